@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import databinding.BindingUtils;
+
+/**
+ * Shared base for chat bindings that forwards the constructor arguments unchanged.
+ */
+public abstract class ChatBindingBase extends BindingUtils {
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+    }
+
+    public ChatBindingBase(int localFieldCount, View view, Object component) {
+        super(localFieldCount, view, component);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import bindingcore.BindingUtils;
+
+/**
+ * Base for item bindings; it only forwards its arguments to BindingUtils.
+ */
+public abstract class AbstractItemBinding extends BindingUtils {
+   public static final int DEFAULT_STATE;
+
+   static {
+      // DEFAULT_STATE is always 0.
+      DEFAULT_STATE = 0;
+   }
+
+   public AbstractItemBinding(int localFieldCount, View root, Object bindingComponent) {
+      super(localFieldCount, root, bindingComponent);
+   }
+}

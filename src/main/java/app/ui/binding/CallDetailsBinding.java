@@ -1,0 +1,285 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingsupport.BindingComponent;
+import bindingsupport.BindingUtils;
+import call.CallViewModel;
+import contacts.Contact;
+import layouts.IncludedLayouts2;
+import viewutil.BindingAdapters2;
+
+public final class CallDetailsBinding extends CallItemBinding {
+
+    public static final IncludedLayouts2 sIncludes;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = new IncludedLayouts2(7);
+        sIncludes.setIncludes(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {2131558476, 2131558533, 2131558469});
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        int ec = 0;
+        int vis = 0;
+        String nameValue = null;
+        Contact avatar = null;
+        String label = null;
+        String subtitle = null;
+        synchronized (this) {
+            dirty = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        CallViewModel model = this.mViewModel;
+        // 911 = 512 | 256 | 128 | 15: bits 0-3 and 7 are the observed values and 256 is the view
+        // model. Bits 4-6 belong to the included bindings and trigger nothing here. Every mask
+        // still ORs in 512, the full-rebind bit.
+        if ((dirty & 911L) != 0L) {
+            if ((dirty & 769L) != 0L) {
+                androidx.lifecycle.i0_2 ld = model != null ? model.displayName : null;
+                this.updateRegistration(0 /* fieldId */, ld);
+                String v = ld != null ? (String) ld.d() : null;
+                nameValue = v;
+            }
+            if ((dirty & 770L) != 0L) {
+                androidx.lifecycle.i0_2 ld = model != null ? model.contact : null;
+                this.updateRegistration(1 /* fieldId */, ld);
+                Contact v = ld != null ? (Contact) ld.d() : null;
+                avatar = v;
+            }
+            if ((dirty & 772L) != 0L) {
+                androidx.lifecycle.i0_2 ld = model != null ? model.actionCount : null;
+                this.updateRegistration(2 /* fieldId */, ld);
+                Integer v = ld != null ? (Integer) ld.d() : null;
+                int value = BindingUtils.unboxInt(v);
+                // A null actionCount is unboxed first (see BindingUtils.unboxInt), and the section
+                // shows only when the count is greater than 0. For example, 0 gives GONE and 3
+                // gives VISIBLE.
+                boolean showEc = value > 0;
+
+                int newEc = showEc ? View.VISIBLE : View.GONE;
+                if ((772L & dirty) != 0L) {
+                    // Bits 4096/8192, 16384/32768 and 1024/2048 record which branch of a
+                    // conditional was taken. This method sets them but never reads them.
+                    dirty = dirty | (showEc ? 8192L : 4096L);
+                }
+                ec = newEc;
+            }
+            if ((dirty & 776L) != 0L) {
+                androidx.lifecycle.i0_2 ld = model != null ? model.subtitle : null;
+                this.updateRegistration(3 /* fieldId */, ld);
+                String v = ld != null ? (String) ld.d() : null;
+                subtitle = v;
+            }
+            if ((dirty & 896L) != 0L) {
+                androidx.lifecycle.i0_2 ld = model != null ? model.active : null;
+                // Field id 7 corresponds to the 128 bit and case 7 in onFieldChange. Ids 4-6 are
+                // the included bindings.
+                this.updateRegistration(7, ld);
+                Boolean v = ld != null ? (Boolean) ld.d() : null;
+                boolean active = BindingUtils.unboxBoolean(v);
+
+                long rightDirty = dirty & 896L;
+                int vv;
+                if (rightDirty != 0L) dirty = dirty | (active ? 32768L : 16384L);
+                // The visibility is inverted: an active call hides nameText.
+                vv = active ? View.GONE : View.VISIBLE;
+                vis = vv;
+            }
+            if ((dirty & 768L) != 0L) {
+                // encrypted is a plain field, not observed, so changing it refreshes the label
+                // only through a model swap or a full rebind (mask 768).
+                boolean encrypted = (model != null) && model.encrypted;
+
+                if ((768L & dirty) != 0L) {
+                    dirty = dirty | (encrypted ? 2048L : 1024L);
+                }
+                // The label text is resolved from labelText's resources on every model change or
+                // full rebind.
+                label = labelText.getResources().getString(encrypted ? 2131951780 : 2131951791);
+            }
+        }
+        if ((dirty & 769L) != 0L) {
+            BindingAdapters2.setText(nameText, nameValue);
+        }
+        if ((dirty & 896L) != 0L) {
+            nameText.setVisibility(vis);
+        }
+        if ((dirty & 770L) != 0L) {
+            this.playerControls.setContact(avatar);
+        }
+        if ((dirty & 768L) != 0L) {
+            // The included bindings receive the model only when it changes. Their own observed
+            // values update them after that.
+            this.listItem.setViewModel(model);
+            BindingAdapters2.setText(this.labelText, label);
+            this.encryptionStatus.setViewModel(model);
+        }
+        if ((dirty & 772L) != 0L) {
+            // The count toggles the visibility of the whole encryption-status include, not just a
+            // single view.
+            this.encryptionStatus.root.setVisibility(ec);
+        }
+        if ((dirty & 776L) != 0L) {
+            BindingAdapters2.setText(this.subtitleText, subtitle);
+        }
+        // The children are flushed on every pass so that their pending changes are applied even
+        // when this binding is clean.
+        this.encryptionStatus.executePendingBindings();
+        this.playerControls.executePendingBindings();
+        this.listItem.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) return true;
+        }
+        if (this.encryptionStatus.hasPendingBindings()) return true;
+        if (this.playerControls.hasPendingBindings()) return true;
+        if (this.listItem.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Unlike the form binding, the flags start at 0 because this class does not initialise
+            // them, so nothing is dirty until invalidateAll sets the full-rebind bit 512.
+            this.mDirtyFlags = 512L;
+        }
+        this.encryptionStatus.invalidateAll();
+        this.playerControls.invalidateAll();
+        this.listItem.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int i, Object value) {
+        switch (index) {
+            case 0: {
+                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 1: {
+                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 2: {
+                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 3: {
+                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 4: {
+                // Cases 4-6 are the child bindings. Their bits are set when they report a change,
+                // but executeBindings does not test bits 16-64 on their own.
+                EncryptionStatusBinding iv = (EncryptionStatusBinding) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 16L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 5: {
+                PlayerControlsBinding iv = (PlayerControlsBinding) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 32L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 6: {
+                ListItemBinding3 iv = (ListItemBinding3) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 64L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            case 7: {
+                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                if (i == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 128L;
+                    }
+                    return true;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.x_2 ln) {
+        super.setLifecycleOwner(ln);
+        this.encryptionStatus.setLifecycleOwner(ln);
+        this.playerControls.setLifecycleOwner(ln);
+        this.listItem.setLifecycleOwner(ln);
+    }
+
+    @Override
+    public final boolean setVariable(int index, Object o) {
+        boolean isView = 186 == index;
+        if (isView) {
+            setViewModel((CallViewModel) o);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(CallViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 256L;
+        }
+        notifyPropertyChanged(186);
+        this.requestRebind();
+    }
+
+    public CallDetailsBinding(BindingComponent dc, View root, AppCompatTextView nameText,
+                              EncryptionStatusBinding encStatus, PlayerControlsBinding playerControls, AppCompatTextView labelText,
+                              ListItemBinding3 list, AppCompatTextView subText) {
+        super(dc, root, nameText, encStatus, playerControls, labelText, list, subText);
+    }
+}

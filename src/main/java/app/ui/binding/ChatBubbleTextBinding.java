@@ -1,0 +1,214 @@
+package app.ui.binding;
+
+import android.text.Spannable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.i0_2;
+
+import adapter.BindingAdapters2;
+import callback.ClickCallback2;
+import listener.ClickHandler;
+import n1.j_2;
+import textitem.CallViewModel;
+
+public
+final class ChatBubbleTextBinding
+extends j_2
+implements ClickHandler {
+  public static final SparseIntArray sViewsWithIds;
+
+  static 
+    {
+    sViewsWithIds = new SparseIntArray();
+      // Ids put in sViewsWithIds take slots 4 and 5; they are looked up only and have no bound
+      // expressions.
+      sViewsWithIds.put(2131363079, 4);
+      sViewsWithIds.put(2131363076, 5);
+    }
+
+  public final ImageView image;
+
+  public CallViewModel mViewModel;
+
+  public long mDirtyFlags;
+
+  public final ClickCallback2 mCallback1;
+
+  public final AppCompatTextView userName;
+
+  public final View divider;
+
+  public final AppCompatTextView messageText;
+
+  public ChatBubbleTextBinding(
+      View view) {
+    super(2,view,null);
+    final Object[] bindings_ = 
+        j_2.m(view,6,null,sViewsWithIds);
+    this.image = (ImageView) bindings_[1];
+    this.userName = (AppCompatTextView) bindings_[3];
+    this.divider = (View) bindings_[4];
+    this.messageText = (AppCompatTextView) bindings_[2];
+    this.mDirtyFlags = -1;
+    this.image.setTag(null);
+    ((ConstraintLayout) bindings_[0]).setTag(null);
+    this.userName.setTag(null);
+    this.messageText.setTag(null);
+    view.setTag(2131362313, this);
+    // One callback, id 1, routes image clicks to onClick. It is created once, so the listener set
+    // in e() stays the same object.
+    this.mCallback1 = new ClickCallback2(1,1,this);
+    k();
+    return;
+  }
+
+  @Override()
+  public final boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags!=0){
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override()
+  public final void k() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    q();
+  }
+
+  @Override()
+  public final boolean v(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only variable 186 is accepted; all others report false.
+    if (186==variableId) {
+      setViewModel((CallViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public final void setViewModel(CallViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      this.mDirtyFlags |= 0x4L;
+    }
+    n(186);
+    q();
+  }
+
+  @Override()
+  public final boolean o(int localFieldId, int fieldId,
+      Object object) {
+    switch (localFieldId) {
+      case 0 :
+        // Local field 0 observes text and field 1 observes styledText. The slot numbers must match
+        // the w(0, …) and w(1, …) calls in e().
+        return onChangeVieModelText((i0_2) object, fieldId);
+      case 1 :
+        return onChangeVieModelStyledText((i0_2) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeVieModelText(i0_2 VieModelText, int fieldId) {
+    if (fieldId==0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeVieModelStyledText(
+      i0_2 VieModelStyledText, int fieldId) {
+    if (fieldId==0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  // Dirty bits: 0x1 text, 0x2 styled text, 0x4 view model, 0x8 full rebind.
+  @Override()
+  public final void e() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CallViewModel viewModel = this.mViewModel;
+    Spannable viewModelStyledTextGetValue = null;
+    String viewModelText;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      // 0xd covers the text bit, the view-model bit and a full rebind; 0xe is the same with
+      // styledText in place of text.
+      if ((dirtyFlags & 0xdL) != 0) {
+        i0_2 viewModelText_1;
+        if (viewModel != null) {
+          viewModelText_1 = viewModel.text;
+        } else {
+          viewModelText_1 = null;
+        }
+        // w() re-registers the observer on the current text holder even when it is null, so a
+        // swapped view model stops updates from the old holder.
+        w(0, viewModelText_1);
+        if (viewModelText_1 != null) {
+          // The cast assumes text holds a String and styledText holds a Spannable; any other type
+          // throws here.
+          viewModelText = (String) viewModelText_1.d();
+        } else {
+          viewModelText = null;
+        }
+      } else {
+        viewModelText = null;
+      }
+      if ((dirtyFlags & 0xeL) != 0) {
+        i0_2 viewModelStyledText;
+        if (viewModel != null) {
+          viewModelStyledText = viewModel.styledText;
+        } else {
+          viewModelStyledText = null;
+        }
+        w(1, viewModelStyledText);
+        if (viewModelStyledText != null) {
+          viewModelStyledTextGetValue = (Spannable) viewModelStyledText.d();
+        }
+      }
+    } else {
+      viewModelText = null;
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.image.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      // userName gets styledText, not text. A null value is passed through to the adapter.
+      BindingAdapters2.setText(this.userName, viewModelStyledTextGetValue);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      BindingAdapters2.setText(this.messageText, viewModelText);
+    }
+  }
+
+  // Listener Stub Implementations
+  @Override()
+  public final void onClick(int sourceId) {
+    // A click with no view model set does nothing.
+    CallViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.onAvatarClick();
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bindingbase.BindingUtils;
+import bindingbase.DataBindingComponent;
+import viewmodels.ClickAction;
+
+/**
+ * The base for image-button bindings. Subclasses store the listener and the view model and apply
+ * them on binding.
+ */
+public abstract class ClickActionBinding extends BindingUtils {
+    public static final int NONE;
+    public View.OnClickListener clickListener;
+    public ClickAction viewModel;
+    public final ImageView iconImage;
+
+    static {
+        NONE = 0;
+    }
+
+    public ClickActionBinding(DataBindingComponent component, View view, ImageView imageView) {
+        // One observed slot, and the DataBindingComponent is passed through to the base.
+        super(1, view, component);
+        this.iconImage = imageView;
+    }
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public abstract void setViewModel(ClickAction clickAction);
+}

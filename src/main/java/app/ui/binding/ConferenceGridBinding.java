@@ -1,0 +1,135 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+
+import calls.CallActionHandler;
+import conference.CallViewModel;
+import org.linphone.ui.call.conference.view.GridBoxLayout;
+import utils.BindingAdapters;
+
+/**
+ * Binds the participant list of a CallActionHandler into a grid layout. Bits: 1 list LiveData, 2
+ * view model, 8 full rebind.
+ */
+public final class ConferenceGridBinding extends n1.j_2 {
+
+    public static final int NO_ID = 0;
+
+    public final ConstraintLayout rootLayout;
+    public final GridBoxLayout gridLayout;
+    public long dirtyFlags;
+
+    public CallActionHandler viewModel;
+
+    public ConferenceGridBinding(
+            n1.b_2 bindingComponent,
+            View root,
+            ConstraintLayout rootLayout,
+            GridBoxLayout gridLayout) {
+
+        // One local field, the participants LiveData at id 0.
+        super(1, root, bindingComponent);
+
+        this.rootLayout = rootLayout;
+        this.gridLayout = gridLayout;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        CallActionHandler viewModel = this.viewModel;
+
+        ArrayList participants = null;
+
+        // Mask 0xb is 1 | 2 | 8. Bit 4 is not used by this mask.
+        long flagParticipants = dirtyFlags & 0xbL;
+        if (flagParticipants != 0L) {
+            androidx.lifecycle.i0_2 participantsData = viewModel != null ? viewModel.participants : null;
+            w(0, participantsData);
+            // A null view model, LiveData or value passes null to bindEntries.
+            participants = participantsData != null ? (ArrayList) participantsData.d() : null;
+        }
+
+        if (flagParticipants != 0L) {
+            // Each entry is inflated from the given layout resource.
+            BindingAdapters.bindEntries(gridLayout, participants, 2131558463);
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean o(int localFieldId, int status, Object object) {
+        switch (localFieldId) {
+            case 0 : {
+
+                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                if (status == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean v(int variableId, Object variable) {
+        boolean handled = false;
+
+        // Id 21 sets the handler. Id 186 is accepted but the value is not stored, so it triggers
+        // no rebind.
+        if (21 == variableId) {
+
+            handled = true;
+            CallActionHandler callActionHandler = (CallActionHandler) variable;
+            this.setViewModel(callActionHandler);
+
+        } else if (186 == variableId) {
+
+            handled = true;
+            CallViewModel callViewModel = (CallViewModel) variable;
+        }
+
+        return handled;
+    }
+
+    public void setViewModel(CallActionHandler viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Setting the handler re-reads the LiveData and moves the observer to the new
+            // handler's list.
+            this.dirtyFlags |= 0x2L;
+        }
+        n(21);
+        q();
+    }
+}

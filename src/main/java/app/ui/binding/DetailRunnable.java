@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.BindingAdapters2;
+import databinding.BindingChangeListener;
+import db.ContactViewModel;
+
+/**
+ * Maps one edited view back to its live data; index picks the field, and any value above 5 falls
+ * to the note field.
+ */
+public final class DetailRunnable implements BindingChangeListener {
+   public final int index;
+   public final RegistrationFormBinding holder;
+
+   public DetailRunnable(RegistrationFormBinding holder, int index) {
+      this.index = index;
+      this.holder = holder;
+   }
+
+   // Copies the edited view text back into the matching live data of the view model.
+   @Override
+   public final void run() {
+      // Unlike the other cases, the default has no break, but it is last, so nothing runs after
+      // it.
+      switch(this.index) {
+      case 0: {
+         String text = BindingAdapters2.getText(this.holder.firstNameText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.firstNameLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      case 1: {
+         String text = BindingAdapters2.getText(this.holder.lastNameText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.lastNameLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      case 2: {
+         String text = BindingAdapters2.getText(this.holder.phoneText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.phoneLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      case 3: {
+         String text = BindingAdapters2.getText(this.holder.emailText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.emailLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      case 4: {
+         String text = BindingAdapters2.getText(this.holder.addressText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.addressLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      case 5: {
+         // The alternate email text also writes emailLiveData, so whichever email view was edited
+         // last decides the stored email.
+         String text = BindingAdapters2.getText(this.holder.alternateEmailText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.emailLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         break;
+      }
+      default: {
+         String text = BindingAdapters2.getText(this.holder.noteText);
+         ContactViewModel viewModel = this.holder.contactViewModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.noteLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+      }
+      }
+
+   }
+}

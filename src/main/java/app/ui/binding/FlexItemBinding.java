@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.i0_2;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import java.util.ArrayList;
+
+import actions.LoadAction;
+import adapters.BindingAdapters;
+import bindingbase.BindingUtils;
+import callbacks.BindingCallback;
+import listeners.ClickCallback;
+import tasks.CoroutineLauncher;
+import viewmodels.CallViewModel;
+
+/**
+ * A row of tags in a flexbox. The icon clears the list and collapses the section.
+ */
+public final class FlexItemBinding extends BindingUtils implements BindingCallback {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public final ClickCallback clickListener;
+    public final ImageView iconImage;
+    public final View divider;
+    public final FlexboxLayout tagsLayout;
+    public long dirtyFlags;
+    public CallViewModel viewModel;
+
+    static {
+        // View id 2131362060 maps to res[3], the divider. It is not tagged, and no binding sets
+        // it.
+        VIEW_IDS.put(2131362060, 3);
+    }
+
+    public FlexItemBinding(View root) {
+        super(1, root, null);
+        Object[] res = BindingUtils.mapBindings(root, 4, null, VIEW_IDS);
+
+        ImageView icon = (ImageView) res[2];
+        View divider = (View) res[3];
+        FlexboxLayout tags = (FlexboxLayout) res[1];
+
+        this.iconImage = icon;
+        this.divider = divider;
+        this.tagsLayout = tags;
+        this.dirtyFlags = -1L;
+        this.iconImage.setTag(null);
+        this.tagsLayout.setTag(null);
+        ((ConstraintLayout) res[0]).setTag(null);
+
+        root.setTag(2131362313, this);
+
+        this.clickListener = new ClickCallback(1, 1, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x4 is the initial-bind bit, and it is part of every mask in executeBindings.
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int field, Object object) {
+        if (index == 0) {
+            i0_2 liveData = (i0_2) object;
+            if (field == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (186 == variableId) {
+            setViewModel((CallViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int position) {
+        CallViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // Starts a load in the view model's scope. Then, on the main thread, it empties items
+            // and sets loading and expanded to false at once.
+            CoroutineLauncher.launch(androidx.lifecycle.u0_2.h(viewModel), null, new LoadAction(viewModel, null, 1), 3);
+            ArrayList list = new ArrayList();
+            viewModel.items.k(list);
+            f0_2 loadingLive = viewModel.loading;
+            Boolean falseVal = Boolean.FALSE;
+            loadingLive.k(falseVal);
+            viewModel.expanded.k(falseVal);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        i0_2 liveData = null;
+        ArrayList list = null;
+        CallViewModel viewModel = this.viewModel;
+        // 0x7 is an items change, a new view model or the initial bind. A null view model or value
+        // passes a null list to setEntries.
+        if ((flags & 0x7L) != 0L) {
+            if (viewModel != null) {
+                liveData = viewModel.items;
+            }
+            updateLiveDataRegistration(0, liveData);
+            if (liveData != null) {
+                list = (ArrayList) liveData.d();
+            }
+        }
+        if ((flags & 0x4L) != 0L) {
+            this.iconImage.setOnClickListener(clickListener);
+        }
+        if ((flags & 0x7L) != 0L) {
+            // Each entry is inflated from layout 2131558502 into the flexbox.
+            BindingAdapters.setEntries(this.tagsLayout, list, 2131558502);
+        }
+    }
+
+    public final void setViewModel(CallViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(186);
+        requestRebind();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.BindingUtils;
+import databinding.DataBindingComponent;
+import db.CallActionsViewModel;
+
+/**
+ * Base binding for a form with an icon, four inputs and two labels. Concrete bindings provide the
+ * two setters.
+ */
+public abstract class FormFieldsBinding extends BindingUtils {
+   public static final int sBindingFlags = 0;
+   public View.OnClickListener clickListener;
+   public CallActionsViewModel viewModel;
+   public final ImageView iconView;
+   public final AppCompatEditText firstInput;
+   public final AppCompatEditText secondInput;
+   public final AppCompatEditText thirdInput;
+   public final AppCompatEditText fourthInput;
+   public final AppCompatTextView firstLabel;
+   public final AppCompatTextView secondLabel;
+
+   public FormFieldsBinding(DataBindingComponent bindingComponent, View view, ImageView iconView, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+     // Six observed fields are reserved for the subclass's onFieldChange ids.
+     super(6, view, bindingComponent);
+     this.iconView = iconView;
+     this.firstInput = firstInput;
+     this.secondInput = secondInput;
+     this.thirdInput = thirdInput;
+     this.fourthInput = fourthInput;
+     this.firstLabel = firstLabel;
+     this.secondLabel = secondLabel;
+   }
+
+   /**
+    * Implementations must store the listener and request a rebind so the views pick it up.
+    */
+   public abstract void setClickListener(View.OnClickListener clickListener);
+
+   public abstract void setViewModel(CallActionsViewModel viewModel);
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import settings.SettingsViewModel;
+
+/**
+ * Two-way binding callback that copies an input's current text into the matching LiveData of the
+ * view model.
+ */
+public final class LiveDataStringUpdater implements n1.d_2 {
+
+    public final int index;
+    public final SettingsItemBinding binding;
+
+    public LiveDataStringUpdater(SettingsItemBinding binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+    @Override
+    public void k() {
+
+        // Index 0 maps to inputOne and index 1 to inputTwo. Any other index falls to inputThree.
+        switch (this.index) {
+
+            case 0: {
+
+                SettingsItemsBinding binding = this.binding;
+
+                // The text is read before the null checks, so it is always read even when nothing
+                // receives it.
+                String value = q5.a_2.L(binding.inputOne);
+                SettingsViewModel viewModel = binding.viewModel;
+                // With no view model or no LiveData the edit is dropped and does not fail.
+                if (viewModel != null) {
+                    androidx.lifecycle.f0_2 liveData = viewModel.inputOneValue;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            }
+
+            case 1: {
+
+                SettingsItemsBinding binding = this.binding;
+
+                String value = q5.a_2.L(binding.inputTwo);
+                SettingsViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.f0_2 liveData = viewModel.inputTwoValue;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            }
+
+            default: {
+
+                SettingsItemsBinding binding = this.binding;
+
+                String value = q5.a_2.L(binding.inputThree);
+                SettingsViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.f0_2 liveData = viewModel.inputThreeValue;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

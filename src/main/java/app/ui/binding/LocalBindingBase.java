@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Passes the observed slot count to the base binding class.
+ */
+public abstract class LocalBindingBase extends n1.j_2 {
+    public static final int STATE_NONE = 0;
+
+    public LocalBindingBase(int localFieldCount, View view, Object obj) {
+        super(localFieldCount, view, obj);
+    }
+}

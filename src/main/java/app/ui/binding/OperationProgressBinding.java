@@ -1,0 +1,242 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a2.t_2;
+import ac.ContactListViewModel;
+import n1.j_2;
+
+import java.util.List;
+
+/**
+ * Binding that shows a list with an operation indicator and a text shown only while the list is
+ * empty.
+ */
+public final class OperationProgressBinding extends RecyclerItemBinding {
+   public static final t_2 INCLUDES;
+   public static final SparseIntArray VIEW_IDS;
+   /**
+    * Starting with every bit set makes the first rebind write all views.
+    */
+   public long dirtyFlags = -1L;
+   public final LoadingIndicatorBinding operationView;
+
+   static {
+      t_2 includes = new t_2(6);
+      INCLUDES = includes;
+      // The included indicator layout fills view slot 3.
+      includes.G(0, new String[]{"operation_in_progress"}, new int[]{3}, new int[]{2131558710});
+      SparseIntArray viewIds = new SparseIntArray();
+      VIEW_IDS = viewIds;
+      viewIds.put(2131363336, 4);
+      VIEW_IDS.put(2131362748, 5);
+   }
+
+   public OperationProgressBinding(View root) {
+      // Collects the 6 view slots, including the ones looked up by id through VIEW_IDS.
+      Object[] views = j_2.m(root, 6, INCLUDES, VIEW_IDS);
+      ImageView imageView = (ImageView)views[1];
+      RecyclerView recyclerView = (RecyclerView)views[5];
+      AppCompatTextView textView = (AppCompatTextView)views[2];
+      AppCompatTextView titleView = (AppCompatTextView)views[4];
+      super(null, root, imageView, recyclerView, textView);
+      this.imageView.setTag(null);
+      ((CoordinatorLayout)views[0]).setTag(null);
+      LoadingIndicatorBinding operation = (LoadingIndicatorBinding)views[3];
+      this.operationView = operation;
+      if(operation != null) {
+         // Linking the included binding back to this one lets its changes reach this parent.
+         operation.i = this;
+      }
+
+      this.textView.setTag(null);
+      root.setTag(2131362313, this);
+      // Schedules the first full rebind once every field is assigned.
+      this.k();
+   }
+
+   @Override
+   public final void e() {
+      long dirty;
+      synchronized(this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      View.OnClickListener clickListener = this.clickListener;
+      ContactListViewModel viewModel = this.viewModel;
+      int textVisibility = 0;
+      Boolean loading = null;
+      // 0x1b covers the items bit 1, the loading bit 2, the model bit 8 and the full bit 16; a
+      // click-listener change alone skips reading the model.
+      if((0x1bL & dirty) != 0L) {
+         long itemsDirty = dirty & 0x19L;
+         if(itemsDirty != 0L) {
+            i0_2 itemsData;
+            if(viewModel != null) {
+               itemsData = viewModel.items;
+            } else {
+               itemsData = null;
+            }
+
+            this.w(0, itemsData);
+            List items;
+            if(itemsData != null) {
+               items = (List)itemsData.d();
+            } else {
+               items = null;
+            }
+
+            boolean empty;
+            if(items != null) {
+               empty = items.isEmpty();
+            } else {
+               // A null list counts as not empty, so the text is hidden until a list arrives.
+               empty = false;
+            }
+
+            if(itemsDirty != 0L) {
+               dirty |= empty ? 64L : 32L;
+            }
+
+            // The text is only shown while the list is empty.
+            if(!empty) {
+               textVisibility = 8;
+            }
+         }
+
+         if((dirty & 0x1aL) != 0L) {
+            i0_2 loadingData;
+            if(viewModel != null) {
+               loadingData = viewModel.loading;
+            } else {
+               loadingData = null;
+            }
+
+            this.w(1, loadingData);
+            if(loadingData != null) {
+               loading = (Boolean)loadingData.d();
+            }
+         }
+      }
+
+      // 0x14 is the listener bit 4 plus the full-rebind bit 16.
+      if((0x14L & dirty) != 0L) {
+         this.imageView.setOnClickListener(clickListener);
+      }
+
+      if((dirty & 0x1aL) != 0L) {
+         // The loading value is passed through as it is and may be null.
+         this.operationView.setLoading(loading);
+      }
+
+      if((dirty & 0x19L) != 0L) {
+         this.textView.setVisibility(textVisibility);
+      }
+
+      this.operationView.f();
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.operationView.j()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void k() {
+      synchronized(this) {
+         // Bit 16 is in every mask of e(), forcing a full rebind.
+         this.dirtyFlags = 16L;
+      }
+
+      this.operationView.k();
+      this.q();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      if(localFieldId != 0) {
+         if(localFieldId == 1) {
+            i0_2 data = (i0_2)object;
+            if(fieldId == 0) {
+               synchronized(this) {
+                  this.dirtyFlags |= 2L;
+                  return true;
+               }
+            }
+         }
+      } else {
+         i0_2 data = (i0_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void setClickListener(View.OnClickListener clickListener) {
+      this.clickListener = clickListener;
+      synchronized(this) {
+         this.dirtyFlags |= 4L;
+      }
+
+      this.n(12);
+      this.q();
+   }
+
+   @Override
+   public final void u(x_2 owner) {
+      super.u(owner);
+      this.operationView.u(owner);
+   }
+
+   @Override
+   public final boolean v(int variableId, Object value) {
+      // 12 is the click-listener variable and 186 the view model; other ids are not handled.
+      if(12 == variableId) {
+         this.setClickListener((View.OnClickListener)value);
+         return true;
+      }
+
+      if(186 == variableId) {
+         this.setViewModel((ContactListViewModel)value);
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void setViewModel(ContactListViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         this.dirtyFlags |= 8L;
+      }
+
+      this.n(186);
+      this.q();
+   }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+/**
+ * Text-change callback shared by three inputs. caseIndex picks the source view and the matching
+ * LiveData: 0 is name, 1 is phone, and any other value is email.
+ */
+public final class ScreenTextSetter implements n1.ValueChangeCallback {
+
+    public final int caseIndex;
+    public final BaseHolder owner;
+
+    public ScreenTextSetter(BaseHolder owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        FormBindingBase host;
+        String text;
+
+        switch (this.caseIndex) {
+            case 0:
+                host = this.owner;
+                // The text is read before the view-model check, but it is dropped when the view
+                // model or its LiveData is null.
+                text = q5.BindingAdapters2.readText(host.nameSource);
+
+                xc.ChatViewModel vm3 = host.viewModel;
+                if (vm3 != null) {
+                    androidx.lifecycle.f0_2 liveData = vm3.nameData;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+
+            case 1:
+                host = this.owner;
+                text = q5.BindingAdapters2.readText(host.phoneSource);
+
+                xc.ChatViewModel vm2 = host.viewModel;
+                if (vm2 != null) {
+                    androidx.lifecycle.f0_2 liveData = vm2.phoneData;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+
+            // Every index other than 0 and 1 lands here, so an unexpected index writes to the
+            // email data.
+            default:
+                host = this.owner;
+                text = q5.BindingAdapters2.readText(host.emailSource);
+
+                xc.ChatViewModel vm1 = host.viewModel;
+                if (vm1 != null) {
+                    androidx.lifecycle.f0_2 liveData = vm1.emailData;
+                    if (liveData != null) {
+                        liveData.k(text);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import androidx.lifecycle.f0_2;
+
+import adapters.BindingAdapters2;
+import databinding.InverseChangeListener;
+import db.ContactViewModel;
+
+/**
+ * Two-way binding callback that copies the text of one of seven inputs back into the matching
+ * contact view model field.
+ */
+public final class TextChangeListener implements InverseChangeListener {
+    public final int index;
+    public final ContactFormBindingImpl owner;
+
+    public TextChangeListener(ContactFormBindingImpl binding, int index) {
+        this.index = index;
+        this.owner = binding;
+    }
+
+    @Override
+    public final void onChanged() {
+        // Indexes 0 to 5 select the first six inputs; any other index falls to the seventh.
+        switch (index) {
+            case 0: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.firstInput);
+                ContactViewModel contact = binding.viewModel;
+                // Text typed before a view model is bound is not stored anywhere.
+                if (contact == null) break;
+                f0_2 field = contact.firstText;
+                // A null field on the view model drops the text the same way.
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            case 1: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.secondInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.secondText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            case 2: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.thirdInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.thirdText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            case 3: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.fourthInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.fourthText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            case 4: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.fifthInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.fifthText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            case 5: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.sixthInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.sixthText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+            default: {
+                ContactFormBinding binding = owner;
+                String text = BindingAdapters2.readText(binding.seventhInput);
+                ContactViewModel contact = binding.viewModel;
+                if (contact == null) break;
+                f0_2 field = contact.seventhText;
+                if (field == null) break;
+                field.k(text);
+                break;
+            }
+        }
+    }
+}

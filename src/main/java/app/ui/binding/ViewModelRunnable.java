@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.BindingAdapters2;
+import databinding.BindingChangeListener;
+import forms.FormViewModel2;
+
+/**
+ * Maps one edited form view back to its live data; index picks the field, and any value above 4
+ * falls to the website field.
+ */
+public final class ViewModelRunnable implements BindingChangeListener {
+   public final int index;
+   public final EditFormBinding holder;
+
+   public ViewModelRunnable(EditFormBinding holder, int index) {
+      this.index = index;
+      this.holder = holder;
+   }
+
+   // Copies the edited view value back into the matching live data of the view model.
+   @Override
+   public final void run() {
+      // A null view model or live data drops the edit silently instead of throwing, so a form
+      // edited before the model is bound changes nothing.
+      switch(this.index) {
+      case 0: {
+         String text = BindingAdapters2.getText(this.holder.nameText);
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.nameLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         return;
+      }
+      case 1: {
+         String text = BindingAdapters2.getText(this.holder.emailText);
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.emailLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         return;
+      }
+      case 2: {
+         String text = BindingAdapters2.getText(this.holder.phoneText);
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.phoneLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         return;
+      }
+      case 3: {
+         // The switch stores a Boolean, not text, so the notify live data holds a different type
+         // from the other fields.
+         boolean checked = this.holder.notifySwitch.isChecked();
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.notifyLiveData;
+            if (liveData != null) {
+               liveData.setValue(checked);
+            }
+         }
+         return;
+      }
+      case 4: {
+         String text = BindingAdapters2.getText(this.holder.addressText);
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.addressLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         return;
+      }
+      default: {
+         String text = BindingAdapters2.getText(this.holder.websiteText);
+         FormViewModel2 viewModel = this.holder.profileModel;
+         if (viewModel != null) {
+            MutableLiveData liveData = viewModel.websiteLiveData;
+            if (liveData != null) {
+               liveData.setValue(text);
+            }
+         }
+         return;
+      }
+      }
+   }
+}

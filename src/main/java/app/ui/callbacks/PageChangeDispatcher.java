@@ -1,0 +1,261 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.List;
+
+import l3.i_2;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.fileviewer.FileViewerActivity;
+import org.linphone.ui.fileviewer.MediaViewerActivity;
+import org.linphone.ui.welcome.WelcomeActivity;
+
+import a.AppUtils;
+
+import a2.AppConfig;
+
+import l4.LiveDataUtils;
+
+import rb.FileViewerViewModel;
+import rb.MediaViewerViewModel;
+
+import app.ui.binding.OnboardingPagerBinding;
+
+import xb.CallItemViewModel;
+
+/**
+ * Page change callback whose behaviour is selected by {@code kind}; kind 3 forwards every event
+ * to a list of callbacks.
+ */
+public final class PageChangeDispatcher extends i_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Without arguments this becomes a kind 3 fan-out dispatcher over an empty callback list with
+     * initial capacity 3.
+     */
+    public PageChangeDispatcher() {
+        super();
+        this.kind = 3;
+        this.target = new ArrayList<>(3);
+    }
+
+    public PageChangeDispatcher(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(int state) {
+        switch (kind) {
+            case 3:
+                try {
+                    ArrayList callbacks = ((ArrayList) target);
+                    callbacks.getClass();
+                    // The size is captured before the loop, so callbacks must not add to or remove
+                    // from the list during dispatch. A ConcurrentModificationException raised
+                    // inside is rethrown as IllegalStateException.
+                    int size = callbacks.size();
+
+                    for (int index = 0; index < size; ++index) {
+                        Object item = callbacks.get(index);
+                        i_2 callback = (i_2) item;
+                        callback.a(state);
+                    }
+
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            // Any scroll state change calls b(false) on the target.
+            case 2:
+                ((k3.b_2) target).b(false);
+            default:
+        }
+    }
+
+    @Override
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+        switch (kind) {
+            // Only the position and fractional offset are forwarded. The pixel offset is dropped.
+            case 0:
+                ((d6.b_2) this.target).a(position, positionOffset);
+                return;
+            case 3:
+                try {
+                    // Same dispatch rule as a(): the list must stay unchanged while the callbacks
+                    // run.
+                    ArrayList callbacks = ((ArrayList) this.target);
+                    callbacks.getClass();
+                    int size = callbacks.size();
+
+                    for (int index = 0; index < size; ++index) {
+                        Object item = callbacks.get(index);
+                        i_2 callback = (i_2) item;
+                        callback.b(position, positionOffset, positionOffsetPixels);
+                    }
+
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+
+            default:
+        }
+    }
+
+    @Override
+    public void c(int p) {
+        switch (kind) {
+            case 1: {
+                Log.i(androidx.car.app.a_2.i("[Welcome Activity] Current page is [", "]", p));
+                WelcomeActivity activity = ((WelcomeActivity) target);
+                // Page index 2 shows a different message and hides the next button. INVISIBLE
+                // keeps the button's space in the layout, so the page does not shift. Every other
+                // page restores the button to VISIBLE.
+                if (p == 2) {
+                    OnboardingPagerBinding binding = activity.binding;
+                    if (binding == null) {
+                        t9.i_2.c("binding");
+                        throw null;
+                    }
+
+                    TextView messageText = binding.messageText;
+
+                    AppConfig config = LinphoneApplication.config;
+
+
+                    String string = AppUtils.getInstance().context.getString(2131952793);
+                    string.getClass();
+                    messageText.setText(string);
+                    // The binding is read and checked again before each use. A null binding throws
+                    // at any point.
+                    binding = activity.binding;
+                    if (binding == null) {
+                        t9.i_2.c("binding");
+                        throw null;
+                    }
+                    binding.nextButton.setVisibility(View.INVISIBLE);
+                } else {
+                    OnboardingPagerBinding binding = activity.binding;
+                    if (binding == null) {
+                        t9.i_2.c("binding");
+                        throw null;
+                    }
+
+                    TextView messageText = binding.messageText;
+
+                    AppConfig config = LinphoneApplication.config;
+
+
+                    String string = AppUtils.getInstance().context.getString(2131952592);
+                    string.getClass();
+                    messageText.setText(string);
+
+                    binding = activity.binding;
+                    if (binding == null) {
+                        t9.i_2.c("binding");
+                        throw null;
+                    }
+
+                    binding.nextButton.setVisibility(View.VISIBLE);
+                }
+
+                return;
+            }
+            case 2:
+                ((k3.b_2) target).b(false);
+                return;
+            case 3:
+                try {
+                    // Same dispatch rule as a(): the list must stay unchanged while the callbacks
+                    // run.
+                    ArrayList callbacks = ((ArrayList) target);
+                    int size = callbacks.size();
+
+                    for (int index = 0; index < size; ++index) {
+                        Object item = callbacks.get(index);
+                        i_2 callback = (i_2) item;
+                        callback.c(p);
+                    }
+
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            case 4: {
+                FileViewerViewModel viewModel = ((FileViewerActivity) target).viewModel;
+                if (viewModel == null) {
+                    t9.i_2.c("viewModel");
+                    throw null;
+                }
+
+                // The pager index is zero-based and the shown page is one-based, so page 0 is
+                // published as "1".
+                viewModel.currentPage.k(String.valueOf(p + 1));
+                return;
+            }
+            case 5: {
+                MediaViewerActivity activity = (MediaViewerActivity) this.target;
+                MediaViewerViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
+                if (viewModel == null) {
+                    t9.i_2.c("viewModel");
+                    throw null;
+                }
+
+
+                // When items has no value, d9.q_2.g is used so the bounds check below still works.
+                List list2 = (List) viewModel.items.d();
+                if (list2 == null) {
+                    list2 = d9.q_2.g;
+                }
+
+                var list = list2;
+                // Positions outside the current list are ignored, and the title, subtitle and
+                // secure values keep what they held before.
+                if (p >= 0 && p < list.size()) {
+                    CallItemViewModel item = (CallItemViewModel) list.get(p);
+
+                    viewModel = activity.viewModel;
+                    if (viewModel == null) {
+                        t9.i_2.c("viewModel");
+                        throw null;
+                    }
+
+                    viewModel.title.k(item.title);
+                    viewModel = activity.viewModel;
+                    if (viewModel == null) {
+                        t9.i_2.c("viewModel");
+                        throw null;
+                    }
+
+                    viewModel.subtitle.k(item.subtitle);
+                    boolean secure = item.secure;
+                    viewModel = activity.viewModel;
+                    if (viewModel == null) {
+                        t9.i_2.c("viewModel");
+                        throw null;
+                    }
+
+                    viewModel.secure.k(secure);
+                    AppConfig config = LinphoneApplication.config;
+                    // setSecureFlag is applied per item only when ui/enable_secure_mode reads
+                    // false. Its default is true, so by default it is skipped.
+                    if (!LiveDataUtils.getBoolean("ui", "enable_secure_mode", true)) {
+
+                        activity.setSecureFlag(secure);
+                    }
+                }
+
+                return;
+            }
+            default:
+        }
+    }
+}
