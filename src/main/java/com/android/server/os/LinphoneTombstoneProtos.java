@@ -1,7 +1,6 @@
 package com.android.server.os;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.v0;
 
 import errors.MissingKeyThrower;
 import failures.OperationFailures;
@@ -172,7 +170,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (LogMessage.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -303,7 +301,7 @@ public final class LinphoneTombstoneProtos {
 
         private void ensureLogsIsMutable() {
             Internal.ProtobufList protobufList = this.logs_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.logs_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -374,7 +372,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (LogBuffer.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -576,7 +574,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (FD.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -819,7 +817,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (MemoryMapping.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -1066,7 +1064,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (MemoryDump.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -1238,7 +1236,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (ArmMTEMetadata.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -1457,7 +1455,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (BacktraceFrame.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -1694,35 +1692,35 @@ public final class LinphoneTombstoneProtos {
 
         private void ensureBacktraceNoteIsMutable() {
             Internal.ProtobufList protobufList = this.backtraceNote_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.backtraceNote_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureCurrentBacktraceIsMutable() {
             Internal.ProtobufList protobufList = this.currentBacktrace_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.currentBacktrace_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureMemoryDumpIsMutable() {
             Internal.ProtobufList protobufList = this.memoryDump_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.memoryDump_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureRegistersIsMutable() {
             Internal.ProtobufList protobufList = this.registers_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.registers_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureUnreadableElfFilesIsMutable() {
             Internal.ProtobufList protobufList = this.unreadableElfFiles_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.unreadableElfFiles_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1842,7 +1840,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (Thread.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -2113,7 +2111,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (Register.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -2289,7 +2287,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (Cause.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -2495,7 +2493,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (MemoryError.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -2689,14 +2687,14 @@ public final class LinphoneTombstoneProtos {
 
         private void ensureAllocationBacktraceIsMutable() {
             Internal.ProtobufList protobufList = this.allocationBacktrace_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.allocationBacktrace_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureDeallocationBacktraceIsMutable() {
             Internal.ProtobufList protobufList = this.deallocationBacktrace_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.deallocationBacktrace_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -2787,7 +2785,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (HeapObject.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -3097,7 +3095,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (Signal.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -3236,7 +3234,7 @@ public final class LinphoneTombstoneProtos {
         private Signal signalInfo_;
         private int tid_;
         private int uid_;
-        private MapFieldLite threads_ = MapFieldLite.EMPTY_MAP_FIELD;
+        private MapFieldLite threads_ = MapFieldLite.emptyMapField();
         private String buildFingerprint_ = "";
         private String revision_ = "";
         private String timestamp_ = "";
@@ -3398,42 +3396,42 @@ public final class LinphoneTombstoneProtos {
 
         private void ensureCausesIsMutable() {
             Internal.ProtobufList protobufList = this.causes_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.causes_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureCommandLineIsMutable() {
             Internal.ProtobufList protobufList = this.commandLine_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.commandLine_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureCrashDetailsIsMutable() {
             Internal.ProtobufList protobufList = this.crashDetails_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.crashDetails_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureLogBuffersIsMutable() {
             Internal.ProtobufList protobufList = this.logBuffers_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.logBuffers_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureMemoryMappingsIsMutable() {
             Internal.ProtobufList protobufList = this.memoryMappings_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.memoryMappings_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureOpenFdsIsMutable() {
             Internal.ProtobufList protobufList = this.openFds_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.openFds_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -3448,7 +3446,7 @@ public final class LinphoneTombstoneProtos {
 
         private MapFieldLite internalGetMutableThreads() {
             MapFieldLite mapFieldLite = this.threads_;
-            if (!mapFieldLite.isMutable) {
+            if (!mapFieldLite.isMutable()) {
                 this.threads_ = mapFieldLite.mutableCopy();
             }
             return this.threads_;
@@ -3660,7 +3658,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (Tombstone.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
@@ -4061,7 +4059,7 @@ public final class LinphoneTombstoneProtos {
                         synchronized (CrashDetail.class) {
                             messageParser2 = PARSER;
                             if (messageParser2 == null) {
-                                messageParser2 = new v0();
+                                messageParser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser2;
                             }
                         }
