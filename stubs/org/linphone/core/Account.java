@@ -1,0 +1,50 @@
+// Stands in for the core SIP SDK (not served): a SIP account with its identity and registration state.
+package org.linphone.core;
+
+/**
+ * A SIP account. Its registration state changes only through {@link #setState}, as no network is
+ * reached.
+ */
+public class Account {
+    Core core;
+    private final String identity;
+    private String displayName;
+    private RegistrationState state = RegistrationState.None;
+    private int unreadChatMessageCount;
+
+    public Account(String identity, String displayName) {
+        this.identity = identity;
+        this.displayName = displayName;
+    }
+
+    public String getIdentity() {
+        return identity;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public RegistrationState getState() {
+        return state;
+    }
+
+    public void setState(RegistrationState state, String message) {
+        this.state = state;
+        if (core != null) {
+            core.notifyRegistrationStateChanged(this, state, message);
+        }
+    }
+
+    public int getUnreadChatMessageCount() {
+        return unreadChatMessageCount;
+    }
+
+    public void setUnreadChatMessageCount(int count) {
+        unreadChatMessageCount = count;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the core SIP SDK (not served): the core's listener, with an empty body for each event.
+package org.linphone.core;
+
+/**
+ * Receives the core's events on the core thread; override the ones of interest.
+ */
+public abstract class CoreListenerStub {
+    public void onAccountAdded(Core core, Account account) {
+    }
+
+    public void onAccountRemoved(Core core, Account account) {
+    }
+
+    public void onDefaultAccountChanged(Core core, Account account) {
+    }
+
+    public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+    }
+}
