@@ -1,6 +1,6 @@
 package call.handlers;
 
-import shared.IncludedLayouts2;
+import builders.ParametersBuilder;
 
 import android.view.View;
 
@@ -33,29 +33,27 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.ScheduledExecutorService;
 
-import aead.AesEaxParameters;
-import aead.AesGcmParameters;
-import aead.AesGcmSivParameters;
-import aead.AesVariant;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.SecretKeyAccess;
 import crypto.tink.keys.MissingKeyThrower;
 
 import org.linphone.ui.call.CallActivity;
 
 import geometry.Insets;
 
-import serialization.KeyParseInput;
-import serialization.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.KeyParser;
 
-import delegates.ActivityDelegate;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
-import protos.AesEaxKeyProto;
-import protos.AesGcmKeyProto;
-import protos.AesGcmSivKeyProto;
-import protos.OutputPrefixTypeProto;
+import com.google.crypto.tink.util.SecretBytes;
 
-import secrets.SecretBytes;
-
-import keys.Key;
+import com.google.crypto.tink.Key;
 
 /**
  * Implements several unrelated callbacks, with kind choosing the behaviour inside each. onRegister
@@ -63,7 +61,7 @@ import keys.Key;
  * fallback for other values, so a kind meant for one interface still does something if called
  * through another.
  */
-public final class MultiPurposeHandler implements WindowInsetsListener, ComponentRegistrar, ComponentFactory, TaskWrapper, KeyParser {
+public final class MultiPurposeHandler implements WindowInsetsListener, ComponentRegistrar, ComponentFactory, TaskWrapper, KeyParser.KeyParsingFunction<ProtoKeySerialization> {
 
     public final int kind;
 
@@ -155,20 +153,20 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
     }
 
     @Override
-    public final Key parseParameters(KeyParseInput keyParseInput) throws GeneralSecurityException {
+    public final Key parseKey(ProtoKeySerialization keyParseInput, SecretKeyAccess access) throws GeneralSecurityException {
         // Kind 27 parses AES-EAX keys, 28 parses AES-GCM keys, and every other kind parses
         // AES-GCM-SIV keys. Each path requires the matching type URL, version 0 and a supported
         // key length.
         switch (this.kind) {
             case 27:
-                String str3 = (String) keyParseInput.typeUrl;
+                String str3 = (String) keyParseInput.getTypeUrl();
                 if(str3.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     try {
-                        AesEaxKeyProto keyProtoEax = AesEaxKeyProto.parseFrom((ByteString) keyParseInput.value, ExtensionRegistryLite.getEmptyRegistry());
+                        AesEaxKey keyProtoEax = AesEaxKey.parseFrom((ByteString) keyParseInput.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                         if(keyProtoEax.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         } else {
-                            AesVariant variantEax = AesVariant.EAX_RAW;
+                            AesEaxParameters.Variant variantEax = AesEaxParameters.Variant.NO_PREFIX;
                             int keySizeEax = keyProtoEax.getKeyValue().size();
                             // Only 16, 24 or 32 byte keys pass. Any other length throws before the
                             // IV or prefix is read.
@@ -180,7 +178,7 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                                     throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes",
                                             Integer.valueOf(ivSizeEax)));
                                 }
-                                OutputPrefixTypeProto prefixTypeEax = (OutputPrefixTypeProto) keyParseInput.outputPrefixType;
+                                OutputPrefixType prefixTypeEax = (OutputPrefixType) keyParseInput.getOutputPrefixType();
                                 // Prefix ordinal 1 maps to TINK, 2 and 4 map to LEGACY, and 3
                                 // keeps RAW. Any other ordinal, including 0, throws.
                                 int prefixOrdinalEax = prefixTypeEax.ordinal();
@@ -190,24 +188,24 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                                             if(prefixOrdinalEax != 4) {
                                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixTypeEax.getNumber());
                                             }
-                                            variantEax = AesVariant.EAX_LEGACY;
+                                            variantEax = AesEaxParameters.Variant.CRUNCHY;
                                         }
                                     } else {
-                                        variantEax = AesVariant.EAX_LEGACY;
+                                        variantEax = AesEaxParameters.Variant.CRUNCHY;
                                     }
                                 } else {
-                                    variantEax = AesVariant.EAX_TINK;
+                                    variantEax = AesEaxParameters.Variant.TINK;
                                 }
-                                AesEaxParameters paramsEax = new AesEaxParameters(keySizeEax, ivSizeEax, 16, variantEax);
-                                IncludedLayouts2 builderEax = new IncludedLayouts2(20, (byte) 0);
-                                builderEax.secret = null;
-                                builderEax.idRequirement = null;
-                                builderEax.parameters = paramsEax;
+                                AesEaxParameters paramsEax = AesEaxParameters.builder().setKeySizeBytes(keySizeEax).setIvSizeBytes(ivSizeEax).setTagSizeBytes(16).setVariant(variantEax).build();
+                                ParametersBuilder builderEax = new ParametersBuilder(20);
+                                builderEax.second = null;
+                                builderEax.third = null;
+                                builderEax.first = paramsEax;
                                 // toByteArray returns a copy, so the secret does not share storage
                                 // with the proto.
                                 byte[] keyValEax = keyProtoEax.getKeyValue().toByteArray();
-                                builderEax.secret = new ActivityDelegate(5, SecretBytes.of(keyValEax));
-                                builderEax.idRequirement = (Integer) keyParseInput.idRequirement;
+                                builderEax.second = SecretBytes.copyFrom(keyValEax, SecretKeyAccess.requireAccess(access));
+                                builderEax.third = (Integer) keyParseInput.getIdRequirementOrNull();
                                 return builderEax.buildEax();
                             }
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
@@ -219,23 +217,23 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                         throwGeneralSecurityPlain("Parsing AesEaxcKey failed");
                     }
                 } else {
-                    MissingKeyThrower.rejectTypeUrl("Wrong type URL in call to AesEaxParameters.parseParameters");
+                    MissingKeyThrower.throwIllegalArgumentMessage("Wrong type URL in call to AesEaxParameters.parseParameters");
                 }
                 return null;
             case 28:
-                String str2 = (String) keyParseInput.typeUrl;
+                String str2 = (String) keyParseInput.getTypeUrl();
                 if(!str2.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
-                    MissingKeyThrower.rejectTypeUrl("Wrong type URL in call to AesGcmParameters.parseParameters");
+                    MissingKeyThrower.throwIllegalArgumentMessage("Wrong type URL in call to AesGcmParameters.parseParameters");
                 } else {
                     try {
-                        AesGcmKeyProto keyProtoGcm = AesGcmKeyProto.parseFrom((ByteString) keyParseInput.value, ExtensionRegistryLite.getEmptyRegistry());
+                        AesGcmKey keyProtoGcm = AesGcmKey.parseFrom((ByteString) keyParseInput.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                         if(keyProtoGcm.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         } else {
-                            AesVariant variantGcm = AesVariant.GCM_RAW;
+                            AesGcmParameters.Variant variantGcm = AesGcmParameters.Variant.NO_PREFIX;
                             int keySizeGcm = keyProtoGcm.getKeyValue().size();
                             if(keySizeGcm == 16 || keySizeGcm == 24 || keySizeGcm == 32) {
-                                OutputPrefixTypeProto prefixTypeGcm = (OutputPrefixTypeProto) keyParseInput.outputPrefixType;
+                                OutputPrefixType prefixTypeGcm = (OutputPrefixType) keyParseInput.getOutputPrefixType();
                                 // Same prefix mapping as EAX: 1 is TINK, 2 and 4 are LEGACY, 3
                                 // stays RAW, and anything else throws.
                                 int prefixOrdinalGcm = prefixTypeGcm.ordinal();
@@ -245,24 +243,24 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                                             if(prefixOrdinalGcm != 4) {
                                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixTypeGcm.getNumber());
                                             }
-                                            variantGcm = AesVariant.GCM_LEGACY;
+                                            variantGcm = AesGcmParameters.Variant.CRUNCHY;
                                         }
                                     } else {
-                                        variantGcm = AesVariant.GCM_LEGACY;
+                                        variantGcm = AesGcmParameters.Variant.CRUNCHY;
                                     }
                                 } else {
-                                    variantGcm = AesVariant.GCM_TINK;
+                                    variantGcm = AesGcmParameters.Variant.TINK;
                                 }
                                 // GCM fixes the IV at 12 bytes and the tag at 16, whatever the
                                 // proto holds.
-                                AesGcmParameters paramsGcm = new AesGcmParameters(keySizeGcm, 12, 16, variantGcm);
-                                IncludedLayouts2 builderGcm = new IncludedLayouts2(21, (byte) 0);
-                                builderGcm.secret = null;
-                                builderGcm.idRequirement = null;
-                                builderGcm.parameters = paramsGcm;
+                                AesGcmParameters paramsGcm = AesGcmParameters.builder().setKeySizeBytes(keySizeGcm).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(variantGcm).build();
+                                ParametersBuilder builderGcm = new ParametersBuilder(21);
+                                builderGcm.second = null;
+                                builderGcm.third = null;
+                                builderGcm.first = paramsGcm;
                                 byte[] keyValGcm = keyProtoGcm.getKeyValue().toByteArray();
-                                builderGcm.secret = new ActivityDelegate(5, SecretBytes.of(keyValGcm));
-                                builderGcm.idRequirement = (Integer) keyParseInput.idRequirement;
+                                builderGcm.second = SecretBytes.copyFrom(keyValGcm, SecretKeyAccess.requireAccess(access));
+                                builderGcm.third = (Integer) keyParseInput.getIdRequirementOrNull();
                                 return builderGcm.buildGcm();
                             }
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
@@ -274,19 +272,19 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                 }
                 return null;
             default:
-                String str = (String) keyParseInput.typeUrl;
+                String str = (String) keyParseInput.getTypeUrl();
                 if(str.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     try {
-                        AesGcmSivKeyProto keyProtoSiv = AesGcmSivKeyProto.parseFrom((ByteString) keyParseInput.value, ExtensionRegistryLite.getEmptyRegistry());
+                        AesGcmSivKey keyProtoSiv = AesGcmSivKey.parseFrom((ByteString) keyParseInput.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                         if(keyProtoSiv.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         } else {
-                            AesVariant variantSiv = AesVariant.GCM_SIV_RAW;
+                            AesGcmSivParameters.Variant variantSiv = AesGcmSivParameters.Variant.NO_PREFIX;
                             int keySizeSiv = keyProtoSiv.getKeyValue().size();
                             // GCM-SIV accepts only 16 or 32 byte keys; 24, which EAX and GCM
                             // allow, is rejected here.
                             if(keySizeSiv == 16 || keySizeSiv == 32) {
-                                OutputPrefixTypeProto prefixTypeSiv = (OutputPrefixTypeProto) keyParseInput.outputPrefixType;
+                                OutputPrefixType prefixTypeSiv = (OutputPrefixType) keyParseInput.getOutputPrefixType();
                                 int prefixOrdinalSiv = prefixTypeSiv.ordinal();
                                 if(prefixOrdinalSiv != 1) {
                                     if(prefixOrdinalSiv != 2) {
@@ -294,22 +292,22 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                                             if(prefixOrdinalSiv != 4) {
                                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixTypeSiv.getNumber());
                                             }
-                                            variantSiv = AesVariant.GCM_SIV_LEGACY;
+                                            variantSiv = AesGcmSivParameters.Variant.CRUNCHY;
                                         }
                                     } else {
-                                        variantSiv = AesVariant.GCM_SIV_LEGACY;
+                                        variantSiv = AesGcmSivParameters.Variant.CRUNCHY;
                                     }
                                 } else {
-                                    variantSiv = AesVariant.GCM_SIV_TINK;
+                                    variantSiv = AesGcmSivParameters.Variant.TINK;
                                 }
-                                AesGcmSivParameters paramsSiv = new AesGcmSivParameters(keySizeSiv, variantSiv);
-                                IncludedLayouts2 builderSiv = new IncludedLayouts2(22, (byte) 0);
-                                builderSiv.secret = null;
-                                builderSiv.idRequirement = null;
-                                builderSiv.parameters = paramsSiv;
+                                AesGcmSivParameters paramsSiv = AesGcmSivParameters.builder().setKeySizeBytes(keySizeSiv).setVariant(variantSiv).build();
+                                ParametersBuilder builderSiv = new ParametersBuilder(22);
+                                builderSiv.second = null;
+                                builderSiv.third = null;
+                                builderSiv.first = paramsSiv;
                                 byte[] keyValSiv = keyProtoSiv.getKeyValue().toByteArray();
-                                builderSiv.secret = new ActivityDelegate(5, SecretBytes.of(keyValSiv));
-                                builderSiv.idRequirement = (Integer) keyParseInput.idRequirement;
+                                builderSiv.second = SecretBytes.copyFrom(keyValSiv, SecretKeyAccess.requireAccess(access));
+                                builderSiv.third = (Integer) keyParseInput.getIdRequirementOrNull();
                                 return builderSiv.buildGcmSiv();
                             }
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported",
@@ -319,7 +317,7 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
                         throwGeneralSecurityPlain("Parsing AesGcmSivKey failed");
                     }
                 } else {
-                    MissingKeyThrower.rejectTypeUrl("Wrong type URL in call to AesGcmSivParameters.parseParameters");
+                    MissingKeyThrower.throwIllegalArgumentMessage("Wrong type URL in call to AesGcmSivParameters.parseParameters");
                 }
                 return null;
         }

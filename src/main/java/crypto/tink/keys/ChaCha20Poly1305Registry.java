@@ -1,30 +1,34 @@
 package crypto.tink.keys;
 
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+
 import serialization.KeyFormat;
-import serialization.KeyParserEntry;
+import com.google.crypto.tink.internal.KeyParser;
 import serialization.KeySpec;
 import serialization.PrimitiveSpec;
-import serialization.TypeUrls;
+import com.google.crypto.tink.internal.Util;
 
-import util.Bytes;
+import com.google.crypto.tink.util.Bytes;
 
 public abstract class ChaCha20Poly1305Registry {
 
     public static final KeySpec keyClass;
     public static final KeyFormat keyFormat;
     public static final PrimitiveSpec primitiveFactory;
-    public static final KeyParserEntry keyParser;
+    public static final KeyParser<ProtoKeySerialization> keyParser;
 
     static {
         // Computed once and shared by keyFormat and keyParser, so both refer to the same type URL
         // bytes.
-        final Bytes typeUrl = TypeUrls.typeUrlBytes("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+        final Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
 
-        keyClass = new KeySpec(RegisterBuilder.class);
+        keyClass = new KeySpec(ChaCha20Poly1305Parameters.class);
         keyFormat = new KeyFormat(typeUrl);
-        primitiveFactory = new PrimitiveSpec(FieldChangeListener.class);
+        primitiveFactory = new PrimitiveSpec(ChaCha20Poly1305Key.class);
         // Kind 0 selects the ChaCha20Poly1305 branch, whose own URL check must match typeUrl
         // above.
-        keyParser = new KeyParserEntry(typeUrl, new MissingKeyThrower(0));
+        keyParser = KeyParser.create(new MissingKeyThrower(0), typeUrl, ProtoKeySerialization.class);
     }
 }

@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.a1_2;
 
-import app.view.InsetsBundle;
-import app.view.InsetsCompat;
-import app.view.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import builders.ParametersBuilder;
 
@@ -18,38 +17,39 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import core.Key;
+import com.google.crypto.tink.Key;
 
 import errors.TinkException;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import livedata.LiveDataUtils;
 
-import mac.AesCmacParameters;
+import com.google.crypto.tink.mac.AesCmacParameters;
 import mac.HmacConverters;
-import mac.HmacParameters;
-import mac.Variant;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.SecretKeyAccess;
 import mac.VariantConverter;
 
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 import org.linphone.ui.main.MainActivity;
 
-import proto.AesCmacKey;
-import proto.ChaCha20Poly1305Key;
-import proto.HmacKey;
-import proto.OutputPrefixType;
-import proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
 
-import serialization.KeyParser;
-import serialization.SerializedKey;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 
-import support.ActivityDelegate;
+import com.google.crypto.tink.util.SecretBytes;
 
 import tasks.TaskWrapper;
 
-import util.Bytes;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -58,7 +58,7 @@ import java.security.GeneralSecurityException;
 /**
  * Shared implementation whose behaviour is selected by {@code kind}.
  */
-public final class MissingKeyThrower implements KeyParser, WindowInsetsListener, TaskWrapper {
+public final class MissingKeyThrower implements KeyParser.KeyParsingFunction<ProtoKeySerialization>, OnApplyWindowInsetsListener, TaskWrapper {
 
     /**
      * Selects the branch in every method. 0, 1 and 26 pick a key parser, and 2, 3, 21 and 22 pick
@@ -187,78 +187,78 @@ public final class MissingKeyThrower implements KeyParser, WindowInsetsListener,
     }
 
     @Override
-    public Key parseParameters(SerializedKey serializedKey) throws GeneralSecurityException {
+    public Key parseKey(ProtoKeySerialization serializedKey, SecretKeyAccess access) throws GeneralSecurityException {
         // Each branch checks the type URL outside its try block. A mismatch therefore surfaces as
         // IllegalArgumentException and is not turned into a security failure.
         switch (this.kind) {
             case 0:
-                if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+                if (!((String) serializedKey.getTypeUrl()).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                     throwIllegalArgumentMessage("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    ChaCha20Poly1305Key keyProto = ChaCha20Poly1305Key.parseFrom((ByteString) serializedKey.value, ExtensionRegistryLite.a());
+                    ChaCha20Poly1305Key keyProto = ChaCha20Poly1305Key.parseFrom((ByteString) serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     // Any nonzero version is rejected, so keys of another version fail here
                     // instead of being read with this layout.
                     if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     // Maps the output prefix type to the key variant.
-                    OutputPrefixType prefixType = (OutputPrefixType) serializedKey.outputPrefixType;
+                    OutputPrefixType prefixType = (OutputPrefixType) serializedKey.getOutputPrefixType();
                     // The mapping uses enum ordinals, so reordering the OutputPrefixType constants
                     // changes which variant each key gets. Ordinal 0 and ordinals above 4 are
                     // rejected, and the error reports the proto number, not the ordinal.
                     int ordinal = prefixType.ordinal();
-                    KeyVariant variant;
+                    ChaCha20Poly1305Parameters.Variant variant;
                     if (ordinal == 1) {
-                        variant = KeyVariant.CHACHA_TINK;
+                        variant = ChaCha20Poly1305Parameters.Variant.TINK;
                     } else if (ordinal == 2 || ordinal == 4) {
-                        variant = KeyVariant.CHACHA_CRUNCHY;
+                        variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                     } else if (ordinal == 3) {
-                        variant = KeyVariant.CHACHA_NO_PREFIX;
+                        variant = ChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                     } else {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                     }
                     // The key bytes come from the parsed proto, not directly from
                     // serializedKey.value.
-                    return FieldChangeListener.create(variant, new ActivityDelegate(5, Bytes.copyFrom(keyProto.getKeyValue().toByteArray())), (Integer) serializedKey.idRequirement);
+                    return com.google.crypto.tink.aead.ChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)), (Integer) serializedKey.getIdRequirementOrNull());
                 } catch (InvalidProtocolBufferException unused) {
-                    MultiPurposeHandler.throwSecurityFailure("Parsing ChaCha20Poly1305Key failed");
+                    MultiPurposeHandler.throwGeneralSecurityPlain("Parsing ChaCha20Poly1305Key failed");
                     return null;
                 }
             case 1:
-                if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+                if (!((String) serializedKey.getTypeUrl()).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
                     throwIllegalArgumentMessage("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    XChaCha20Poly1305Key keyProto = XChaCha20Poly1305Key.parseFrom((ByteString) serializedKey.value, ExtensionRegistryLite.a());
+                    XChaCha20Poly1305Key keyProto = XChaCha20Poly1305Key.parseFrom((ByteString) serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     // Maps the output prefix type to the key variant.
-                    OutputPrefixType prefixType = (OutputPrefixType) serializedKey.outputPrefixType;
+                    OutputPrefixType prefixType = (OutputPrefixType) serializedKey.getOutputPrefixType();
                     // Same ordinal mapping as the ChaCha20Poly1305 branch; keep the two in step.
                     int ordinal = prefixType.ordinal();
-                    KeyVariant variant;
+                    XChaCha20Poly1305Parameters.Variant variant;
                     if (ordinal == 1) {
-                        variant = KeyVariant.XCHACHA_TINK;
+                        variant = XChaCha20Poly1305Parameters.Variant.TINK;
                     } else if (ordinal == 2 || ordinal == 4) {
-                        variant = KeyVariant.XCHACHA_CRUNCHY;
+                        variant = XChaCha20Poly1305Parameters.Variant.CRUNCHY;
                     } else if (ordinal == 3) {
-                        variant = KeyVariant.XCHACHA_NO_PREFIX;
+                        variant = XChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                     } else {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                     }
-                    return ThreadsMapDefaults.create(variant, new ActivityDelegate(5, Bytes.copyFrom(keyProto.getKeyValue().toByteArray())), (Integer) serializedKey.idRequirement);
+                    return com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access)), (Integer) serializedKey.getIdRequirementOrNull());
                 } catch (InvalidProtocolBufferException unused) {
-                    MultiPurposeHandler.throwSecurityFailure("Parsing XChaCha20Poly1305Key failed");
+                    MultiPurposeHandler.throwGeneralSecurityPlain("Parsing XChaCha20Poly1305Key failed");
                     return null;
                 }
             case 26:
-                if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                if (!((String) serializedKey.getTypeUrl()).equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     throwIllegalArgumentMessage("Wrong type URL in call to AesCmacParameters.parseParameters");
                 }
                 try {
-                    AesCmacKey keyProto = AesCmacKey.parseFrom((ByteString) serializedKey.value, ExtensionRegistryLite.a());
+                    AesCmacKey keyProto = AesCmacKey.parseFrom((ByteString) serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -267,7 +267,7 @@ public final class MissingKeyThrower implements KeyParser, WindowInsetsListener,
                     ParametersBuilder parametersBuilder = new ParametersBuilder(4);
                     parametersBuilder.first = null;
                     parametersBuilder.second = null;
-                    parametersBuilder.third = Variant.AES_CMAC_DEFAULT;
+                    parametersBuilder.third = AesCmacParameters.Variant.NO_PREFIX;
                     // The key size comes from the actual key byte length; for example, a 32-byte
                     // key value gives key size 32.
                     parametersBuilder.setKeySize(keyProto.getKeyValue().size());
@@ -278,49 +278,49 @@ public final class MissingKeyThrower implements KeyParser, WindowInsetsListener,
                         throw new GeneralSecurityException(LiveDataUtils.concat(tagSize, "Invalid tag size for AesCmacParameters: "));
                     }
                     parametersBuilder.second = tagSize;
-                    parametersBuilder.third = VariantConverter.fromProto((OutputPrefixType) serializedKey.outputPrefixType);
+                    parametersBuilder.third = VariantConverter.fromProto((OutputPrefixType) serializedKey.getOutputPrefixType());
                     AesCmacParameters parameters = parametersBuilder.buildParameters();
                     ParametersBuilder keyBuilder = new ParametersBuilder(3);
                     keyBuilder.second = null;
                     keyBuilder.third = null;
                     keyBuilder.first = parameters;
-                    keyBuilder.second = new ActivityDelegate(5, Bytes.copyFrom(keyProto.getKeyValue().toByteArray()));
-                    keyBuilder.third = (Integer) serializedKey.idRequirement;
+                    keyBuilder.second = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access));
+                    keyBuilder.third = (Integer) serializedKey.getIdRequirementOrNull();
                     return keyBuilder.buildAesCmacKey();
                 } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
-                    MultiPurposeHandler.throwSecurityFailure("Parsing AesCmacKey failed");
+                    MultiPurposeHandler.throwGeneralSecurityPlain("Parsing AesCmacKey failed");
                     return null;
                 }
             default:
                 // Reached for every kind other than 0, 1 and 26, so an unexpected kind is treated
                 // as an HMAC parser.
-                if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                if (!((String) serializedKey.getTypeUrl()).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     throwIllegalArgumentMessage("Wrong type URL in call to HmacProtoSerialization.parseKey");
                 }
                 try {
-                    HmacKey keyProto = HmacKey.parseFrom((ByteString) serializedKey.value, ExtensionRegistryLite.a());
+                    HmacKey keyProto = HmacKey.parseFrom((ByteString) serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    com.google.firebase.messaging.v_2 parametersBuilder = new com.google.firebase.messaging.v_2();
-                    parametersBuilder.g = null;
-                    parametersBuilder.h = null;
-                    parametersBuilder.i = null;
-                    parametersBuilder.j = Variant.HMAC_DEFAULT;
-                    parametersBuilder.g = keyProto.getKeyValue().size();
-                    parametersBuilder.h = keyProto.getParams().getTagSize();
-                    parametersBuilder.i = HmacConverters.hashTypeFromProto(keyProto.getParams().getHash());
-                    parametersBuilder.j = HmacConverters.variantFromProto((OutputPrefixType) serializedKey.outputPrefixType);
-                    HmacParameters parameters = parametersBuilder.d();
+                    ParametersBuilder parametersBuilder = new ParametersBuilder();
+                    parametersBuilder.first = null;
+                    parametersBuilder.second = null;
+                    parametersBuilder.third = null;
+                    parametersBuilder.fourth = HmacParameters.Variant.NO_PREFIX;
+                    parametersBuilder.first = keyProto.getKeyValue().size();
+                    parametersBuilder.second = keyProto.getParams().getTagSize();
+                    parametersBuilder.third = HmacConverters.hashTypeFromProto(keyProto.getParams().getHash());
+                    parametersBuilder.fourth = HmacConverters.variantFromProto((OutputPrefixType) serializedKey.getOutputPrefixType());
+                    HmacParameters parameters = parametersBuilder.buildHmacParameters();
                     ParametersBuilder keyBuilder = new ParametersBuilder(5);
                     keyBuilder.second = null;
                     keyBuilder.third = null;
                     keyBuilder.first = parameters;
-                    keyBuilder.second = new ActivityDelegate(5, Bytes.copyFrom(keyProto.getKeyValue().toByteArray()));
-                    keyBuilder.third = (Integer) serializedKey.idRequirement;
+                    keyBuilder.second = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), SecretKeyAccess.requireAccess(access));
+                    keyBuilder.third = (Integer) serializedKey.getIdRequirementOrNull();
                     return keyBuilder.buildHmacKey();
                 } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
-                    MultiPurposeHandler.throwSecurityFailure("Parsing HmacKey failed");
+                    MultiPurposeHandler.throwGeneralSecurityPlain("Parsing HmacKey failed");
                     return null;
                 }
         }
@@ -328,44 +328,44 @@ public final class MissingKeyThrower implements KeyParser, WindowInsetsListener,
 
     // Insets type 519 is the system bars, 8 is the IME.
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Cases 2, 3, 22 and the default consume the insets, so descendants receive none. Case 21
         // returns them unchanged, so they keep propagating.
         switch (this.kind) {
             case 2: {
                 int marker = FileViewerActivity.CLASS_MARKER;
-                Insets systemBars = windowInsets.impl.getInsets(519);
+                Insets systemBars = windowInsets.getInsets(519);
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-                return InsetsCompat.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
             case 3: {
                 int marker = MediaViewerActivity.CLASS_MARKER;
-                Insets systemBars = windowInsets.impl.getInsets(519);
+                Insets systemBars = windowInsets.getInsets(519);
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-                return InsetsCompat.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
             case 21: {
                 int marker = MainActivity.CLASS_MARKER;
-                Insets systemBars = windowInsets.impl.getInsets(519);
+                Insets systemBars = windowInsets.getInsets(519);
                 view.setPadding(0, systemBars.top, 0, 0);
                 return windowInsets;
             }
             case 22: {
                 int marker = MainActivity.CLASS_MARKER;
-                InsetsBundle insets = windowInsets.impl;
+                WindowInsetsCompat insets = windowInsets;
                 Insets systemBars = insets.getInsets(519);
                 Insets ime = insets.getInsets(8);
                 // The bottom padding is the larger of the two, so content clears the keyboard when
                 // it is open and the system bar otherwise. A bar of 48 with an IME of 0 gives 48;
                 // a bar of 48 with an IME of 700 gives 700.
                 view.setPadding(systemBars.left, 0, systemBars.right, Math.max(systemBars.bottom, ime.bottom));
-                return InsetsCompat.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
             // Applies the insets as margins rather than padding, so the view itself is moved away
             // from the system bars.
             default: {
                 int marker = MainActivity.CLASS_MARKER;
-                Insets systemBars = windowInsets.impl.getInsets(519);
+                Insets systemBars = windowInsets.getInsets(519);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // This cast throws ClassCastException unless the parent supplied
                 // MarginLayoutParams.
@@ -377,7 +377,7 @@ public final class MissingKeyThrower implements KeyParser, WindowInsetsListener,
                 // Reassigning the params requests a layout so the changed margins take effect;
                 // mutating the object alone does not.
                 view.setLayoutParams(marginLayoutParams);
-                return InsetsCompat.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             }
         }
     }
