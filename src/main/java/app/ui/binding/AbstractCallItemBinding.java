@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import n1.b_2;
-import n1.j_2;
-import viewmodel.ItemsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import items.ItemsViewModel;
 
 /**
  * Base for a call item row. Subclasses supply the five setters and the binding logic.
  */
-public abstract class AbstractCallItemBinding extends j_2 {
+public abstract class AbstractCallItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatTextView titleText;
     public final ImageView iconView;
@@ -41,7 +41,7 @@ public abstract class AbstractCallItemBinding extends j_2 {
      * Every view is passed in by the caller and stored as given.
      */
     public AbstractCallItemBinding(
-        b_2 component,
+        DataBindingComponent component,
         View root,
         AppCompatTextView titleText,
         ImageView iconView,

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingsupport.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables and no observed fields. A rebind only clears the flags.
  */
-public final class EmptyStateBinding2 extends BindingUtils {
+public final class EmptyStateBinding2 extends ViewDataBinding {
    public static final int DEFAULT_INDEX;
    public long dirtyFlags;
 

@@ -5,18 +5,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import org.linphone.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
-import common.BindingAdapters;
-import common.Event;
-import databinding.BindingUtils;
+import dd.BindingAdapters;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
 import items.ItemsViewModel;
-import listener.ClickCallback2;
+import callback.ClickCallback;
 
 import java.util.ArrayList;
 
@@ -36,7 +38,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		sViewsWithIds.put(R.id.item_divider, 14);
 	}
 
-	public final ClickCallback2 firstListener;
+	public final ClickCallback firstListener;
 	@NonNull
 	public final LinearLayout footer;
 	/**
@@ -44,12 +46,12 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 	 * the listener setters, 512 marks the model and 2048 marks a full rebind.
 	 */
 	public long mDirtyFlags;
-	public final ClickCallback2 secondListener;
-	public final ClickCallback2 thirdListener;
-	public final ClickCallback2 fourthListener;
+	public final ClickCallback secondListener;
+	public final ClickCallback thirdListener;
+	public final ClickCallback fourthListener;
 
 	public ExpandableItemBinding(@NonNull View view) {
-		this(view, BindingUtils.mapBindings(view, 15, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(view, 15, null, sViewsWithIds));
 	}
 
 	// The layout's views are mapped once and then handed to the base binding.
@@ -74,11 +76,11 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		view.setTag(R.id.dataBinding, this);
 		// Ids 1 to 3 all post itemClickEvent, and 4 posts titleClickEvent. executeBindings wires
 		// id 1 to iconView, 2 to subtitleText, 3 to actionIcon and 4 to titleText.
-		this.firstListener = new ClickCallback2(1, 1, this);
-		this.secondListener = new ClickCallback2(2, 1, this);
-		this.thirdListener = new ClickCallback2(3, 1, this);
-		this.fourthListener = new ClickCallback2(4, 1, this);
-		requestRebind();
+		this.firstListener = new ClickCallback(1, 1, this);
+		this.secondListener = new ClickCallback(2, 1, this);
+		this.thirdListener = new ClickCallback(3, 1, this);
+		this.fourthListener = new ClickCallback(4, 1, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -89,7 +91,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 			this.mDirtyFlags |= 128;
 		}
 		notifyPropertyChanged(159);
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -101,25 +103,25 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 			this.mDirtyFlags |= 512;
 		}
 		notifyPropertyChanged(186);
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
-	public final void handleCallback(int i) {
+	public final void _internalCallbackOnClick(int i) {
 		if (i != 1) {
 			if (i != 2) {
 				if (i != 3) {
 					if (i == 4 && this.model != null) {
-						this.model.titleClickEvent.getValue().k(new Event(Boolean.TRUE));
+						this.model.titleClickEvent.getValue().setValue(new Event(Boolean.TRUE));
 					}
 				} else if (this.model != null) {
-					this.model.itemClickEvent.getValue().k(new Event(Boolean.TRUE));
+					this.model.itemClickEvent.getValue().setValue(new Event(Boolean.TRUE));
 				}
 			} else if (this.model != null) {
-				this.model.itemClickEvent.getValue().k(new Event(Boolean.TRUE));
+				this.model.itemClickEvent.getValue().setValue(new Event(Boolean.TRUE));
 			}
 		} else if (this.model != null) {
-			this.model.itemClickEvent.getValue().k(new Event(Boolean.TRUE));
+			this.model.itemClickEvent.getValue().setValue(new Event(Boolean.TRUE));
 		}
 	}
 
@@ -145,7 +147,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		// Each observed flag hides its views while it holds true.
 		if ((j & 2623) != 0) {
 			if ((j & 2561) != 0) {
-				i0_2 footerData = null;
+				MutableLiveData footerData = null;
 				if (itemsViewModel != null) {
 					footerData = itemsViewModel.footerItems;
 				}
@@ -153,7 +155,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				// field's bit. Slot 0 pairs with bit 1, slot 5 with bit 32.
 				updateLiveDataRegistration(0, footerData);
 				if (footerData != null) {
-					footerItems = (ArrayList) footerData.d();
+					footerItems = (ArrayList) footerData.getValue();
 				} else {
 					footerItems = null;
 				}
@@ -161,14 +163,14 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				footerItems = null;
 			}
 			if ((j & 2562) != 0) {
-				i0_2 statusData = null;
+				MutableLiveData statusData = null;
 				if (itemsViewModel != null) {
 					statusData = itemsViewModel.statusHidden;
 				}
 				updateLiveDataRegistration(1, statusData);
 				// A null LiveData or a null value unboxes to false, so the view stays visible (0)
 				// until the value is true (8, GONE).
-				boolean statusHidden = BindingUtils.safeUnbox(statusData != null ? (Boolean) statusData.d() : null);
+				boolean statusHidden = ViewDataBinding.safeUnbox(statusData != null ? (Boolean) statusData.getValue() : null);
 				if ((j & 2562) != 0) {
 					j |= statusHidden ? 524288L : 262144L;
 				}
@@ -177,12 +179,12 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				statusVisibility = 0;
 			}
 			if ((j & 2564) != 0) {
-				i0_2 badgeData = null;
+				MutableLiveData badgeData = null;
 				if (itemsViewModel != null) {
 					badgeData = itemsViewModel.badgeHidden;
 				}
 				updateLiveDataRegistration(2, badgeData);
-				boolean badgeHidden = BindingUtils.safeUnbox(badgeData != null ? (Boolean) badgeData.d() : null);
+				boolean badgeHidden = ViewDataBinding.safeUnbox(badgeData != null ? (Boolean) badgeData.getValue() : null);
 				if ((j & 2564) != 0) {
 					j |= badgeHidden ? 8192L : 4096L;
 				}
@@ -191,12 +193,12 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				badgeVisibility = 0;
 			}
 			if ((j & 2568) != 0) {
-				i0_2 durationData = null;
+				MutableLiveData durationData = null;
 				if (itemsViewModel != null) {
 					durationData = itemsViewModel.durationHidden;
 				}
 				updateLiveDataRegistration(3, durationData);
-				boolean durationHidden = BindingUtils.safeUnbox(durationData != null ? (Boolean) durationData.d() : null);
+				boolean durationHidden = ViewDataBinding.safeUnbox(durationData != null ? (Boolean) durationData.getValue() : null);
 				if ((j & 2568) != 0) {
 					j |= durationHidden ? 2097152L : 1048576L;
 				}
@@ -205,13 +207,13 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				durationVisibility = 0;
 			}
 			if ((j & 2576) != 0) {
-				i0_2 actionsData = null;
+				MutableLiveData actionsData = null;
 				if (itemsViewModel != null) {
 					actionsData = itemsViewModel.actions;
 				}
 				updateLiveDataRegistration(4, actionsData);
 				if (actionsData != null) {
-					actions = (ArrayList) actionsData.d();
+					actions = (ArrayList) actionsData.getValue();
 				} else {
 					actions = null;
 				}
@@ -232,12 +234,12 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				actions = null;
 			}
 			if ((j & 2592) != 0) {
-				i0_2 titleData = null;
+				MutableLiveData titleData = null;
 				if (itemsViewModel != null) {
 					titleData = itemsViewModel.titleHidden;
 				}
 				updateLiveDataRegistration(5, titleData);
-				boolean titleHidden = BindingUtils.safeUnbox(titleData != null ? (Boolean) titleData.d() : null);
+				boolean titleHidden = ViewDataBinding.safeUnbox(titleData != null ? (Boolean) titleData.getValue() : null);
 				if ((j & 2592) != 0) {
 					j |= titleHidden ? 32768L : 16384L;
 				}
@@ -270,7 +272,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		}
 		if ((j & 2561) != 0) {
 			// A null list is passed through to bindItems unchanged.
-			BindingAdapters.bindItems(this.footer, footerItems, R.layout.expandable_footer);
+			BindingAdapters.bindItems(this.footer, footerItems, R.layout.account_list_cell);
 		}
 		// 2112 is 2048 plus 64. This is the listener from setSecondaryClickListener.
 		if ((j & 2112) != 0) {
@@ -297,7 +299,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		}
 		if ((j & 2576) != 0) {
 			this.actionsLayout.setVisibility(actionsVisibility);
-			BindingAdapters.bindItems(this.actionsLayout, actions, R.layout.quick_action_item);
+			BindingAdapters.bindItems(this.actionsLayout, actions, R.layout.drawer_shortcuts_list_cell);
 		}
 	}
 
@@ -312,13 +314,13 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// This replaces the -1 from the constructor with only bit 2048. The first pass sets
 			// the fixed listeners, and the model-dependent work waits for setModel.
 			this.mDirtyFlags = 2048;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -327,7 +329,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		// number. A nonzero field id is not handled and returns false.
 		switch (i) {
 			case 0: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -337,7 +339,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				return true;
 			}
 			case 1: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -347,7 +349,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				return true;
 			}
 			case 2: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -357,7 +359,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				return true;
 			}
 			case 3: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -367,7 +369,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				return true;
 			}
 			case 4: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -377,7 +379,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 				return true;
 			}
 			case 5: {
-				i0_2 liveData = (i0_2) obj;
+				MutableLiveData liveData = (MutableLiveData) obj;
 				if (i2 != 0) {
 					break;
 				}
@@ -424,7 +426,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 			this.mDirtyFlags |= 256;
 		}
 		notifyPropertyChanged(78);
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -436,7 +438,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 			this.mDirtyFlags |= 64;
 		}
 		notifyPropertyChanged(142);
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -448,6 +450,6 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 			this.mDirtyFlags |= 1024;
 		}
 		notifyPropertyChanged(144);
-		scheduleRebind();
+		requestRebind();
 	}
 }

@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import a.a_2;
-import a2.t_2;
-import main.ItemViewModel;
-import n1.j_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import ad.ItemViewModel;
+import org.linphone.R;
 
 /**
  * Main screen binding: three included top bars whose visibility follows the view model, and a
  * sidebar background chosen from the same flags.
  */
-public final class MainActivityBinding7 extends j_2 {
+public final class MainActivityBinding7 extends ViewDataBinding {
 
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
 
@@ -36,7 +36,7 @@ public final class MainActivityBinding7 extends j_2 {
 
     public final FragmentContainerView startFragmentContainer;
 
-    public final TitleSubtitleBinding inCallTopBar;
+    public final MainInCallTopBarBinding inCallTopBar;
     public final LinearLayout contentFooter;
     public final LinearLayout sidebarLayout;
     
@@ -45,10 +45,10 @@ public final class MainActivityBinding7 extends j_2 {
     public long dirtyFlags;
 
     static {
-        t_2 layouts = new t_2(8);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includes = layouts;
         // Slot 1, the sidebar, holds the three included bars in slots 2, 3 and 4.
-        layouts.G(1, new String[]{"main_activity_alert_top_bar", "main_activity_pending_sharing_top_bar", "main_activity_in_call_top_bar"}, new int[]{2, 3, 4}, new int[]{R.layout.main_activity_alert_top_bar, R.layout.main_activity_pending_sharing_top_bar, R.layout.main_activity_in_call_top_bar});
+        layouts.setIncludes(1, new String[]{"main_activity_alert_top_bar", "main_activity_pending_sharing_top_bar", "main_activity_in_call_top_bar"}, new int[]{2, 3, 4}, new int[]{R.layout.main_activity_alert_top_bar, R.layout.main_activity_pending_sharing_top_bar, R.layout.main_activity_in_call_top_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.endFragmentContainer, 5);
@@ -59,12 +59,12 @@ public final class MainActivityBinding7 extends j_2 {
     public MainActivityBinding7(View view) {
         // Seven observed local fields, matching cases 0 to 6 in o().
         super(7, view, null);
-        Object[] mapBindings = j_2.m(view, 8, includes, viewIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, includes, viewIds);
         PermissionBinding permissionBinding = (PermissionBinding) mapBindings[2];
         DrawerLayout drawer = (DrawerLayout) mapBindings[0];
         FragmentContainerView startContainer = (FragmentContainerView) mapBindings[7];
         SharingBannerBinding sharingBannerBinding = (SharingBannerBinding) mapBindings[3];
-        TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) mapBindings[4];
+        MainInCallTopBarBinding titleSubtitleBinding = (MainInCallTopBarBinding) mapBindings[4];
         FragmentContainerView endContainer = (FragmentContainerView) mapBindings[5];
         LinearLayout sidebar = (LinearLayout) mapBindings[1];
         LinearLayout footer = (LinearLayout) mapBindings[6];
@@ -80,24 +80,24 @@ public final class MainActivityBinding7 extends j_2 {
         this.dirtyFlags = -1;
         PermissionBinding includedAlert = this.alertTopBar;
         if (includedAlert != null) {
-            includedAlert.i = this;
+            includedAlert.mContainingBinding = this;
         }
         this.drawerLayout.setTag(null);
         SharingBannerBinding includedSharing = this.pendingSharingTopBar;
         if (includedSharing != null) {
-            includedSharing.i = this;
+            includedSharing.mContainingBinding = this;
         }
-        TitleSubtitleBinding includedInCall = this.inCallTopBar;
+        MainInCallTopBarBinding includedInCall = this.inCallTopBar;
         if (includedInCall != null) {
-            includedInCall.i = this;
+            includedInCall.mContainingBinding = this;
         }
         this.sidebarLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Dirty bits: 1 alert shown, 2 pending sharing shown, 4 alert level, 8 in-call bar binding,
         // 16 in-call shown, 32 sharing bar binding, 64 alert bar binding, 128 view model, 256 full rebind;
         // higher bits record which branch of a condition is needed.
@@ -108,10 +108,10 @@ public final class MainActivityBinding7 extends j_2 {
         }
         ItemViewModel itemViewModel = this.viewModel;
         boolean showAlert;
-        i0_2 pendingSharingData;
+        MutableLiveData pendingSharingData;
         Boolean pendingSharingValue;
         boolean showPendingSharing;
-        i0_2 inCallData;
+        MutableLiveData inCallData;
         Boolean inCallValue;
         int pendingSharingVisibility;
         int alertVisibility;
@@ -119,11 +119,11 @@ public final class MainActivityBinding7 extends j_2 {
         // Mask 407 = 1 + 2 + 4 + 16 + 128 + 256: any shown flag, the alert level, the view model
         // or a full rebind forces the bar and background work.
         if ((dirty & 407) != 0) {
-            i0_2 alertData = itemViewModel != null ? itemViewModel.alertBarShown : null;
-            w(0, alertData);
+            MutableLiveData alertData = itemViewModel != null ? itemViewModel.alertBarShown : null;
+            updateLiveDataRegistration(0, alertData);
             // A null view model or null value reads as not shown, so that bar is hidden and the
             // alert background is not used.
-            showAlert = j_2.t(alertData != null ? (Boolean) alertData.d() : null);
+            showAlert = safeUnbox(alertData != null ? (Boolean) alertData.getValue() : null);
             if ((dirty & 385) != 0) {
                 dirty |= showAlert ? 1024 : 512;
             }
@@ -146,9 +146,9 @@ public final class MainActivityBinding7 extends j_2 {
             }
             if ((dirty & 386) != 0) {
                 pendingSharingData = itemViewModel != null ? itemViewModel.pendingSharingBarShown : null;
-                w(1, pendingSharingData);
-                pendingSharingValue = pendingSharingData != null ? (Boolean) pendingSharingData.d() : null;
-                showPendingSharing = j_2.t(pendingSharingValue);
+                updateLiveDataRegistration(1, pendingSharingData);
+                pendingSharingValue = pendingSharingData != null ? (Boolean) pendingSharingData.getValue() : null;
+                showPendingSharing = safeUnbox(pendingSharingValue);
                 // Pending sharing is needed only for the non-alert background; when it is false,
                 // bit 8192 asks for the in-call value too.
                 if ((dirty & 131072) != 0) {
@@ -180,9 +180,9 @@ public final class MainActivityBinding7 extends j_2 {
             }
             if ((dirty & 400) != 0) {
                 inCallData = itemViewModel != null ? itemViewModel.inCallBarShown : null;
-                w(4, inCallData);
-                inCallValue = inCallData != null ? (Boolean) inCallData.d() : null;
-                boolean showInCall = j_2.t(inCallValue);
+                updateLiveDataRegistration(4, inCallData);
+                inCallValue = inCallData != null ? (Boolean) inCallData.getValue() : null;
+                boolean showInCall = safeUnbox(inCallValue);
                 if ((dirty & 8192) != 0) {
                     if (showInCall) {
                         dirty |= 4096;
@@ -223,9 +223,9 @@ public final class MainActivityBinding7 extends j_2 {
                 if (itemViewModel != null) {
                     pendingSharingData = itemViewModel.pendingSharingBarShown;
                 }
-                w(1, pendingSharingData);
+                updateLiveDataRegistration(1, pendingSharingData);
                 // Falls back to the value read earlier when the data holder is null.
-                showPendingSharing = j_2.t(pendingSharingData != null ? (Boolean) pendingSharingData.d() : pendingSharingValue);
+                showPendingSharing = safeUnbox(pendingSharingData != null ? (Boolean) pendingSharingData.getValue() : pendingSharingValue);
                 if (pendingSharingNeeded != 0) {
                     if (showPendingSharing) {
                         dirty |= 16384;
@@ -243,16 +243,16 @@ public final class MainActivityBinding7 extends j_2 {
             }
             long alertLevelNeeded = dirty & 262144;
             if (alertLevelNeeded != 0) {
-                i0_2 alertLevelData = itemViewModel != null ? itemViewModel.alertLevel : null;
-                w(2, alertLevelData);
+                MutableLiveData alertLevelData = itemViewModel != null ? itemViewModel.alertLevel : null;
+                updateLiveDataRegistration(2, alertLevelData);
                 // A level of 10 or more picks the first alert drawable; a null level reads as 0
                 // through j_2.s.
-                boolean highAlertLevel = j_2.s(alertLevelData != null ? (Integer) alertLevelData.d() : null) >= 10;
+                boolean highAlertLevel = safeUnbox(alertLevelData != null ? (Integer) alertLevelData.getValue() : null) >= 10;
                 if (alertLevelNeeded != 0) {
                     dirty |= highAlertLevel ? 4194304 : 2097152;
                 }
                 View sidebar = this.sidebarLayout;
-                alertBackground = highAlertLevel ? a_2.w(sidebar.getContext(), 2131231010) : a_2.w(sidebar.getContext(), 2131231014);
+                alertBackground = highAlertLevel ? AppCompatResources.getDrawable(sidebar.getContext(), 2131231010) : AppCompatResources.getDrawable(sidebar.getContext(), 2131231014);
             } else {
                 alertBackground = null;
             }
@@ -266,8 +266,8 @@ public final class MainActivityBinding7 extends j_2 {
             if (itemViewModel != null) {
                 inCallData = itemViewModel.inCallBarShown;
             }
-            w(4, inCallData);
-            boolean showInCall = j_2.t(inCallData != null ? (Boolean) inCallData.d() : inCallValue);
+            updateLiveDataRegistration(4, inCallData);
+            boolean showInCall = safeUnbox(inCallData != null ? (Boolean) inCallData.getValue() : inCallValue);
             if (inCallNeeded != 0) {
                 if (showInCall) {
                     dirty |= 4096;
@@ -292,7 +292,7 @@ public final class MainActivityBinding7 extends j_2 {
                 context = sidebar.getContext();
                 drawableId = 2131231011;
             }
-            defaultBackground = a_2.w(context, drawableId);
+            defaultBackground = AppCompatResources.getDrawable(context, drawableId);
         } else {
             defaultBackground = null;
         }
@@ -300,7 +300,7 @@ public final class MainActivityBinding7 extends j_2 {
         // the default background is dropped.
         if ((dirty & 131072) != 0) {
             if (showPendingSharing) {
-                defaultBackground = a_2.w(this.sidebarLayout.getContext(), 2131231014);
+                defaultBackground = AppCompatResources.getDrawable(this.sidebarLayout.getContext(), 2131231014);
             }
         } else {
             defaultBackground = null;
@@ -309,68 +309,68 @@ public final class MainActivityBinding7 extends j_2 {
         // Background precedence: alert, then pending sharing, then in-call state.
         Drawable background = backgroundDirty != 0 ? showAlert ? alertBackground : defaultBackground : null;
         if ((dirty & 385) != 0) {
-            this.alertTopBar.d.setVisibility(alertVisibility);
+            this.alertTopBar.getRoot().setVisibility(alertVisibility);
         }
         // Mask 384 = 128 + 256: the included bars get the view model only when it changes or on a
         // full rebind.
         if ((dirty & 384) != 0) {
             this.alertTopBar.setViewModel(itemViewModel);
-            this.pendingSharingTopBar.setViewModel(itemViewModel);
+            this.pendingSharingTopBar.setSharingViewModel(itemViewModel);
             this.inCallTopBar.setViewModel(itemViewModel);
         }
         if ((dirty & 386) != 0) {
-            this.pendingSharingTopBar.d.setVisibility(pendingSharingVisibility);
+            this.pendingSharingTopBar.getRoot().setVisibility(pendingSharingVisibility);
         }
         if ((dirty & 400) != 0) {
-            this.inCallTopBar.d.setVisibility(inCallVisibility);
+            this.inCallTopBar.getRoot().setVisibility(inCallVisibility);
         }
         if (backgroundDirty != 0) {
             this.sidebarLayout.setBackground(background);
         }
         // Included bars are flushed every pass, in the same order they were bound.
-        this.alertTopBar.f();
-        this.pendingSharingTopBar.f();
-        this.inCallTopBar.f();
+        this.alertTopBar.executePendingBindings();
+        this.pendingSharingTopBar.executePendingBindings();
+        this.inCallTopBar.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any included bar also counts as pending here.
-        if (this.alertTopBar.j()) {
+        if (this.alertTopBar.hasPendingBindings()) {
             return true;
         }
-        if (this.pendingSharingTopBar.j()) {
+        if (this.pendingSharingTopBar.hasPendingBindings()) {
             return true;
         }
-        if (this.inCallTopBar.j()) {
+        if (this.inCallTopBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind replaces pending bits and also invalidates all three included bars.
             this.dirtyFlags = 256;
         }
-        this.alertTopBar.k();
-        this.pendingSharingTopBar.k();
-        this.inCallTopBar.k();
-        q();
+        this.alertTopBar.invalidateAll();
+        this.pendingSharingTopBar.invalidateAll();
+        this.inCallTopBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Each observed field sets its own dirty bit, and only for field id 0.
         switch (localFieldId) {
             case 0: {
-                i0_2 alertData = (i0_2) object;
+                MutableLiveData alertData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -380,7 +380,7 @@ public final class MainActivityBinding7 extends j_2 {
                 return false;
             }
             case 1: {
-                i0_2 pendingSharingData = (i0_2) object;
+                MutableLiveData pendingSharingData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -390,7 +390,7 @@ public final class MainActivityBinding7 extends j_2 {
                 return false;
             }
             case 2: {
-                i0_2 alertLevelData = (i0_2) object;
+                MutableLiveData alertLevelData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -400,7 +400,7 @@ public final class MainActivityBinding7 extends j_2 {
                 return false;
             }
             case 3: {
-                TitleSubtitleBinding inCallBinding = (TitleSubtitleBinding) object;
+                MainInCallTopBarBinding inCallBinding = (MainInCallTopBarBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -410,7 +410,7 @@ public final class MainActivityBinding7 extends j_2 {
                 return false;
             }
             case 4: {
-                i0_2 inCallData = (i0_2) object;
+                MutableLiveData inCallData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -445,15 +445,15 @@ public final class MainActivityBinding7 extends j_2 {
     }
 
     @Override
-    public final void u(x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.alertTopBar.u(lifecycleOwner);
-        this.pendingSharingTopBar.u(lifecycleOwner);
-        this.inCallTopBar.u(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.alertTopBar.setLifecycleOwner(lifecycleOwner);
+        this.pendingSharingTopBar.setLifecycleOwner(lifecycleOwner);
+        this.inCallTopBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (186 != variableId) {
             return false;
         }
@@ -466,7 +466,7 @@ public final class MainActivityBinding7 extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

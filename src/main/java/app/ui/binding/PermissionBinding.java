@@ -17,21 +17,21 @@ import org.linphone.mediastream.Version;
  * ConstraintLayout. Each dirty bit stands for one input, and e() rebinds only the views whose
  * inputs are dirty.
  */
-public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
+public final class PermissionBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final ImageView statusIcon;
     public final AppCompatTextView titleText;
     public ad.ItemViewModel viewModel;
     public long dirtyFlags;
-    public final n6.ClickCallback2 onRootClick;
-    public final n6.ClickCallback2 onIconClick;
+    public final callback.ClickCallback onRootClick;
+    public final callback.ClickCallback onIconClick;
 
     public PermissionBinding(View rootView) {
         // Three observable fields are tracked, matching the field ids 0, 1 and 2 handled in o().
         super(3, rootView, null);
 
-        Object[] bindings = n1.j_2.m(rootView, 4, null, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(rootView, 4, null, null);
         this.iconView = (ImageView) bindings[3];
         this.statusIcon = (ImageView) bindings[1];
         this.titleText = (AppCompatTextView) bindings[2];
@@ -49,41 +49,41 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
         // The callback built with id 2 is put on the icon and the one with id 1 on the row, so the
         // ids passed to onPermissionAction follow the listener wiring in e(), not these field
         // names.
-        this.onRootClick = new n6.ClickCallback2(2, 1, this);
-        this.onIconClick = new n6.ClickCallback2(1, 1, this);
+        this.onRootClick = new callback.ClickCallback(2, 1, this);
+        this.onIconClick = new callback.ClickCallback(1, 1, this);
 
-        this.k();
+        this.invalidateAll();
     }
 
     // Source id 2 comes from the icon, 1 from the whole row
     @Override
-    public final void onPermissionAction(int action) {
+    public final void _internalCallbackOnClick(int action) {
         // Id 1 runs the permission chain. Id 2 clears closeRequest and then queues task 4. Any
         // other id does nothing.
         if (action != 1) {
             if (action == 2) {
                 ad.ItemViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeRequest.k(Boolean.FALSE);
+                    viewModel.closeRequest.setValue(Boolean.FALSE);
 
                     ad.ItemTask task = new ad.ItemTask(viewModel, 4);
-                    a.AppUtils.getInstance().execute(task);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(task);
                 }
             }
         } else {
             ad.ItemViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                Object permissionState = viewModel.permissionState.d();
+                Object permissionState = viewModel.permissionState.getValue();
                 Boolean granted = Boolean.TRUE;
 
                 // If permissionState already equals TRUE, allGrantedEvent is raised and none of
                 // the checks below run.
-                if (t9.i_2.a(permissionState, granted)) {
-                    ((androidx.lifecycle.i0_2) viewModel.allGrantedEvent.getValue()).k(new dd.Event(granted));
+                if (kotlin.jvm.internal.Intrinsics.areEqual(permissionState, granted)) {
+                    ((androidx.lifecycle.MutableLiveData) viewModel.allGrantedEvent.getValue()).setValue(new utils.Event(granted));
                     return;
                 }
 
-                Context context = a.AppUtils.getInstance().context;
+                Context context = org.linphone.LinphoneApplication.Companion.getCoreContext().context;
                 boolean fullScreenAllowed;
                 // The full screen intent check applies only from API 34. Older levels count it as
                 // allowed.
@@ -103,11 +103,11 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                 // The checks run in a fixed order: full screen intent first, then notifications,
                 // then the final request. Only the first failing check raises its event.
                 if (!fullScreenAllowed) {
-                    ((androidx.lifecycle.i0_2) viewModel.fullScreenEvent.getValue()).k(new dd.Event(granted));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.fullScreenEvent.getValue()).setValue(new utils.Event(granted));
                     return;
                 }
 
-                context = a.AppUtils.getInstance().context;
+                context = org.linphone.LinphoneApplication.Companion.getCoreContext().context;
                 boolean notificationsAllowed;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 is
                 // PERMISSION_GRANTED.
@@ -118,7 +118,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                 }
 
                 if (!notificationsAllowed) {
-                    ((androidx.lifecycle.i0_2) viewModel.notificationEvent.getValue()).k(new dd.Event(granted));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.notificationEvent.getValue()).setValue(new utils.Event(granted));
                     return;
                 }
 
@@ -126,16 +126,16 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                 // requestEvent is raised.
                 if (viewModel.settingsRequired) {
                     ad.ItemTask task = new ad.ItemTask(viewModel, 5);
-                    a.AppUtils.getInstance().execute(task);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(task);
                 } else {
-                    ((androidx.lifecycle.i0_2) viewModel.requestEvent.getValue()).k(new dd.Event(granted));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.requestEvent.getValue()).setValue(new utils.Event(granted));
                 }
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock, so a change that arrives during the
         // rebind sets fresh bits for the next pass.
@@ -153,14 +153,14 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
         // (0x10).
         if ((flags & 0x1FL) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.i0_2 itemCount = viewModel != null ? viewModel.itemCount : null;
+                androidx.lifecycle.MutableLiveData itemCount = viewModel != null ? viewModel.itemCount : null;
                 // Registers itemCount as observed field 0 so its changes mark bit 1.
-                w(0, itemCount);
+                updateLiveDataRegistration(0, itemCount);
 
                 // s() turns a null Integer into a number, so a missing model or value still yields
                 // a count. The row changes at 10 or more: 9 keeps the first background, 10 selects
                 // the other.
-                int count = n1.j_2.s(itemCount != null ? (Integer) itemCount.d() : null);
+                int count = safeUnbox(itemCount != null ? (Integer) itemCount.getValue() : null);
                 boolean hasMultiple = count >= 10;
 
                 if ((flags & 0x19L) != 0L) {
@@ -180,23 +180,23 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                     drawableRes = 2131231014;
                 }
 
-                background = a.AppUtils.getDrawable(context, drawableRes);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
             }
 
             if ((flags & 0x1AL) != 0L) {
-                androidx.lifecycle.i0_2 labelData = viewModel != null ? viewModel.label : null;
-                w(1, labelData);
+                androidx.lifecycle.MutableLiveData labelData = viewModel != null ? viewModel.label : null;
+                updateLiveDataRegistration(1, labelData);
 
                 if (labelData != null) {
-                    label = (String) labelData.d();
+                    label = (String) labelData.getValue();
                 }
             }
 
             if ((flags & 0x1CL) != 0L) {
-                androidx.lifecycle.i0_2 badgeData = viewModel != null ? viewModel.badgeCount : null;
-                w(2, badgeData);
+                androidx.lifecycle.MutableLiveData badgeData = viewModel != null ? viewModel.badgeCount : null;
+                updateLiveDataRegistration(2, badgeData);
 
-                badgeCount = n1.j_2.s(badgeData != null ? (Integer) badgeData.d() : null);
+                badgeCount = safeUnbox(badgeData != null ? (Integer) badgeData.getValue() : null);
             }
         }
 
@@ -211,7 +211,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
         }
 
         if ((flags & 0x1AL) != 0L) {
-            q5.BindingAdapters2.setText(this.titleText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
         }
 
         if ((flags & 0x19L) != 0L) {
@@ -220,29 +220,29 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, rather than adds to, any pending bits with the full-rebind bit; q() then
             // schedules the rebind.
             this.dirtyFlags = 0x10L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int changeType, Object object) {
+    public final boolean onFieldChange(int fieldId, int changeType, Object object) {
         // A field id maps to a dirty bit: 0 to 1, 1 to 2, 2 to 4. Only change type 0 marks the
         // binding dirty.
         switch (fieldId) {
             case 0:
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -251,7 +251,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                 }
                 return false;
             case 1:
-                androidx.lifecycle.i0_2 data2 = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData data2 = (androidx.lifecycle.MutableLiveData) object;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -260,7 +260,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
                 }
                 return false;
             case 2:
-                androidx.lifecycle.i0_2 data3 = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData data3 = (androidx.lifecycle.MutableLiveData) object;
                 if (changeType == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -273,7 +273,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 186 is the only one accepted. Any other id returns false.
         if (186 == variableId) {
             this.setViewModel((ad.ItemViewModel) value);
@@ -289,7 +289,7 @@ public final class PermissionBinding extends n1.j_2 implements wa.ClickHandler {
             // LiveData.
             this.dirtyFlags |= 8L;
         }
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }

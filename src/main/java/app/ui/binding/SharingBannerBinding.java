@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import callbacks.ClickHandler;
-import events.Event;
-import listeners.CallbackClickListener;
-import viewmodel.ItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import utils.Event;
+import callback.ClickCallback;
+import ad.ItemViewModel;
 
 import org.linphone.core.tools.Log;
 
@@ -33,7 +33,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
      * Created once in the constructor with source id 1, so the same instance is attached on every
      * full rebind.
      */
-    public final CallbackClickListener clickHandler;
+    public final ClickCallback clickHandler;
 
     static {
         sViewsWithIds.put(2131362602, 3);
@@ -41,7 +41,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
 
     public SharingBannerBinding(View root) {
         super(1, root, null);
-        Object[] bindings = m(root, 4, null, sViewsWithIds);
+        Object[] bindings = mapBindings(root, 4, null, sViewsWithIds);
         ImageView sharingBannerOverlay = (ImageView) bindings[3];
         this.sharingBannerIcon = (ImageView) bindings[2];
         this.sharingBannerMessage = (AppCompatTextView) bindings[1];
@@ -50,7 +50,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
         this.sharingBannerMessage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(2131362313, this);
-        clickHandler = new CallbackClickListener(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -92,14 +92,14 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
      * Only slot 0, the message LiveData, is observed; anything else is reported as unhandled.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeSharingViewModelMessageLiveData((i0_2) object, fieldId);
+        return onChangeSharingViewModelMessageLiveData((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeSharingViewModelMessageLiveData(i0_2 sharingViewModelMessageLiveData, int fieldId) {
+    private boolean onChangeSharingViewModelMessageLiveData(MutableLiveData sharingViewModelMessageLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
         // 7 = 1|2|4: a new message, a new view model or a full refresh all reread and re-register
         // the message.
         if ((7 & dirtyFlags) != 0) {
-            i0_2 sharingViewModelMessageLiveData = sharingViewModel2 != null ? sharingViewModel2.message : null;
+            MutableLiveData sharingViewModelMessageLiveData = sharingViewModel2 != null ? sharingViewModel2.message : null;
             updateLiveDataRegistration(0, sharingViewModelMessageLiveData);
             if (sharingViewModelMessageLiveData != null) {
                 sharingViewModelMessageLiveDataGet = (String) sharingViewModelMessageLiveData.getValue();
@@ -135,7 +135,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
             this.sharingBannerIcon.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.sharingBannerMessage, sharingViewModelMessageLiveDataGet);
+            TextViewBindingAdapter.setText(this.sharingBannerMessage, sharingViewModelMessageLiveDataGet);
         }
     }
 
@@ -145,7 +145,7 @@ public final class SharingBannerBinding extends ViewDataBinding implements Click
         ItemViewModel sharingViewModel2 = this.sharingViewModel;
         if (sharingViewModel2 != null) {
             Log.i("[Main ViewModel] Clearing list of files pending sharing");
-            ((i0_2) sharingViewModel2.clearSharingTrigger.getValue()).k(new Event(Boolean.TRUE));
+            ((MutableLiveData) sharingViewModel2.clearSharingTrigger.getValue()).setValue(new Event(Boolean.TRUE));
         }
     }
 }

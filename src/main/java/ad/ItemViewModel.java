@@ -1,0 +1,112 @@
+package ad;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.RegistrationState;
+
+import core.CoreContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import utils.Event;
+
+/**
+ * The main activity's view model: which of the top bars (alert, pending sharing, in call) are
+ * shown and what they say, kept up to date from the core's accounts.
+ */
+public class ItemViewModel extends ViewModel {
+    /** Alert levels at or above this one use the error background. */
+    public static final int ALERT_LEVEL_ERROR = 10;
+
+    public final MutableLiveData<Boolean> alertBarShown = new MutableLiveData<>();
+    public final MutableLiveData<Integer> alertLevel = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> inCallBarShown = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pendingSharingBarShown = new MutableLiveData<>();
+
+    // Alert top bar
+    public final MutableLiveData<Boolean> permissionState = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> closeRequest = new MutableLiveData<>();
+    public final MutableLiveData<Integer> itemCount = new MutableLiveData<>();
+    public final MutableLiveData<String> label = new MutableLiveData<>();
+    public final MutableLiveData<Integer> badgeCount = new MutableLiveData<>();
+    public boolean settingsRequired;
+    public final Lazy<MutableLiveData<Event<Boolean>>> allGrantedEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Event<Boolean>>> fullScreenEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Event<Boolean>>> notificationEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Event<Boolean>>> requestEvent = LazyKt.lazy(MutableLiveData::new);
+
+    // Pending sharing top bar
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final Lazy<MutableLiveData<Event<Boolean>>> clearSharingTrigger = LazyKt.lazy(MutableLiveData::new);
+
+    // In-call top bar
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final Lazy<MutableLiveData<Event<Boolean>>> clickEvent = LazyKt.lazy(MutableLiveData::new);
+
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onAccountAdded(Core core, Account account) {
+            updateAccountsAlert(core);
+        }
+
+        @Override
+        public void onAccountRemoved(Core core, Account account) {
+            updateAccountsAlert(core);
+        }
+
+        @Override
+        public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+            updateAccountsAlert(core);
+        }
+    };
+
+    public ItemViewModel() {
+        alertBarShown.setValue(false);
+        pendingSharingBarShown.setValue(false);
+        inCallBarShown.setValue(false);
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addListener(coreListener);
+            updateAccountsAlert(coreContext.core);
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
+    }
+
+    /** Hides the alert bar until the accounts' state changes again. */
+    public void dismissAlert() {
+        alertBarShown.postValue(false);
+    }
+
+    /** Reads the accounts' state again and shows or hides the alert bar. */
+    public void refreshAlert() {
+        updateAccountsAlert(LinphoneApplication.Companion.getCoreContext().core);
+    }
+
+    private void updateAccountsAlert(Core core) {
+        int inError = 0;
+        for (Account account : core.getAccountList()) {
+            if (account.getState() == RegistrationState.Failed) {
+                inError++;
+            }
+        }
+        if (inError > 0) {
+            label.postValue(inError == 1 ? "1 account in error" : inError + " accounts in error");
+            alertLevel.postValue(ALERT_LEVEL_ERROR);
+            itemCount.postValue(ALERT_LEVEL_ERROR);
+            alertBarShown.postValue(true);
+        } else {
+            alertBarShown.postValue(false);
+        }
+    }
+}
