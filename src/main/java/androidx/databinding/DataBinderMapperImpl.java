@@ -2,7 +2,15 @@ package androidx.databinding;
 
 import android.view.View;
 
+import org.linphone.R;
+
 import app.binding.LayoutIdMap;
+import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.MainActivityBinding7;
+import app.ui.binding.MainInCallTopBarBinding;
+import app.ui.binding.PermissionBinding;
+import app.ui.binding.SharingBannerBinding;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -16,6 +24,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.drawer_menu:
+                if ("layout/drawer_menu_0".equals(tag)) {
+                    return new ExpandableItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for drawer_menu is invalid. Received: " + tag);
+            case R.layout.empty_fragment:
+                if ("layout/empty_fragment_0".equals(tag)) {
+                    return new EmptyStateBinding2(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.main_activity:
+                if ("layout/main_activity_0".equals(tag)) {
+                    return new MainActivityBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+            case R.layout.main_activity_alert_top_bar:
+                if ("layout/main_activity_alert_top_bar_0".equals(tag)) {
+                    return new PermissionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_alert_top_bar is invalid. Received: " + tag);
+            case R.layout.main_activity_in_call_top_bar:
+                if ("layout/main_activity_in_call_top_bar_0".equals(tag)) {
+                    return new MainInCallTopBarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_in_call_top_bar is invalid. Received: " + tag);
+            case R.layout.main_activity_pending_sharing_top_bar:
+                if ("layout/main_activity_pending_sharing_top_bar_0".equals(tag)) {
+                    return new SharingBannerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_pending_sharing_top_bar is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -1,0 +1,68 @@
+package org.linphone.ui.main;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
+
+import ad.ItemViewModel;
+import app.ui.binding.MainActivityBinding7;
+import kotlin.Unit;
+
+/**
+ * The main screen: the alert, pending sharing and in-call top bars, the screens reached through
+ * the main navigation graph and the drawer menu.
+ */
+public class MainActivity extends AppCompatActivity {
+    public static final int CLASS_MARKER = 0;
+
+    public MainActivityBinding7 binding;
+    public ItemViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
+        binding.setLifecycleOwner(this);
+        viewModel = new ViewModelProvider(this).get(ItemViewModel.class);
+        binding.setViewModel(viewModel);
+
+        if (savedInstanceState == null) {
+            NavHostFragment navHostFragment = NavHostFragment.create(R.xml.main_nav_graph);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.endFragmentContainer, navHostFragment)
+                    .setPrimaryNavigationFragment(navHostFragment)
+                    .replace(R.id.startFragmentContainer, new DrawerMenuFragment())
+                    .commitNow();
+        }
+
+        viewModel.allGrantedEvent.getValue().observe(this, event -> event.consume(value -> {
+            Log.i("[Main Activity] Alert top bar clicked, opening drawer menu");
+            openDrawerMenu();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The controller of the main navigation graph. */
+    public NavController getNavController() {
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        return navHostFragment.getNavController();
+    }
+
+    public void openDrawerMenu() {
+        binding.drawerLayout.openDrawer(GravityCompat.START, false);
+    }
+
+    public void closeDrawerMenu() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+    }
+}

@@ -1,0 +1,88 @@
+package org.linphone.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.RegistrationState;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.ExpandableItemBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /** Runs the work on the core thread and waits for it, then lets the main thread catch up. */
+    private static void onCore(Runnable work) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            work.run();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        onCore(() -> { });
+        return controller.get();
+    }
+
+    @Test
+    public void startsOnTheEmptyDestination() throws InterruptedException {
+        MainActivity activity = start();
+        assertEquals(R.id.emptyFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
+    }
+
+    @Test
+    public void anAccountAddedToTheCoreShowsInTheDrawer() throws InterruptedException {
+        MainActivity activity = start();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ExpandableItemBinding drawerBinding = (ExpandableItemBinding) drawer.binding;
+        assertEquals(0, drawerBinding.footer.getChildCount());
+
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Account account = new Account("sip:alice@example.org", "Alice");
+        onCore(() -> core.addAccount(account));
+
+        assertEquals(1, drawer.viewModel.footerItems.getValue().size());
+        assertEquals("Alice", drawer.viewModel.footerItems.getValue().get(0).name.getValue());
+        assertEquals(1, drawerBinding.footer.getChildCount());
+    }
+
+    @Test
+    public void anAccountInErrorShowsTheAlertBarWhichOpensTheDrawer() throws InterruptedException {
+        MainActivity activity = start();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Account account = new Account("sip:bob@example.org", "Bob");
+        onCore(() -> {
+            core.addAccount(account);
+            account.setState(RegistrationState.Failed, "Unauthorized");
+        });
+
+        assertEquals(View.VISIBLE, activity.binding.alertTopBar.getRoot().getVisibility());
+        assertEquals("1 account in error", activity.binding.alertTopBar.titleText.getText().toString());
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(activity.binding.drawerLayout.getChildAt(1)));
+
+        activity.binding.alertTopBar.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(activity.binding.drawerLayout.getChildAt(1)));
+    }
+}
