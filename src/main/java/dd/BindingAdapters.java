@@ -3,7 +3,9 @@ package dd;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Typeface;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.List;
+
+import fonts.AppFont;
 
 /**
  * The app's binding adapters: what the layouts' binding expressions call beyond the library ones.
@@ -29,6 +33,17 @@ public final class BindingAdapters {
         } else {
             view.setImageResource(resourceId);
         }
+    }
+
+    /** Draws the text in the font's weight; null keeps the current one. */
+    public static void setFont(TextView view, AppFont font) {
+        if (font != null) {
+            view.setTypeface(Typeface.create(Typeface.DEFAULT, font.style));
+        }
+    }
+
+    public static void setTextColor(TextView view, int color) {
+        view.setTextColor(color);
     }
 
     /**

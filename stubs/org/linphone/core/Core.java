@@ -14,6 +14,7 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private int missedCallsCount;
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -59,6 +60,23 @@ public class Core {
         for (CoreListenerStub listener : listeners) {
             listener.onDefaultAccountChanged(this, account);
         }
+    }
+
+    public int getMissedCallsCount() {
+        return missedCallsCount;
+    }
+
+    public void resetMissedCallsCount() {
+        missedCallsCount = 0;
+    }
+
+    /** The unread messages of all the accounts. */
+    public int getUnreadChatMessageCount() {
+        int count = 0;
+        for (Account account : accounts) {
+            count += account.getUnreadChatMessageCount();
+        }
+        return count;
     }
 
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {

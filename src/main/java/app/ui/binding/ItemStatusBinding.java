@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dd.BindingAdapters;
-import dd.Event;
-import n1.BindingUtils;
-import n6.ClickCallback2;
-import q5.BindingAdapters2;
-import wa.ClickHandler;
-import za.AppFont;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import fonts.AppFont;
 import ad.ContactViewModel;
 
 /**
@@ -20,7 +20,7 @@ import ad.ContactViewModel;
  * slot 5, 512 is a new view model and 1024 is a full rebind. Higher bits are only set locally
  * inside executeBindings.
  */
-public final class ItemStatusBinding extends ItemStatusBindingBase implements ClickHandler {
+public final class ItemStatusBinding extends BottomNavBarBinding implements ClickHandler {
 
     public final int variant;
     /**
@@ -28,17 +28,17 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
      * run on different threads.
      */
     public long dirtyFlags;
-    public final ClickCallback2 firstClickCallback;
-    public final ClickCallback2 secondClickCallback;
-    public final ClickCallback2 thirdClickCallback;
-    public final ClickCallback2 fourthClickCallback;
+    public final ClickCallback firstClickCallback;
+    public final ClickCallback secondClickCallback;
+    public final ClickCallback thirdClickCallback;
+    public final ClickCallback fourthClickCallback;
 
     /**
      * The number 7 is the count of views mapped from the layout. The private constructor reads
      * bindings[0] to bindings[6].
      */
     public ItemStatusBinding(View root, int variant) {
-        this(root, variant, BindingUtils.mapBindings(root, 7, null, null));
+        this(root, variant, ViewDataBinding.mapBindings(root, 7, null, null));
     }
 
     private ItemStatusBinding(View root, int variant, Object[] bindings) {
@@ -65,41 +65,41 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         root.setTag(2131362313, this);
         // The first argument is the id that onClick switches on. Each tab gets its own callback so
         // one handler can tell the taps apart.
-        firstClickCallback = new ClickCallback2(1, 1, this);
-        secondClickCallback = new ClickCallback2(2, 1, this);
-        thirdClickCallback = new ClickCallback2(3, 1, this);
-        fourthClickCallback = new ClickCallback2(4, 1, this);
-        markAllDirty();
+        firstClickCallback = new ClickCallback(1, 1, this);
+        secondClickCallback = new ClickCallback(2, 1, this);
+        thirdClickCallback = new ClickCallback(3, 1, this);
+        fourthClickCallback = new ClickCallback(4, 1, this);
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         switch (id) {
             case 1: {
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.i0_2) viewModel.firstTabClicked.getValue()).k(new Event<>(true));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.firstTabClicked.getValue()).setValue(new Event<>(true));
                 }
                 break;
             }
             case 2: {
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.i0_2) viewModel.secondTabClicked.getValue()).k(new Event<>(true));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.secondTabClicked.getValue()).setValue(new Event<>(true));
                 }
                 break;
             }
             case 3: {
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.i0_2) viewModel.thirdTabClicked.getValue()).k(new Event<>(true));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.thirdTabClicked.getValue()).setValue(new Event<>(true));
                 }
                 break;
             }
             case 4: {
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.i0_2) viewModel.fourthTabClicked.getValue()).k(new Event<>(true));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.fourthTabClicked.getValue()).setValue(new Event<>(true));
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         }
         ContactViewModel viewModel = this.viewModel;
         Boolean thirdTabHiddenValue;
-        androidx.lifecycle.i0_2 thirdTabHidden;
+        androidx.lifecycle.MutableLiveData thirdTabHidden;
         String firstBadgeText;
         int firstBadgeVisibility;
         int secondTabColor;
@@ -137,13 +137,13 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
             // 1537 = 1024 + 512 + 1. The first badge is recomputed on a full rebind, a new view
             // model or a count change.
             if ((dirtyFlags & 1537L) != 0L) {
-                androidx.lifecycle.i0_2 firstBadgeCount = viewModel != null ? viewModel.firstBadgeCount : null;
+                androidx.lifecycle.MutableLiveData firstBadgeCount = viewModel != null ? viewModel.firstBadgeCount : null;
                 // Re-registers slot 0 on every pass, so a swapped view model moves the observer to
                 // the new LiveData.
                 updateLiveDataRegistration(0, firstBadgeCount);
                 // A null LiveData or a null value reads as 0. The badge then shows "0" text but is
                 // GONE.
-                int firstBadgeCountValue = BindingUtils.safeUnboxInt(firstBadgeCount != null ? (Integer) firstBadgeCount.d() : null);
+                int firstBadgeCountValue = ViewDataBinding.safeUnbox(firstBadgeCount != null ? (Integer) firstBadgeCount.getValue() : null);
                 firstBadgeText = String.valueOf(firstBadgeCountValue);
                 boolean firstBadgeHasItems = firstBadgeCountValue > 0;
                 if ((dirtyFlags & 1537L) != 0L) {
@@ -162,13 +162,13 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
             // 1538 = 1024 + 512 + 2. Selected tabs get the bold font and a different color
             // resource than unselected ones; tabs one to four follow the same pattern.
             if ((dirtyFlags & 1538L) != 0L) {
-                androidx.lifecycle.i0_2 secondTabSelected = viewModel != null ? viewModel.secondTabSelected : null;
+                androidx.lifecycle.MutableLiveData secondTabSelected = viewModel != null ? viewModel.secondTabSelected : null;
                 updateLiveDataRegistration(1, secondTabSelected);
-                boolean isSecondTabSelected = BindingUtils.safeUnboxBoolean(secondTabSelected != null ? (Boolean) secondTabSelected.d() : null);
+                boolean isSecondTabSelected = ViewDataBinding.safeUnbox(secondTabSelected != null ? (Boolean) secondTabSelected.getValue() : null);
                 if ((dirtyFlags & 1538L) != 0L) {
                     dirtyFlags |= isSecondTabSelected ? 4294983680L : 2147491840L;
                 }
-                secondTabColor = BindingUtils.getColorFromResource(this.secondTab, isSecondTabSelected ? 2131100422 : 2131100424);
+                secondTabColor = ViewDataBinding.getColorFromResource(this.secondTab, isSecondTabSelected ? 2131100422 : 2131100424);
                 secondTabFont = isSecondTabSelected ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
             } else {
                 secondTabColor = 0;
@@ -177,9 +177,9 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
             // 1548 includes bit 8 as well as bit 4, because the second badge's visibility also
             // depends on whether the third tab is hidden.
             if ((dirtyFlags & 1548L) != 0L) {
-                androidx.lifecycle.i0_2 secondBadgeCount = viewModel != null ? viewModel.secondBadgeCount : null;
+                androidx.lifecycle.MutableLiveData secondBadgeCount = viewModel != null ? viewModel.secondBadgeCount : null;
                 updateLiveDataRegistration(2, secondBadgeCount);
-                int secondBadgeCountValue = BindingUtils.safeUnboxInt(secondBadgeCount != null ? (Integer) secondBadgeCount.d() : null);
+                int secondBadgeCountValue = ViewDataBinding.safeUnbox(secondBadgeCount != null ? (Integer) secondBadgeCount.getValue() : null);
                 // The text alone only needs 1540; a change to the third tab's hidden state does
                 // not change the number shown.
                 if ((dirtyFlags & 1540L) != 0L) {
@@ -206,8 +206,8 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
                 updateLiveDataRegistration(3, thirdTabHidden);
                 // The boxed value is kept so the later block can reuse it if the LiveData
                 // reference turns out null there.
-                thirdTabHiddenValue = thirdTabHidden != null ? (Boolean) thirdTabHidden.d() : null;
-                boolean isThirdTabHidden = BindingUtils.safeUnboxBoolean(thirdTabHiddenValue);
+                thirdTabHiddenValue = thirdTabHidden != null ? (Boolean) thirdTabHidden.getValue() : null;
+                boolean isThirdTabHidden = ViewDataBinding.safeUnbox(thirdTabHiddenValue);
                 if ((dirtyFlags & 1544L) != 0L) {
                     if (isThirdTabHidden) {
                         dirtyFlags |= 67108864L;
@@ -223,49 +223,49 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
                 thirdTabHiddenValue = null;
             }
             if ((dirtyFlags & 1552L) != 0L) {
-                androidx.lifecycle.i0_2 firstTabSelected = viewModel != null ? viewModel.firstTabSelected : null;
+                androidx.lifecycle.MutableLiveData firstTabSelected = viewModel != null ? viewModel.firstTabSelected : null;
                 updateLiveDataRegistration(4, firstTabSelected);
-                boolean isFirstTabSelected = BindingUtils.safeUnboxBoolean(firstTabSelected != null ? (Boolean) firstTabSelected.d() : null);
+                boolean isFirstTabSelected = ViewDataBinding.safeUnbox(firstTabSelected != null ? (Boolean) firstTabSelected.getValue() : null);
                 if ((dirtyFlags & 1552L) != 0L) {
                     dirtyFlags |= isFirstTabSelected ? 68736253952L : 34368126976L;
                 }
                 firstTabFont = isFirstTabSelected ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
-                firstTabColor = BindingUtils.getColorFromResource(this.firstTab, isFirstTabSelected ? 2131100422 : 2131100424);
+                firstTabColor = ViewDataBinding.getColorFromResource(this.firstTab, isFirstTabSelected ? 2131100422 : 2131100424);
             } else {
                 firstTabFont = null;
                 firstTabColor = 0;
             }
             if ((dirtyFlags & 1600L) != 0L) {
-                androidx.lifecycle.i0_2 fourthTabSelected = viewModel != null ? viewModel.fourthTabSelected : null;
+                androidx.lifecycle.MutableLiveData fourthTabSelected = viewModel != null ? viewModel.fourthTabSelected : null;
                 // Slot 6, not 5. Slot 5 belongs to a nested binding, not to this view model.
                 updateLiveDataRegistration(6, fourthTabSelected);
-                boolean isFourthTabSelected = BindingUtils.safeUnboxBoolean(fourthTabSelected != null ? (Boolean) fourthTabSelected.d() : null);
+                boolean isFourthTabSelected = ViewDataBinding.safeUnbox(fourthTabSelected != null ? (Boolean) fourthTabSelected.getValue() : null);
                 if ((dirtyFlags & 1600L) != 0L) {
                     dirtyFlags |= isFourthTabSelected ? 17180917760L : 8590458880L;
                 }
                 fourthTabFont = isFourthTabSelected ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
-                fourthTabColor = BindingUtils.getColorFromResource(this.fourthTab, isFourthTabSelected ? 2131100422 : 2131100424);
+                fourthTabColor = ViewDataBinding.getColorFromResource(this.fourthTab, isFourthTabSelected ? 2131100422 : 2131100424);
             } else {
                 fourthTabColor = 0;
                 fourthTabFont = null;
             }
             if ((dirtyFlags & 1664L) != 0L) {
-                androidx.lifecycle.i0_2 thirdTabSelected = viewModel != null ? viewModel.thirdTabSelected : null;
+                androidx.lifecycle.MutableLiveData thirdTabSelected = viewModel != null ? viewModel.thirdTabSelected : null;
                 updateLiveDataRegistration(7, thirdTabSelected);
-                boolean isThirdTabSelected = BindingUtils.safeUnboxBoolean(thirdTabSelected != null ? (Boolean) thirdTabSelected.d() : null);
+                boolean isThirdTabSelected = ViewDataBinding.safeUnbox(thirdTabSelected != null ? (Boolean) thirdTabSelected.getValue() : null);
                 if ((dirtyFlags & 1664L) != 0L) {
                     dirtyFlags |= isThirdTabSelected ? 268439552L : 134219776L;
                 }
-                thirdTabColor = BindingUtils.getColorFromResource(this.thirdTab, isThirdTabSelected ? 2131100422 : 2131100424);
+                thirdTabColor = ViewDataBinding.getColorFromResource(this.thirdTab, isThirdTabSelected ? 2131100422 : 2131100424);
                 thirdTabFont = isThirdTabSelected ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
             } else {
                 thirdTabColor = 0;
                 thirdTabFont = null;
             }
             if ((dirtyFlags & 1792L) != 0L) {
-                androidx.lifecycle.i0_2 fourthTabHidden = viewModel != null ? viewModel.fourthTabHidden : null;
+                androidx.lifecycle.MutableLiveData fourthTabHidden = viewModel != null ? viewModel.fourthTabHidden : null;
                 updateLiveDataRegistration(8, fourthTabHidden);
-                boolean isFourthTabHidden = BindingUtils.safeUnboxBoolean(fourthTabHidden != null ? (Boolean) fourthTabHidden.d() : null);
+                boolean isFourthTabHidden = ViewDataBinding.safeUnbox(fourthTabHidden != null ? (Boolean) fourthTabHidden.getValue() : null);
                 fourthTabVisibility = isFourthTabHidden ? 8 : 0;
                 if ((dirtyFlags & 1792L) != 0L) {
                     dirtyFlags |= isFourthTabHidden ? 1073741824L : 536870912L;
@@ -300,7 +300,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
             // Registering slot 3 again is harmless, and it keeps the observer in place even when
             // the earlier block did not run.
             updateLiveDataRegistration(3, thirdTabHidden);
-            boolean isThirdTabHidden = BindingUtils.safeUnboxBoolean(thirdTabHidden != null ? (Boolean) thirdTabHidden.d() : thirdTabHiddenValue);
+            boolean isThirdTabHidden = ViewDataBinding.safeUnbox(thirdTabHidden != null ? (Boolean) thirdTabHidden.getValue() : thirdTabHiddenValue);
             if ((dirtyFlags & 1544L) != 0L) {
                 if (isThirdTabHidden) {
                     dirtyFlags |= 67108864L;
@@ -356,13 +356,13 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
             this.fourthTab.setVisibility(fourthTabVisibility);
         }
         if ((dirtyFlags & 1537L) != 0L) {
-            BindingAdapters2.setText(this.firstBadge, firstBadgeText);
+            TextViewBindingAdapter.setText(this.firstBadge, firstBadgeText);
             this.firstBadge.setVisibility(firstBadgeVisibility);
         }
         if ((dirtyFlags & 1540L) != 0L) {
             // The text is applied even when the badge ends up GONE, so it is already correct when
             // it becomes visible.
-            BindingAdapters2.setText(this.secondBadge, secondBadgeText);
+            TextViewBindingAdapter.setText(this.secondBadge, secondBadgeText);
         }
         if ((dirtyFlags & 1548L) != 0L) {
             this.secondBadge.setVisibility(secondBadgeVisibility);
@@ -377,7 +377,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. The checks above all include 1024, so every view is
             // rewritten.
@@ -392,38 +392,38 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         // with those slot numbers and with the bit each handler sets.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelFirstBadgeCount((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelFirstBadgeCount((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 1: {
-                return onChangeViewModelSecondTabSelected((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelSecondTabSelected((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 2: {
-                return onChangeViewModelSecondBadgeCount((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelSecondBadgeCount((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 3: {
-                return onChangeViewModelThirdTabHidden((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelThirdTabHidden((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 4: {
-                return onChangeViewModelFirstTabSelected((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelFirstTabSelected((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 5: {
                 return onChangePresenceSecurityBinding((PresenceSecurityBinding2) obj, fieldId);
             }
             case 6: {
-                return onChangeViewModelFourthTabSelected((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelFourthTabSelected((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 7: {
-                return onChangeViewModelThirdTabSelected((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelThirdTabSelected((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             case 8: {
-                return onChangeViewModelFourthTabHidden((androidx.lifecycle.i0_2) obj, fieldId);
+                return onChangeViewModelFourthTabHidden((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFirstBadgeCount(androidx.lifecycle.i0_2 firstBadgeCount, int fieldId) {
+    private boolean onChangeViewModelFirstBadgeCount(androidx.lifecycle.MutableLiveData firstBadgeCount, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Any other id
         // reports that nothing was handled.
         if (fieldId != 0) {
@@ -435,7 +435,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelSecondTabSelected(androidx.lifecycle.i0_2 secondTabSelected, int fieldId) {
+    private boolean onChangeViewModelSecondTabSelected(androidx.lifecycle.MutableLiveData secondTabSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -445,7 +445,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelSecondBadgeCount(androidx.lifecycle.i0_2 secondBadgeCount, int fieldId) {
+    private boolean onChangeViewModelSecondBadgeCount(androidx.lifecycle.MutableLiveData secondBadgeCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -455,7 +455,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelThirdTabHidden(androidx.lifecycle.i0_2 thirdTabHidden, int fieldId) {
+    private boolean onChangeViewModelThirdTabHidden(androidx.lifecycle.MutableLiveData thirdTabHidden, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -465,7 +465,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelFirstTabSelected(androidx.lifecycle.i0_2 firstTabSelected, int fieldId) {
+    private boolean onChangeViewModelFirstTabSelected(androidx.lifecycle.MutableLiveData firstTabSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -485,7 +485,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelFourthTabSelected(androidx.lifecycle.i0_2 fourthTabSelected, int fieldId) {
+    private boolean onChangeViewModelFourthTabSelected(androidx.lifecycle.MutableLiveData fourthTabSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -495,7 +495,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelThirdTabSelected(androidx.lifecycle.i0_2 thirdTabSelected, int fieldId) {
+    private boolean onChangeViewModelThirdTabSelected(androidx.lifecycle.MutableLiveData thirdTabSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -505,7 +505,7 @@ public final class ItemStatusBinding extends ItemStatusBindingBase implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelFourthTabHidden(androidx.lifecycle.i0_2 fourthTabHidden, int fieldId) {
+    private boolean onChangeViewModelFourthTabHidden(androidx.lifecycle.MutableLiveData fourthTabHidden, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
