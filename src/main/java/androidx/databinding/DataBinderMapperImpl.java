@@ -7,10 +7,12 @@ import org.linphone.R;
 import app.binding.LayoutIdMap;
 import app.ui.binding.EmptyStateBinding2;
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
 import app.ui.binding.PermissionBinding;
 import app.ui.binding.SharingBannerBinding;
+import app.ui.binding.StatusItemBinding;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -49,6 +51,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MainInCallTopBarBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for main_activity_in_call_top_bar is invalid. Received: " + tag);
+            case R.layout.operation_in_progress:
+                if ("layout/operation_in_progress_0".equals(tag)) {
+                    return new LoadingIndicatorBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.toast:
+                if ("layout/toast_0".equals(tag)) {
+                    return new StatusItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for toast is invalid. Received: " + tag);
             case R.layout.main_activity_pending_sharing_top_bar:
                 if ("layout/main_activity_pending_sharing_top_bar_0".equals(tag)) {
                     return new SharingBannerBinding(view);

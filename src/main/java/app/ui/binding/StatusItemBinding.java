@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters2;
-import common.BindingAdapters;
-import databinding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import dd.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a status row with icon, badge and title; five plain variables, no observed fields.
  */
-public final class StatusItemBinding extends BindingUtils {
+public final class StatusItemBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ImageView badgeView;
     public final ImageView iconView;
@@ -29,11 +29,11 @@ public final class StatusItemBinding extends BindingUtils {
     public Boolean visible;
 
     public StatusItemBinding(View view) {
+        super(0, view, null);
         // Slots 4 and 5 are barriers mapped only so indexes line up; they are not kept.
-        Object[] bind = BindingUtils.mapViews(view, 6, null, VIEW_IDS);
+        Object[] bind = ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS);
         Barrier endBarrier = (Barrier) bind[5];
         Barrier topBarrier = (Barrier) bind[4];
-        super(0, view, null);
         ImageView iv0 = (ImageView) bind[1];
         iconView = iv0;
         iv0.setTag(null);
@@ -49,7 +49,7 @@ public final class StatusItemBinding extends BindingUtils {
         
         view.setTag(2131362313, this);
         
-        requestRebuild();
+        invalidateAll();
     }
 
     public final void setTintRes(Integer tintRes) {
@@ -57,8 +57,8 @@ public final class StatusItemBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyChange(160);
-        scheduleRebind();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     public final void setTextColorRes(Integer textColorRes) {
@@ -66,8 +66,8 @@ public final class StatusItemBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyChange(173);
-        scheduleRebind();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class StatusItemBinding extends BindingUtils {
         int colorRes = 0;
         if (j2 != 0) {
             // A null Integer unboxes to 0, which is then passed on as a resource id.
-            colorRes = BindingUtils.unboxInt(iconRes);
+            colorRes = ViewDataBinding.safeUnbox(iconRes);
         }
         int resId = 0;
         if ((dirty & 0x22L) != 0) {
-            resId = BindingUtils.unboxInt(tintRes);
+            resId = ViewDataBinding.safeUnbox(tintRes);
         }
         boolean v4 = (dirty & 0x24L) != 0;
         boolean v5 = (dirty & 0x38L) != 0;
@@ -100,15 +100,15 @@ public final class StatusItemBinding extends BindingUtils {
         int v6 = 0;
         boolean isVisible = false;
         if (v5) {
-            isVisible = BindingUtils.unboxBoolean(visible);
-            v6 = BindingUtils.unboxInt(textColorRes);
+            isVisible = ViewDataBinding.safeUnbox(visible);
+            v6 = ViewDataBinding.safeUnbox(textColorRes);
         }
         if ((dirty & 0x22L) != 0) {
             // tintRes drives the icon image and iconRes the badge image, despite their names.
-            BindingAdapters.setImage(iconView, resId);
+            BindingAdapters.setStatusIconRes(iconView, resId);
         }
         if (j2 != 0) {
-            BindingAdapters.setImage(badgeView, colorRes);
+            BindingAdapters.setStatusIconRes(badgeView, colorRes);
         }
         if (v5) {
             // Tint the badge only when the flag is off
@@ -119,7 +119,7 @@ public final class StatusItemBinding extends BindingUtils {
             }
         }
         if (v4) {
-            BindingAdapters2.applyText(titleView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
         if ((dirty & 0x30L) != 0) {
             AppCompatTextView tv = titleView;
@@ -138,11 +138,11 @@ public final class StatusItemBinding extends BindingUtils {
     }
 
     @Override
-    public final void requestRebuild() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class StatusItemBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyChange(48);
-        scheduleRebind();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     public final void setIconRes(Integer iconRes) {
@@ -187,8 +187,8 @@ public final class StatusItemBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange(82);
-        scheduleRebind();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     public final void setText(String text) {
@@ -196,8 +196,8 @@ public final class StatusItemBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyChange(110);
-        scheduleRebind();
+        notifyPropertyChanged(110);
+        requestRebind();
     }
 
     static {
