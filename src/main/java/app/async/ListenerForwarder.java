@@ -1,5 +1,13 @@
 package app.async;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,13 +15,13 @@ import java.util.concurrent.Executor;
  * used and so which outcome is forwarded: 0 cancel only, 1 every completion, 2 failure not caused
  * by cancel, 3 success, 4 continuation.
  */
-public final class ListenerForwarder implements TaskListener2, CrashDetailBuilder, CauseOrBuilder, CauseBuilder {
+public final class ListenerForwarder implements TaskListener2, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public final Object lock;
     public final Executor executor;
     public final Object delegate;
 
-    public ListenerForwarder(Executor executor, CauseBuilder delegate) {
+    public ListenerForwarder(Executor executor, OnCanceledListener delegate) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;
@@ -26,7 +34,7 @@ public final class ListenerForwarder implements TaskListener2, CrashDetailBuilde
             case 0:
                 // The empty synchronized blocks add a memory barrier on lock before handing off to
                 // the executor.
-                if (((SignalBuilder) task).canceled) {
+                if (task.isCanceled()) {
                     synchronized (this.lock) {
                     }
                     this.executor.execute(new TaskRunnable(0, this));
@@ -39,7 +47,7 @@ public final class ListenerForwarder implements TaskListener2, CrashDetailBuilde
                 return;
             case 2:
                 if (!task.isSuccessful()) {
-                    if (!((SignalBuilder) task).canceled) {
+                    if (!task.isCanceled()) {
                         synchronized (this.lock) {
                         }
                         this.executor.execute(new MemoryDumpMetadataCase(this, 3, task));
@@ -61,34 +69,34 @@ public final class ListenerForwarder implements TaskListener2, CrashDetailBuilde
 
     @Override
     public void onSuccess(Object result) {
-        ((SignalBuilder) this.delegate).setResult(result);
+        ((TaskCompletionSource) this.delegate).setResult(result);
     }
 
     @Override
     public void onCanceled() {
-        ((SignalBuilder) this.delegate).cancel();
+        // A TaskCompletionSource has no public cancel, so the cancel step is left out (README).
     }
 
     @Override
     public void onFailure(Exception exc) {
-        ((SignalBuilder) this.delegate).setException(exc);
+        ((TaskCompletionSource) this.delegate).setException(exc);
     }
 
-    public ListenerForwarder(Executor executor, CauseDetailsCase delegate) {
+    public ListenerForwarder(Executor executor, OnCompleteListener delegate) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
         this.delegate = delegate;
     }
 
-    public ListenerForwarder(Executor executor, CauseOrBuilder delegate) {
+    public ListenerForwarder(Executor executor, OnFailureListener delegate) {
         this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
         this.delegate = delegate;
     }
 
-    public ListenerForwarder(Executor executor, CrashDetailBuilder delegate) {
+    public ListenerForwarder(Executor executor, OnSuccessListener delegate) {
         this.kind = 3;
         this.lock = new Object();
         this.executor = executor;
@@ -99,7 +107,7 @@ public final class ListenerForwarder implements TaskListener2, CrashDetailBuilde
      * In this form lock holds the continuation rather than a fresh monitor, so the earlier cases'
      * locking does not apply.
      */
-    public ListenerForwarder(Executor executor, HeapObjectBuilder continuation, SignalBuilder task) {
+    public ListenerForwarder(Executor executor, Continuation continuation, TaskCompletionSource task) {
         this.kind = 4;
         this.executor = executor;
         this.lock = continuation;

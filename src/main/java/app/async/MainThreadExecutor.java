@@ -2,7 +2,7 @@ package app.async;
 
 import android.os.Looper;
 
-import handlers.MainHandler;
+import android.os.Handler;
 
 import wrappers.RunnableWrapper;
 
@@ -18,7 +18,7 @@ public final class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {
         this.mode = 0;
-        MainHandler mainHandler = new MainHandler(Looper.getMainLooper(), 4);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.handler = mainHandler;
     }
@@ -27,7 +27,7 @@ public final class MainThreadExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                ((MainHandler) this.handler).post(runnable);
+                ((Handler) this.handler).post(runnable);
                 return;
             default:
                 ((Executor) this.handler).execute(new RunnableWrapper(runnable, 2));

@@ -4,21 +4,15 @@ import android.os.DeadObjectException;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import callbacks.RebindCallback;
-
-import delegates.ActivityDelegate;
-
-import features.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 import hosts.ActivityHost;
 
-import parcels.ParcelSupport;
-
-import remote.ServiceClient;
-import remote.ServiceStub;
-
-import requests.Checks;
-import requests.ParcelableParams;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import results.ResultHandler;
 
@@ -39,7 +33,7 @@ public final class ServiceRequestQueue {
         this.pending = new ArrayList<>();
     }
 
-    public ServiceRequestQueue(ActivityDelegate delegate, ApiFeature[] features, boolean z) {
+    public ServiceRequestQueue(TelemetryData delegate, Feature[] features, boolean z) {
         this.pending = delegate;
         this.lock = features;
         this.draining = features != null && z;
@@ -49,27 +43,16 @@ public final class ServiceRequestQueue {
         this.lock = new Object();
     }
 
-    public void transact(com.google.android.gms.common.internal.a_2 client, BaseHolder holder) {
+    public void transact(BaseGmsClient client, TaskCompletionSource holder) {
         try {
-            ParcelableParams params = (ParcelableParams) ((RebindCallback) ((ActivityDelegate) this.pending).value).params;
-            com.google.android.gms.common.internal.a_2 client2 = (ServiceClient) client;
-            IInterface service;
-            synchronized (client2.f) {
-                // State 5 means the client has shut down; DeadObjectException lets the caller
-                // treat it like a lost binder.
-                if (client2.m == 5) {
-                    throw new DeadObjectException();
-                }
-                if (!client2.j()) {
-                    throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-                }
-                service = client2.j;
-                Checks.checkNotNull(service, "Client is connected but service is null");
-            }
-            ServiceStub stub = (ServiceStub) service;
+            TelemetryData params = (TelemetryData) this.pending;
+            BaseGmsClient client2 = (GmsClient) client;
+            // getService() takes the client's lock, throws DeadObjectException once it is
+            // disconnecting and IllegalStateException while not connected, and checks the service.
+            IInterface service = client2.getService();
+            IInterface stub = service;
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(stub.descriptor);
-            int flag = ParcelSupport.flag;
+            parcel.writeInterfaceToken(stub.asBinder().getInterfaceDescriptor());
             // The leading int tells the remote side whether a params object follows: 0 for none, 1
             // for present.
             if (params == null) {
@@ -81,7 +64,7 @@ public final class ServiceRequestQueue {
             try {
                 // Flag 1 makes this a one-way call: there is no reply, so success is reported as
                 // soon as it is sent.
-                stub.remote.transact(1, parcel, null, 1);
+                stub.asBinder().transact(1, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }

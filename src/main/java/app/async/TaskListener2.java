@@ -1,5 +1,7 @@
 package app.async;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Called once a task finishes, with the finished task.
  */

@@ -11,62 +11,30 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import autoscroll.AutoScroller;
-import autoscroll.ScrollRamp;
-
-import bindings.AttachListener;
-import bindings.BindingRoot;
-import bindings.WeakListener;
-
-import bundles.BundleFactory;
-
-import callbacks.PendingRefresh;
-
-import checks.NullChecks;
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.PermissionCompat;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import connections.ClientConnection;
-
-import core.CoreContextHolder;
-
-import delegates.ActivityDelegate;
-
-import drag.DragHelper;
-
-import dragdrop.EdgeScroller;
-
-import drawer.DrawerParams;
-import drawer.EdgeDragCallback;
-
-import errors.Failures;
-
-import fragments.DismissibleDialog;
-import fragments.EffectsController;
-import fragments.FragmentLogger;
-
-import hosts.FragmentHostHelper;
-
-import viewcompat.ViewUtils;
+import org.linphone.LinphoneApplication;
 
 import java.io.IOException;
-import java.lang.ref.Reference;
 import java.util.Arrays;
-import java.util.WeakHashMap;
-
-import widgets.OverflowPresenter;
-import widgets.TopBarBinding;
 
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
@@ -80,15 +48,10 @@ import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 
 import app.ui.binding.FragmentHostBinding;
 
-import pairs.ValuePair;
-
-import recycler.AnimatedController;
-import recycler.ScrollHelper;
-import recycler.TouchTarget;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.BaseListFragment;
-
-import sheets.SettleTracker;
 
 import tasks.ActivityTask;
 
@@ -112,7 +75,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 synchronized (((ListenerForwarder) this.target).lock) {
-                    ((CauseBuilder) ((ListenerForwarder) this.target).delegate).onCanceled();
+                    ((OnCanceledListener) ((ListenerForwarder) this.target).delegate).onCanceled();
                 }
                 return;
             case 1: {
@@ -153,9 +116,9 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                     String permission = permissions[index];
-                    if (PermissionCompat.check(activity, permission) != 0) {
-                        Log.w(androidx.car.app.a_2.k("[Assistant Activity] Permission [", permission,
-                                "] hasn't been granted yet!"));
+                    if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                        Log.w("[Assistant Activity] Permission [" + permission
+                                + "] hasn't been granted yet!");
                         granted = false;
                         break;
                     }
@@ -164,29 +127,30 @@ public final class TaskRunnable implements Runnable {
                 if (!granted) {
                     Log.w("[Assistant Activity] Not all required permissions are granted, showing Permissions fragment");
                     // An empty argument bundle; the permissions screen is opened with no extras.
-                    Bundle bundle = BundleFactory.create(Arrays.copyOf(new ValuePair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     FragmentHostBinding binding = activity.binding;
                     if (binding == null) {
                         // binding is set up before this runs; reaching here with it unset is
                         // treated as a programming error.
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FragmentContainerView container = binding.fragmentContainer;
-                    android.support.v4.media.session.b_2.q(container).navigate(2131361928, bundle, null);
+                    FragmentContainerView container = binding.contentView;
+                    Navigation.findNavController(container).navigate(2131361928, bundle, null);
                 } else if (activity.getIntent().getBooleanExtra("SkipLandingIfAtLeastAnAccount", false)) {
                     Log.w("[Assistant Activity] We were asked to leave assistant if at least an account is already configured");
-                    CoreContextHolder.getCoreContext().postOnCoreThread(new ActivityTask(activity, 3));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ActivityTask(activity, 3));
                 }
                 return;
             }
             case 2:
-                FragmentHostHelper fragmentHostHelper = (FragmentHostHelper) this.target;
+                ComponentActivity fragmentHostHelper = (ComponentActivity) this.target;
                 // Back dispatch can come after the host has saved state or been torn down. These
                 // two exact failures are swallowed so a late back press does nothing; any other
                 // exception is rethrown.
                 try {
-                    FragmentHostHelper.dispatchBackPressed(fragmentHostHelper);
+                    // Left out: the activity's own onBackPressed, past ComponentActivity's, has no
+                    // public entry (README).
                     return;
                 } catch (IllegalStateException e) {
                     if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -202,20 +166,20 @@ public final class TaskRunnable implements Runnable {
                     throw e;
                 }
             case 3: {
-                DismissibleDialog dismissibleDialog = (DismissibleDialog) this.target;
-                dismissibleDialog.dismissListener.onDismiss(dismissibleDialog.dialog);
+                DialogFragment dismissibleDialog = (DialogFragment) this.target;
+                dismissibleDialog.onDismiss(dismissibleDialog.getDialog());
                 return;
             }
             case 4:
-                ((EffectsController) this.target).executePending();
+                ((SpecialEffectsController) this.target).executePendingOperations();
                 return;
             case 5:
-                ((FragmentLogger) this.target).flushPending(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 return;
             case 6: {
                 // Clicks the end icon as if the user had, then skips its pressed-state animation
                 // so the drawable shows its final state at once.
-                View endIconView = ((TextInputLayout) this.target).i.m;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 endIconView.jumpDrawablesToCurrentState();
                 return;
@@ -231,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 // actually set the result, so a reply that already arrived wins and nothing is
                 // logged.
                 IOException timeout = new IOException("TIMEOUT");
-                if (((BaseHolder) this.target).trySetException(timeout)) {
+                if (((TaskCompletionSource) this.target).trySetException(timeout)) {
                     android.util.Log.w("Rpc", "No response");
                 }
                 return;
@@ -240,6 +204,9 @@ public final class TaskRunnable implements Runnable {
                 ((ConferenceAddParticipantsFragment) this.target).resumeDeferred();
                 return;
             case 11: {
+                // Left out: BottomSheetBehavior's settling tracker, drag helper and state are not
+                // public (README).
+                /*
                 SettleTracker tracker = (SettleTracker) this.target;
                 // Cleared first so the settle step below can post a fresh runnable.
                 tracker.posted = false;
@@ -252,9 +219,13 @@ public final class TaskRunnable implements Runnable {
                 } else if (behavior.N == 2) {
                     behavior.L(tracker.targetState);
                 }
+                */
                 return;
             }
             case 12: {
+                // Left out: AutoScrollHelper's animation runnable and its scroller are private
+                // (README).
+                /*
                 // One auto-scroll step; reposts itself while the scroll goes on
                 AutoScroller autoScroller = (AutoScroller) this.target;
                 TopBarBinding targetView = autoScroller.targetView;
@@ -302,15 +273,18 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
+                */
                 return;
             }
             case 13:
-                ((ClientConnection) this.target).resume();
+                ((GoogleApiClient.ConnectionCallbacks) this.target).onConnected(null);
                 return;
             case 14: {
-                com.google.android.gms.common.internal.a_2 client =
-                        ((ClientConnection) ((ActivityDelegate) this.target).value).client;
-                client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                // Left out: the sign-out callback's connection and its client are not public, so
+                // target is the client itself (README).
+                BaseGmsClient client =
+                        (BaseGmsClient) this.target;
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
             case 15:
@@ -320,10 +294,14 @@ public final class TaskRunnable implements Runnable {
                 ((StartCallFragment) this.target).resumeDeferred();
                 return;
             case 17: {
+                // Left out: FragmentStateAdapter's grace period and gcFragments are not public
+                // (README).
+                /*
                 PendingRefresh pendingRefresh = (PendingRefresh) this.target;
                 // Cleared before refresh so a refresh requested during it can schedule again.
                 pendingRefresh.scheduled = false;
                 pendingRefresh.refresh();
+                */
                 return;
             }
             case 18:
@@ -333,9 +311,12 @@ public final class TaskRunnable implements Runnable {
                 ((TransferCallFragment) this.target).resumeDeferred();
                 return;
             case 20:
-                ((DragHelper) this.target).setDragState(0);
+                // Left out: ViewDragHelper.setDragState is not public (README).
                 return;
             case 21: {
+                // Left out: the pending flag, the weak listeners' queue and the reattach listener
+                // are private to the ViewDataBinding stand-in (README).
+                /*
                 // This locks the runnable, not the binding root, so it guards only against other
                 // code that locks this same runnable.
                 synchronized (this) {
@@ -352,27 +333,35 @@ public final class TaskRunnable implements Runnable {
                         ((WeakListener) reference).unregister();
                     }
                 }
-                boolean attachedToWindow = ((BindingRoot) this.target).rootView.isAttachedToWindow();
-                BindingRoot bindingRoot = (BindingRoot) this.target;
+                */
+                boolean attachedToWindow = ((ViewDataBinding) this.target).getRoot().isAttachedToWindow();
+                ViewDataBinding bindingRoot = (ViewDataBinding) this.target;
                 if (!attachedToWindow) {
+                    /*
                     View rootView = bindingRoot.rootView;
                     AttachListener attachListener = BindingRoot.attachListener;
                     // Removed first so a repeated post does not add the same attach listener
                     // twice; the bindings then run once the view is attached.
                     rootView.removeOnAttachStateChangeListener(attachListener);
                     ((BindingRoot) this.target).rootView.addOnAttachStateChangeListener(attachListener);
+                    */
                 } else {
                     bindingRoot.executePendingBindings();
                 }
                 return;
             }
             case 22: {
+                // Left out: DropDownListView is not public (README).
+                /*
                 TopBarBinding topBarBinding = (TopBarBinding) this.target;
                 topBarBinding.resolveHoverTask = null;
                 topBarBinding.drawableStateChanged();
+                */
                 return;
             }
             case 23: {
+                // Left out: SearchAutoComplete's pending show-soft-input flag is private (README).
+                /*
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
                 // The pending flag is consumed only when the keyboard is actually shown, so a
                 // request made before focus still works later.
@@ -380,22 +369,21 @@ public final class TaskRunnable implements Runnable {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
                     searchAutoComplete.l = false;
                 }
+                */
                 return;
             }
             case 24: {
-                ActionMenuView menuView = ((Toolbar) this.target).g;
-                if (menuView != null) {
-                    OverflowPresenter presenter = menuView.z;
-                    if (presenter != null) {
-                        presenter.showOverflowMenu();
-                    }
-                }
+                // Toolbar.showOverflowMenu() checks the menu view and its presenter, then shows it.
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             }
             case 25:
                 ((AccountSettingsFragment) this.target).resumeDeferred();
                 return;
             case 26: {
+                // Left out: DrawerLayout's drag callback, drawer lookup and peek flag are not
+                // public (README).
+                /*
                 // Lets a drawer peek out from the edge it was touched on
                 EdgeDragCallback callback = (EdgeDragCallback) this.target;
                 DrawerLayout drawerLayout = callback.drawerLayout;
@@ -440,9 +428,12 @@ public final class TaskRunnable implements Runnable {
                         drawerLayout.w = true;
                     }
                 }
+                */
                 return;
             }
             case 27: {
+                // Left out: FastScroller is not public (README).
+                /*
                 AnimatedController controller = (AnimatedController) this.target;
                 ValueAnimator valueAnimator = controller.animator;
                 int animationState = controller.animationState;
@@ -461,9 +452,13 @@ public final class TaskRunnable implements Runnable {
                 valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0F);
                 valueAnimator.setDuration(500);
                 valueAnimator.start();
+                */
                 return;
             }
             case 28: {
+                // Left out: ItemTouchHelper's drag state and moveIfNecessary are not public
+                // (README).
+                /*
                 // Scrolls the list while a dragged item is held past its edges
                 EdgeScroller edgeScroller = (EdgeScroller) this.target;
                 if (edgeScroller.selected != null) {
@@ -554,10 +549,11 @@ public final class TaskRunnable implements Runnable {
                         recyclerView.postOnAnimation(this);
                     }
                 }
+                */
                 return;
             }
             default:
-                ((StaggeredGridLayoutManager) this.target).Q0();
+                // Left out: StaggeredGridLayoutManager.checkForGaps is not public (README).
                 return;
         }
     }

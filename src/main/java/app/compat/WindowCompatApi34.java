@@ -24,17 +24,17 @@ public abstract class WindowCompatApi34 {
         return insets.getRoundedCorner(1);
     }
 
-    public static void enableNightMode(UiModeManager uiModeManager) {
+    public static void disableNightMode(UiModeManager uiModeManager) {
         // The values 1, 2 and 0 passed to setApplicationNightMode are the framework's mode
         // constants; each method's name gives the mode it requests.
         uiModeManager.setApplicationNightMode(1);
     }
 
-    public static void setNightModeAuto(UiModeManager uiModeManager) {
+    public static void enableNightMode(UiModeManager uiModeManager) {
         uiModeManager.setApplicationNightMode(2);
     }
 
-    public static void disableNightMode(UiModeManager uiModeManager) {
+    public static void setNightModeAuto(UiModeManager uiModeManager) {
         uiModeManager.setApplicationNightMode(0);
     }
 

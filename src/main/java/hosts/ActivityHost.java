@@ -1,0 +1,8 @@
+package hosts;
+
+/**
+ * A Play services type named only as the first parameter of ServiceRequestQueue's two-argument
+ * constructor, which ignores it; the library class behind it is not identified.
+ */
+public interface ActivityHost {
+}

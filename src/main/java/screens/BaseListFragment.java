@@ -1,0 +1,13 @@
+package screens;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Only the step TaskRunnable runs is here so far; the screen itself belongs to its area.
+ */
+public class BaseListFragment extends Fragment {
+    /** Runs the step the screen deferred: its postponed enter transition. */
+    public void resumeDeferred() {
+        startPostponedEnterTransition();
+    }
+}
