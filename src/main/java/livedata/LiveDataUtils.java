@@ -12,4 +12,9 @@ public final class LiveDataUtils {
     public static String concat(int i, String str) {
         return str + i;
     }
+
+    /** Sets liveData to the opposite of value, a null value counting as defaultValue. */
+    public static void toggle(Object value, boolean defaultValue, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(!(value == null ? defaultValue : (Boolean) value));
+    }
 }

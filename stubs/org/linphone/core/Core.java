@@ -14,6 +14,11 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private final Config config = new Config();
+
+    public Config getConfig() {
+        return config;
+    }
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import account.AccountViewModel;
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an account editor screen with two edit fields and six click listeners. The concrete
  * binding logic lives in a subclass.
  */
-public abstract class AbstractEditorBinding extends j_2 {
+public abstract class AbstractEditorBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView backButton;
     public final ImageView clearButton;
@@ -46,7 +46,7 @@ public abstract class AbstractEditorBinding extends j_2 {
      * of the fields.
      */
     public AbstractEditorBinding(
-        b_2 component,
+        DataBindingComponent component,
         View root,
         ImageView backButton,
         ImageView clearButton,

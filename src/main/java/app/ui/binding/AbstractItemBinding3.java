@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ import db.PlayerViewModel;
  * Shared base for bindings with five icon/label pairs and a sixth label. Subclasses keep the click
  * handlers and the model.
  */
-public abstract class AbstractItemBinding3 extends n1.j_2 {
+public abstract class AbstractItemBinding3 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -38,7 +40,7 @@ public abstract class AbstractItemBinding3 extends n1.j_2 {
     public final AppCompatTextView label6;
 
     public AbstractItemBinding3(
-            n1.b_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             int localFieldCount,
             ImageView icon1,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Base binding for a settings form. It holds the views and the two bindable variables, and
  * subclasses carry out the setters and the rebind.
  */
-public abstract class AbstractSettingsBinding2 extends n1.j_2 {
+public abstract class AbstractSettingsBinding2 extends ViewDataBinding {
     public final FloatingActionButton saveButton;
     public final ImageView firstIcon;
     public final AppCompatEditText firstField;
@@ -51,7 +53,7 @@ public abstract class AbstractSettingsBinding2 extends n1.j_2 {
 
     public abstract void setListenerModel(xc.ListenerModel model);
 
-    public AbstractSettingsBinding2(n1.b_2 component, View root, FloatingActionButton saveButton, ImageView firstIcon, AppCompatEditText firstField, MaterialSwitch firstSwitch, AppCompatTextView firstLabel, ImageView secondIcon, MaterialSwitch secondSwitch, AppCompatTextView secondLabel, ImageView thirdIcon, AppCompatEditText field1, AppCompatEditText field2, AppCompatEditText field3, AppCompatEditText field4, AppCompatEditText field5, AppCompatEditText field6, AppCompatEditText field7, AppCompatEditText field8, AppCompatEditText field9, AppCompatEditText field10, AppCompatEditText field11, AppCompatTextView lastLabel, MaterialSwitch lastSwitch, AppCompatTextView footerLabel) {
+    public AbstractSettingsBinding2(DataBindingComponent component, View root, FloatingActionButton saveButton, ImageView firstIcon, AppCompatEditText firstField, MaterialSwitch firstSwitch, AppCompatTextView firstLabel, ImageView secondIcon, MaterialSwitch secondSwitch, AppCompatTextView secondLabel, ImageView thirdIcon, AppCompatEditText field1, AppCompatEditText field2, AppCompatEditText field3, AppCompatEditText field4, AppCompatEditText field5, AppCompatEditText field6, AppCompatEditText field7, AppCompatEditText field8, AppCompatEditText field9, AppCompatEditText field10, AppCompatEditText field11, AppCompatTextView lastLabel, MaterialSwitch lastSwitch, AppCompatTextView footerLabel) {
         // 17 is the number of observable fields a subclass may register, and the subclass's field
         // ids must stay below it.
         super(17, root, component);

@@ -8,17 +8,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import binding.BindingUtils;
-import clicks.ClickCallback;
-import callbacks.BindingCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import settings.SettingsViewModel;
 import livedata.LiveDataUtils;
-import adapters.BindingAdapters2;
-import widgets.CompoundButtonAdapters;
 
 import org.linphone.R;
 
@@ -26,7 +24,7 @@ import org.linphone.R;
  * Binds a form of four text inputs, a toggle and a spinner to the view model. The toggle and one
  * label both flip extraFieldsEnabled, which shows or hides two of the inputs and their labels.
  */
-public final class AccountFormBinding extends BindingUtils implements BindingCallback {
+public final class AccountFormBinding extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray viewIdMap;
     public final AppCompatEditText firstInput;
     public final AppCompatTextView firstLabel;
@@ -61,7 +59,7 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         super(5, root, null);
         // The field names differ from the slot indices. The casts below fix which view each field
         // refers to, so reordering them would bind text and visibility to the wrong views.
-        Object[] bindings = BindingUtils.collectViews(root, 14, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 14, null, viewIdMap);
         AppCompatEditText fifthInput = (AppCompatEditText) bindings[6];
         AppCompatTextView fifthLabel = (AppCompatTextView) bindings[5];
         AppCompatTextView sixthLabel = (AppCompatTextView) bindings[3];
@@ -103,18 +101,18 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         root.setTag(R.id.dataBinding, this);
         this.toggleClickHandler = new ClickCallback(1, 1, this);
         this.secondLabelClickHandler = new ClickCallback(2, 1, this);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override // callbacks.BindingCallback
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SettingsViewModel viewModel2 = this.viewModel;
                 if (viewModel2 == null) {
                     return;
                 }
-                LiveDataUtils.toggle(viewModel2.extraFieldsEnabled.d(), false, viewModel2.extraFieldsEnabled);
+                LiveDataUtils.toggle(viewModel2.extraFieldsEnabled.getValue(), false, viewModel2.extraFieldsEnabled);
                 return;
             }
             return;
@@ -123,11 +121,11 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         if (viewModel3 == null) {
             return;
         }
-        LiveDataUtils.toggle(viewModel3.extraFieldsEnabled.d(), false, viewModel3.extraFieldsEnabled);
+        LiveDataUtils.toggle(viewModel3.extraFieldsEnabled.getValue(), false, viewModel3.extraFieldsEnabled);
     }
 
-    @Override // binding.BindingUtils
-    public final void applyPendingBindings() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         String secondInputText;
         String firstInputText;
         boolean toggleChecked;
@@ -144,32 +142,32 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         // and bit 6, for example 104 = 64 + 32 + 8 for extraFieldsEnabled.
         if ((127 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 97) != 0) {
-                i0_2 thirdField = viewModel2 != null ? viewModel2.thirdFieldText : null;
-                observeField(0, thirdField);
+                MutableLiveData thirdField = viewModel2 != null ? viewModel2.thirdFieldText : null;
+                updateLiveDataRegistration(0, thirdField);
                 // Fields whose bits are clear stay null, but their setText calls below are skipped
                 // under the same mask, so unchanged inputs keep their text.
-                thirdInputText = thirdField != null ? (String) thirdField.d() : null;
+                thirdInputText = thirdField != null ? (String) thirdField.getValue() : null;
             } else {
                 thirdInputText = null;
             }
             if ((dirtyFlags2 & 98) != 0) {
-                i0_2 secondField = viewModel2 != null ? viewModel2.secondFieldText : null;
-                observeField(1, secondField);
-                secondInputText = secondField != null ? (String) secondField.d() : null;
+                MutableLiveData secondField = viewModel2 != null ? viewModel2.secondFieldText : null;
+                updateLiveDataRegistration(1, secondField);
+                secondInputText = secondField != null ? (String) secondField.getValue() : null;
             } else {
                 secondInputText = null;
             }
             if ((dirtyFlags2 & 100) != 0) {
-                i0_2 firstField = viewModel2 != null ? viewModel2.firstFieldText : null;
-                observeField(2, firstField);
-                firstInputText = firstField != null ? (String) firstField.d() : null;
+                MutableLiveData firstField = viewModel2 != null ? viewModel2.firstFieldText : null;
+                updateLiveDataRegistration(2, firstField);
+                firstInputText = firstField != null ? (String) firstField.getValue() : null;
             } else {
                 firstInputText = null;
             }
             if ((104 & dirtyFlags2) != 0) {
-                i0_2 extraFields = viewModel2 != null ? viewModel2.extraFieldsEnabled : null;
-                observeField(3, extraFields);
-                toggleChecked = BindingUtils.unbox(extraFields != null ? (Boolean) extraFields.d() : null);
+                MutableLiveData extraFields = viewModel2 != null ? viewModel2.extraFieldsEnabled : null;
+                updateLiveDataRegistration(3, extraFields);
+                toggleChecked = ViewDataBinding.safeUnbox(extraFields != null ? (Boolean) extraFields.getValue() : null);
                 if ((dirtyFlags2 & 104) != 0) {
                     // Bit 8 (256) or bit 7 (128) records which branch was taken. Neither bit is
                     // read later in this pass.
@@ -187,9 +185,9 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
                 extraFieldsVisibility = 0;
             }
             if ((dirtyFlags2 & 112) != 0) {
-                i0_2 fourthField = viewModel2 != null ? viewModel2.fourthFieldText : null;
-                observeField(4, fourthField);
-                fourthInputText = fourthField != null ? (String) fourthField.d() : null;
+                MutableLiveData fourthField = viewModel2 != null ? viewModel2.fourthFieldText : null;
+                updateLiveDataRegistration(4, fourthField);
+                fourthInputText = fourthField != null ? (String) fourthField.getValue() : null;
             } else {
                 fourthInputText = null;
             }
@@ -202,12 +200,12 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
             toggleChecked = false;
         }
         if ((100 & dirtyFlags2) != 0) {
-            BindingAdapters2.setText(this.firstInput, firstInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, firstInputText);
         }
         if ((104 & dirtyFlags2) != 0) {
             this.firstInput.setVisibility(extraFieldsVisibility);
             this.firstLabel.setVisibility(extraFieldsVisibility);
-            CompoundButtonAdapters.setChecked(this.toggle, toggleChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, toggleChecked);
             this.secondInput.setVisibility(extraFieldsVisibility);
             this.thirdLabel.setVisibility(extraFieldsVisibility);
         }
@@ -217,26 +215,26 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         if ((64 & dirtyFlags2) != 0) {
             // This comes after the setText call for the first input in the same pass, so the
             // initial text is written before the watcher is attached.
-            BindingAdapters2.setTextWatcher(this.firstInput, this.firstInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, this.firstInputWatcher);
             this.secondLabel.setOnClickListener(this.toggleClickHandler);
             this.toggle.setOnClickListener(this.secondLabelClickHandler);
-            BindingAdapters2.setTextWatcher(this.secondInput, this.secondInputWatcher);
-            BindingAdapters2.setTextWatcher(this.thirdInput, this.thirdInputWatcher);
-            BindingAdapters2.setTextWatcher(this.fourthInput, this.fourthInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, this.secondInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, this.thirdInputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthInput, this.fourthInputWatcher);
         }
         if ((98 & dirtyFlags2) != 0) {
-            BindingAdapters2.setText(this.secondInput, secondInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, secondInputText);
         }
         if ((97 & dirtyFlags2) != 0) {
-            BindingAdapters2.setText(this.thirdInput, thirdInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, thirdInputText);
         }
         if ((dirtyFlags2 & 112) != 0) {
-            BindingAdapters2.setText(this.fourthInput, fourthInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthInput, fourthInputText);
         }
     }
 
-    @Override // binding.BindingUtils
-    public final boolean hasDirtyFlags() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -245,20 +243,20 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         }
     }
 
-    @Override // binding.BindingUtils
-    public final void markAllDirty() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 6 is set, so the first rebind attaches the listeners and no field is read
             // until setViewModel sets bit 5.
             this.dirtyFlags = 64;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    @Override // binding.BindingUtils
-    public final boolean onFieldChanged(int localFieldId, int localFieldId2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object obj) {
         if (localFieldId == 0) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -267,7 +265,7 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
             }
             return true;
         } else if (localFieldId == 1) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -276,7 +274,7 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
             }
             return true;
         } else if (localFieldId == 2) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -285,7 +283,7 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
             }
             return true;
         } else if (localFieldId == 3) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -296,7 +294,7 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         } else if (localFieldId != 4) {
             return false;
         } else {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -314,11 +312,11 @@ public final class AccountFormBinding extends BindingUtils implements BindingCal
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyChanged(186);
-        scheduleRebind();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
-    @Override // binding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object obj) {
         if (186 != variableId) {
             return false;

@@ -6,19 +6,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.AccountActionTask;
 import account.AccountViewModel;
-import adapter.BindingAdapters;
 import callback.ClickCallback;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import image.ImageLoader;
-import layoutIds.AppUtils;
-import listener.ClickHandler;
-import support.AppConfig;
-import support.IncludedLayouts;
+import callback.ClickHandler;
 import task.ActionTask;
 
 import org.linphone.LinphoneApplication;
@@ -30,8 +26,8 @@ import org.linphone.core.RegistrationState;
  * 8 removable, 16 actionLabel, 32 name, 64 contactAvatar, 128 registrationState, 256 viewModel
  * variable, 512 full rebind. Bits from 0x400 up only carry branch choices inside executeBindings.
  */
-public final class AccountItemBinding extends BindingUtils implements ClickHandler {
-    public static final IncludedLayouts sIncludes;
+public final class AccountItemBinding extends ViewDataBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public final AppCompatTextView mboundView2;
@@ -53,7 +49,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
     static {
         // Ten bound slots: indexes 0 to 6 are tagged views, 7 is the included contact_avatar
         // layout, and 8 and 9 are the id-only barrier and divider.
-        sIncludes = new IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include hangs off root slot 0 and lands in slot 7, which is why contactAvatar is
         // read from objs[7].
         sIncludes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{R.layout.contact_avatar});
@@ -66,10 +62,10 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
     public AccountItemBinding(View anchor) {
         // Eight observed fields, matching localFieldId 0 to 7 in onFieldChange.
         super(8, anchor, null);
-        // The slot count must match the IncludedLayouts size and the largest index in
+        // The slot count must match the ViewDataBinding.IncludedLayouts size and the largest index in
         // sViewsWithIds plus one. Otherwise the casts below read the wrong view or go out of
         // range.
-        final Object[] objs = BindingUtils.mapBindings(anchor, 10, sIncludes, sViewsWithIds);
+        final Object[] objs = ViewDataBinding.mapBindings(anchor, 10, sIncludes, sViewsWithIds);
         this.contactAvatar = (ContactAvatarBinding) objs[7];
         this.avatarIcon = (ImageView) objs[6];
         this.nameText = (AppCompatTextView) objs[1];
@@ -83,7 +79,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         if (this.contactAvatar != null) {
             // Lets changes inside the included avatar binding reach this binding's onFieldChange
             // as field 6.
-            this.contactAvatar.containingBinding = this;
+            this.contactAvatar.mContainingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
@@ -106,7 +102,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         invalidateAll();
     }
 
-    private boolean onChangeViewmodelActionLabel(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelActionLabel(MutableLiveData liveData, int i) {
         // Only property id 0, a plain value change, marks the row dirty. Any other id is ignored
         // and returns false.
         if (i != 0) {
@@ -118,7 +114,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelAddress(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelAddress(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -128,7 +124,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelName(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelName(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -138,7 +134,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelRegistrationState(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelRegistrationState(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -148,7 +144,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelRemovable(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelRemovable(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -158,7 +154,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelSelected(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -168,7 +164,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return true;
     }
 
-    private boolean onChangeViewmodelUnreadCount(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelUnreadCount(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -189,38 +185,38 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
     }
 
     @Override // listener.ClickHandler
-    public final void handleCallback(int i) {
+    public final void _internalCallbackOnClick(int i) {
         AccountViewModel vm;
         switch (i) {
             case 1:
                 vm = this.viewModel;
                 if (vm != null) {
-                    AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getTaskRunner().execute(new AccountActionTask(vm, 1));
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountActionTask(vm, 1));
                     // The row is marked selected right after the task is queued, not when the task
                     // finishes.
-                    vm.selected.k(Boolean.TRUE);
+                    vm.selected.setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
                 if (this.viewModel != null) {
-                    AppConfig config = LinphoneApplication.appConfig;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // Unlike the other cases, this task is created without the view model.
-                    AppUtils.getTaskRunner().execute(new ActionTask(6));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ActionTask(6));
                 }
                 break;
             case 3:
                 vm = this.viewModel;
                 if (vm != null) {
-                    AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getTaskRunner().execute(new AccountActionTask(vm, 0));
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountActionTask(vm, 0));
                 }
                 break;
             case 4:
                 vm = this.viewModel;
                 if (vm != null) {
-                    AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getTaskRunner().execute(new AccountActionTask(vm, 0));
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountActionTask(vm, 0));
                 }
                 break;
             case 5:
@@ -239,7 +235,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock, so changes that arrive during binding set
@@ -249,7 +245,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
             this.mDirtyFlags = 0L;
         }
         AccountViewModel accountViewModel = this.viewModel;
-        i0_2 registrationStateData = null;
+        MutableLiveData registrationStateData = null;
         boolean selected;
         String unreadCountText;
         String address;
@@ -265,19 +261,19 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
             // Each field is re-read when its own bit, the viewModel bit 256 or the full bit 512 is
             // set. For example, 0x301 is 1 plus 256 plus 512.
             if ((dirtyFlags & 0x301L) != 0L) {
-                i0_2 selectedData = accountViewModel != null ? accountViewModel.selected : null;
+                MutableLiveData selectedData = accountViewModel != null ? accountViewModel.selected : null;
                 // Re-registers the observer on every read, so swapping the view model moves the
                 // observer to the new LiveData.
                 updateLiveDataRegistration(0, selectedData);
-                selected = BindingUtils.unboxBoolean(selectedData != null ? (Boolean) selectedData.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
             } else {
                 selected = false;
             }
             removableVisibility = View.GONE;
             if ((dirtyFlags & 0x302L) != 0L) {
-                i0_2 unreadCountData = accountViewModel != null ? accountViewModel.unreadCount : null;
+                MutableLiveData unreadCountData = accountViewModel != null ? accountViewModel.unreadCount : null;
                 updateLiveDataRegistration(1, unreadCountData);
-                int unreadCount = BindingUtils.unboxInt(unreadCountData != null ? (Integer) unreadCountData.d() : null);
+                int unreadCount = ViewDataBinding.safeUnbox(unreadCountData != null ? (Integer) unreadCountData.getValue() : null);
                 // A null or zero count hides the badge. For example, a count of 3 shows the text
                 // "3".
                 boolean hasUnread = unreadCount > 0;
@@ -291,16 +287,16 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
                 unreadCountVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                i0_2 addressData = accountViewModel != null ? accountViewModel.address : null;
+                MutableLiveData addressData = accountViewModel != null ? accountViewModel.address : null;
                 updateLiveDataRegistration(2, addressData);
-                address = addressData != null ? (String) addressData.d() : null;
+                address = addressData != null ? (String) addressData.getValue() : null;
             } else {
                 address = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                i0_2 removableData = accountViewModel != null ? accountViewModel.removable : null;
+                MutableLiveData removableData = accountViewModel != null ? accountViewModel.removable : null;
                 updateLiveDataRegistration(3, removableData);
-                boolean removable = BindingUtils.unboxBoolean(removableData != null ? (Boolean) removableData.d() : null);
+                boolean removable = ViewDataBinding.safeUnbox(removableData != null ? (Boolean) removableData.getValue() : null);
                 // When removable is false or missing, the visibility stays GONE from line 243.
                 dirtyFlags |= removable ? 0x800L : 0x400L;
                 if (removable) {
@@ -310,23 +306,23 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
                 removableVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                i0_2 actionLabelData = accountViewModel != null ? accountViewModel.actionLabel : null;
+                MutableLiveData actionLabelData = accountViewModel != null ? accountViewModel.actionLabel : null;
                 updateLiveDataRegistration(4, actionLabelData);
-                actionLabel = actionLabelData != null ? (String) actionLabelData.d() : null;
+                actionLabel = actionLabelData != null ? (String) actionLabelData.getValue() : null;
             } else {
                 actionLabel = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                i0_2 nameData = accountViewModel != null ? accountViewModel.name : null;
+                MutableLiveData nameData = accountViewModel != null ? accountViewModel.name : null;
                 updateLiveDataRegistration(5, nameData);
-                name = nameData != null ? (String) nameData.d() : null;
+                name = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
                 registrationStateData = accountViewModel != null ? accountViewModel.registrationState : null;
                 updateLiveDataRegistration(7, registrationStateData);
-                registrationState = registrationStateData != null ? (RegistrationState) registrationStateData.d() : null;
+                registrationState = registrationStateData != null ? (RegistrationState) registrationStateData.getValue() : null;
                 // A null state counts as not registered, which sets 0x4000 and leads to the Failed
                 // check below.
                 registered = registrationState == RegistrationState.Ok;
@@ -355,7 +351,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
             }
             updateLiveDataRegistration(7, registrationStateData);
             if (registrationStateData != null) {
-                registrationState = (RegistrationState) registrationStateData.d();
+                registrationState = (RegistrationState) registrationStateData.getValue();
             }
             failed = registrationState == RegistrationState.Failed;
             // When not Failed, 0x40000 sends the code on to the Cleared-versus-other colour
@@ -369,13 +365,13 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         if ((dirtyFlags & 0x40000L) != 0L) {
             boolean cleared = registrationState == RegistrationState.Cleared;
             dirtyFlags |= cleared ? 0x20000L : 0x10000L;
-            statusColor = BindingUtils.getColorFromResource(this.mboundView2, cleared ? 2131100712 : 2131100423);
+            statusColor = ViewDataBinding.getColorFromResource(this.mboundView2, cleared ? 2131100712 : 2131100423);
         } else {
             statusColor = 0;
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (failed) {
-                statusColor = BindingUtils.getColorFromResource(this.mboundView2, 2131099726);
+                statusColor = ViewDataBinding.getColorFromResource(this.mboundView2, 2131099726);
             }
         } else {
             statusColor = 0;
@@ -385,7 +381,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         long registrationChanged = dirtyFlags & 0x380L;
         if (registrationChanged != 0L) {
             if (registered) {
-                statusColor = BindingUtils.getColorFromResource(this.mboundView2, 2131100697);
+                statusColor = ViewDataBinding.getColorFromResource(this.mboundView2, 2131100697);
             }
         } else {
             statusColor = 0;
@@ -407,20 +403,20 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
             this.mboundView0.setSelected(selected);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdapters.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            BindingAdapters.setText(this.presenceText, unreadCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.presenceText, unreadCountText);
             this.presenceText.setVisibility(unreadCountVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            BindingAdapters.setText(this.mboundView2, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, address);
         }
         if (registrationChanged != 0L) {
             this.mboundView2.setTextColor(statusColor);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            BindingAdapters.setText(this.mboundView3, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, actionLabel);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             this.mboundView3.setVisibility(removableVisibility);
@@ -430,7 +426,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         this.contactAvatar.executePendingBindings();
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // A row with no changes of its own is still pending when the nested avatar has work.
@@ -444,7 +440,7 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         return false;
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Only bit 512 is set. Every mask above includes it, so one rebind refreshes all
@@ -457,40 +453,40 @@ public final class AccountItemBinding extends BindingUtils implements ClickHandl
         requestRebind();
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // The localFieldId values are the ids passed to updateLiveDataRegistration in
         // executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewmodelSelected((i0_2) object, fieldId);
+                return onChangeViewmodelSelected((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewmodelUnreadCount((i0_2) object, fieldId);
+                return onChangeViewmodelUnreadCount((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewmodelAddress((i0_2) object, fieldId);
+                return onChangeViewmodelAddress((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewmodelRemovable((i0_2) object, fieldId);
+                return onChangeViewmodelRemovable((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewmodelActionLabel((i0_2) object, fieldId);
+                return onChangeViewmodelActionLabel((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewmodelName((i0_2) object, fieldId);
+                return onChangeViewmodelName((MutableLiveData) object, fieldId);
             case 6:
                 return onChangeContactAvatar((ContactAvatarBinding) object, fieldId);
             case 7:
-                return onChangeViewmodelRegistrationState((i0_2) object, fieldId);
+                return onChangeViewmodelRegistrationState((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    @Override // databinding.BindingUtils
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    @Override // ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the avatar's LiveData observers follow the same lifecycle.
         this.contactAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object obj) {
         // 112 is the viewModel variable id. Any other id is rejected with false.
         if (112 == variableId) {

@@ -14,15 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.LinphoneApplication;
 
-import adapters.BindingAdapters2;
-import bindingcore.DataBindingBase;
-import callbacks.BindingCallback;
-import common.AppConfig;
-import common.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import input.InputTypeAdapters;
-import listeners.CallbackClickListener;
+import callback.ClickCallback;
 import livedata.LiveDataUtils;
-import util.AppUtils;
 import viewmodel.CallActionsViewModel;
 import viewmodel.ViewModelAction;
 
@@ -30,8 +26,8 @@ import viewmodel.ViewModelAction;
  * Binds the account settings form to a CallActionsViewModel. Each dirtyFlags bit marks one input
  * that must be pushed to the views on the next executeBindings pass.
  */
-public final class AccountSettingsBinding extends EditFormBindingBase implements BindingCallback {
-    public static final LayoutIncludes sIncludes;
+public final class AccountSettingsBinding extends EditFormBindingBase implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CallbackClickListener sClickListener;
     public final CallbackClickListener vClickListener;
@@ -52,7 +48,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
     static {
         // Reserves 28 slots for the mapped views. Slot 19 holds the included progress layout, and
         // slots 20 to 27 hold the id-only views listed below.
-        sIncludes = new LayoutIncludes(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[] {"operation_in_progress"}, new int[] {0x13}, new int[] {2131558710});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -68,7 +64,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
     public AccountSettingsBinding(View view) {
         // the layout's views are looked up once and then handed to the base binding
-        this(view, DataBindingBase.mapBindings(view, 28, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 28, sIncludes, sViewsWithIds));
     }
 
     private AccountSettingsBinding(View view, Object[] values) {
@@ -88,7 +84,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         this.progressInclude = loadingIndicatorBinding;
         // Linking the include back to this binding makes its changes reach this binding.
         if(loadingIndicatorBinding != null) {
-            loadingIndicatorBinding.containingBinding = this;
+            loadingIndicatorBinding.mContainingBinding = this;
         }
 
         this.visibleGroup = ((Group)values[1]);
@@ -111,8 +107,8 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         view.setTag(2131362313, this);
         // The first argument is the id passed back to onCallback: 2 is the confirm action and 1 is
         // the password toggle.
-        this.sClickListener = new CallbackClickListener(2, 1, this);
-        this.vClickListener = new CallbackClickListener(1, 1, this);
+        this.sClickListener = new ClickCallback(2, 1, this);
+        this.vClickListener = new ClickCallback(1, 1, this);
         // Marks everything dirty and schedules the first rebind, so the views are filled without
         // waiting for a setter call.
         this.invalidateAll();
@@ -134,23 +130,23 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
     }
 
     @Override
-    public final void onCallback(int id) {
+    public final void _internalCallbackOnClick(int id) {
         if(id == 1) {
             CallActionsViewModel model = this.viewModel;
             if(model != null) {
-                androidx.lifecycle.i0_2 showPassword = model.showPassword;
+                androidx.lifecycle.MutableLiveData showPassword = model.showPassword;
                 // Flips the showPassword value. Boolean.FALSE is passed as the second argument
                 // alongside the current value.
-                LiveDataUtils.toggle(showPassword.d(), Boolean.FALSE, showPassword);
+                LiveDataUtils.toggle(showPassword.getValue(), Boolean.FALSE, showPassword);
             }
         }
         else if(id == 2) {
             CallActionsViewModel model = this.viewModel;
             if(model != null) {
-                AppConfig global = LinphoneApplication.config;
+                LinphoneApplication.Companion global = LinphoneApplication.Companion;
                 // The action is posted to the shared executor instead of running on the click
                 // thread.
-                AppUtils.getExecutor().post(new ViewModelAction(model, 6));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(model, 6));
             }
         }
     }
@@ -170,7 +166,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         CallActionsViewModel viewModel = this.viewModel;
         View.OnClickListener saveClickListener = this.saveClickListener;
         String passwordText = null;
-        androidx.lifecycle.i0_2 loadingData = null;
+        androidx.lifecycle.MutableLiveData loadingData = null;
         boolean inputsEnabled;
         Drawable passwordToggleDrawable;
         int passwordInputType;
@@ -193,11 +189,11 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         // set, every derived value falls back to the defaults in the else branch.
         if((0x147ffL & dirty) != 0L) {
             if((dirty & 0x14001L) != 0L) {
-                androidx.lifecycle.i0_2 firstValue = viewModel != null ? viewModel.firstValue : null;
+                androidx.lifecycle.MutableLiveData firstValue = viewModel != null ? viewModel.firstValue : null;
                 // The registration is redone even with a null source, so an old model's LiveData
                 // stops triggering this binding.
                 this.updateLiveDataRegistration(0, firstValue);
-                firstText = firstValue != null ? ((String)firstValue.d()) : null;
+                firstText = firstValue != null ? ((String)firstValue.getValue()) : null;
             }
             else {
                 firstText = null;
@@ -205,11 +201,11 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long canSubmitDirty = dirty & 0x14202L;
             if(canSubmitDirty != 0L) {
-                androidx.lifecycle.h0_2 canSubmitData = viewModel != null ? viewModel.canSubmit : null;
+                androidx.lifecycle.MediatorLiveData canSubmitData = viewModel != null ? viewModel.canSubmit : null;
                 this.updateLiveDataRegistration(1, canSubmitData);
                 // safeUnbox turns a null Boolean into false, so a missing or unset canSubmit
                 // leaves the confirm button disabled.
-                canSubmit = DataBindingBase.safeUnbox(canSubmitData != null ? (Boolean)canSubmitData.d() : null);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean)canSubmitData.getValue() : null);
                 if(canSubmitDirty != 0L) {
                     // 0x100000 records that canSubmit was true. Only then does the block below
                     // read operationInProgress for the confirm button.
@@ -222,9 +218,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long firstErrorDirty = dirty & 0x14004L;
             if(firstErrorDirty != 0L) {
-                androidx.lifecycle.i0_2 firstErrorData = viewModel != null ? viewModel.firstErrorMessage : null;
+                androidx.lifecycle.MutableLiveData firstErrorData = viewModel != null ? viewModel.firstErrorMessage : null;
                 this.updateLiveDataRegistration(2, firstErrorData);
-                firstErrorText = firstErrorData != null ? (String)firstErrorData.d() : null;
+                firstErrorText = firstErrorData != null ? (String)firstErrorData.getValue() : null;
 
                 // A null error text counts as empty, so both null and "" hide the error line.
                 int length = firstErrorText != null ? firstErrorText.length() : 0;
@@ -244,7 +240,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
                 View firstInputView = this.firstInput;
                 // The input background switches to the error drawable whenever the message is
                 // non-empty.
-                firstBackground = hasFirstError ? AppUtils.getDrawable(firstInputView.getContext(), 2131231332) : AppUtils.getDrawable(firstInputView.getContext(), 2131231062);
+                firstBackground = hasFirstError ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInputView.getContext(), 2131231332) : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstInputView.getContext(), 2131231062);
             }
             else {
                 firstErrorText = null;
@@ -253,10 +249,10 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
             }
 
             if((dirty & 0x14008L) != 0L) {
-                androidx.lifecycle.i0_2 inputLockedData = viewModel != null ? viewModel.inputLocked : null;
+                androidx.lifecycle.MutableLiveData inputLockedData = viewModel != null ? viewModel.inputLocked : null;
                 this.updateLiveDataRegistration(3, inputLockedData);
                 // The inputs are enabled when inputLocked is false or null.
-                inputsEnabled = !DataBindingBase.safeUnbox(inputLockedData != null ? (Boolean)inputLockedData.d() : null);
+                inputsEnabled = !ViewDataBinding.safeUnbox(inputLockedData != null ? (Boolean)inputLockedData.getValue() : null);
             }
             else {
                 inputsEnabled = false;
@@ -264,9 +260,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long passwordErrorDirty = dirty & 0x14010L;
             if(passwordErrorDirty != 0L) {
-                androidx.lifecycle.i0_2 passwordErrorData = viewModel != null ? viewModel.passwordErrorMessage : null;
+                androidx.lifecycle.MutableLiveData passwordErrorData = viewModel != null ? viewModel.passwordErrorMessage : null;
                 this.updateLiveDataRegistration(4, passwordErrorData);
-                passwordErrorText = passwordErrorData != null ? (String)passwordErrorData.d() : null;
+                passwordErrorText = passwordErrorData != null ? (String)passwordErrorData.getValue() : null;
 
                 boolean noPasswordError = (passwordErrorText != null ? passwordErrorText.length() : 0) == 0;
                 if(passwordErrorDirty != 0L) {
@@ -282,9 +278,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long showPasswordDirty = dirty & 0x14020L;
             if(showPasswordDirty != 0L) {
-                androidx.lifecycle.i0_2 showPasswordData = viewModel != null ? viewModel.showPassword : null;
+                androidx.lifecycle.MutableLiveData showPasswordData = viewModel != null ? viewModel.showPassword : null;
                 this.updateLiveDataRegistration(5, showPasswordData);
-                boolean showPassword = DataBindingBase.safeUnbox(showPasswordData != null ? (Boolean)showPasswordData.d() : null);
+                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean)showPasswordData.getValue() : null);
                 if(showPasswordDirty != 0L) {
                     dirty |= showPassword ? 17039360L : 8519680L;
                 }
@@ -305,7 +301,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
                     drawableId = 2131231065;
                 }
 
-                passwordToggleDrawable = AppUtils.getDrawable(context, drawableId);
+                passwordToggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
             else {
                 passwordToggleDrawable = null;
@@ -313,9 +309,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
             }
 
             if((dirty & 0x14040L) != 0L) {
-                androidx.lifecycle.i0_2 secondValue = viewModel != null ? viewModel.secondValue : null;
+                androidx.lifecycle.MutableLiveData secondValue = viewModel != null ? viewModel.secondValue : null;
                 this.updateLiveDataRegistration(6, secondValue);
-                secondText = secondValue != null ? (String)secondValue.d() : null;
+                secondText = secondValue != null ? (String)secondValue.getValue() : null;
             }
             else {
                 secondText = null;
@@ -323,9 +319,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long secondErrorDirty = dirty & 0x14080L;
             if(secondErrorDirty != 0L) {
-                androidx.lifecycle.i0_2 secondErrorData = viewModel != null ? viewModel.secondErrorMessage : null;
+                androidx.lifecycle.MutableLiveData secondErrorData = viewModel != null ? viewModel.secondErrorMessage : null;
                 this.updateLiveDataRegistration(7, secondErrorData);
-                secondErrorText = secondErrorData != null ? (String)secondErrorData.d() : null;
+                secondErrorText = secondErrorData != null ? (String)secondErrorData.getValue() : null;
 
                 int length = secondErrorText != null ? secondErrorText.length() : 0;
                 boolean hasSecondError = length > 0;
@@ -350,7 +346,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
                     drawableId = 2131231062;
                 }
 
-                secondIconDrawable = AppUtils.getDrawable(context, drawableId);
+                secondIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
                 secondErrorVisibility = noSecondError ? 8 : 0;
             }
             else {
@@ -361,9 +357,9 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             long groupDirty = dirty & 0x14100L;
             if(groupDirty != 0L) {
-                androidx.lifecycle.i0_2 groupShownData = viewModel != null ? viewModel.groupShown : null;
+                androidx.lifecycle.MutableLiveData groupShownData = viewModel != null ? viewModel.groupShown : null;
                 this.updateLiveDataRegistration(8, groupShownData);
-                groupShown = DataBindingBase.safeUnbox(groupShownData != null ? (Boolean)groupShownData.d() : null);
+                groupShown = ViewDataBinding.safeUnbox(groupShownData != null ? (Boolean)groupShownData.getValue() : null);
                 // The two groups are always opposite: when groupShown is true the first is visible
                 // and the second is gone. A null value counts as false.
                 visibleGroupVisibility = groupShown ? 0 : 8;
@@ -381,7 +377,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
                 // block below may re-register the same field id 9.
                 loadingData = viewModel != null ? viewModel.operationInProgress : null;
                 this.updateLiveDataRegistration(9, loadingData);
-                loading = loadingData != null ? (Boolean)loadingData.d() : null;
+                loading = loadingData != null ? (Boolean)loadingData.getValue() : null;
             }
             else {
                 loadingData = null;
@@ -389,10 +385,10 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
             }
 
             if((dirty & 0x14400L) != 0L) {
-                androidx.lifecycle.i0_2 passwordData = viewModel != null ? viewModel.password : null;
+                androidx.lifecycle.MutableLiveData passwordData = viewModel != null ? viewModel.password : null;
                 this.updateLiveDataRegistration(10, passwordData);
                 if(passwordData != null) {
-                    passwordText = (String)passwordData.d();
+                    passwordText = (String)passwordData.getValue();
                 }
             }
         }
@@ -430,10 +426,10 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
             this.updateLiveDataRegistration(9, loadingData);
             if(loadingData != null) {
-                loading = (Boolean)loadingData.d();
+                loading = (Boolean)loadingData.getValue();
             }
 
-            submitEnabled = !DataBindingBase.safeUnbox(loading);
+            submitEnabled = !ViewDataBinding.safeUnbox(loading);
         }
         else {
             submitEnabled = false;
@@ -455,13 +451,13 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         if((dirty & 0x10000L) != 0L) {
             this.confirmButton.setOnClickListener(this.sClickListener);
             this.passwordToggle.setOnClickListener(this.vClickListener);
-            BindingAdapters2.setTextListener(this.passwordInput, this.xChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, this.xChangeListener);
             // The trailing asterisk marks the field as required in the label.
-            BindingAdapters2.setText(this.passwordLabel, this.passwordLabel.getResources().getString(2131952628) + "*");
-            BindingAdapters2.setTextListener(this.secondInput, this.yChangeListener);
-            BindingAdapters2.setText(this.secondLabel, this.secondLabel.getResources().getString(2131952634) + "*");
-            BindingAdapters2.setTextListener(this.firstInput, this.zChangeListener);
-            BindingAdapters2.setText(this.firstLabel, this.firstLabel.getResources().getString(2131952804) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLabel, this.passwordLabel.getResources().getString(2131952628) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, this.yChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, this.secondLabel.getResources().getString(2131952634) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, this.zChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, this.firstLabel.getResources().getString(2131952804) + "*");
         }
 
         if(submitDirty != 0L) {
@@ -502,32 +498,32 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         }
 
         if((dirty & 0x14400L) != 0L) {
-            BindingAdapters2.setText(this.passwordInput, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
 
         if((dirty & 0x14010L) != 0L) {
             this.passwordError.setVisibility(passwordErrorVisibility);
-            BindingAdapters2.setText(this.passwordError, passwordErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordError, passwordErrorText);
         }
 
         if((dirty & 0x14040L) != 0L) {
-            BindingAdapters2.setText(this.secondInput, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, secondText);
         }
 
         if((dirty & 0x14080L) != 0L) {
             this.secondInputIcon.setImageDrawable(secondIconDrawable);
             this.secondError.setVisibility(secondErrorVisibility);
-            BindingAdapters2.setText(this.secondError, secondErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondError, secondErrorText);
         }
 
         if((dirty & 0x14001L) != 0L) {
-            BindingAdapters2.setText(this.firstInput, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, firstText);
         }
 
         if((dirty & 0x14004L) != 0L) {
             this.firstInput.setBackground(firstBackground);
             this.firstError.setVisibility(firstErrorVisibility);
-            BindingAdapters2.setText(this.firstError, firstErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstError, firstErrorText);
         }
 
         // The included progress layout is flushed on every pass, even when none of this binding's
@@ -682,7 +678,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The include gets the same owner, so its LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(owner);
         this.progressInclude.setLifecycleOwner(owner);

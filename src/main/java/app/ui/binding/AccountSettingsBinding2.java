@@ -17,11 +17,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import adapters.BindingAdapters2;
 import callback.ClickCallback;
-import compound.CompoundButtonAdapters;
-import databinding.BindingUtils;
-import handler.ClickHandler;
-import includes.IncludedLayouts2;
-import layoutIds.AppUtils;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
 import viewmodel.FormViewModel;
 
@@ -33,7 +30,7 @@ public final class AccountSettingsBinding2
         implements ClickHandler
 {
     // Eingebundene Layouts und Ansichten mit IDs
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view IDs that have no binding expression to their slot in the 20-entry bindings array,
      * so mapBindings can still find them; slots 15 to 19 follow the bound views 0 to 14.
@@ -60,7 +57,7 @@ public final class AccountSettingsBinding2
     static {
         // The 20 must match the array size passed to mapBindings in the constructor, or the
         // include indices 13 and 14 and the ID slots up to 19 fall outside it.
-        sIncludes = new IncludedLayouts2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // Both included layouts hang under bound view 2. Their binding objects land in slots 13
         // and 14, which the constructor casts to FormScreenBinding and SettingsFormBinding.
         sIncludes.setIncludes(
@@ -87,7 +84,7 @@ public final class AccountSettingsBinding2
         // Resolves all views once into an array indexed by slot number; the private constructor
         // relies on that slot order for every cast.
         this(root,
-                BindingUtils.mapBindings(
+                ViewDataBinding.mapBindings(
                         root, 20, sIncludes, sViewsWithIds));
     }
 
@@ -120,7 +117,7 @@ public final class AccountSettingsBinding2
         {
             // Links the included binding back to this one so that changes in it reach this
             // binding's rebind.
-            this.nestedBinding.containingBinding = this;
+            this.nestedBinding.mContainingBinding = this;
         }
         // Clears the layout tags that mapBindings used to find these views, so they don't keep
         // binding markers.
@@ -138,7 +135,7 @@ public final class AccountSettingsBinding2
         // Eingebundene Bindung an diese Bindung koppeln
         if (this.headerBinding != null)
         {
-            this.headerBinding.containingBinding = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.hintText.setTag(null);
         this.tertiarySwitch.setTag(null);
@@ -224,11 +221,11 @@ public final class AccountSettingsBinding2
      * @param sourceId  Verarbeitungskennzeichen.
      */
     @Override
-    public final void onCallback(int sourceId)
+    public final void _internalCallbackOnClick(int sourceId)
     {
         // Source 1 comes from hintText and source 2 from titleText, through the two
         // ClickCallbacks. Both do nothing while no view model is set.
-        androidx.lifecycle.i0_2 observable2;
+        androidx.lifecycle.MutableLiveData observable2;
 
         switch(sourceId)
         {
@@ -237,7 +234,7 @@ public final class AccountSettingsBinding2
                 {
                     observable2 = this.viewModel.natPolicyExpanded;
                     LiveDataUtils.updateValue(
-                            observable2.d(),
+                            observable2.getValue(),
                             Boolean.FALSE,
                             observable2);
                 }
@@ -247,7 +244,7 @@ public final class AccountSettingsBinding2
                 {
                     observable2 = this.viewModel.advancedExpanded;
                     LiveDataUtils.updateValue(
-                            observable2.d(),
+                            observable2.getValue(),
                             Boolean.FALSE,
                             observable2);
                 }
@@ -297,7 +294,7 @@ public final class AccountSettingsBinding2
             {
                 // Slot 0 watches natPolicyExpanded; onFieldChange turns a change in slot 0 into
                 // bit 0x1, which this block masks.
-                androidx.lifecycle.i0_2 observable0 =
+                androidx.lifecycle.MutableLiveData observable0 =
                         (viewModel != null)
                         ? viewModel.natPolicyExpanded
                         : null;
@@ -305,9 +302,9 @@ public final class AccountSettingsBinding2
                 // Registers even when the observable is null, so a new view model drops the old
                 // subscription in this slot.
                 this.updateLiveDataRegistration(0, observable0);
-                boolean natPolicyExpanded = BindingUtils.safeUnbox(
+                boolean natPolicyExpanded = ViewDataBinding.safeUnbox(
                         observable0 != null
-                        ? (Boolean) observable0.d()
+                        ? (Boolean) observable0.getValue()
                         : null);
                 if (headerFlags != 0L)
                 {
@@ -321,10 +318,10 @@ public final class AccountSettingsBinding2
                 // The same two drawables are used for the advanced section below, one for expanded
                 // and one for collapsed.
                 hintIcon = natPolicyExpanded
-                           ? AppUtils.getDrawable(
+                           ? androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 hintTextContext,
                                 2131230981)
-                           : AppUtils.getDrawable(
+                           : androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 hintTextContext,
                                 2131230978);
                 // safeUnbox turns a null or unset value into false, so a missing model collapses
@@ -342,15 +339,15 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x30002L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable1 =
+                androidx.lifecycle.MutableLiveData observable1 =
                         (viewModel != null)
                         ? viewModel.primarySwitchChecked
                         : null;
 
                 this.updateLiveDataRegistration(1, observable1);
-                primaryChecked = BindingUtils.safeUnbox(
+                primaryChecked = ViewDataBinding.safeUnbox(
                         observable1 != null
-                        ? (Boolean) observable1.d()
+                        ? (Boolean) observable1.getValue()
                         : null);
             }
             else
@@ -361,15 +358,15 @@ public final class AccountSettingsBinding2
             long tertiaryEnabledFlags = dirtyFlags & 0x30004L;
             if (tertiaryEnabledFlags != 0L)
             {
-                androidx.lifecycle.i0_2 observable2 =
+                androidx.lifecycle.MutableLiveData observable2 =
                         (viewModel != null)
                         ? viewModel.tertiarySwitchEnabled
                         : null;
 
                 this.updateLiveDataRegistration(2, observable2);
-                tertiaryEnabled = BindingUtils.safeUnbox(
+                tertiaryEnabled = ViewDataBinding.safeUnbox(
                         observable2 != null
-                        ? (Boolean) observable2.d()
+                        ? (Boolean) observable2.getValue()
                         : null);
 
                 if (tertiaryEnabledFlags != 0L)
@@ -395,7 +392,7 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x30010L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable4 =
+                androidx.lifecycle.MutableLiveData observable4 =
                         (viewModel != null)
                         ? viewModel.footerInputText
                         : null;
@@ -403,7 +400,7 @@ public final class AccountSettingsBinding2
                 this.updateLiveDataRegistration(4, observable4);
                 footerInputText =
                         observable4 != null
-                        ? (String) observable4.d()
+                        ? (String) observable4.getValue()
                         : null;
             }
             else
@@ -413,15 +410,15 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x30020L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable5 =
+                androidx.lifecycle.MutableLiveData observable5 =
                         (viewModel != null)
                         ? viewModel.secondarySwitchChecked
                         : null;
 
                 this.updateLiveDataRegistration(5, observable5);
-                secondaryChecked = BindingUtils.safeUnbox(
+                secondaryChecked = ViewDataBinding.safeUnbox(
                         observable5 != null
-                        ? (Boolean) observable5.d()
+                        ? (Boolean) observable5.getValue()
                         : null);
             }
             else
@@ -432,17 +429,17 @@ public final class AccountSettingsBinding2
             long secondaryVisibilityFlags = dirtyFlags & 0x30040L;
             if (secondaryVisibilityFlags != 0L)
             {
-                // This slot holds a different observable type (h0_2) from the others;
+                // This slot holds a different observable type (MediatorLiveData) from the others;
                 // onFieldChange case 6 casts to the same type.
-                androidx.lifecycle.h0_2 observable6 =
+                androidx.lifecycle.MediatorLiveData observable6 =
                         (viewModel != null)
                         ? viewModel.secondarySwitchVisible
                         : null;
 
                 this.updateLiveDataRegistration(6, observable6);
-                boolean secondaryVisible = BindingUtils.safeUnbox(
+                boolean secondaryVisible = ViewDataBinding.safeUnbox(
                         observable6 != null
-                        ? (Boolean) observable6.d()
+                        ? (Boolean) observable6.getValue()
                         : null);
                 // One flag drives both the secondary switch and the subtitle, which are shown or
                 // hidden together.
@@ -464,15 +461,15 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x30080L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable7 =
+                androidx.lifecycle.MutableLiveData observable7 =
                         (viewModel != null)
                         ? viewModel.footerSwitchChecked
                         : null;
 
                 this.updateLiveDataRegistration(7, observable7);
-                footerChecked = BindingUtils.safeUnbox(
+                footerChecked = ViewDataBinding.safeUnbox(
                         observable7 != null
-                        ? (Boolean) observable7.d()
+                        ? (Boolean) observable7.getValue()
                         : null);
             }
             else
@@ -482,15 +479,15 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x30200L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable9 =
+                androidx.lifecycle.MutableLiveData observable9 =
                         (viewModel != null)
                         ? viewModel.tertiarySwitchChecked
                         : null;
 
                 this.updateLiveDataRegistration(9, observable9);
-                tertiaryChecked = BindingUtils.safeUnbox(
+                tertiaryChecked = ViewDataBinding.safeUnbox(
                         observable9 != null
-                        ? (Boolean) observable9.d()
+                        ? (Boolean) observable9.getValue()
                         : null);
             }
             else
@@ -503,15 +500,15 @@ public final class AccountSettingsBinding2
             {
                 // Slot 10 drives the nested settings section and the title icon, the way slot 0
                 // drives the header and the hint icon.
-                androidx.lifecycle.i0_2 observable10 =
+                androidx.lifecycle.MutableLiveData observable10 =
                         (viewModel != null)
                         ? viewModel.advancedExpanded
                         : null;
 
                 this.updateLiveDataRegistration(10, observable10);
-                boolean advancedExpanded = BindingUtils.safeUnbox(
+                boolean advancedExpanded = ViewDataBinding.safeUnbox(
                         observable10 != null
-                        ? (Boolean) observable10.d()
+                        ? (Boolean) observable10.getValue()
                         : null);
                 if (nestedFlags != 0L)
                 {
@@ -528,10 +525,10 @@ public final class AccountSettingsBinding2
                         this.titleText.getContext();
                 titleIcon =
                         advancedExpanded
-                        ? AppUtils.getDrawable(
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 titleTextContext,
                                 2131230981)
-                        : AppUtils.getDrawable(
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 titleTextContext,
                                 2131230978);
             }
@@ -544,15 +541,15 @@ public final class AccountSettingsBinding2
             long tertiaryVisibilityFlags = dirtyFlags & 0x30800L;
             if (tertiaryVisibilityFlags != 0L)
             {
-                androidx.lifecycle.i0_2 observable11 =
+                androidx.lifecycle.MutableLiveData observable11 =
                         (viewModel != null)
                         ? viewModel.tertiarySwitchVisible
                         : null;
 
                 this.updateLiveDataRegistration(11, observable11);
-                boolean tertiaryVisible = BindingUtils.safeUnbox(
+                boolean tertiaryVisible = ViewDataBinding.safeUnbox(
                         observable11 != null
-                        ? (Boolean) observable11.d()
+                        ? (Boolean) observable11.getValue()
                         : null);
                 tertiaryVisibility =
                         tertiaryVisible
@@ -572,7 +569,7 @@ public final class AccountSettingsBinding2
 
             if ((dirtyFlags & 0x31000L) != 0L)
             {
-                androidx.lifecycle.i0_2 observable12 =
+                androidx.lifecycle.MutableLiveData observable12 =
                         (viewModel != null)
                         ? viewModel.inputText
                         : null;
@@ -580,7 +577,7 @@ public final class AccountSettingsBinding2
                 this.updateLiveDataRegistration(12, observable12);
                 inputText =
                         observable12 != null
-                        ? (String) observable12.d()
+                        ? (String) observable12.getValue()
                         : null;
             }
             else
@@ -612,7 +609,7 @@ public final class AccountSettingsBinding2
         {
             // Writes nestedBinding without a null check, although the constructor checks it; this
             // code needs included layout 14 to be present.
-            this.nestedBinding.root.setVisibility(
+            this.nestedBinding.getRoot().setVisibility(
                     nestedVisibility);
             BindingAdapters2.setDrawable(
                     this.titleText,
@@ -644,31 +641,31 @@ public final class AccountSettingsBinding2
             // The two-way listeners write user edits back to the model; the setChecked and setText
             // steps below push model values out. The adapters are expected to skip equal values,
             // or the two directions would loop.
-            CompoundButtonAdapters.setCheckedChangeListener(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.primarySwitch,
                     this.callback0);
-            CompoundButtonAdapters.setCheckedChangeListener(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.secondarySwitch,
                     this.callback1);
-            BindingAdapters2.setTextChangeListener(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                     this.inputEdit,
                     this.callback2);
             this.hintText.setOnClickListener(
                     this.hintTextClickCallback);
-            CompoundButtonAdapters.setCheckedChangeListener(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.tertiarySwitch,
                     this.callback3);
-            CompoundButtonAdapters.setCheckedChangeListener(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.footerSwitch,
                     this.callback4);
-            BindingAdapters2.setTextChangeListener(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                     this.footerInput,
                     this.callback5);
         }
 
         if ((dirtyFlags & 0x30002L) != 0L)
         {
-            CompoundButtonAdapters.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.primarySwitch, primaryChecked);
         }
         if ((dirtyFlags & 0x28000L) != 0L)
@@ -679,7 +676,7 @@ public final class AccountSettingsBinding2
 
         if ((dirtyFlags & 0x30020L) != 0L)
         {
-            CompoundButtonAdapters.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.secondarySwitch, secondaryChecked);
         }
         if ((dirtyFlags & 0x30040L) != 0L)
@@ -691,12 +688,12 @@ public final class AccountSettingsBinding2
         }
         if ((dirtyFlags & 0x31000L) != 0L)
         {
-            BindingAdapters2.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.inputEdit, inputText);
         }
         if ((dirtyFlags & 0x30001L) != 0L)
         {
-            this.headerBinding.root.setVisibility(
+            this.headerBinding.getRoot().setVisibility(
                     headerVisibility);
             BindingAdapters2.setDrawable(
                     this.hintText, hintIcon);
@@ -704,13 +701,13 @@ public final class AccountSettingsBinding2
         if ((dirtyFlags & 0x30004L) != 0L)
         {
             this.tertiarySwitch.setEnabled(tertiaryEnabled);
-            BindingAdapters2.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.footerText, accountAccess);
         }
 
         if ((dirtyFlags & 0x30200L) != 0L)
         {
-            CompoundButtonAdapters.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.tertiarySwitch, tertiaryChecked);
         }
         if ((dirtyFlags & 0x30800L) != 0L)
@@ -723,13 +720,13 @@ public final class AccountSettingsBinding2
 
         if ((dirtyFlags & 0x30080L) != 0L)
         {
-            CompoundButtonAdapters.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                     this.footerSwitch, footerChecked);
         }
 
         if ((dirtyFlags & 0x30010L) != 0L)
         {
-            BindingAdapters2.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.footerInput, footerInputText);
         }
 
@@ -796,8 +793,8 @@ public final class AccountSettingsBinding2
         // this class. Only fieldId 0, a whole-value change, marks the binding dirty.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.i0_2 observable0 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable0 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -807,8 +804,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 1 :
-                androidx.lifecycle.i0_2 observable1 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable1 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -818,8 +815,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 2 :
-                androidx.lifecycle.i0_2 observable2 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable2 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -842,8 +839,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 4 :
-                androidx.lifecycle.i0_2 observable4 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable4 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -853,8 +850,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 5 :
-                androidx.lifecycle.i0_2 observable5 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable5 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -864,8 +861,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 6 :
-                androidx.lifecycle.h0_2 observable6 =
-                        (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.MediatorLiveData observable6 =
+                        (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -875,8 +872,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 7 :
-                androidx.lifecycle.i0_2 observable7 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable7 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -899,8 +896,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 9 :
-                androidx.lifecycle.i0_2 observable9 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable9 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -910,8 +907,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 10 :
-                androidx.lifecycle.i0_2 observable10 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable10 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -921,8 +918,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 11 :
-                androidx.lifecycle.i0_2 observable11 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable11 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -932,8 +929,8 @@ public final class AccountSettingsBinding2
                 }
                 return false;
             case 12 :
-                androidx.lifecycle.i0_2 observable12 =
-                        (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData observable12 =
+                        (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |=
@@ -955,7 +952,7 @@ public final class AccountSettingsBinding2
     @Override
     public final void setLifecycleOwner(
             @Nullable
-                    androidx.lifecycle.x_2 lifecycleOwner)
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         // Passed on to the included bindings, so their LiveData observers also follow this owner.
         super.setLifecycleOwner(lifecycleOwner);

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import viewmodel.FormViewModel2;
 
 /**
  * Abstrakte Datenbindung mit Eingabefeldern, Schalter und Aktionsknopf.
  */
 public abstract class AccountSettingsBindingBase
-        extends BindingUtils
+        extends ViewDataBinding
 {
     /**
      * Set in a static block rather than inline, so it is not a compile-time constant folded into

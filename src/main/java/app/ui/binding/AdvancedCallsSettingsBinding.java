@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,19 +26,19 @@ import org.linphone.LinphoneApplication;
  * passed to onFieldChange. 0x1000 is the click listener, 0x2000 the view model and 0x4000 the
  * one-time listener wiring.
  */
-public final class AdvancedCallsSettingsBinding extends FormFragmentBinding implements wa.ClickHandler {
+public final class AdvancedCallsSettingsBinding extends FormFragmentBinding implements ClickHandler {
    public long dirtyFlags;
-   public final n6.ClickCallback2 callback1;
-   public final n6.ClickCallback2 callback2;
-   public final n6.ClickCallback2 callback3;
-   public final n6.ClickCallback2 callback4;
-   public final n6.ClickCallback2 callback5;
-   public final n6.ClickCallback2 callback6;
-   public final n6.ClickCallback2 callback7;
-   public final n6.ClickCallback2 callback8;
-   public final n6.ClickCallback2 callback9;
-   public final n6.ClickCallback2 callback10;
-   public final n6.ClickCallback2 callback11;
+   public final ClickCallback callback1;
+   public final ClickCallback callback2;
+   public final ClickCallback callback3;
+   public final ClickCallback callback4;
+   public final ClickCallback callback5;
+   public final ClickCallback callback6;
+   public final ClickCallback callback7;
+   public final ClickCallback callback8;
+   public final ClickCallback callback9;
+   public final ClickCallback callback10;
+   public final ClickCallback callback11;
    /**
     * Sized for 22 bound views. This count must match the 22 passed to mapBindings, or later
     * indices fall outside the array.
@@ -60,7 +63,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
    }
 
    public AdvancedCallsSettingsBinding(View view) {
-      this(view, n1.BindingUtils.mapBindings(view, 22, includedLayouts, viewIds));
+      this(view, ViewDataBinding.mapBindings(view, 22, includedLayouts, viewIds));
    }
 
    private AdvancedCallsSettingsBinding(View view, Object[] bindings) {
@@ -71,18 +74,18 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       this.dirtyFlags = -1L;
       this.upperEntriesLayout.setTag(null);
       this.upperEntriesHeader.setTag(null);
-      n1.BindingUtils autoAnswerBinding = this.autoAnswerSettings;
+      ViewDataBinding autoAnswerBinding = this.autoAnswerSettings;
       if (autoAnswerBinding != null) {
          // Links the included binding back to this one so its rebinds run through the enclosing
          // binding.
-         autoAnswerBinding.containingBinding = this;
+         autoAnswerBinding.mContainingBinding = this;
       }
 
       this.autoAnswerHeader.setTag(null);
       this.backButton.setTag(null);
-      n1.BindingUtils earlyMediaBinding = this.earlyMediaSettings;
+      ViewDataBinding earlyMediaBinding = this.earlyMediaSettings;
       if (earlyMediaBinding != null) {
-         earlyMediaBinding.containingBinding = this;
+         earlyMediaBinding.mContainingBinding = this;
       }
 
       this.earlyMediaHeader.setTag(null);
@@ -101,44 +104,44 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       view.setTag(2131362313, this);
       // The first argument is the id that onClick receives. The ids are deliberately out of field
       // order, so check the setOnClickListener wiring in executeBindings before renumbering.
-      this.callback1 = new n6.ClickCallback2(3, 1, this);
-      this.callback2 = new n6.ClickCallback2(11, 1, this);
-      this.callback3 = new n6.ClickCallback2(7, 1, this);
-      this.callback4 = new n6.ClickCallback2(4, 1, this);
-      this.callback5 = new n6.ClickCallback2(8, 1, this);
-      this.callback6 = new n6.ClickCallback2(1, 1, this);
-      this.callback7 = new n6.ClickCallback2(9, 1, this);
-      this.callback8 = new n6.ClickCallback2(5, 1, this);
-      this.callback9 = new n6.ClickCallback2(2, 1, this);
-      this.callback10 = new n6.ClickCallback2(10, 1, this);
-      this.callback11 = new n6.ClickCallback2(6, 1, this);
+      this.callback1 = new ClickCallback(3, 1, this);
+      this.callback2 = new ClickCallback(11, 1, this);
+      this.callback3 = new ClickCallback(7, 1, this);
+      this.callback4 = new ClickCallback(4, 1, this);
+      this.callback5 = new ClickCallback(8, 1, this);
+      this.callback6 = new ClickCallback(1, 1, this);
+      this.callback7 = new ClickCallback(9, 1, this);
+      this.callback8 = new ClickCallback(5, 1, this);
+      this.callback9 = new ClickCallback(2, 1, this);
+      this.callback10 = new ClickCallback(10, 1, this);
+      this.callback11 = new ClickCallback(6, 1, this);
       // Must run after every callback field is assigned, because the rebind it requests attaches
       // them as listeners.
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int id) {
-      xc.SettingsViewModel viewModel;
+   public final void _internalCallbackOnClick(int id) {
+      settings.SettingsViewModel viewModel;
       switch(id) {
          case 1:
             viewModel = this.viewModel;
             if (viewModel != null) {
                // Only an explicit FALSE counts as disabled. A null value reads as not disabled.
-               boolean disabled = t9.ObjectUtils.areEqual(viewModel.conditionalSwitchEnabled.d(), Boolean.FALSE);
-               a2.AppConfig appConfig = LinphoneApplication.appConfig;
+               boolean disabled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.conditionalSwitchEnabled.getValue(), Boolean.FALSE);
+               LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                // The change is posted to the core thread rather than applied on the UI thread. The
                // last argument selects which setting the task changes: 8 for the conditional
                // switch and 16 for the option.
-               a.AppUtils.getCoreContext().postOnCoreThread(new xc.SettingsActionTask(disabled, viewModel, 8));
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new settings.SettingsActionTask(disabled, viewModel, 8));
             }
             break;
          case 2:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               boolean disabled = t9.ObjectUtils.areEqual(viewModel.conditionalSwitchEnabled.d(), Boolean.FALSE);
-               a2.AppConfig appConfig = LinphoneApplication.appConfig;
-               a.AppUtils.getCoreContext().postOnCoreThread(new xc.SettingsActionTask(disabled, viewModel, 8));
+               boolean disabled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.conditionalSwitchEnabled.getValue(), Boolean.FALSE);
+               LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new settings.SettingsActionTask(disabled, viewModel, 8));
             }
             break;
          case 3:
@@ -162,47 +165,47 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          case 6:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               boolean disabled = t9.ObjectUtils.areEqual(viewModel.optionEnabled.d(), Boolean.FALSE);
-               a2.AppConfig appConfig = LinphoneApplication.appConfig;
-               a.AppUtils.getCoreContext().postOnCoreThread(new xc.SettingsActionTask(disabled, viewModel, 16));
+               boolean disabled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.optionEnabled.getValue(), Boolean.FALSE);
+               LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new settings.SettingsActionTask(disabled, viewModel, 16));
             }
             break;
          case 7:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               boolean disabled = t9.ObjectUtils.areEqual(viewModel.optionEnabled.d(), Boolean.FALSE);
-               a2.AppConfig appConfig = LinphoneApplication.appConfig;
-               a.AppUtils.getCoreContext().postOnCoreThread(new xc.SettingsActionTask(disabled, viewModel, 16));
+               boolean disabled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.optionEnabled.getValue(), Boolean.FALSE);
+               LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new settings.SettingsActionTask(disabled, viewModel, 16));
             }
             break;
          case 8:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               androidx.lifecycle.i0_2 data = viewModel.earlyMediaExpanded;
+               androidx.lifecycle.MutableLiveData data = viewModel.earlyMediaExpanded;
                // Toggles the section's expand state. A null current value is treated as FALSE, so
                // the first tap expands the section.
-               l4.LiveDataUtils.toggle(data.d(), Boolean.FALSE, data);
+               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 9:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               androidx.lifecycle.i0_2 data = viewModel.autoAnswerExpanded;
-               l4.LiveDataUtils.toggle(data.d(), Boolean.FALSE, data);
+               androidx.lifecycle.MutableLiveData data = viewModel.autoAnswerExpanded;
+               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 10:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               androidx.lifecycle.i0_2 data = viewModel.upperEntriesExpanded;
-               l4.LiveDataUtils.toggle(data.d(), Boolean.FALSE, data);
+               androidx.lifecycle.MutableLiveData data = viewModel.upperEntriesExpanded;
+               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 11:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               androidx.lifecycle.i0_2 data = viewModel.lowerEntriesExpanded;
-               l4.LiveDataUtils.toggle(data.d(), Boolean.FALSE, data);
+               androidx.lifecycle.MutableLiveData data = viewModel.lowerEntriesExpanded;
+               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          default:
@@ -219,7 +222,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          this.dirtyFlags = 0L;
       }
       View.OnClickListener listener = this.clickListener;
-      xc.SettingsViewModel viewModel = this.viewModel;
+      settings.SettingsViewModel viewModel = this.viewModel;
       boolean available;
       List lowerEntries;
       int upperEntriesVisibility;
@@ -239,7 +242,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       if ((dirty & 0x6cffL) != 0L) {
          long autoAnswerDirty = dirty & 0x6001L;
          if (autoAnswerDirty != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.autoAnswerExpanded;
             } else {
@@ -249,7 +252,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             // Points slot 0 at the current LiveData, or clears it when there is no view model. A
             // later change then comes back through onFieldChange with this slot id.
             this.updateLiveDataRegistration(0, data);
-            boolean expanded = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            boolean expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
             if (autoAnswerDirty != 0L) {
                // Marks which branch of the expand state was taken. These bits sit above bit 14 and
                // are not tested anywhere in this method.
@@ -265,9 +268,9 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
             Context context = this.autoAnswerHeader.getContext();
             if (expanded) {
-               autoAnswerHeaderDrawable = a.AppUtils.getDrawable(context, 2131230981);
+               autoAnswerHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230981);
             } else {
-               autoAnswerHeaderDrawable = a.AppUtils.getDrawable(context, 2131230978);
+               autoAnswerHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230978);
             }
          } else {
             // Default values for a section that did not change. They are only applied when the
@@ -278,7 +281,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
          long lowerEntriesDirty = dirty & 0x6002L;
          if (lowerEntriesDirty != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.lowerEntriesExpanded;
             } else {
@@ -286,7 +289,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(1, data);
-            boolean expanded = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            boolean expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
             if (lowerEntriesDirty != 0L) {
                dirty |= expanded ? 4311744512L : 2155872256L;
             }
@@ -299,9 +302,9 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
             View header = this.lowerEntriesHeader;
             if (expanded) {
-               lowerHeaderDrawable = a.AppUtils.getDrawable(header.getContext(), 2131230981);
+               lowerHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(header.getContext(), 2131230981);
             } else {
-               lowerHeaderDrawable = a.AppUtils.getDrawable(header.getContext(), 2131230978);
+               lowerHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(header.getContext(), 2131230978);
             }
          } else {
             lowerEntriesVisibility = 0;
@@ -310,7 +313,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
          long upperEntriesDirty = dirty & 0x6008L;
          if (upperEntriesDirty != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.upperEntriesExpanded;
             } else {
@@ -318,16 +321,16 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(3, data);
-            boolean expanded = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            boolean expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
             if (upperEntriesDirty != 0L) {
                dirty |= expanded ? 17448304640L : 8724152320L;
             }
 
             Context context = this.upperEntriesHeader.getContext();
             if (expanded) {
-               upperHeaderDrawable = a.AppUtils.getDrawable(context, 2131230981);
+               upperHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230981);
             } else {
-               upperHeaderDrawable = a.AppUtils.getDrawable(context, 2131230978);
+               upperHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230978);
             }
 
             if (!expanded) {
@@ -341,7 +344,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          }
 
          if ((dirty & 0x6010L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.lowerEntries;
             } else {
@@ -350,7 +353,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
             this.updateLiveDataRegistration(4, data);
             if (data != null) {
-               lowerEntries = (List)data.d();
+               lowerEntries = (List)data.getValue();
             } else {
                lowerEntries = null;
             }
@@ -359,7 +362,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          }
 
          if ((dirty & 0x6020L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.toggleEnabled;
             } else {
@@ -367,13 +370,13 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(5, data);
-            toggleChecked = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            toggleChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
          } else {
             toggleChecked = false;
          }
 
          if ((dirty & 0x6040L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.optionEnabled;
             } else {
@@ -381,14 +384,14 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(6, data);
-            optionChecked = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            optionChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
          } else {
             optionChecked = false;
          }
 
          long earlyMediaDirty = dirty & 0x6080L;
          if (earlyMediaDirty != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.earlyMediaExpanded;
             } else {
@@ -396,7 +399,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(7, data);
-            boolean expanded = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            boolean expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
             if (earlyMediaDirty != 0L) {
                dirty |= expanded ? 5242880L : 2621440L;
             }
@@ -413,7 +416,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
                drawableId = 2131230978;
             }
 
-            earlyMediaHeaderDrawable = a.AppUtils.getDrawable(context, drawableId);
+            earlyMediaHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
          } else {
             earlyMediaHeaderDrawable = null;
             earlyMediaVisibility = 0;
@@ -421,7 +424,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
          long availableDirty = dirty & 0x6404L;
          if (availableDirty != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.conditionalSwitchAvailable;
             } else {
@@ -429,7 +432,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
             }
 
             this.updateLiveDataRegistration(10, data);
-            available = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+            available = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
             if (availableDirty != 0L) {
                // 0x10000 requests the enabled state, which is only read while the switch is available
                if (available) {
@@ -454,7 +457,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          }
 
          if ((dirty & 0x6800L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                data = viewModel.upperEntries;
             } else {
@@ -463,7 +466,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
             this.updateLiveDataRegistration(11, data);
             if (data != null) {
-               upperEntries = (List)data.d();
+               upperEntries = (List)data.getValue();
             } else {
                upperEntries = null;
             }
@@ -489,7 +492,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
       boolean enabled;
       if ((dirty & 0x10000L) != 0L) {
-         androidx.lifecycle.i0_2 data;
+         androidx.lifecycle.MutableLiveData data;
          if (viewModel != null) {
             data = viewModel.conditionalSwitchEnabled;
          } else {
@@ -497,7 +500,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
          }
 
          this.updateLiveDataRegistration(2, data);
-         enabled = n1.BindingUtils.safeUnbox(data != null ? (Boolean)data.d() : null);
+         enabled = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
       } else {
          enabled = false;
       }
@@ -532,7 +535,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if ((dirty & 0x6001L) != 0L) {
-         this.autoAnswerSettings.root.setVisibility(autoAnswerVisibility);
+         this.autoAnswerSettings.getRoot().setVisibility(autoAnswerVisibility);
          q5.BindingAdapters2.setBackground(this.autoAnswerHeader, autoAnswerHeaderDrawable);
       }
 
@@ -548,7 +551,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if ((dirty & 0x6080L) != 0L) {
-         this.earlyMediaSettings.root.setVisibility(earlyMediaVisibility);
+         this.earlyMediaSettings.getRoot().setVisibility(earlyMediaVisibility);
          q5.BindingAdapters2.setBackground(this.earlyMediaHeader, earlyMediaHeaderDrawable);
       }
 
@@ -559,15 +562,15 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if (conditionalDirty) {
-         d1.CompoundButtonAdapters.setChecked(this.conditionalSwitch, conditionalChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.conditionalSwitch, conditionalChecked);
       }
 
       if ((dirty & 0x6040L) != 0L) {
-         d1.CompoundButtonAdapters.setChecked(this.optionSwitch, optionChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionSwitch, optionChecked);
       }
 
       if ((dirty & 0x6020L) != 0L) {
-         d1.CompoundButtonAdapters.setChecked(this.toggleSwitch, toggleChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, toggleChecked);
       }
 
       if ((dirty & 0x6002L) != 0L) {
@@ -724,7 +727,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       // The included layouts need the same owner, or their own LiveData observers are never
       // activated.
       super.setLifecycleOwner(owner);
@@ -740,7 +743,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if (186 == variableId) {
-         this.setViewModel((xc.SettingsViewModel)value);
+         this.setViewModel((settings.SettingsViewModel)value);
          return true;
       }
 
@@ -759,7 +762,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
    }
 
    @Override
-   public final void setViewModel(xc.SettingsViewModel viewModel) {
+   public final void setViewModel(settings.SettingsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 0x2000L;

@@ -10,28 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import adapters.BindingAdapters2;
-import app.AppUtils;
-import callbacks.BindingCallback;
-import callbacks.ClickHandler;
-import common.AppConfig;
-import databinding.BindingUtils;
-import listeners.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
 import tasks.IntValueTask;
 import text.AfterTextChangedWatcher;
-import util.ObjectUtils;
 import watchers.InputTextWatcher;
-import widgets.CompoundButtonAdapters;
 
 /**
  * Binding for the auto-answer settings: two switches with labels and a delay input. Clicks and
  * text edits are sent to the core context rather than written into the view model directly.
  */
-public final class AutoAnswerSettingsBinding extends BindingUtils implements BindingCallback, ClickHandler {
+public final class AutoAnswerSettingsBinding extends ViewDataBinding implements ClickHandler, ClickHandler {
     public static final SparseIntArray SPARSE_IDS;
     public long dirtyFlags;
     public final MaterialSwitch autoAnswerSwitch;
@@ -86,18 +80,18 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         boolean zEquals;
         boolean zEquals2;
         boolean zEquals3;
         if (i == 1 || i == 2) {
             SettingsViewModel settingsViewModel = this.mViewModel;
             if (settingsViewModel != null) {
-                Object zD = settingsViewModel.autoAnswerEnabled.d();
+                Object zD = settingsViewModel.autoAnswerEnabled.getValue();
                 Boolean bool = Boolean.FALSE;
-                zEquals3 = ObjectUtils.areEqual(zD, bool);
-                AppConfig appConfig = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().post(new SettingsActionTask(zEquals3, settingsViewModel, 27));
+                zEquals3 = kotlin.jvm.internal.Intrinsics.areEqual(zD, bool);
+                LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(zEquals3, settingsViewModel, 27));
                 return;
             }
             return;
@@ -105,11 +99,11 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         if (i == 4) {
             SettingsViewModel settingsViewModel2 = this.mViewModel;
             if (settingsViewModel2 != null) {
-                Object zD2 = settingsViewModel2.autoAnswerSecondEnabled.d();
+                Object zD2 = settingsViewModel2.autoAnswerSecondEnabled.getValue();
                 Boolean bool2 = Boolean.FALSE;
-                zEquals2 = ObjectUtils.areEqual(zD2, bool2);
-                AppConfig appConfig2 = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().post(new SettingsActionTask(zEquals2, settingsViewModel2, 29));
+                zEquals2 = kotlin.jvm.internal.Intrinsics.areEqual(zD2, bool2);
+                LinphoneApplication.Companion appConfig2 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(zEquals2, settingsViewModel2, 29));
                 return;
             }
             return;
@@ -120,11 +114,11 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         }
         SettingsViewModel settingsViewModel3 = this.mViewModel;
         if (settingsViewModel3 != null) {
-            Object zD3 = settingsViewModel3.autoAnswerSecondEnabled.d();
+            Object zD3 = settingsViewModel3.autoAnswerSecondEnabled.getValue();
             Boolean bool3 = Boolean.FALSE;
-            zEquals = ObjectUtils.areEqual(zD3, bool3);
-            AppConfig appConfig3 = LinphoneApplication.Companion;
-            AppUtils.getCoreContext().post(new SettingsActionTask(zEquals, settingsViewModel3, 29));
+            zEquals = kotlin.jvm.internal.Intrinsics.areEqual(zD3, bool3);
+            LinphoneApplication.Companion appConfig3 = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(zEquals, settingsViewModel3, 29));
         }
     }
 
@@ -148,8 +142,8 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
                         }
                         if (numValueOf != null) {
                             int iIntValue = numValueOf.intValue();
-                            AppConfig appConfig2 = LinphoneApplication.Companion;
-                            AppUtils.getCoreContext().post(new IntValueTask(iIntValue, 1));
+                            LinphoneApplication.Companion appConfig2 = LinphoneApplication.Companion;
+                            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new IntValueTask(iIntValue, 1));
                         }
                     }
                 }
@@ -170,27 +164,27 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         boolean z = false;
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
-                androidx.lifecycle.i0_2 enabledData = settingsViewModel != null ? settingsViewModel.autoAnswerEnabled : null;
+                androidx.lifecycle.MutableLiveData enabledData = settingsViewModel != null ? settingsViewModel.autoAnswerEnabled : null;
                 updateLiveDataRegistration(0, enabledData);
                 // A null value unboxes to false. That unchecks the first switch and disables the
                 // second.
-                zT = safeUnbox(enabledData != null ? (Boolean) enabledData.d() : null);
+                zT = safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {
                 zT = false;
             }
             if ((j & 26) != 0) {
-                androidx.lifecycle.i0_2 delayData = settingsViewModel != null ? settingsViewModel.autoAnswerDelay : null;
+                androidx.lifecycle.MutableLiveData delayData = settingsViewModel != null ? settingsViewModel.autoAnswerDelay : null;
                 updateLiveDataRegistration(1, delayData);
-                Integer numD = delayData != null ? (Integer) delayData.d() : null;
+                Integer numD = delayData != null ? (Integer) delayData.getValue() : null;
                 // A null delay gives null text rather than "0".
                 string = numD != null ? numD.toString() : null;
             } else {
                 string = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.i0_2 i0_2Var = settingsViewModel != null ? settingsViewModel.autoAnswerSecondEnabled : null;
+                androidx.lifecycle.MutableLiveData i0_2Var = settingsViewModel != null ? settingsViewModel.autoAnswerSecondEnabled : null;
                 updateLiveDataRegistration(2, i0_2Var);
-                z = safeUnbox(i0_2Var != null ? (Boolean) i0_2Var.d() : null);
+                z = safeUnbox(i0_2Var != null ? (Boolean) i0_2Var.getValue() : null);
             }
         } else {
             zT = false;
@@ -208,15 +202,15 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
             this.secondLabel.setOnClickListener(this.secondLabelCallback);
         }
         if ((j & 26) != 0) {
-            BindingAdapters2.setText(this.delayInput, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.delayInput, string);
         }
         if ((25 & j) != 0) {
-            CompoundButtonAdapters.setChecked(this.autoAnswerSwitch, zT);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoAnswerSwitch, zT);
             // The second switch can only be used while auto-answer is enabled.
             this.secondSwitch.setEnabled(zT);
         }
         if ((j & 28) != 0) {
-            CompoundButtonAdapters.setChecked(this.secondSwitch, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, z);
         }
     }
 
@@ -239,18 +233,18 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
     @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
-            return onChangeViewModelAutoAnswerEnabled((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelAutoAnswerEnabled((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelAutoAnswerDelay((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelAutoAnswerDelay((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeViewModelAutoAnswerSecondEnabled((androidx.lifecycle.i0_2) obj, i2);
+        return onChangeViewModelAutoAnswerSecondEnabled((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelAutoAnswerEnabled(androidx.lifecycle.i0_2 obj, int i) {
+    private boolean onChangeViewModelAutoAnswerEnabled(androidx.lifecycle.MutableLiveData obj, int i) {
         if (i != 0) {
             return false;
         }
@@ -260,7 +254,7 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelAutoAnswerDelay(androidx.lifecycle.i0_2 obj, int i) {
+    private boolean onChangeViewModelAutoAnswerDelay(androidx.lifecycle.MutableLiveData obj, int i) {
         if (i != 0) {
             return false;
         }
@@ -270,7 +264,7 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelAutoAnswerSecondEnabled(androidx.lifecycle.i0_2 obj, int i) {
+    private boolean onChangeViewModelAutoAnswerSecondEnabled(androidx.lifecycle.MutableLiveData obj, int i) {
         if (i != 0) {
             return false;
         }

@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import a2.IncludedLayouts2;
 import db.CallActionsViewModel;
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List item binding with an included loading-indicator layout; bits 1 and 2 are the enabled and
  * in-progress live data, 4, 8 and 16 the three click handlers, 32 the item and 64 a full rebind.
  */
 public final class CallOptionsBinding extends ListItemBinding {
-   public static final IncludedLayouts2 sIncludedViews = new IncludedLayouts2(11);
+   public static final ViewDataBinding.IncludedLayouts sIncludedViews = new ViewDataBinding.IncludedLayouts(11);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final LoadingIndicatorBinding mOperationBinding;
@@ -33,7 +32,7 @@ public final class CallOptionsBinding extends ListItemBinding {
    }
 
    public CallOptionsBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 11, sIncludedViews, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 11, sIncludedViews, sViewsWithIds));
    }
 
    private CallOptionsBinding(View view, Object[] bindings) {
@@ -45,7 +44,7 @@ public final class CallOptionsBinding extends ListItemBinding {
       // The child binding is told its parent, so its pending work is counted by the parent.
       this.mOperationBinding = (LoadingIndicatorBinding) bindings[5];
       if (this.mOperationBinding != null) {
-         this.mOperationBinding.containingBinding = this;
+         this.mOperationBinding.mContainingBinding = this;
       }
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
@@ -62,7 +61,7 @@ public final class CallOptionsBinding extends ListItemBinding {
          this.mDirtyFlags |= 32L;
       }
       this.notifyPropertyChanged(186);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -83,14 +82,14 @@ public final class CallOptionsBinding extends ListItemBinding {
       if ((dirtyFlags & 0x63L) != 0L) {
          long enabledDirty = dirtyFlags & 0x61L;
          if (enabledDirty != 0L) {
-            androidx.lifecycle.i0_2 actionEnabled;
+            androidx.lifecycle.MutableLiveData actionEnabled;
             if (item != null) {
                actionEnabled = item.actionEnabled;
             } else {
                actionEnabled = null;
             }
             this.updateLiveDataRegistration(0, actionEnabled);
-            boolean enabled = BindingUtils.safeUnbox(actionEnabled != null ? (Boolean) actionEnabled.d() : null);
+            boolean enabled = ViewDataBinding.safeUnbox(actionEnabled != null ? (Boolean) actionEnabled.getValue() : null);
             if (enabledDirty != 0L) {
                // Branch bits 256 and 128 lie outside every mask used below.
                dirtyFlags |= enabled ? 256L : 128L;
@@ -103,7 +102,7 @@ public final class CallOptionsBinding extends ListItemBinding {
             captionEnabled = enabled;
          }
          if ((dirtyFlags & 0x62L) != 0L) {
-            androidx.lifecycle.i0_2 inProgress;
+            androidx.lifecycle.MutableLiveData inProgress;
             if (item != null) {
                inProgress = item.operationInProgress;
             } else {
@@ -113,7 +112,7 @@ public final class CallOptionsBinding extends ListItemBinding {
             if (inProgress != null) {
                // The raw Boolean is passed on, so a null value reaches the loading binding
                // unchanged.
-               operationInProgress = (Boolean) inProgress.d();
+               operationInProgress = (Boolean) inProgress.getValue();
             }
          }
       }
@@ -153,13 +152,13 @@ public final class CallOptionsBinding extends ListItemBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 64L;
       }
       // A full rebind also resets the included binding so both redraw.
       this.mOperationBinding.requestRebind();
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -185,7 +184,7 @@ public final class CallOptionsBinding extends ListItemBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding needs the same lifecycle owner to observe its own live data.
       this.mOperationBinding.setLifecycleOwner(lifecycleOwner);
@@ -220,7 +219,7 @@ public final class CallOptionsBinding extends ListItemBinding {
          this.mDirtyFlags |= 4L;
       }
       this.notifyPropertyChanged(12);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -230,7 +229,7 @@ public final class CallOptionsBinding extends ListItemBinding {
          this.mDirtyFlags |= 8L;
       }
       this.notifyPropertyChanged(145);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -240,6 +239,6 @@ public final class CallOptionsBinding extends ListItemBinding {
          this.mDirtyFlags |= 16L;
       }
       this.notifyPropertyChanged(146);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 }

@@ -12,13 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import callback.InputTextWatcher;
-import common.BindingAdapters2;
 import form.CallActionsViewModel;
-import listener.ActionCallback;
+import callback.ClickHandler;
 import textfield.BindingAdapters;
 import textfield.BoundTextWatcher;
 
-public final class CallScreenBinding2 extends FormFieldsBinding implements ActionCallback {
+public final class CallScreenBinding2 extends FormFieldsBinding implements ClickHandler {
 
     /**
      * The layout maps 12 views. Index 8 holds the included progress layout, and indexes 9 to 11
@@ -250,34 +249,34 @@ public final class CallScreenBinding2 extends FormFieldsBinding implements Actio
         // than on every value change.
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.prepareTextField(this.nameLayout);
-            BindingAdapters2.setTextFieldListener(this.nameLayout, firstIndexedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameLayout, firstIndexedListener);
             this.emailLayout.addTextChangedListener(new BoundTextWatcher(this.emailLayout, inputTextWatcher));
-            BindingAdapters2.setTextFieldListener(this.emailLayout, secondIndexedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailLayout, secondIndexedListener);
             BindingAdapters.prepareTextField(this.passwordLayout);
-            BindingAdapters2.setTextFieldListener(this.passwordLayout, thirdIndexedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordLayout, thirdIndexedListener);
             BindingAdapters.prepareTextField(this.phoneLayout);
-            BindingAdapters2.setTextFieldListener(this.phoneLayout, fourthIndexedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneLayout, fourthIndexedListener);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            BindingAdapters2.setTextValue(this.nameLayout, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLayout, viewModelNameValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             // The email field shows counterHelperText, following the same 0x20 bit under which
             // that value was read.
-            BindingAdapters2.setTextValue(this.emailLayout, viewModelCounterHelperTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLayout, viewModelCounterHelperTextValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            BindingAdapters2.setTextValue(this.passwordLayout, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLayout, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters2.setTextValue(this.phoneLayout, viewModelPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLayout, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.operationProgressBinding.setLoading(viewModelOperationInProgressValue);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // errorText shows the counter value, read under 0x2.
-            BindingAdapters2.setTextValue(this.errorText, viewModelCounterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelCounterValue);
         }
         // The included progress binding is run last, so the loading state set above is applied in
         // the same pass.

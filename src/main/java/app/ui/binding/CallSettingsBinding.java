@@ -6,23 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import app.config.AppConfig;
-import app.settings.SettingsActionTask;
-import app.settings.SettingsToggleTask;
-import app.settings.SettingsViewModel;
-import app.ui.adapters.BindingAdapters2;
-import app.ui.base.BindingUtils;
-import app.ui.callback.ClickCallback2;
-import app.ui.click.ClickHandler;
-import app.ui.widgets.CompoundButtonAdapters;
-import app.util.ObjectUtils;
-import layoutIds.AppUtils;
+import settings.SettingsActionTask;
+import settings.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 
 /**
  * Binds the call-settings layout to a SettingsViewModel and a plain click listener. Each bit of
@@ -30,7 +24,7 @@ import layoutIds.AppUtils;
  * values (localFieldId 0 to 6), 0x80 is clickListener, 0x100 is viewModel, and 0x200 forces a full
  * rebind.
  */
-public final class CallSettingsBinding extends BindingUtils implements ClickHandler {
+public final class CallSettingsBinding extends ViewDataBinding implements ClickHandler {
 
     /**
      * Applied to actionText on the next executeBindings. Setting it marks bit 0x80.
@@ -99,33 +93,33 @@ public final class CallSettingsBinding extends BindingUtils implements ClickHand
      * Each listener carries the id that onListenerClick switches on. That id matches the slot of
      * its view in the bound-views array, for example 3 for recordSwitch.
      */
-    public final ClickCallback2 recordListener;
+    public final ClickCallback recordListener;
 
-    public final ClickCallback2 notifyListener;
+    public final ClickCallback notifyListener;
 
-    public final ClickCallback2 muteListener;
+    public final ClickCallback muteListener;
 
-    public final ClickCallback2 summaryListener;
+    public final ClickCallback summaryListener;
 
-    public final ClickCallback2 detailListener;
+    public final ClickCallback detailListener;
 
-    public final ClickCallback2 helpListener;
+    public final ClickCallback helpListener;
 
-    public final ClickCallback2 valueListener;
+    public final ClickCallback valueListener;
 
-    public final ClickCallback2 speakerListener;
+    public final ClickCallback speakerListener;
 
-    public final ClickCallback2 infoListener;
+    public final ClickCallback infoListener;
 
-    public final ClickCallback2 videoListener;
+    public final ClickCallback videoListener;
 
-    public final ClickCallback2 labelListener;
+    public final ClickCallback labelListener;
 
-    public final ClickCallback2 hintListener;
+    public final ClickCallback hintListener;
 
-    public final ClickCallback2 descriptionListener;
+    public final ClickCallback descriptionListener;
 
-    public final ClickCallback2 footerListener;
+    public final ClickCallback footerListener;
 
     /**
      * The layout is expected to hold 16 bound views. Slot 0 is the root ConstraintLayout, and
@@ -183,20 +177,20 @@ public final class CallSettingsBinding extends BindingUtils implements ClickHand
         rootView.setTag(2131362313, this);
         // The second argument, 1, is passed to every callback here. The first argument is the id
         // that onListenerClick receives.
-        this.recordListener = new ClickCallback2(3, 1, this);
-this.notifyListener = new ClickCallback2(11, 1, this);
-this.muteListener = new ClickCallback2(7, 1, this);
-this.summaryListener = new ClickCallback2(12, 1, this);
-this.detailListener = new ClickCallback2(4, 1, this);
-this.helpListener = new ClickCallback2(8, 1, this);
-this.valueListener = new ClickCallback2(5, 1, this);
-this.speakerListener = new ClickCallback2(13, 1, this);
-this.infoListener = new ClickCallback2(1, 1, this);
-this.videoListener = new ClickCallback2(9, 1, this);
-this.labelListener = new ClickCallback2(6, 1, this);
-this.hintListener = new ClickCallback2(2, 1, this);
-this.descriptionListener = new ClickCallback2(14, 1, this);
-this.footerListener = new ClickCallback2(10, 1, this);
+        this.recordListener = new ClickCallback(3, 1, this);
+this.notifyListener = new ClickCallback(11, 1, this);
+this.muteListener = new ClickCallback(7, 1, this);
+this.summaryListener = new ClickCallback(12, 1, this);
+this.detailListener = new ClickCallback(4, 1, this);
+this.helpListener = new ClickCallback(8, 1, this);
+this.valueListener = new ClickCallback(5, 1, this);
+this.speakerListener = new ClickCallback(13, 1, this);
+this.infoListener = new ClickCallback(1, 1, this);
+this.videoListener = new ClickCallback(9, 1, this);
+this.labelListener = new ClickCallback(6, 1, this);
+this.hintListener = new ClickCallback(2, 1, this);
+this.descriptionListener = new ClickCallback(14, 1, this);
+this.footerListener = new ClickCallback(10, 1, this);
         // Every listener must exist before this call, because the first rebind attaches them when
         // bit 0x200 is set.
         invalidateAll();
@@ -246,7 +240,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChange(5);
+        notifyPropertyChanged(5);
         requestRebind();
     }
 
@@ -259,7 +253,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChange(186);
+        notifyPropertyChanged(186);
         requestRebind();
     }
 
@@ -267,23 +261,23 @@ this.footerListener = new ClickCallback2(10, 1, this);
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotifyAgentStateLive((i0_2) object, fieldId);
+                return onChangeViewModelNotifyAgentStateLive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAudioMute((i0_2) object, fieldId);
+                return onChangeViewModelAudioMute((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSpeakerState((i0_2) object, fieldId);
+                return onChangeViewModelSpeakerState((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelAgentStatus((i0_2) object, fieldId);
+                return onChangeViewModelAgentStatus((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelRecordStateLive((i0_2) object, fieldId);
+                return onChangeViewModelRecordStateLive((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelCallSettingsVisible((i0_2) object, fieldId);
+                return onChangeViewModelCallSettingsVisible((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelAgentSettingsVisible((i0_2) object, fieldId);
+                return onChangeViewModelAgentSettingsVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotifyAgentStateLive(i0_2 ViewModelNotifyAgentStateLive, int fieldId) {
+    private boolean onChangeViewModelNotifyAgentStateLive(MutableLiveData ViewModelNotifyAgentStateLive, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -294,7 +288,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelAudioMute(i0_2 ViewModelAudioMute, int fieldId) {
+    private boolean onChangeViewModelAudioMute(MutableLiveData ViewModelAudioMute, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -303,7 +297,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelSpeakerState(i0_2 ViewModelSpeakerState, int fieldId) {
+    private boolean onChangeViewModelSpeakerState(MutableLiveData ViewModelSpeakerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -312,7 +306,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelAgentStatus(i0_2 ViewModelAgentStatus, int fieldId) {
+    private boolean onChangeViewModelAgentStatus(MutableLiveData ViewModelAgentStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -321,7 +315,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelRecordStateLive(i0_2 ViewModelRecordStateLive, int fieldId) {
+    private boolean onChangeViewModelRecordStateLive(MutableLiveData ViewModelRecordStateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -330,7 +324,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelCallSettingsVisible(i0_2 ViewModelCallSettingsVisible, int fieldId) {
+    private boolean onChangeViewModelCallSettingsVisible(MutableLiveData ViewModelCallSettingsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -339,7 +333,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         return false;
     }
-    private boolean onChangeViewModelAgentSettingsVisible(i0_2 ViewModelAgentSettingsVisible, int fieldId) {
+    private boolean onChangeViewModelAgentSettingsVisible(MutableLiveData ViewModelAgentSettingsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -368,13 +362,13 @@ this.footerListener = new ClickCallback2(10, 1, this);
         boolean viewModelCallSettingsVisibleGetValue = false;
         boolean viewModelAgentSettingsVisibleGetValue = false;
         int viewModelAgentSettingsVisibleViewVISIBLEViewGONE = 0;
-        i0_2 viewModelNotifyAgentStateLive = null;
-        i0_2 viewModelAudioMute = null;
-        i0_2 viewModelSpeakerState = null;
-        i0_2 viewModelAgentStatus = null;
-        i0_2 viewModelRecordStateLive = null;
-        i0_2 viewModelCallSettingsVisible = null;
-        i0_2 viewModelAgentSettingsVisible = null;
+        MutableLiveData viewModelNotifyAgentStateLive = null;
+        MutableLiveData viewModelAudioMute = null;
+        MutableLiveData viewModelSpeakerState = null;
+        MutableLiveData viewModelAgentStatus = null;
+        MutableLiveData viewModelRecordStateLive = null;
+        MutableLiveData viewModelCallSettingsVisible = null;
+        MutableLiveData viewModelAgentSettingsVisible = null;
 
         // 0x37f covers all seven value bits plus 0x100 and 0x200. It leaves out 0x80, so a
         // click-listener change alone reads nothing from the view model.
@@ -393,8 +387,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     // model's field when the model is replaced or cleared.
                     updateLiveDataRegistration(0, viewModelNotifyAgentStateLive);
 
-                    // read BindingUtils.safeBoolean(viewModel.notifyAgentStateLive value)
-                    viewModelNotifyAgentStateLiveGetValue = BindingUtils.safeBoolean(viewModelNotifyAgentStateLive != null ? (Boolean) viewModelNotifyAgentStateLive.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.notifyAgentStateLive value)
+                    viewModelNotifyAgentStateLiveGetValue = ViewDataBinding.safeUnbox(viewModelNotifyAgentStateLive != null ? (Boolean) viewModelNotifyAgentStateLive.getValue() : null);
                 }
                 if ((dirtyFlagsLocal & 0x302L) != 0) {
 
@@ -404,8 +398,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     }
                     updateLiveDataRegistration(1, viewModelAudioMute);
 
-                    // read BindingUtils.safeBoolean(viewModel.audioMute value)
-                    viewModelAudioMuteGetValue = BindingUtils.safeBoolean(viewModelAudioMute != null ? (Boolean) viewModelAudioMute.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.audioMute value)
+                    viewModelAudioMuteGetValue = ViewDataBinding.safeUnbox(viewModelAudioMute != null ? (Boolean) viewModelAudioMute.getValue() : null);
                 }
                 if ((dirtyFlagsLocal & 0x304L) != 0) {
 
@@ -415,8 +409,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     }
                     updateLiveDataRegistration(2, viewModelSpeakerState);
 
-                    // read BindingUtils.safeBoolean(viewModel.speakerState value)
-                    viewModelSpeakerStateGetValue = BindingUtils.safeBoolean(viewModelSpeakerState != null ? (Boolean) viewModelSpeakerState.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.speakerState value)
+                    viewModelSpeakerStateGetValue = ViewDataBinding.safeUnbox(viewModelSpeakerState != null ? (Boolean) viewModelSpeakerState.getValue() : null);
                 }
                 if ((dirtyFlagsLocal & 0x308L) != 0) {
 
@@ -429,7 +423,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     // A null agentStatus leaves the text null instead of calling d().
                     if (viewModelAgentStatus != null) {
                         // read viewModel.agentStatus value
-                        viewModelAgentStatusGetValue = (String) viewModelAgentStatus.d();
+                        viewModelAgentStatusGetValue = (String) viewModelAgentStatus.getValue();
                     }
                 }
                 if ((dirtyFlagsLocal & 0x310L) != 0) {
@@ -440,8 +434,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     }
                     updateLiveDataRegistration(4, viewModelRecordStateLive);
 
-                    // read BindingUtils.safeBoolean(viewModel.recordStateLive value)
-                    viewModelRecordStateLiveGetValue = BindingUtils.safeBoolean(viewModelRecordStateLive != null ? (Boolean) viewModelRecordStateLive.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.recordStateLive value)
+                    viewModelRecordStateLiveGetValue = ViewDataBinding.safeUnbox(viewModelRecordStateLive != null ? (Boolean) viewModelRecordStateLive.getValue() : null);
                 }
                 if ((dirtyFlagsLocal & 0x320L) != 0) {
 
@@ -451,8 +445,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     }
                     updateLiveDataRegistration(5, viewModelCallSettingsVisible);
 
-                    // read BindingUtils.safeBoolean(viewModel.callSettingsVisible value)
-                    viewModelCallSettingsVisibleGetValue = BindingUtils.safeBoolean(viewModelCallSettingsVisible != null ? (Boolean) viewModelCallSettingsVisible.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.callSettingsVisible value)
+                    viewModelCallSettingsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelCallSettingsVisible != null ? (Boolean) viewModelCallSettingsVisible.getValue() : null);
                 }
                 if ((dirtyFlagsLocal & 0x340L) != 0) {
 
@@ -462,8 +456,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                     }
                     updateLiveDataRegistration(6, viewModelAgentSettingsVisible);
 
-                    // read BindingUtils.safeBoolean(viewModel.agentSettingsVisible value)
-                    viewModelAgentSettingsVisibleGetValue = BindingUtils.safeBoolean(viewModelAgentSettingsVisible != null ? (Boolean) viewModelAgentSettingsVisible.d() : null);
+                    // read ViewDataBinding.safeUnbox(viewModel.agentSettingsVisible value)
+                    viewModelAgentSettingsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelAgentSettingsVisible != null ? (Boolean) viewModelAgentSettingsVisible.getValue() : null);
 
                     // These bits exist only in the local copy and mark which visibility branch was
                     // taken. Nothing below reads 0x400 or 0x800.
@@ -502,7 +496,7 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         if ((dirtyFlagsLocal & 0x302L) != 0) {
 
-                CompoundButtonAdapters.setChecked(this.muteSwitch, viewModelAudioMuteGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.muteSwitch, viewModelAudioMuteGetValue);
         }
         // 0x280 means a full rebind or a new clickListener. A null listener clears the click
         // handler on actionText.
@@ -512,19 +506,19 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         if ((dirtyFlagsLocal & 0x304L) != 0) {
 
-                CompoundButtonAdapters.setChecked(this.speakerSwitch, viewModelSpeakerStateGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.speakerSwitch, viewModelSpeakerStateGetValue);
         }
         if ((dirtyFlagsLocal & 0x308L) != 0) {
 
-                BindingAdapters2.setTextValue(this.valueText, viewModelAgentStatusGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelAgentStatusGetValue);
         }
         if ((dirtyFlagsLocal & 0x310L) != 0) {
 
-                CompoundButtonAdapters.setChecked(this.recordSwitch, viewModelRecordStateLiveGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.recordSwitch, viewModelRecordStateLiveGetValue);
         }
         if ((dirtyFlagsLocal & 0x320L) != 0) {
 
-                CompoundButtonAdapters.setChecked(this.videoSwitch, viewModelCallSettingsVisibleGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.videoSwitch, viewModelCallSettingsVisibleGetValue);
         }
         // Visibility is applied before the checked state of notifySwitch. The two use separate
         // masks and do not depend on each other.
@@ -535,11 +529,11 @@ this.footerListener = new ClickCallback2(10, 1, this);
         }
         if ((dirtyFlagsLocal & 0x301L) != 0) {
 
-                CompoundButtonAdapters.setChecked(this.notifySwitch, viewModelNotifyAgentStateLiveGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notifySwitch, viewModelNotifyAgentStateLiveGetValue);
         }
     }
     @Override
-    public final void onListenerClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId) {
         switch(viewId) {
             case 1: {
                 // viewModel
@@ -590,10 +584,10 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // config is read but not used in this branch.
-                    AppConfig config = LinphoneApplication.config;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // The action runs through the core's post, not on the clicking thread. 12
                     // selects the action handled by SettingsActionTask.
-                    AppUtils.getCore().post(new SettingsActionTask(12, viewModel));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(12, viewModel));
                 }
                 break;
             }
@@ -606,8 +600,8 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsActionTask(12, viewModel));
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(12, viewModel));
                 }
                 break;
             }
@@ -621,11 +615,11 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.audioMute.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.audioMute.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // 26 selects which setting SettingsToggleTask changes. Views 6 and 7 both
                     // toggle from audioMute.
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 26));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 26));
                 }
                 break;
             }
@@ -639,9 +633,9 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.audioMute.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 26));
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.audioMute.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 26));
                 }
                 break;
             }
@@ -683,9 +677,9 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.notifyAgentStateLive.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 4));
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.notifyAgentStateLive.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 4));
                 }
                 break;
             }
@@ -699,9 +693,9 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.notifyAgentStateLive.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 4));
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.notifyAgentStateLive.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 4));
                 }
                 break;
             }
@@ -715,9 +709,9 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.speakerState.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 2));
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.speakerState.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 2));
                 }
                 break;
             }
@@ -731,9 +725,9 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 if (viewModelJavaLangObjectNull) {
 
                     // the new state is true only when the current value is false
-                    boolean toggled = ObjectUtils.areEqual(viewModel.speakerState.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
-                    AppUtils.getCore().post(new SettingsToggleTask(toggled, viewModel, 2));
+                    boolean toggled = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.speakerState.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(toggled, viewModel, 2));
                 }
                 break;
             }
@@ -746,10 +740,10 @@ this.footerListener = new ClickCallback2(10, 1, this);
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    AppConfig config = LinphoneApplication.config;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // Selector 6 is the only SettingsActionTask action not shared with another
                     // view.
-                    AppUtils.getCore().post(new SettingsActionTask(6, viewModel));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(6, viewModel));
                 }
                 break;
             }

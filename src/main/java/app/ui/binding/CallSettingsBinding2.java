@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -16,23 +16,19 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 
-import application.AppConfig;
-import common.BindingAdapters;
-import common.Event;
-import core.AppUtils;
-import databinding.BindingUtils;
-import handlers.ClickCallback;
-import listeners.BindingCallback;
-import util.ValueUtils;
-import viewmodel.SettingsActionTask;
-import viewmodel.SettingsViewModel;
-import widgets.CompoundButtonAdapters;
+import adapters.BindingAdapters;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import settings.SettingsActionTask;
+import settings.SettingsViewModel;
 
 /**
  * Binding for the call settings layout: maps 14 views, watches six live data fields of the view
  * model, and routes eight click callbacks through onAction.
  */
-public final class CallSettingsBinding2 extends BindingUtils implements BindingCallback {
+public final class CallSettingsBinding2 extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ClickCallback clickListenerD;
     public final ClickCallback clickListenerE;
@@ -59,8 +55,8 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
     public CallSettingsBinding2(View view) {
         // Views must be mapped before super is called because super takes the root view; 14 slots
         // match the highest bind index used, 13.
-        Object[] bind = BindingUtils.mapViews(view, 14, null, VIEW_IDS);
         super(6, view, null);
+        Object[] bind = ViewDataBinding.mapBindings(view, 14, null, VIEW_IDS);
 
         AppCompatTextView tv0 = (AppCompatTextView) bind[7];
         titleView = tv0;
@@ -122,7 +118,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
 
         // Replaces the all-ones dirty value with only the rebuild bit 0x80, which still satisfies
         // every mask below since each includes 128.
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +145,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         // 128.
         if ((dirty & 255) != 0) {
             if ((dirty & 193) != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.autoCaptureToggle;
                 } else {
@@ -158,7 +154,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
                 // Registration must run even for a null source so a previous view model's live
                 // data stops triggering this binding.
                 updateLiveDataRegistration(0, liveData);
-                muteVal = BindingUtils.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                muteVal = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 muteVal = false;
             }
@@ -168,7 +164,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
             // non-empty.
             recordRowVisibility = 8;
             if (muteMask != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.autoCaptureDevices;
                 } else {
@@ -176,7 +172,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    muteList = (List) liveData.d();
+                    muteList = (List) liveData.getValue();
                 } else {
                     muteList = null;
                 }
@@ -195,14 +191,14 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
             
             long durationMask = dirty & 196;
             if (durationMask != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.autoCaptureDurationToggle;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(2, liveData);
-                boolean bool1 = BindingUtils.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                boolean bool1 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (durationMask != 0) {
                     dirty |= bool1 ? 8192L : 4096L;
                 }
@@ -214,21 +210,21 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
             }
             
             if ((dirty & 200) != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.recordToggle;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(3, liveData);
-                recordVal = BindingUtils.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                recordVal = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 recordVal = false;
             }
             
             long recordMask = dirty & 208;
             if (recordMask != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.recordDevices;
                 } else {
@@ -236,7 +232,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    recordList = (List) liveData.d();
+                    recordList = (List) liveData.getValue();
                 } else {
                     recordList = null;
                 }
@@ -253,14 +249,14 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
             }
             
             if ((dirty & 224) != 0) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (vm != null) {
                     liveData = vm.frontCameraEnabled;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(5, liveData);
-                autoVal = BindingUtils.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                autoVal = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 autoVal = false;
             }
@@ -291,23 +287,23 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
             durationView.setVisibility(durationVisibility);
         }
         if ((dirty & 200) != 0) {
-            CompoundButtonAdapters.setChecked(recordSwitch, recordVal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(recordSwitch, recordVal);
         }
         if ((dirty & 208) != 0) {
             recordRow.setVisibility(recordRowVisibility);
             // The row shows one inflated entry per list element using the given layout resource; a
             // null list is passed through as is.
-            BindingAdapters.bindEntries(recordRow, recordList, 2131558728);
+            BindingAdapters.setEntries(recordRow, recordList, 2131558728);
         }
         if ((dirty & 194) != 0) {
             muteRow.setVisibility(muteRowVisibility);
-            BindingAdapters.bindEntries(muteRow, muteList, 2131558728);
+            BindingAdapters.setEntries(muteRow, muteList, 2131558728);
         }
         if ((dirty & 193) != 0) {
-            CompoundButtonAdapters.setChecked(muteSwitch, muteVal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(muteSwitch, muteVal);
         }
         if ((dirty & 224) != 0) {
-            CompoundButtonAdapters.setChecked(autoSwitch, autoVal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(autoSwitch, autoVal);
         }
     }
 
@@ -319,9 +315,9 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
     }
 
     @Override
-    public final void requestRebuild() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 0x80L; }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -329,12 +325,12 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         // localFieldId matches the slot passed to updateLiveDataRegistration in executeBindings;
         // unknown slots report no change.
         switch (localFieldId) {
-            case 0: return onChangeViewModelAutoCaptureToggle((i0_2) obj, fieldId);
-            case 1: return onChangeViewModelAutoCaptureDevices((i0_2) obj, fieldId);
-            case 2: return onChangeViewModelAutoCaptureDurationToggle((i0_2) obj, fieldId);
-            case 3: return onChangeViewModelRecordToggle((i0_2) obj, fieldId);
-            case 4: return onChangeViewModelRecordDevices((i0_2) obj, fieldId);
-            case 5: return onChangeViewModelFrontCameraLabel((i0_2) obj, fieldId);
+            case 0: return onChangeViewModelAutoCaptureToggle((MutableLiveData) obj, fieldId);
+            case 1: return onChangeViewModelAutoCaptureDevices((MutableLiveData) obj, fieldId);
+            case 2: return onChangeViewModelAutoCaptureDurationToggle((MutableLiveData) obj, fieldId);
+            case 3: return onChangeViewModelRecordToggle((MutableLiveData) obj, fieldId);
+            case 4: return onChangeViewModelRecordDevices((MutableLiveData) obj, fieldId);
+            case 5: return onChangeViewModelFrontCameraLabel((MutableLiveData) obj, fieldId);
             default: return false;
         }
     }
@@ -354,81 +350,81 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         this.viewModel = viewModel;
         // 0x40 invalidates every field because each mask in executeBindings includes it.
         synchronized (this) { dirtyFlags |= 0x40L; }
-        notifyChange(186);
-        scheduleRebind();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final void onAction(int action) {
+    public final void _internalCallbackOnClick(int action) {
         SettingsViewModel vm;
-        AppConfig ac;
+        LinphoneApplication.Companion ac;
         boolean always7;
 
         switch (action) {
             case 1:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.autoCaptureToggle.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 10));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.autoCaptureToggle.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 10));
                 }
                 break;
             case 2:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.recordToggle.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 20));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.recordToggle.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 20));
                 }
                 break;
             case 3:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.recordToggle.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 20));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.recordToggle.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 20));
                 }
                 break;
             case 4:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.autoCaptureToggle.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 10));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.autoCaptureToggle.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 10));
                 }
                 break;
             case 5:
                 vm = this.viewModel;
                 if (vm != null) {
-                    ((i0_2) vm.durationClickedEvent.getValue()).k(new Event(true));
+                    ((MutableLiveData) vm.durationClickedEvent.getValue()).setValue(new Event(true));
                 }
                 break;
             case 6:
                 vm = this.viewModel;
                 if (vm != null) {
-                    ((i0_2) vm.titleClickedEvent.getValue()).k(new Event(true));
+                    ((MutableLiveData) vm.titleClickedEvent.getValue()).setValue(new Event(true));
                 }
                 break;
             case 7:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.frontCameraEnabled.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 7));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.frontCameraEnabled.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 7));
                 }
                 break;
             case 8:
                 vm = this.viewModel;
                 if (vm != null) {
-                    always7 = ValueUtils.areEqual(vm.frontCameraEnabled.d(), Boolean.FALSE);
-                    ac = LinphoneApplication.config;
-                    AppUtils.getContext().post(new SettingsActionTask(always7, vm, 7));
+                    always7 = kotlin.jvm.internal.Intrinsics.areEqual(vm.frontCameraEnabled.getValue(), Boolean.FALSE);
+                    ac = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(always7, vm, 7));
                 }
                 break;
         }
     }
 
-    private boolean onChangeViewModelAutoCaptureToggle(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelAutoCaptureToggle(MutableLiveData base, int fieldId) {
         // Only fieldId 0, a value change of the whole live data, marks the field dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -439,7 +435,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         return false;
     }
 
-    private boolean onChangeViewModelAutoCaptureDevices(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelAutoCaptureDevices(MutableLiveData base, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -449,7 +445,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         return false;
     }
 
-    private boolean onChangeViewModelAutoCaptureDurationToggle(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelAutoCaptureDurationToggle(MutableLiveData base, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -459,7 +455,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         return false;
     }
 
-    private boolean onChangeViewModelFrontCameraLabel(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelFrontCameraLabel(MutableLiveData base, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -469,7 +465,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         return false;
     }
 
-    private boolean onChangeViewModelRecordDevices(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelRecordDevices(MutableLiveData base, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -479,7 +475,7 @@ public final class CallSettingsBinding2 extends BindingUtils implements BindingC
         return false;
     }
 
-    private boolean onChangeViewModelRecordToggle(i0_2 base, int fieldId) {
+    private boolean onChangeViewModelRecordToggle(MutableLiveData base, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import n1.BindingUtils;
-import n1.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import xc.ChatViewModel;
 
 /**
  * Base binding for a row with two radio choices and an end icon; a subclass supplies the setters.
  */
-public abstract class ChoiceRowBinding extends BindingUtils {
+public abstract class ChoiceRowBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

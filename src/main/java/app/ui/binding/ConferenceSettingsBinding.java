@@ -14,15 +14,11 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import bindingsupport.BindingUtils;
-import buttonadapters.CompoundButtonAdapters;
-import callback.BindingCallback;
-import config.AppConfig;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import inputadapters.BindingAdapters;
-import layoutIds.AppUtils;
-import listener.ClickCallback;
+import callback.ClickCallback;
 import livedata.LiveDataUtils;
-import textadapters.BindingAdapters2;
 import viewmodel.ConferenceViewModel;
 import viewmodel.ConferenceViewModelAction;
 
@@ -31,7 +27,7 @@ import viewmodel.ConferenceViewModelAction;
  * tappable labels, a password visibility toggle, and an edit-mode title, icon and button. Each
  * part is refreshed only when its dirty bit is set.
  */
-public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 implements BindingCallback {
+public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -86,7 +82,7 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
     public ConferenceSettingsBinding(View view) {
         // 36 slots: slot 0 is the root layout, 1–23 are passed to the superclass, and 24–35 are
         // the views listed in sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 36, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 36, null, sViewsWithIds));
     }
 
     private ConferenceSettingsBinding(View root, Object[] bindings) {
@@ -139,71 +135,71 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    AppConfig appConfig = LinphoneApplication.appConfig;
+                    LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                     // Source 1 (imageView2) posts action 0 to the worker instead of running it
                     // inside the click. Source 9 (saveButton) posts action 1 the same way.
-                    AppUtils.getWorker().post(new ConferenceViewModelAction(viewModel, 0));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConferenceViewModelAction(viewModel, 0));
                 }
             }
             case 2 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch2Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch2Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 3 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch2Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch2Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 4 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.passwordVisible;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.passwordVisible;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 5 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch3Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch3Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 6 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch3Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch3Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 7 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch1Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch1Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 8 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.i0_2 liveData = viewModel.switch1Checked;
-                    LiveDataUtils.toggle(liveData.d(), Boolean.FALSE, liveData);
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.switch1Checked;
+                    LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 }
             }
             case 9 -> {
                 ConferenceViewModel viewModel = this.listenerModel;
                 if (viewModel != null) {
-                    AppConfig appConfig = LinphoneApplication.appConfig;
-                    AppUtils.getWorker().post(new ConferenceViewModelAction(viewModel, 1));
+                    LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConferenceViewModelAction(viewModel, 1));
                 }
             }
         }
@@ -247,90 +243,90 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
             // editText1Value has id 4, which gives bit 0x10 and mask 0xc0010. The same mask gates
             // the matching view update further down, so both must change together.
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText10Value : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText10Value : null;
                 // The id passed to updateRegistration must equal the onFieldChange case that sets
                 // the same bit, or changes to this LiveData mark the wrong view dirty. With no
                 // model, null is passed.
-                updateRegistration(0, liveData);
-                editText10Value = liveData != null ? (String) liveData.d() : null;
+                updateLiveDataRegistration(0, liveData);
+                editText10Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText8Value : null;
-                updateRegistration(1, liveData);
-                editText8Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText8Value : null;
+                updateLiveDataRegistration(1, liveData);
+                editText8Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText12Value : null;
-                updateRegistration(2, liveData);
-                editText12Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText12Value : null;
+                updateLiveDataRegistration(2, liveData);
+                editText12Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.switch1Checked : null;
-                updateRegistration(3, liveData);
-                switch1Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch1Checked : null;
+                updateLiveDataRegistration(3, liveData);
+                switch1Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText1Value : null;
-                updateRegistration(4, liveData);
-                editText1Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText1Value : null;
+                updateLiveDataRegistration(4, liveData);
+                editText1Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText6Value : null;
-                updateRegistration(5, liveData);
-                editText6Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText6Value : null;
+                updateLiveDataRegistration(5, liveData);
+                editText6Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText7Value : null;
-                updateRegistration(6, liveData);
-                editText7Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText7Value : null;
+                updateLiveDataRegistration(6, liveData);
+                editText7Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.switch2Checked : null;
-                updateRegistration(7, liveData);
-                switch2Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch2Checked : null;
+                updateLiveDataRegistration(7, liveData);
+                switch2Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             long passwordVisibleFlags = dirtyFlags & 0xc0100L;
             if (passwordVisibleFlags != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.passwordVisible : null;
-                updateRegistration(8, liveData);
-                boolean passwordVisible = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.passwordVisible : null;
+                updateLiveDataRegistration(8, liveData);
+                boolean passwordVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (passwordVisibleFlags != 0L) {
                     dirtyFlags |= passwordVisible ? 35651584L : 17825792L;
                 }
                 // 145: visible password text, 129: hidden password text
                 passwordInputType = passwordVisible ? 145 : 129;
-                passwordToggleDrawable = AppUtils.getDrawable(this.imageView3.getContext(), passwordVisible ? 2131231066 : 2131231065);
+                passwordToggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView3.getContext(), passwordVisible ? 2131231066 : 2131231065);
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText2Value : null;
-                updateRegistration(9, liveData);
-                editText2Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText2Value : null;
+                updateLiveDataRegistration(9, liveData);
+                editText2Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText11Value : null;
-                updateRegistration(10, liveData);
-                editText11Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText11Value : null;
+                updateLiveDataRegistration(10, liveData);
+                editText11Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText9Value : null;
-                updateRegistration(11, liveData);
-                editText9Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText9Value : null;
+                updateLiveDataRegistration(11, liveData);
+                editText9Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.password : null;
-                updateRegistration(12, liveData);
-                password = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.password : null;
+                updateLiveDataRegistration(12, liveData);
+                password = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.switch3Checked : null;
-                updateRegistration(13, liveData);
-                switch3Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch3Checked : null;
+                updateLiveDataRegistration(13, liveData);
+                switch3Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             long editModeFlags = dirtyFlags & 0xc4000L;
             if (editModeFlags != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editMode : null;
-                updateRegistration(14, liveData);
-                boolean editMode = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editMode : null;
+                updateLiveDataRegistration(14, liveData);
+                boolean editMode = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (editModeFlags != 0L) {
                     dirtyFlags |= editMode ? 679477248L : 339738624L;
                 }
@@ -338,49 +334,49 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
                 imageView2Visibility = editMode ? View.VISIBLE : View.GONE;
                 // Edit mode also selects the save button icon and the title string. All three are
                 // applied together under mask 0xc4000.
-                saveButtonDrawable = AppUtils.getDrawable(this.saveButton.getContext(), editMode ? 2131230998 : 2131231272);
+                saveButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveButton.getContext(), editMode ? 2131230998 : 2131231272);
                 titleText = this.textView3.getResources().getString(editMode ? 2131952714 : 2131952701);
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText4Value : null;
-                updateRegistration(15, liveData);
-                editText4Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText4Value : null;
+                updateLiveDataRegistration(15, liveData);
+                editText4Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.editText3Value : null;
-                updateRegistration(16, liveData);
-                editText3Value = liveData != null ? (String) liveData.d() : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText3Value : null;
+                updateLiveDataRegistration(16, liveData);
+                editText3Value = liveData != null ? (String) liveData.getValue() : null;
             }
         }
         // Only a full rebind reaches here. The click callbacks and text listeners are final
         // fields, so they are attached once and not on every model change.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.saveButton.setOnClickListener(this.mCallback9);
-            BindingAdapters2.setTextChangeListener(this.editText1, this.mTextListener3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, this.mTextListener3);
             this.switch1.setOnClickListener(this.mCallback8);
             this.textView1.setOnClickListener(this.mCallback7);
             this.imageView2.setOnClickListener(this.mCallback1);
             this.switch2.setOnClickListener(this.mCallback3);
             this.textView2.setOnClickListener(this.mCallback2);
             this.imageView3.setOnClickListener(this.mCallback4);
-            BindingAdapters2.setTextChangeListener(this.editText2, this.mTextListener4);
-            BindingAdapters2.setTextChangeListener(this.editText3, this.mTextListener5);
-            BindingAdapters2.setTextChangeListener(this.editText4, this.mTextListener6);
-            BindingAdapters2.setTextChangeListener(this.editText5, this.mTextListener7);
-            BindingAdapters2.setTextChangeListener(this.editText6, this.mTextListener8);
-            BindingAdapters2.setTextChangeListener(this.editText7, this.mTextListener9);
-            BindingAdapters2.setTextChangeListener(this.editText8, this.mTextListener10);
-            BindingAdapters2.setTextChangeListener(this.editText9, this.mTextListener11);
-            BindingAdapters2.setTextChangeListener(this.editText10, this.mTextListener0);
-            BindingAdapters2.setTextChangeListener(this.editText11, this.mTextListener1);
-            BindingAdapters2.setTextChangeListener(this.editText12, this.mTextListener2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, this.mTextListener4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, this.mTextListener5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, this.mTextListener6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText5, this.mTextListener7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText6, this.mTextListener8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText7, this.mTextListener9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText8, this.mTextListener10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText9, this.mTextListener11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText10, this.mTextListener0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText11, this.mTextListener1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText12, this.mTextListener2);
             this.switch3.setOnClickListener(this.mCallback6);
             this.textView4.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             this.saveButton.setImageDrawable(saveButtonDrawable);
             this.imageView2.setVisibility(imageView2Visibility);
-            BindingAdapters2.setText(this.textView3, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, titleText);
         }
         // The listener given to setSaveClickListener is attached to imageView1, while saveButton
         // is wired to mCallback9. This runs on bit 0x20000 or a full rebind.
@@ -388,13 +384,13 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
             this.imageView1.setOnClickListener(onSaveClickListener);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            BindingAdapters2.setText(this.editText1, editText1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, editText1Value);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switch1, switch1Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, switch1Checked);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switch2, switch2Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, switch2Checked);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             // The password-visibility bit swaps the toggle icon and editText5's input type.
@@ -403,40 +399,40 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
             BindingAdapters.setInputType(this.editText5, passwordInputType);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            BindingAdapters2.setText(this.editText2, editText2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, editText2Value);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdapters2.setText(this.editText3, editText3Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, editText3Value);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            BindingAdapters2.setText(this.editText4, editText4Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, editText4Value);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            BindingAdapters2.setText(this.editText5, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, password);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            BindingAdapters2.setText(this.editText6, editText6Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText6, editText6Value);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            BindingAdapters2.setText(this.editText7, editText7Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, editText7Value);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            BindingAdapters2.setText(this.editText8, editText8Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, editText8Value);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            BindingAdapters2.setText(this.editText9, editText9Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, editText9Value);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            BindingAdapters2.setText(this.editText10, editText10Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, editText10Value);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            BindingAdapters2.setText(this.editText11, editText11Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, editText11Value);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            BindingAdapters2.setText(this.editText12, editText12Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText12, editText12Value);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switch3, switch3Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch3, switch3Checked);
         }
     }
 
@@ -467,29 +463,29 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
         // localFieldId n sets flag 1L << n, matching ids 0–16 passed to updateRegistration. Any
         // other id returns false.
         return switch (localFieldId) {
-            case 0 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x1L);
-            case 1 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x2L);
-            case 2 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x4L);
-            case 3 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x8L);
-            case 4 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x10L);
-            case 5 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x20L);
-            case 6 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x40L);
-            case 7 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x80L);
-            case 8 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x100L);
-            case 9 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x200L);
-            case 10 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x400L);
-            case 11 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x800L);
-            case 12 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x1000L);
-            case 13 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x2000L);
-            case 14 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x4000L);
-            case 15 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x8000L);
-            case 16 -> onChangeLiveData((androidx.lifecycle.i0_2) changedObj, fieldId, 0x10000L);
+            case 0 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x1L);
+            case 1 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x2L);
+            case 2 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x4L);
+            case 3 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x8L);
+            case 4 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x10L);
+            case 5 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x20L);
+            case 6 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x40L);
+            case 7 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x80L);
+            case 8 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x100L);
+            case 9 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x200L);
+            case 10 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x400L);
+            case 11 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x800L);
+            case 12 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x1000L);
+            case 13 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x2000L);
+            case 14 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x4000L);
+            case 15 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x8000L);
+            case 16 -> onChangeLiveData((androidx.lifecycle.MutableLiveData) changedObj, fieldId, 0x10000L);
             default -> false;
         };
     }
 
     // Marks the given dirty flag when the observed live data itself changed.
-    private boolean onChangeLiveData(androidx.lifecycle.i0_2 liveData, int fieldId, long flag) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId, long flag) {
         // Only fieldId 0 marks the flag; any other fieldId returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -522,7 +518,7 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
-        this.notifyChange(12);
+        this.notifyPropertyChanged(12);
         this.requestRebind();
     }
 
@@ -534,7 +530,7 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
-        this.notifyChange(186);
+        this.notifyPropertyChanged(186);
         this.requestRebind();
     }
 }

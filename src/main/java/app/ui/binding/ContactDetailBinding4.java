@@ -22,26 +22,23 @@ import org.linphone.LinphoneApplication;
 
 import account.AccountViewModel;
 import adapters.BindingAdapters;
-import bindings.BindingUtils;
-import callbacks.ClickCallback2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import chat.ChatViewModel;
 import chat.ContactActionTask;
 import core.CoreContext;
-import core.IncludedLayouts2;
 import listeners.BooleanActionHandler;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import listeners.ContactLongClickListener;
 import livedata.LiveDataUtils;
 import ui.BindingAdapters2;
-import utils.AppUtils;
-import widget.CompoundButtonAdapters;
 
 public final class ContactDetailBinding4 extends FormBindingBase implements ClickHandler, BooleanActionHandler {
 
     /**
      * The size matches the 34 view slots passed to mapBindings.
      */
-    public static final IncludedLayouts2 sIncludes = new IncludedLayouts2(34);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(34);
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -56,9 +53,9 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
     public long dirtyFlags = -1L;
 
     public final Group groupView;
-    public final ClickCallback2 iconViewClickCallback;
-    public final ClickCallback2 trustSwitchClickCallback;
-    public final ClickCallback2 iconButtonClickCallback;
+    public final ClickCallback iconViewClickCallback;
+    public final ClickCallback trustSwitchClickCallback;
+    public final ClickCallback iconButtonClickCallback;
     public final ContactLongClickListener longClickCallback;
 
     static {
@@ -80,7 +77,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
     public ContactDetailBinding4(View view) {
         // The array has 34 slots, the same size as sIncludes. Slot 24 holds the included avatar
         // binding, and slots 25 to 33 come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 34, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 34, sIncludes, sViewsWithIds));
     }
 
     private ContactDetailBinding4(View view, Object[] bindings) {
@@ -111,11 +108,11 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         menuButton.setTag(null);
         editButton.setTag(null);
         callButton.setTag(null);
-        BindingUtils presenceBinding = this.presenceBinding;
+        ViewDataBinding presenceBinding = this.presenceBinding;
         if (presenceBinding != null) {
             // The included binding is linked back to this one before the first invalidateAll,
             // which also invalidates it.
-            presenceBinding.containingBinding = this;
+            presenceBinding.mContainingBinding = this;
         }
         addButton.setTag(null);
         nameText.setTag(null);
@@ -142,9 +139,9 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         // The root view carries this binding under this tag key, so the binding can be looked up
         // from the view.
         view.setTag(2131362313, this);
-        iconViewClickCallback = new ClickCallback2(2, 1, this);
-        trustSwitchClickCallback = new ClickCallback2(3, 1, this);
-        iconButtonClickCallback = new ClickCallback2(4, 1, this);
+        iconViewClickCallback = new ClickCallback(2, 1, this);
+        trustSwitchClickCallback = new ClickCallback(3, 1, this);
+        iconButtonClickCallback = new ClickCallback(4, 1, this);
         longClickCallback = new ContactLongClickListener(this, 1);
         // This call must stay last. It schedules the first pass, which attaches the callbacks and
         // text watchers created above.
@@ -214,18 +211,18 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
     }
 
     /**
-     * Positions are the ids given to the ClickCallback2 instances: 2 for iconView, 3 for
+     * Positions are the ids given to the ClickCallback instances: 2 for iconView, 3 for
      * trustSwitch and 4 for iconButton. Any other id, or a null view model, does nothing.
      */
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         if (position != 2) {
             if (position != 3) {
                 if (position == 4) {
                     ChatViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        androidx.lifecycle.i0_2 showMessage = viewModel.showMessage;
-                        LiveDataUtils.updateValue(showMessage.d(), Boolean.FALSE, showMessage);
+                        androidx.lifecycle.MutableLiveData showMessage = viewModel.showMessage;
+                        LiveDataUtils.updateValue(showMessage.getValue(), Boolean.FALSE, showMessage);
                         return;
                     }
                 }
@@ -235,15 +232,15 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     CoreContext coreContext = LinphoneApplication.coreContext;
                     // The task is posted to the core context instead of running inside the click
                     // handler.
-                    AppUtils.getCoreContext().post(new ContactActionTask(viewModel, 5));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(viewModel, 5));
                     return;
                 }
             }
         } else {
             ChatViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.i0_2 saveMessageInProgress = viewModel.saveMessageInProgress;
-                LiveDataUtils.updateValue(saveMessageInProgress.d(), Boolean.FALSE, saveMessageInProgress);
+                androidx.lifecycle.MutableLiveData saveMessageInProgress = viewModel.saveMessageInProgress;
+                LiveDataUtils.updateValue(saveMessageInProgress.getValue(), Boolean.FALSE, saveMessageInProgress);
             }
         }
     }
@@ -252,7 +249,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
     public final boolean onLongClick() {
         ChatViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.editLayoutVisible.k(Boolean.TRUE);
+            viewModel.editLayoutVisible.setValue(Boolean.TRUE);
             return true;
         }
         return false;
@@ -301,18 +298,18 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         String titleText;
         int editButtonVisibility;
         ArrayList groupMembers;
-        androidx.lifecycle.i0_2 editLayoutVisibleData;
+        androidx.lifecycle.MutableLiveData editLayoutVisibleData;
         int groupViewVisibility;
         boolean editLayoutVisible;
-        androidx.lifecycle.i0_2 callButtonVisibleData;
-        androidx.lifecycle.i0_2 showMessageData;
+        androidx.lifecycle.MutableLiveData callButtonVisibleData;
+        androidx.lifecycle.MutableLiveData showMessageData;
         int editLayoutVisibility;
         // This mask covers LiveData bits 0 through 15 and 17, the view model bit 0x8000000 and the
         // full-invalidation bit 0x10000000. A change to a click listener alone skips every
         // LiveData read and leaves each derived value at its default below.
         if ((0x1802ffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x18000002L) != 0L) {
-                androidx.lifecycle.i0_2 sendMessageData;
+                androidx.lifecycle.MutableLiveData sendMessageData;
                 if (viewModel != null) {
                     sendMessageData = viewModel.sendMessageInProgress;
                 } else {
@@ -323,7 +320,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 // the other, the view stops refreshing for that LiveData.
                 updateLiveDataRegistration(1, sendMessageData);
                 if (sendMessageData != null) {
-                    sendMessageText = (String) sendMessageData.d();
+                    sendMessageText = (String) sendMessageData.getValue();
                 } else {
                     sendMessageText = null;
                 }
@@ -339,11 +336,11 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(2, callButtonVisibleData);
                 if (callButtonVisibleData != null) {
-                    callButtonVisibleValue = (Boolean) callButtonVisibleData.d();
+                    callButtonVisibleValue = (Boolean) callButtonVisibleData.getValue();
                 } else {
                     callButtonVisibleValue = null;
                 }
-                callButtonVisible = BindingUtils.safeUnbox(callButtonVisibleValue);
+                callButtonVisible = ViewDataBinding.safeUnbox(callButtonVisibleValue);
                 // These derived bits record which branch was taken. Later steps use them to read
                 // only the LiveData they still need.
                 if (callButtonFlags != 0L) {
@@ -359,7 +356,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 callButtonVisible = false;
             }
             if ((dirtyFlags & 0x18000008L) != 0L) {
-                androidx.lifecycle.i0_2 titleMessageData;
+                androidx.lifecycle.MutableLiveData titleMessageData;
                 if (viewModel != null) {
                     titleMessageData = viewModel.titleMessage;
                 } else {
@@ -367,7 +364,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(3, titleMessageData);
                 if (titleMessageData != null) {
-                    titleMessageText = (String) titleMessageData.d();
+                    titleMessageText = (String) titleMessageData.getValue();
                 } else {
                     titleMessageText = null;
                 }
@@ -375,7 +372,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 titleMessageText = null;
             }
             if ((dirtyFlags & 0x18003021L) != 0L) {
-                androidx.lifecycle.i0_2 accountData;
+                androidx.lifecycle.MutableLiveData accountData;
                 if (viewModel != null) {
                     accountData = viewModel.account;
                 } else {
@@ -383,7 +380,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(5, accountData);
                 if (accountData != null) {
-                    account = (AccountViewModel) accountData.d();
+                    account = (AccountViewModel) accountData.getValue();
                 } else {
                     account = null;
                 }
@@ -392,7 +389,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 // LiveData is re-registered against the new account. With a null account all three
                 // read null.
                 if ((dirtyFlags & 0x18000021L) != 0L) {
-                    androidx.lifecycle.i0_2 userData;
+                    androidx.lifecycle.MutableLiveData userData;
                     if (account != null) {
                         userData = account.user;
                     } else {
@@ -400,7 +397,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     }
                     updateLiveDataRegistration(0, userData);
                     if (userData != null) {
-                        userText = (String) userData.d();
+                        userText = (String) userData.getValue();
                     } else {
                         userText = null;
                     }
@@ -408,7 +405,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     userText = null;
                 }
                 if ((dirtyFlags & 0x18001020L) != 0L) {
-                    androidx.lifecycle.i0_2 titleData;
+                    androidx.lifecycle.MutableLiveData titleData;
                     if (account != null) {
                         titleData = account.title;
                     } else {
@@ -416,7 +413,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     }
                     updateLiveDataRegistration(12, titleData);
                     if (titleData != null) {
-                        titleText = (String) titleData.d();
+                        titleText = (String) titleData.getValue();
                     } else {
                         titleText = null;
                     }
@@ -425,7 +422,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 long imageUriFlags = dirtyFlags & 0x18002020L;
                 if (imageUriFlags != 0L) {
-                    androidx.lifecycle.i0_2 contactImageUriData;
+                    androidx.lifecycle.MutableLiveData contactImageUriData;
                     if (account != null) {
                         contactImageUriData = account.contactImageUri;
                     } else {
@@ -434,7 +431,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     updateLiveDataRegistration(13, contactImageUriData);
                     String contactImageUri;
                     if (contactImageUriData != null) {
-                        contactImageUri = (String) contactImageUriData.d();
+                        contactImageUri = (String) contactImageUriData.getValue();
                     } else {
                         contactImageUri = null;
                     }
@@ -456,14 +453,14 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 callLabelVisibility = 0;
             }
             if ((dirtyFlags & 0x18000254L) != 0L) {
-                androidx.lifecycle.i0_2 iconButtonVisibleData;
+                androidx.lifecycle.MutableLiveData iconButtonVisibleData;
                 if (viewModel != null) {
                     iconButtonVisibleData = viewModel.iconButtonVisible;
                 } else {
                     iconButtonVisibleData = null;
                 }
                 updateLiveDataRegistration(6, iconButtonVisibleData);
-                iconButtonVisible = BindingUtils.safeUnbox(iconButtonVisibleData != null ? (Boolean) iconButtonVisibleData.d() : null);
+                iconButtonVisible = ViewDataBinding.safeUnbox(iconButtonVisibleData != null ? (Boolean) iconButtonVisibleData.getValue() : null);
                 if ((dirtyFlags & 0x18000040L) != 0L) {
                     dirtyFlags |= iconButtonVisible ? 1073741824L : 536870912L;
                 }
@@ -492,11 +489,11 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(7, editLayoutVisibleData);
                 if (editLayoutVisibleData != null) {
-                    editLayoutVisibleValue = (Boolean) editLayoutVisibleData.d();
+                    editLayoutVisibleValue = (Boolean) editLayoutVisibleData.getValue();
                 } else {
                     editLayoutVisibleValue = null;
                 }
-                editLayoutVisible = BindingUtils.safeUnbox(editLayoutVisibleValue);
+                editLayoutVisible = ViewDataBinding.safeUnbox(editLayoutVisibleValue);
                 dirtyFlags = editLayoutFlags != 0L ? editLayoutVisible ? dirtyFlags | 0x4000000000000L : dirtyFlags | 0x2000000000000L : dirtyFlags;
                 if (editLayoutVisible) {
                     editLayoutVisibility = 0;
@@ -511,14 +508,14 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             }
             long collapsedFlags = dirtyFlags & 0x18000180L;
             if (collapsedFlags != 0L) {
-                androidx.lifecycle.i0_2 collapsedData;
+                androidx.lifecycle.MutableLiveData collapsedData;
                 if (viewModel != null) {
                     collapsedData = viewModel.collapsed;
                 } else {
                     collapsedData = null;
                 }
                 updateLiveDataRegistration(8, collapsedData);
-                boolean collapsed = BindingUtils.safeUnbox(collapsedData != null ? (Boolean) collapsedData.d() : null);
+                boolean collapsed = ViewDataBinding.safeUnbox(collapsedData != null ? (Boolean) collapsedData.getValue() : null);
                 notCollapsed = !collapsed;
                 if (collapsedFlags != 0L) {
                     if (!collapsed) {
@@ -539,11 +536,11 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(9, showMessageData);
                 if (showMessageData != null) {
-                    showMessageValue = (Boolean) showMessageData.d();
+                    showMessageValue = (Boolean) showMessageData.getValue();
                 } else {
                     showMessageValue = null;
                 }
-                showMessage = BindingUtils.safeUnbox(showMessageValue);
+                showMessage = ViewDataBinding.safeUnbox(showMessageValue);
                 if (showMessageFlags != 0L) {
                     if (showMessage) {
                         dirtyFlags |= 0x100000000000L;
@@ -563,7 +560,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     context = view.getContext();
                     drawableId = 2131230978;
                 }
-                iconButtonDrawable = AppUtils.getDrawable(context, drawableId);
+                iconButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 showMessageValue = null;
                 iconButtonDrawable = null;
@@ -571,7 +568,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 showMessage = false;
             }
             if ((dirtyFlags & 0x18000400L) != 0L) {
-                androidx.lifecycle.i0_2 phoneTextData;
+                androidx.lifecycle.MutableLiveData phoneTextData;
                 if (viewModel != null) {
                     phoneTextData = viewModel.phoneText;
                 } else {
@@ -579,7 +576,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(10, phoneTextData);
                 if (phoneTextData != null) {
-                    phoneText = (String) phoneTextData.d();
+                    phoneText = (String) phoneTextData.getValue();
                 } else {
                     phoneText = null;
                 }
@@ -588,14 +585,14 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             }
             long saveMessageFlags = dirtyFlags & 0x18000800L;
             if (saveMessageFlags != 0L) {
-                androidx.lifecycle.i0_2 saveMessageData;
+                androidx.lifecycle.MutableLiveData saveMessageData;
                 if (viewModel != null) {
                     saveMessageData = viewModel.saveMessageInProgress;
                 } else {
                     saveMessageData = null;
                 }
                 updateLiveDataRegistration(11, saveMessageData);
-                boolean saveMessageInProgress = BindingUtils.safeUnbox(saveMessageData != null ? (Boolean) saveMessageData.d() : null);
+                boolean saveMessageInProgress = ViewDataBinding.safeUnbox(saveMessageData != null ? (Boolean) saveMessageData.getValue() : null);
                 if (saveMessageFlags != 0L) {
                     dirtyFlags |= saveMessageInProgress ? 18014673387388928L : 9007336693694464L;
                 }
@@ -615,13 +612,13 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     context = iconView.getContext();
                     drawableId = 2131230978;
                 }
-                iconViewDrawable = AppUtils.getDrawable(context, drawableId);
+                iconViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 iconViewDrawable = null;
                 groupViewVisibility = 0;
             }
             if ((dirtyFlags & 0x18004000L) != 0L) {
-                androidx.lifecycle.i0_2 groupMembersData;
+                androidx.lifecycle.MutableLiveData groupMembersData;
                 if (viewModel != null) {
                     groupMembersData = viewModel.groupMembers;
                 } else {
@@ -629,7 +626,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(14, groupMembersData);
                 if (groupMembersData != null) {
-                    groupMembers = (ArrayList) groupMembersData.d();
+                    groupMembers = (ArrayList) groupMembersData.getValue();
                 } else {
                     groupMembers = null;
                 }
@@ -638,14 +635,14 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             }
             long updateMessageFlags = dirtyFlags & 0x18008000L;
             if (updateMessageFlags != 0L) {
-                androidx.lifecycle.i0_2 updateMessageData;
+                androidx.lifecycle.MutableLiveData updateMessageData;
                 if (viewModel != null) {
                     updateMessageData = viewModel.updateMessageInProgress;
                 } else {
                     updateMessageData = null;
                 }
                 updateLiveDataRegistration(15, updateMessageData);
-                boolean updateMessageInProgress = BindingUtils.safeUnbox(updateMessageData != null ? (Boolean) updateMessageData.d() : null);
+                boolean updateMessageInProgress = ViewDataBinding.safeUnbox(updateMessageData != null ? (Boolean) updateMessageData.getValue() : null);
                 // editButton is hidden while updateMessageInProgress is true.
                 editButtonVisibility = updateMessageInProgress ? 8 : 0;
                 dirtyFlags = updateMessageFlags != 0L ? dirtyFlags | (updateMessageInProgress ? 72057594037927936L : 36028797018963968L) : dirtyFlags;
@@ -653,7 +650,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 editButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18020000L) != 0L) {
-                androidx.lifecycle.i0_2 updateInProgressData;
+                androidx.lifecycle.MutableLiveData updateInProgressData;
                 if (viewModel != null) {
                     updateInProgressData = viewModel.updateInProgress;
                 } else {
@@ -661,7 +658,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 }
                 updateLiveDataRegistration(17, updateInProgressData);
                 // trustSwitch's checked state mirrors updateInProgress.
-                updateInProgress = BindingUtils.safeUnbox(updateInProgressData != null ? (Boolean) updateInProgressData.d() : null);
+                updateInProgress = ViewDataBinding.safeUnbox(updateInProgressData != null ? (Boolean) updateInProgressData.getValue() : null);
                 goneVisibility = 8;
             } else {
                 goneVisibility = 8;
@@ -705,7 +702,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 editLayoutVisibleData = viewModel.editLayoutVisible;
             }
             updateLiveDataRegistration(7, editLayoutVisibleData);
-            editLayoutVisible = BindingUtils.safeUnbox(editLayoutVisibleData != null ? (Boolean) editLayoutVisibleData.d() : editLayoutVisibleValue);
+            editLayoutVisible = ViewDataBinding.safeUnbox(editLayoutVisibleData != null ? (Boolean) editLayoutVisibleData.getValue() : editLayoutVisibleValue);
             if ((dirtyFlags & 0x18000080L) != 0L) {
                 dirtyFlags = editLayoutVisible ? dirtyFlags | 0x4000000000000L : dirtyFlags | 0x2000000000000L;
             }
@@ -719,9 +716,9 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             }
             updateLiveDataRegistration(9, showMessageData);
             if (showMessageData != null) {
-                showMessageValue = (Boolean) showMessageData.d();
+                showMessageValue = (Boolean) showMessageData.getValue();
             }
-            showMessage = BindingUtils.safeUnbox(showMessageValue);
+            showMessage = ViewDataBinding.safeUnbox(showMessageValue);
             if ((dirtyFlags & 0x18000200L) != 0L) {
                 if (showMessage) {
                     dirtyFlags |= 0x100000000000L;
@@ -780,7 +777,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 callButtonVisibleData = viewModel.callButtonVisible;
             }
             updateLiveDataRegistration(2, callButtonVisibleData);
-            callButtonVisible = BindingUtils.safeUnbox(callButtonVisibleData != null ? (Boolean) callButtonVisibleData.d() : callButtonVisibleValue);
+            callButtonVisible = ViewDataBinding.safeUnbox(callButtonVisibleData != null ? (Boolean) callButtonVisibleData.getValue() : callButtonVisibleValue);
             if ((dirtyFlags & 0x18000204L) != 0L) {
                 if (callButtonVisible) {
                     dirtyFlags |= 0x400000000000L;
@@ -814,14 +811,14 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         // 0x400000000. Otherwise registered stays false and that LiveData is not read in this
         // pass.
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            androidx.lifecycle.h0_2 registeredData;
+            androidx.lifecycle.MediatorLiveData registeredData;
             if (viewModel != null) {
                 registeredData = viewModel.isRegistered;
             } else {
                 registeredData = null;
             }
             updateLiveDataRegistration(4, registeredData);
-            registered = BindingUtils.safeUnbox(registeredData != null ? (Boolean) registeredData.d() : registeredValue);
+            registered = ViewDataBinding.safeUnbox(registeredData != null ? (Boolean) registeredData.getValue() : registeredValue);
         } else {
             registered = false;
         }
@@ -832,7 +829,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                 showMessageData = viewModel.showMessage;
             }
             updateLiveDataRegistration(9, showMessageData);
-            showMessage = BindingUtils.safeUnbox(showMessageData != null ? (Boolean) showMessageData.d() : showMessageValue);
+            showMessage = ViewDataBinding.safeUnbox(showMessageData != null ? (Boolean) showMessageData.getValue() : showMessageValue);
             if ((dirtyFlags & 0x18000200L) != 0L) {
                 if (showMessage) {
                     dirtyFlags |= 0x100000000000L;
@@ -906,24 +903,24 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             this.addButton.setOnClickListener(addClickListener);
         }
         if ((dirtyFlags & 0x18000021L) != 0L) {
-            BindingAdapters2.setText(this.nameText, userText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userText);
         }
         if ((dirtyFlags & 0x18001020L) != 0L) {
-            BindingAdapters2.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // The callbacks and text watchers are fixed for this instance. They are attached only on a
         // full invalidation (bit 0x10000000), not on every property change.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             trustSwitch.setOnClickListener(trustSwitchClickCallback);
             iconView.setOnClickListener(iconViewClickCallback);
-            BindingAdapters2.setTextWatcher(cancelButton, cancelButtonTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(cancelButton, cancelButtonTextListener);
             iconButton.setOnClickListener(iconButtonClickCallback);
-            BindingAdapters2.setTextWatcher(phoneField, phoneFieldTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneField, phoneFieldTextListener);
             headerImage.setOnLongClickListener(longClickCallback);
-            BindingAdapters2.setTextWatcher(phoneView, phoneViewTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneView, phoneViewTextListener);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
-            CompoundButtonAdapters.setChecked(trustSwitch, updateInProgress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(trustSwitch, updateInProgress);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
             BindingAdapters2.setBackground(iconView, iconViewDrawable);
@@ -933,7 +930,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x18000008L) != 0L) {
-            BindingAdapters2.setText(cancelButton, titleMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelButton, titleMessageText);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
             cancelButton.setVisibility(editLayoutVisibility);
@@ -957,7 +954,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             BindingAdapters.setEntries(infoView, groupMembers, 2131558432);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
-            BindingAdapters2.setText(phoneField, sendMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneField, sendMessageText);
         }
         if ((dirtyFlags & 0x18000254L) != 0L) {
             detailsLayout.setVisibility(detailsVisibility);
@@ -972,7 +969,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             phoneView.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x18000400L) != 0L) {
-            BindingAdapters2.setText(phoneView, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneView, phoneText);
         }
         if ((dirtyFlags & 0x18000180L) != 0L) {
             phoneView.setVisibility(phoneVisibility);
@@ -1174,7 +1171,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
      * Forwarding the owner lets the included binding's LiveData observe the same lifecycle.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.presenceBinding.setLifecycleOwner(owner);
     }

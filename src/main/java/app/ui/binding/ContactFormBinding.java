@@ -11,21 +11,18 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters2;
-import binding.BindingUtils;
-import callbacks.ClickCallback;
-import common.AppConfig;
-import common.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import db.ContactSaveTask;
 import db.ContactViewModel;
 import extensions.BindingAdapters;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import utils.AppUtils;
 
 import org.linphone.LinphoneApplication;
 
@@ -34,7 +31,7 @@ import org.linphone.LinphoneApplication;
  * executeBindings re-reads only the values whose bits are set.
  */
 public final class ContactFormBinding extends AbstractContactFormBinding implements ClickHandler {
-   public static final IncludedLayouts2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_ID_MAP;
    public final LoadingIndicatorBinding viewModel;
    public final LiveDataListener changeListener0;
@@ -58,7 +55,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    public ContactFormBinding(View view0) {
       // The 27 slots cover every view in the layout, including the 17 root-level views and the
       // included layout at index 17. VIEW_ID_MAP places id-only views at slots 18 to 26.
-      this(view0, BindingUtils.mapBindings(view0, 27, INCLUDES, VIEW_ID_MAP));
+      this(view0, ViewDataBinding.mapBindings(view0, 27, INCLUDES, VIEW_ID_MAP));
    }
 
    private ContactFormBinding(View view0, Object[] bindings) {
@@ -108,7 +105,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       // changes schedule a rebind of this binding.
       this.viewModel = (LoadingIndicatorBinding) bindings[17];
       if (this.viewModel != null) {
-         this.viewModel.containingBinding = this;
+         this.viewModel.mContainingBinding = this;
       }
       this.contactFormLinphoneConnectionUrlEdit.setTag((Object)null);
       this.contactFormLinphoneConnectionUrlShare.setTag((Object)null);
@@ -130,10 +127,10 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    }
 
    static {
-      IncludedLayouts2 includes = new IncludedLayouts2(27);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
       INCLUDES = includes;
       // The layout is included under root slot 0 and is bound into slot 17.
-      includes.addIncludes(0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{2131558710});
+      includes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{2131558710});
       VIEW_ID_MAP = new SparseIntArray();
       SparseIntArray viewIds = VIEW_ID_MAP;
       viewIds.put(2131363336, 18);
@@ -148,33 +145,33 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    }
 
    @Override
-   public final void onActionRequested(int actionId) {
+   public final void _internalCallbackOnClick(int actionId) {
       if (actionId != 1) {
          if (actionId != 2) {
             if (actionId == 3) {
                ContactViewModel model = this.contactViewModel;
                if (model != null) {
-                  AppConfig config = LinphoneApplication.config;
+                  LinphoneApplication.Companion config = LinphoneApplication.Companion;
                   // The save runs on the shared executor rather than the calling thread.
-                  AppUtils.getExecutor().execute(new ContactSaveTask(model, 0));
+                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactSaveTask(model, 0));
                   return;
                }
             }
          } else {
             ContactViewModel model = this.contactViewModel;
             if (model != null) {
-               i0_2 contentVisible = model.contentVisible;
+               MutableLiveData contentVisible = model.contentVisible;
                // LiveDataUtils.update is given the current value, the value FALSE and the
                // LiveData. Actions 1 and 2 differ only in which field they pass.
-               LiveDataUtils.update(contentVisible.d(), Boolean.FALSE, contentVisible);
+               LiveDataUtils.update(contentVisible.getValue(), Boolean.FALSE, contentVisible);
                return;
             }
          }
       } else {
          ContactViewModel model = this.contactViewModel;
          if (model != null) {
-            i0_2 passwordVisible = model.passwordVisible;
-            LiveDataUtils.update(passwordVisible.d(), Boolean.FALSE, passwordVisible);
+            MutableLiveData passwordVisible = model.passwordVisible;
+            LiveDataUtils.update(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
          }
       }
    }
@@ -201,7 +198,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       int passwordInputType;
       Drawable passwordToggleIcon;
       String addressText;
-      i0_2 operationInProgressData;
+      MutableLiveData operationInProgressData;
       Boolean operationInProgress;
       String synchronizationText;
       String organizationText;
@@ -213,7 +210,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          // refreshes every field. For example, 0x6001 reads organization for bit 0 as well as for
          // either of those two cases.
          if ((dirty & 0x6001L) != 0L) {
-            i0_2 organizationData;
+            MutableLiveData organizationData;
             if (model != null) {
                organizationData = model.organization;
             } else {
@@ -221,9 +218,9 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             }
             // Registering null when the model is absent drops the observer on the previous model's
             // field.
-            this.updateRegistration(0, organizationData);
+            this.updateLiveDataRegistration(0, organizationData);
             if (organizationData != null) {
-               organizationText = (String) organizationData.d();
+               organizationText = (String) organizationData.getValue();
             } else {
                organizationText = null;
             }
@@ -232,15 +229,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6002L) != 0L) {
-            i0_2 firstNameData;
+            MutableLiveData firstNameData;
             if (model != null) {
                firstNameData = model.firstName;
             } else {
                firstNameData = null;
             }
-            this.updateRegistration(1, firstNameData);
+            this.updateLiveDataRegistration(1, firstNameData);
             if (firstNameData != null) {
-               firstNameText = (String) firstNameData.d();
+               firstNameText = (String) firstNameData.getValue();
             } else {
                firstNameText = null;
             }
@@ -249,15 +246,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6004L) != 0L) {
-            i0_2 connectionUrlData;
+            MutableLiveData connectionUrlData;
             if (model != null) {
                connectionUrlData = model.connectionUrl;
             } else {
                connectionUrlData = null;
             }
-            this.updateRegistration(2, connectionUrlData);
+            this.updateLiveDataRegistration(2, connectionUrlData);
             if (connectionUrlData != null) {
-               connectionUrlText = (String) connectionUrlData.d();
+               connectionUrlText = (String) connectionUrlData.getValue();
             } else {
                connectionUrlText = null;
             }
@@ -266,15 +263,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6008L) != 0L) {
-            i0_2 addressData;
+            MutableLiveData addressData;
             if (model != null) {
                addressData = model.address;
             } else {
                addressData = null;
             }
-            this.updateRegistration(3, addressData);
+            this.updateLiveDataRegistration(3, addressData);
             if (addressData != null) {
-               addressText = (String) addressData.d();
+               addressText = (String) addressData.getValue();
             } else {
                addressText = null;
             }
@@ -283,15 +280,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6010L) != 0L) {
-            i0_2 addressSelectionData;
+            MutableLiveData addressSelectionData;
             if (model != null) {
                addressSelectionData = model.addressSelection;
             } else {
                addressSelectionData = null;
             }
-            this.updateRegistration(4, addressSelectionData);
+            this.updateLiveDataRegistration(4, addressSelectionData);
             if (addressSelectionData != null) {
-               addressSelectionText = (String) addressSelectionData.d();
+               addressSelectionText = (String) addressSelectionData.getValue();
             } else {
                addressSelectionText = null;
             }
@@ -301,14 +298,14 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
 
          long contentMask = dirty & 0x6020L;
          if (contentMask != 0L) {
-            i0_2 contentVisibleData;
+            MutableLiveData contentVisibleData;
             if (model != null) {
                contentVisibleData = model.contentVisible;
             } else {
                contentVisibleData = null;
             }
-            this.updateRegistration(5, contentVisibleData);
-            boolean contentVisible = BindingUtils.isTrue(contentVisibleData != null ? (Boolean) contentVisibleData.d() : null);
+            this.updateLiveDataRegistration(5, contentVisibleData);
+            boolean contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null);
             if (contentMask != 0L) {
                // This records which drawable branch was taken. No later step in this method tests
                // these bits.
@@ -316,7 +313,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             }
             // Both the icon and the visibility depend only on contentVisible. Null or false hides
             // the content with GONE (8).
-            contentToggleBackground = AppUtils.getDrawable(this.contactFormAvatarPicturesCount.getContext(), contentVisible ? 2131230981 : 2131230978);
+            contentToggleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.contactFormAvatarPicturesCount.getContext(), contentVisible ? 2131230981 : 2131230978);
             if (!contentVisible) {
                contentVisibility = 8;
             } else {
@@ -328,15 +325,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6040L) != 0L) {
-            i0_2 synchronizationData;
+            MutableLiveData synchronizationData;
             if (model != null) {
                synchronizationData = model.synchronization;
             } else {
                synchronizationData = null;
             }
-            this.updateRegistration(6, synchronizationData);
+            this.updateLiveDataRegistration(6, synchronizationData);
             if (synchronizationData != null) {
-               synchronizationText = (String) synchronizationData.d();
+               synchronizationText = (String) synchronizationData.getValue();
             } else {
                synchronizationText = null;
             }
@@ -346,14 +343,14 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
 
          long passwordMask = dirty & 0x6080L;
          if (passwordMask != 0L) {
-            i0_2 passwordVisibleData;
+            MutableLiveData passwordVisibleData;
             if (model != null) {
                passwordVisibleData = model.passwordVisible;
             } else {
                passwordVisibleData = null;
             }
-            this.updateRegistration(7, passwordVisibleData);
-            boolean passwordVisible = BindingUtils.isTrue(passwordVisibleData != null ? (Boolean) passwordVisibleData.d() : null);
+            this.updateLiveDataRegistration(7, passwordVisibleData);
+            boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleData != null ? (Boolean) passwordVisibleData.getValue() : null);
             if (passwordMask != 0L) {
                // This is branch bookkeeping only, as with the content flags above.
                dirty |= passwordVisible ? 1114112L : 557056L;
@@ -372,7 +369,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
                context = toggleView.getContext();
                iconId = 2131231065;
             }
-            passwordToggleIcon = AppUtils.getDrawable(context, iconId);
+            passwordToggleIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconId);
          } else {
             passwordToggleIcon = null;
             // 0 is only a placeholder. The input type is applied only when 0x6080 is set, and then
@@ -386,9 +383,9 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                operationInProgressData = null;
             }
-            this.updateRegistration(8, operationInProgressData);
+            this.updateLiveDataRegistration(8, operationInProgressData);
             if (operationInProgressData != null) {
-               operationInProgress = (Boolean) operationInProgressData.d();
+               operationInProgress = (Boolean) operationInProgressData.getValue();
             } else {
                operationInProgress = null;
             }
@@ -400,15 +397,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
 
          if ((dirty & 0x6200L) != 0L) {
-            i0_2 passwordData;
+            MutableLiveData passwordData;
             if (model != null) {
                passwordData = model.password;
             } else {
                passwordData = null;
             }
-            this.updateRegistration(9, passwordData);
+            this.updateLiveDataRegistration(9, passwordData);
             if (passwordData != null) {
-               passwordText = (String) passwordData.d();
+               passwordText = (String) passwordData.getValue();
             } else {
                passwordText = null;
             }
@@ -420,14 +417,14 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          // action's enabled state depends on both.
          long validMask = dirty & 0x6500L;
          if (validMask != 0L) {
-            h0_2 formValidData;
+            MediatorLiveData formValidData;
             if (model != null) {
                formValidData = model.formValid;
             } else {
                formValidData = null;
             }
-            this.updateRegistration(10, formValidData);
-            formValid = BindingUtils.isTrue(formValidData != null ? (Boolean) formValidData.d() : null);
+            this.updateLiveDataRegistration(10, formValidData);
+            formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : null);
             if (validMask != 0L) {
                if (formValid) {
                   // 0x40000 asks the next step to read operationInProgress. It is set only when
@@ -464,12 +461,12 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
          // This registers the same id 8 as above, so observing operationInProgress twice in one
          // pass leaves a single observer.
-         this.updateRegistration(8, operationInProgressData);
+         this.updateLiveDataRegistration(8, operationInProgressData);
          if (operationInProgressData != null) {
-            operationInProgress = (Boolean) operationInProgressData.d();
+            operationInProgress = (Boolean) operationInProgressData.getValue();
          }
          // A null value counts as not in progress.
-         notInProgress = !BindingUtils.isTrue(operationInProgress);
+         notInProgress = !ViewDataBinding.safeUnbox(operationInProgress);
       } else {
          notInProgress = false;
       }
@@ -483,19 +480,19 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       // because they never depend on model values.
       if ((dirty & 0x4000L) != 0L) {
          this.contactFormAvatarPicturesCount.setOnClickListener(this.listener2);
-         BindingAdapters2.setTextWatcher(this.contactFormFirstNameEdit, this.changeListener0);
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneAddressEdit, this.changeListener1);
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneAddressSelect, this.changeListener2);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormFirstNameEdit, this.changeListener0);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneAddressEdit, this.changeListener1);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneAddressSelect, this.changeListener2);
          // The "*" suffix marks the field as required.
-         BindingAdapters2.setText(this.contactFormLinphoneAddressSelectLabel, this.contactFormLinphoneAddressSelectLabel.getResources().getString(2131952791) + "*");
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneAddressSelectLabel, this.contactFormLinphoneAddressSelectLabel.getResources().getString(2131952791) + "*");
          this.contactFormLinphoneAddressSelectRemove.setOnClickListener(this.listener1);
          this.contactFormLinphoneAddressSelectTitle.setOnClickListener(this.listener3);
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneConnectionUrlEdit, this.changeListener3);
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneConnectionUrlText, this.changeListener4);
-         BindingAdapters2.setText(this.contactFormLinphoneConnectionUrlTitle, this.contactFormLinphoneConnectionUrlTitle.getResources().getString(2131952628) + "*");
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneFriendOrganizationEdit, this.changeListener5);
-         BindingAdapters2.setTextWatcher(this.contactFormLinphoneFriendSynchronizationEdit, this.changeListener6);
-         BindingAdapters2.setText(this.contactFormLinphoneFriendSynchronizationTitle, this.contactFormLinphoneFriendSynchronizationTitle.getResources().getString(2131952804) + "*");
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneConnectionUrlEdit, this.changeListener3);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneConnectionUrlText, this.changeListener4);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneConnectionUrlTitle, this.contactFormLinphoneConnectionUrlTitle.getResources().getString(2131952628) + "*");
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneFriendOrganizationEdit, this.changeListener5);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactFormLinphoneFriendSynchronizationEdit, this.changeListener6);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneFriendSynchronizationTitle, this.contactFormLinphoneFriendSynchronizationTitle.getResources().getString(2131952804) + "*");
       }
 
       if ((dirty & 0x6020L) != 0L) {
@@ -504,7 +501,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       }
 
       if ((dirty & 0x6002L) != 0L) {
-         BindingAdapters2.setText(this.contactFormFirstNameEdit, firstNameText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormFirstNameEdit, firstNameText);
       }
 
       // 0x5000 is the secondary listener bit plus a full rebind.
@@ -513,11 +510,11 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       }
 
       if ((dirty & 0x6008L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneAddressEdit, addressText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneAddressEdit, addressText);
       }
 
       if ((dirty & 0x6010L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneAddressSelect, addressSelectionText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneAddressSelect, addressSelectionText);
       }
 
       if ((dirty & 0x6080L) != 0L) {
@@ -537,7 +534,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       }
 
       if ((dirty & 0x6004L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneConnectionUrlEdit, connectionUrlText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneConnectionUrlEdit, connectionUrlText);
       }
 
       // 0x4800 is the primary listener bit plus a full rebind.
@@ -546,15 +543,15 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       }
 
       if ((dirty & 0x6200L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneConnectionUrlText, passwordText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneConnectionUrlText, passwordText);
       }
 
       if ((dirty & 0x6001L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneFriendOrganizationEdit, organizationText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneFriendOrganizationEdit, organizationText);
       }
 
       if ((dirty & 0x6040L) != 0L) {
-         BindingAdapters2.setText(this.contactFormLinphoneFriendSynchronizationEdit, synchronizationText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactFormLinphoneFriendSynchronizationEdit, synchronizationText);
       }
 
       // The included loading layout is flushed in the same pass, so it stays in step with this
@@ -593,7 +590,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
       case 0: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -603,7 +600,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 1: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -613,7 +610,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 2: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -623,7 +620,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 3: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -633,7 +630,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 4: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16L;
@@ -643,7 +640,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 5: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 32L;
@@ -653,7 +650,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 6: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 64L;
@@ -663,7 +660,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 7: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 128L;
@@ -673,7 +670,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 8: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 256L;
@@ -683,7 +680,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 9: {
-         i0_2 liveData = (i0_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 512L;
@@ -693,7 +690,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          break;
       }
       case 10: {
-         h0_2 mediatorData = (h0_2) object;
+         MediatorLiveData mediatorData = (MediatorLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1024L;
@@ -710,7 +707,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    }
 
    @Override
-   public final void setLifecycleOwner(x_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.viewModel.setLifecycleOwner(owner);
    }

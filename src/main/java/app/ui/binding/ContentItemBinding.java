@@ -1,17 +1,19 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xc.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Holds the views of the item layout and the state bound to them. Concrete subclasses implement
  * the setters and decide which views each listener reaches.
  */
-public abstract class ContentItemBinding extends n1.j_2 {
+public abstract class ContentItemBinding extends ViewDataBinding {
     public final AccountFormBinding mTagView;
     public final AppCompatTextView mTimeView;
     public final AppCompatTextView mNoteView;
@@ -33,8 +35,9 @@ public abstract class ContentItemBinding extends n1.j_2 {
     public final SwitchRowsBinding mMenuView;
     public final CallSettingsBinding mActionView;
 
-    public final ContentSwitchRowBinding mMoreView;
+    public final SettingsFormBindingImpl mMoreView;
     public final AppCompatTextView mSubtitleView;
+    public final AppCompatTextView mTitleView;
     public SettingsViewModel mViewModel;
     public View.OnClickListener mSecondClickListener;
     public View.OnClickListener mFifthClickListener;
@@ -55,7 +58,7 @@ public abstract class ContentItemBinding extends n1.j_2 {
      * footItemBinding goes to mFooterView, numbers_radiogroup to mCheckView and webView to
      * mMoreView. Keep this pairing when reordering.
      */
-    public ContentItemBinding(final n1.b_2 pBindingComponent,
+    public ContentItemBinding(final DataBindingComponent pBindingComponent,
                               final View root,
 
                               final AppCompatTextView abs_item_label,
@@ -76,11 +79,12 @@ public abstract class ContentItemBinding extends n1.j_2 {
                               final SwitchRowsBinding menu_btn_padding,
                               final AppCompatTextView note_item_time,
                               final SwitchSettingsBinding numbers_radiogroup,
+                              final AppCompatTextView title,
                               final AppCompatTextView obj_advance_label,
 
                               final AccountFormBinding obj_item_tag,
                               final AppCompatTextView validColor,
-                              final ContentSwitchRowBinding webView
+                              final SettingsFormBindingImpl webView
     ) {
         // The 22 and the component are passed to the superclass unchanged, before any view field
         // is assigned.
@@ -104,6 +108,7 @@ public abstract class ContentItemBinding extends n1.j_2 {
         mMenuView = menu_btn_padding;
         mTimeView = note_item_time;
         mCheckView = numbers_radiogroup;
+        mTitleView = title;
         mNoteView = obj_advance_label;
 
         mTagView = obj_item_tag;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
     // bit 1: first handler, 0x20: third handler, 0x40: second handler, 0x100: full rebind
     public long mDirtyFlags;
 
-    public ContentItemBindingImpl(final n1.b_2 bindingComponent, final View root, final int localFieldCount,
+    public ContentItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final int localFieldCount,
                                   final ImageView imageView1, final AppCompatTextView textView1, final ImageView imageView2, final AppCompatTextView textView2, final ImageView imageView3, final AppCompatTextView textView3, final ImageView imageView4, final AppCompatTextView textView4, final ImageView imageView5, final AppCompatTextView textView5, final AppCompatTextView textView6) {
         super(bindingComponent, root, localFieldCount, imageView1, textView1, imageView2, textView2, imageView3, textView3, imageView4, textView4, imageView5, textView5, textView6);
     }
@@ -28,7 +29,7 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a fresh bit and is applied on the next pass instead of being lost.
         long dirtyFlags;
@@ -56,7 +57,7 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This reports pending work from any set bit, including the 0x100 left by k() before
             // e() has run.
@@ -68,13 +69,13 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: 256 alone covers every handler, because each mask in
             // e() includes it.
             mDirtyFlags = 256L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -132,8 +133,8 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
             mDirtyFlags |= 1L;
         }
         // The field change is announced before q() schedules the rebind.
-        n(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +143,8 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        n(69);
-        q();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -152,8 +153,8 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        n(170);
-        q();
+        notifyPropertyChanged(170);
+        requestRebind();
     }
 
     static {

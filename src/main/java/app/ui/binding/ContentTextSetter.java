@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 /**
  * Two-way text callback. caseIndex 0 sends title text to titleData, and every other value sends
  * body text to bodyData.
  */
-public final class ContentTextSetter implements n1.ValueChangeCallback {
+public final class ContentTextSetter implements InverseBindingListener {
 
     public final int caseIndex;
     public final SettingsBinding owner;
@@ -15,35 +16,35 @@ public final class ContentTextSetter implements n1.ValueChangeCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         SettingsBindingBase setting;
         String text;
 
         switch (this.caseIndex) {
             case 0:
                 setting = this.owner;
-                text = q5.BindingAdapters2.readText(setting.titleSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.titleSource);
 
-                xc.SettingsViewModel vm2 = setting.viewModel;
+                settings.SettingsViewModel vm2 = setting.viewModel;
                 if (vm2 != null) {
-                    androidx.lifecycle.f0_2 liveData = vm2.titleData;
+                    androidx.lifecycle.MutableLiveData liveData = vm2.titleData;
                     if (liveData != null) {
                         // The value is pushed into the LiveData only when both the view model and
                         // that LiveData are present; otherwise the typed text is not stored.
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
 
             default:
                 setting = this.owner;
-                text = q5.BindingAdapters2.readText(setting.bodySource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.bodySource);
 
-                xc.SettingsViewModel vm = setting.viewModel;
+                settings.SettingsViewModel vm = setting.viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.f0_2 liveData = vm.bodyData;
+                    androidx.lifecycle.MutableLiveData liveData = vm.bodyData;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;

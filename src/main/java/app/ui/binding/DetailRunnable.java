@@ -2,15 +2,14 @@ package app.ui.binding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters2;
-import databinding.BindingChangeListener;
+import androidx.databinding.InverseBindingListener;
 import db.ContactViewModel;
 
 /**
  * Maps one edited view back to its live data; index picks the field, and any value above 5 falls
  * to the note field.
  */
-public final class DetailRunnable implements BindingChangeListener {
+public final class DetailRunnable implements InverseBindingListener {
    public final int index;
    public final RegistrationFormBinding holder;
 
@@ -21,12 +20,12 @@ public final class DetailRunnable implements BindingChangeListener {
 
    // Copies the edited view text back into the matching live data of the view model.
    @Override
-   public final void run() {
+   public final void onChange() {
       // Unlike the other cases, the default has no break, but it is last, so nothing runs after
       // it.
       switch(this.index) {
       case 0: {
-         String text = BindingAdapters2.getText(this.holder.firstNameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.firstNameText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.firstNameLiveData;
@@ -37,7 +36,7 @@ public final class DetailRunnable implements BindingChangeListener {
          break;
       }
       case 1: {
-         String text = BindingAdapters2.getText(this.holder.lastNameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.lastNameText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.lastNameLiveData;
@@ -48,7 +47,7 @@ public final class DetailRunnable implements BindingChangeListener {
          break;
       }
       case 2: {
-         String text = BindingAdapters2.getText(this.holder.phoneText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.phoneText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.phoneLiveData;
@@ -59,7 +58,7 @@ public final class DetailRunnable implements BindingChangeListener {
          break;
       }
       case 3: {
-         String text = BindingAdapters2.getText(this.holder.emailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.emailText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.emailLiveData;
@@ -70,7 +69,7 @@ public final class DetailRunnable implements BindingChangeListener {
          break;
       }
       case 4: {
-         String text = BindingAdapters2.getText(this.holder.addressText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.addressText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.addressLiveData;
@@ -83,7 +82,7 @@ public final class DetailRunnable implements BindingChangeListener {
       case 5: {
          // The alternate email text also writes emailLiveData, so whichever email view was edited
          // last decides the stored email.
-         String text = BindingAdapters2.getText(this.holder.alternateEmailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.alternateEmailText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.emailLiveData;
@@ -94,7 +93,7 @@ public final class DetailRunnable implements BindingChangeListener {
          break;
       }
       default: {
-         String text = BindingAdapters2.getText(this.holder.noteText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.noteText);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.noteLiveData;

@@ -18,24 +18,21 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import app.AppConfig;
-import callback.BindingCallback;
-import common.AppUtils;
+import callback.ClickHandler;
 import form.FormViewModel2;
 import form.LoadAction;
 import form.SaveAction;
 import kotlin.text.StringsKt;
-import listener.ClickCallback;
+import callback.ClickCallback;
 import livedata.LiveDataUtils;
 import switchbinding.SwitchBindingAdapters;
-import textbinding.TextBindingAdapters;
 import utils.ViewAdapters;
 
 /**
  * Form binding that shows a FormViewModel2's ten live data fields, sends edits back through the
  * six watchers, and checks the required fields on save.
  */
-public final class EditFormBinding extends AccountSettingsBindingBase implements BindingCallback {
+public final class EditFormBinding extends AccountSettingsBindingBase implements ClickHandler {
 
     /**
      * Twenty slots, one of which is filled by an included layout.
@@ -117,7 +114,7 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Every branch does nothing while no profile model is bound.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -144,10 +141,10 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
                         String trimmedEmail = StringsKt.trim(email == null ? "" : email).toString();
                         String phoneNumber = (String) profileModel.phoneNumber.getValue();
                         String trimmedPhoneNumber = StringsKt.trim(phoneNumber != null ? phoneNumber : empty).toString();
-                        AppConfig appConfig = LinphoneApplication.appConfig;
+                        LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                         // The trimmed values are handed to the core context's thread in the order
                         // title, notes, phone, email, address.
-                        AppUtils.coreContext().post(new SaveAction(profileModel, trimmedTitle, trimmedNotes, trimmedPhoneNumber, trimmedEmail, trimmedAddress));
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SaveAction(profileModel, trimmedTitle, trimmedNotes, trimmedPhoneNumber, trimmedEmail, trimmedAddress));
                         return;
                     }
                 }
@@ -164,8 +161,8 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
         } else {
             FormViewModel2 profileModel = this.profileModel;
             if (profileModel != null) {
-                AppConfig appConfig = LinphoneApplication.appConfig;
-                AppUtils.coreContext().post(new LoadAction(0, profileModel));
+                LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new LoadAction(0, profileModel));
             }
         }
     }
@@ -272,7 +269,7 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
                     context = iconView.getContext();
                     drawableId = 2131231065;
                 }
-                iconDrawable = AppUtils.getDrawable(context, drawableId);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 inputType = 0;
                 iconDrawable = null;
@@ -362,9 +359,9 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
                 }
                 View fabView = this.nameLabel;
                 if (hasAvatar) {
-                    fabDrawable = AppUtils.getDrawable(fabView.getContext(), 2131230998);
+                    fabDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fabView.getContext(), 2131230998);
                 } else {
-                    fabDrawable = AppUtils.getDrawable(fabView.getContext(), 2131231272);
+                    fabDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fabView.getContext(), 2131231272);
                 }
                 if (hasAvatar) {
                     photoIconVisibility = 0;
@@ -439,17 +436,17 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
             this.nameLabel.setOnClickListener(cancelCallback);
             photoIcon.setOnClickListener(loadCallback);
             this.iconView.setOnClickListener(saveCallback);
-            TextBindingAdapters.setTextChangedListener(titleEditTextComposer, titleWatcher);
-            TextBindingAdapters.setTextChangedListener(emailEditTextComposer, emailWatcher);
-            TextBindingAdapters.setTextChangedListener(phoneEditTextComposer, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(titleEditTextComposer, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditTextComposer, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditTextComposer, phoneWatcher);
             SwitchBindingAdapters.setCheckedChangedListener(formNotificationsNotificationsComposer, bioWatcher);
-            TextBindingAdapters.setTextChangedListener(addressEditTextComposer, addressWatcher);
-            TextBindingAdapters.setTextChangedListener(notesEditTextComposer, notesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditTextComposer, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(notesEditTextComposer, notesWatcher);
         }
         if ((localDirtyFlags & 0x1880L) != 0L) {
             this.nameLabel.setImageDrawable(fabDrawable);
             photoIcon.setVisibility(photoIconVisibility);
-            TextBindingAdapters.setText(bioComposer, bioText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bioComposer, bioText);
         }
         if ((localDirtyFlags & 0x1802L) != 0L) {
             this.nameLabel.setVisibility(fabVisibility);
@@ -469,22 +466,22 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
             ViewAdapters.setInputType(emailEditTextComposer, inputType);
         }
         if ((localDirtyFlags & 0x1810L) != 0L) {
-            TextBindingAdapters.setText(titleEditTextComposer, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleEditTextComposer, titleText);
         }
         if ((localDirtyFlags & 0x1820L) != 0L) {
-            TextBindingAdapters.setText(emailEditTextComposer, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditTextComposer, emailText);
         }
         if ((localDirtyFlags & 0x1808L) != 0L) {
-            TextBindingAdapters.setText(phoneEditTextComposer, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEditTextComposer, phoneText);
         }
         if ((localDirtyFlags & 0x1900L) != 0L) {
             SwitchBindingAdapters.setChecked(formNotificationsNotificationsComposer, notificationsChecked);
         }
         if ((localDirtyFlags & 0x1801L) != 0L) {
-            TextBindingAdapters.setText(addressEditTextComposer, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressEditTextComposer, addressText);
         }
         if ((localDirtyFlags & 0x1840L) != 0L) {
-            TextBindingAdapters.setText(notesEditTextComposer, notesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(notesEditTextComposer, notesText);
         }
         // The included layout is flushed in the same pass so the progress indicator updates
         // together with this form.

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import db.CallActionsViewModel;
-import n1.BindingUtils;
-import n1.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an edit form binding; a subclass supplies the three listeners and the edit model.
  */
-public abstract class EditFormBindingBase extends BindingUtils {
+public abstract class EditFormBindingBase extends ViewDataBinding {
     public final AppCompatTextView label;
     public final AppCompatTextView hint;
     public final AppCompatTextView caption;

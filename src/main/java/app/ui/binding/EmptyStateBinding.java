@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,14 +27,14 @@ public final class EmptyStateBinding extends AbstractSettingsBinding {
         super(localFieldCount, root, bindingComponent);
     }
 
-    @Override // n1.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // n1.BindingUtils
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
@@ -41,12 +42,12 @@ public final class EmptyStateBinding extends AbstractSettingsBinding {
         requestRebind();
     }
 
-    @Override // n1.BindingUtils
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    @Override // n1.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Only id 186 is accepted; the value is cast and then dropped, so nothing is bound from
         // it.
@@ -57,7 +58,7 @@ public final class EmptyStateBinding extends AbstractSettingsBinding {
         return true;
     }
 
-    @Override // n1.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         // Nothing gets bound, so a pass just clears the pending flags.
         synchronized (this) {

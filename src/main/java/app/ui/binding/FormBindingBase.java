@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import n1.BindingUtils;
-import n1.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import xc.ChatViewModel;
 
 /**
  * Base for a form layout binding; the subclass keeps dirty flags and applies listeners and the
  * view model.
  */
-public abstract class FormBindingBase extends BindingUtils {
+public abstract class FormBindingBase extends ViewDataBinding {
     public final AppCompatTextView caption;
     public final AppCompatTextView description;
     public final AppCompatTextView action;

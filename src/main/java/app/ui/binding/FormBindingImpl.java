@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import org.linphone.LinphoneApplication;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,25 +11,22 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.R;
 
-import bindingcore.BindingUtils;
-import bindinglayouts.IncludedLayouts2;
-import callbacks.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import db.CallActionCommand;
 import db.CallActionsViewModel;
-import layoutIds.AppUtils;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import textadapters.BindingAdapters2;
 import viewadapters.BindingAdapters;
 
 public final class FormBindingImpl extends EditFormBindingBase implements ClickHandler {
-  public static final IncludedLayouts2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIds;
 
   /**
@@ -52,7 +50,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   static {
     // 29 is the total number of bound views; it must match the count passed to mapBindings in the
     // constructor.
-    includes = new IncludedLayouts2(29);
+    includes = new ViewDataBinding.IncludedLayouts(29);
     includes.setIncludes(
         0,
         new String[] {"operation_in_progress"},
@@ -72,7 +70,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   public FormBindingImpl(View root) {
-    this(root, BindingUtils.mapBindings(root, 29, includes, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 29, includes, viewIds));
   }
 
   private FormBindingImpl(View root, Object[] bindings) {
@@ -148,7 +146,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     View.OnClickListener resendListener = this.resendListener;
 
     String hint = null;
-    i0_2 loadingFlagData = null;
+    MutableLiveData loadingFlagData = null;
     boolean inputsEnabled;
     Drawable toggleDrawable;
     int inputType;
@@ -172,17 +170,17 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     // two.
     if ((dirtyFlags & 0x147ffL) != 0L) {
       if ((dirtyFlags & 0x14001L) != 0L) {
-        i0_2 thirdInputText = model != null ? model.thirdInputText : null;
+        MutableLiveData thirdInputText = model != null ? model.thirdInputText : null;
         updateLiveDataRegistration(0, thirdInputText);
-        thirdText = thirdInputText != null ? (String) thirdInputText.d() : null;
+        thirdText = thirdInputText != null ? (String) thirdInputText.getValue() : null;
       } else {
         thirdText = null;
       }
       if ((dirtyFlags & 0x14202L) != 0L) {
-        h0_2 enabledFlag = model != null ? model.enabledFlag : null;
+        MediatorLiveData enabledFlag = model != null ? model.enabledFlag : null;
         updateLiveDataRegistration(1, enabledFlag);
         // A null LiveData or a null value unboxes to false, so the username icon stays disabled.
-        enabled = BindingUtils.unbox(enabledFlag != null ? (Boolean) enabledFlag.d() : null);
+        enabled = ViewDataBinding.safeUnbox(enabledFlag != null ? (Boolean) enabledFlag.getValue() : null);
         if ((dirtyFlags & 0x14202L) != 0L) {
           if (enabled) {
             // Bit 0x100000 asks the second pass below to read loadingFlag; the icon is enabled
@@ -196,9 +194,9 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
         enabled = false;
       }
       if ((dirtyFlags & 0x14004L) != 0L) {
-        i0_2 secondInputText = model != null ? model.secondInputText : null;
+        MutableLiveData secondInputText = model != null ? model.secondInputText : null;
         updateLiveDataRegistration(2, secondInputText);
-        secondText = secondInputText != null ? (String) secondInputText.d() : null;
+        secondText = secondInputText != null ? (String) secondInputText.getValue() : null;
         int secondLength = secondText != null ? secondText.length() : 0;
         boolean secondEmpty = secondLength == 0;
         boolean secondNotEmpty = secondLength > 0;
@@ -214,25 +212,25 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
         secondVisibility = secondEmpty ? 8 : 0;
         // Highlight the third input while the second text is shown
         thirdInputBackground = secondNotEmpty
-            ? AppUtils.getDrawable(thirdInput.getContext(), 2131231332)
-            : AppUtils.getDrawable(thirdInput.getContext(), 2131231062);
+            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdInput.getContext(), 2131231332)
+            : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdInput.getContext(), 2131231062);
       } else {
         secondText = null;
         thirdInputBackground = null;
         secondVisibility = 0;
       }
       if ((dirtyFlags & 0x14008L) != 0L) {
-        i0_2 inputsFlag = model != null ? model.inputsFlag : null;
+        MutableLiveData inputsFlag = model != null ? model.inputsFlag : null;
         updateLiveDataRegistration(3, inputsFlag);
         // The stored flag is negated: true in inputsFlag disables both text inputs.
-        inputsEnabled = !BindingUtils.unbox(inputsFlag != null ? (Boolean) inputsFlag.d() : null);
+        inputsEnabled = !ViewDataBinding.safeUnbox(inputsFlag != null ? (Boolean) inputsFlag.getValue() : null);
       } else {
         inputsEnabled = false;
       }
       if ((dirtyFlags & 0x14010L) != 0L) {
-        i0_2 statusTextData = model != null ? model.statusText : null;
+        MutableLiveData statusTextData = model != null ? model.statusText : null;
         updateLiveDataRegistration(4, statusTextData);
-        statusText = statusTextData != null ? (String) statusTextData.d() : null;
+        statusText = statusTextData != null ? (String) statusTextData.getValue() : null;
         boolean statusEmpty = (statusText != null ? statusText.length() : 0) == 0;
         if ((dirtyFlags & 0x14010L) != 0L) {
           dirtyFlags |= statusEmpty ? 17179869184L : 8589934592L;
@@ -243,30 +241,30 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
         statusVisibility = 0;
       }
       if ((dirtyFlags & 0x14020L) != 0L) {
-        i0_2 passwordVisibleData = model != null ? model.passwordVisible : null;
+        MutableLiveData passwordVisibleData = model != null ? model.passwordVisible : null;
         updateLiveDataRegistration(5, passwordVisibleData);
-        boolean passwordVisible = BindingUtils.unbox(passwordVisibleData != null ? (Boolean) passwordVisibleData.d() : null);
+        boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleData != null ? (Boolean) passwordVisibleData.getValue() : null);
         if ((dirtyFlags & 0x14020L) != 0L) {
           dirtyFlags |= passwordVisible ? 17039360L : 8519680L;
         }
         // 145: visible password text, 129: hidden password text
         inputType = passwordVisible ? 145 : 129;
-        toggleDrawable = AppUtils.getDrawable(toggleLabel.getContext(), passwordVisible ? 2131231066 : 2131231065);
+        toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleLabel.getContext(), passwordVisible ? 2131231066 : 2131231065);
       } else {
         toggleDrawable = null;
         inputType = 0;
       }
       if ((dirtyFlags & 0x14040L) != 0L) {
-        i0_2 footerTextData = model != null ? model.footerText : null;
+        MutableLiveData footerTextData = model != null ? model.footerText : null;
         updateLiveDataRegistration(6, footerTextData);
-        footerText = footerTextData != null ? (String) footerTextData.d() : null;
+        footerText = footerTextData != null ? (String) footerTextData.getValue() : null;
       } else {
         footerText = null;
       }
       if ((dirtyFlags & 0x14080L) != 0L) {
-        i0_2 helpTextData = model != null ? model.helpText : null;
+        MutableLiveData helpTextData = model != null ? model.helpText : null;
         updateLiveDataRegistration(7, helpTextData);
-        helpText = helpTextData != null ? (String) helpTextData.d() : null;
+        helpText = helpTextData != null ? (String) helpTextData.getValue() : null;
         int helpLength = helpText != null ? helpText.length() : 0;
         boolean helpNotEmpty = helpLength > 0;
         boolean helpEmpty = helpLength == 0;
@@ -276,7 +274,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
         if ((dirtyFlags & 0x14080L) != 0L) {
           dirtyFlags |= helpEmpty ? 268435456L : 134217728L;
         }
-        actionIconDrawable = AppUtils.getDrawable(actionIcon.getContext(), helpNotEmpty ? 2131231332 : 2131231062);
+        actionIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), helpNotEmpty ? 2131231332 : 2131231062);
         helpVisibility = helpEmpty ? 8 : 0;
       } else {
         actionIconDrawable = null;
@@ -284,9 +282,9 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
         helpVisibility = 0;
       }
       if ((dirtyFlags & 0x14100L) != 0L) {
-        i0_2 groupFlagData = model != null ? model.groupFlag : null;
+        MutableLiveData groupFlagData = model != null ? model.groupFlag : null;
         updateLiveDataRegistration(8, groupFlagData);
-        groupFlag = BindingUtils.unbox(groupFlagData != null ? (Boolean) groupFlagData.d() : null);
+        groupFlag = ViewDataBinding.safeUnbox(groupFlagData != null ? (Boolean) groupFlagData.getValue() : null);
         // groupFlag true shows visibleGroup and hides hiddenGroup; false does the reverse.
         visibleGroupVisibility = groupFlag ? 0 : 8;
         hiddenGroupVisibility = groupFlag ? 8 : 0;
@@ -301,17 +299,17 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
       if ((dirtyFlags & 0x14200L) != 0L) {
         loadingFlagData = model != null ? model.loadingFlag : null;
         updateLiveDataRegistration(9, loadingFlagData);
-        loadingFlag = loadingFlagData != null ? (Boolean) loadingFlagData.d() : null;
+        loadingFlag = loadingFlagData != null ? (Boolean) loadingFlagData.getValue() : null;
       } else {
         loadingFlagData = null;
         loadingFlag = null;
       }
       if ((dirtyFlags & 0x14400L) != 0L) {
-        i0_2 hintText = model != null ? model.hintText : null;
+        MutableLiveData hintText = model != null ? model.hintText : null;
         updateLiveDataRegistration(10, hintText);
         // hint stays null when the LiveData is absent, which clears hintLabel's text.
         if (hintText != null) {
-          hint = (String) hintText.d();
+          hint = (String) hintText.getValue();
         }
       }
     } else {
@@ -345,9 +343,9 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
       }
       updateLiveDataRegistration(9, loadingFlagData);
       if (loadingFlagData != null) {
-        loadingFlag = (Boolean) loadingFlagData.d();
+        loadingFlag = (Boolean) loadingFlagData.getValue();
       }
-      usernameIconEnabled = !BindingUtils.unbox(loadingFlag);
+      usernameIconEnabled = !ViewDataBinding.safeUnbox(loadingFlag);
     } else {
       usernameIconEnabled = false;
     }
@@ -364,13 +362,13 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     if ((dirtyFlags & 0x10000L) != 0L) {
       usernameIcon.setOnClickListener(clickCallbackTwo);
       toggleLabel.setOnClickListener(clickCallbackOne);
-      BindingAdapters2.setTextWatcher(hintLabel, u1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(hintLabel, u1);
       // Required field labels end with an asterisk
-      BindingAdapters2.setTextValue(statusIcon, statusIcon.getResources().getString(2131952628) + "*");
-      BindingAdapters2.setTextWatcher(actionLabel, u2);
-      BindingAdapters2.setTextValue(helpIcon, helpIcon.getResources().getString(2131952634) + "*");
-      BindingAdapters2.setTextWatcher(thirdInput, u3);
-      BindingAdapters2.setTextValue(thirdLabel, thirdLabel.getResources().getString(2131952804) + "*");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(statusIcon, statusIcon.getResources().getString(2131952628) + "*");
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(actionLabel, u2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(helpIcon, helpIcon.getResources().getString(2131952634) + "*");
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(thirdInput, u3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdLabel, thirdLabel.getResources().getString(2131952804) + "*");
     }
     if ((dirtyFlags & 0x14202L) != 0L) {
       usernameIcon.setEnabled(usernameIconEnabled);
@@ -400,27 +398,27 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
       thirdInput.setEnabled(inputsEnabled);
     }
     if ((dirtyFlags & 0x14400L) != 0L) {
-      BindingAdapters2.setTextValue(hintLabel, hint);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(hintLabel, hint);
     }
     if ((dirtyFlags & 0x14010L) != 0L) {
       statusView.setVisibility(statusVisibility);
-      BindingAdapters2.setTextValue(statusView, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, statusText);
     }
     if ((dirtyFlags & 0x14040L) != 0L) {
-      BindingAdapters2.setTextValue(actionLabel, footerText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(actionLabel, footerText);
     }
     if ((dirtyFlags & 0x14080L) != 0L) {
       actionIcon.setImageDrawable(actionIconDrawable);
       helpLabel.setVisibility(helpVisibility);
-      BindingAdapters2.setTextValue(helpLabel, helpText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(helpLabel, helpText);
     }
     if ((dirtyFlags & 0x14001L) != 0L) {
-      BindingAdapters2.setTextValue(thirdInput, thirdText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdInput, thirdText);
     }
     if ((dirtyFlags & 0x14004L) != 0L) {
       thirdInput.setBackground(thirdInputBackground);
       secondLabel.setVisibility(secondVisibility);
-      BindingAdapters2.setTextValue(secondLabel, secondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(secondLabel, secondText);
     }
     // Always runs so the included progress layout applies its own pending changes in the same
     // pass.
@@ -458,32 +456,32 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     // matching bit 1 << id.
     switch (localFieldId) {
         case 0 :
-            return onModelThirdInputText((i0_2) object, fieldId);
+            return onModelThirdInputText((MutableLiveData) object, fieldId);
         case 1 :
-            return onModelEnabledFlag((h0_2) object, fieldId);
+            return onModelEnabledFlag((MediatorLiveData) object, fieldId);
         case 2 :
-            return onModelSecondInputText((i0_2) object, fieldId);
+            return onModelSecondInputText((MutableLiveData) object, fieldId);
         case 3 :
-            return onModelInputsFlag((i0_2) object, fieldId);
+            return onModelInputsFlag((MutableLiveData) object, fieldId);
         case 4 :
-            return onModelStatusText((i0_2) object, fieldId);
+            return onModelStatusText((MutableLiveData) object, fieldId);
         case 5 :
-            return onModelPasswordVisible((i0_2) object, fieldId);
+            return onModelPasswordVisible((MutableLiveData) object, fieldId);
         case 6 :
-            return onModelFooterText((i0_2) object, fieldId);
+            return onModelFooterText((MutableLiveData) object, fieldId);
         case 7 :
-            return onModelHelpText((i0_2) object, fieldId);
+            return onModelHelpText((MutableLiveData) object, fieldId);
         case 8 :
-            return onModelGroupFlag((i0_2) object, fieldId);
+            return onModelGroupFlag((MutableLiveData) object, fieldId);
         case 9 :
-            return onModelLoadingFlag((i0_2) object, fieldId);
+            return onModelLoadingFlag((MutableLiveData) object, fieldId);
         case 10 :
-            return onModelHintText((i0_2) object, fieldId);
+            return onModelHintText((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onModelThirdInputText(i0_2 viewModelThirdInputText, int fieldId) {
+  private boolean onModelThirdInputText(MutableLiveData viewModelThirdInputText, int fieldId) {
     // Only fieldId 0 counts as a change; any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -494,7 +492,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelEnabledFlag(h0_2 viewModelEnabledFlag, int fieldId) {
+  private boolean onModelEnabledFlag(MediatorLiveData viewModelEnabledFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x2L;
@@ -504,7 +502,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelSecondInputText(i0_2 viewModelSecondInputText, int fieldId) {
+  private boolean onModelSecondInputText(MutableLiveData viewModelSecondInputText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x4L;
@@ -514,7 +512,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelInputsFlag(i0_2 viewModelInputsFlag, int fieldId) {
+  private boolean onModelInputsFlag(MutableLiveData viewModelInputsFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x8L;
@@ -524,7 +522,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelStatusText(i0_2 viewModelStatusText, int fieldId) {
+  private boolean onModelStatusText(MutableLiveData viewModelStatusText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x10L;
@@ -534,7 +532,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelPasswordVisible(i0_2 viewModelPasswordVisible, int fieldId) {
+  private boolean onModelPasswordVisible(MutableLiveData viewModelPasswordVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x20L;
@@ -544,7 +542,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelFooterText(i0_2 viewModelFooterText, int fieldId) {
+  private boolean onModelFooterText(MutableLiveData viewModelFooterText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x40L;
@@ -554,7 +552,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelHelpText(i0_2 viewModelHelpText, int fieldId) {
+  private boolean onModelHelpText(MutableLiveData viewModelHelpText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x80L;
@@ -564,7 +562,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelGroupFlag(i0_2 viewModelGroupFlag, int fieldId) {
+  private boolean onModelGroupFlag(MutableLiveData viewModelGroupFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x100L;
@@ -574,7 +572,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelLoadingFlag(i0_2 viewModelLoadingFlag, int fieldId) {
+  private boolean onModelLoadingFlag(MutableLiveData viewModelLoadingFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x200L;
@@ -584,7 +582,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     return false;
   }
 
-  private boolean onModelHintText(i0_2 viewModelHintText, int fieldId) {
+  private boolean onModelHintText(MutableLiveData viewModelHintText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x400L;
@@ -595,7 +593,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     operationProgress.setLifecycleOwner(lifecycleOwner);
   }
@@ -673,15 +671,15 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   @Override
-  public final void onClick(int id) {
+  public final void _internalCallbackOnClick(int id) {
       switch(id) {
           case 1: {
               CallActionsViewModel model = viewModel;
               if (model != null) {
                   // Flip the password visibility
-                  i0_2 passwordVisible = model.passwordVisible;
+                  MutableLiveData passwordVisible = model.passwordVisible;
                   // A null current value is replaced by Boolean.FALSE before toggling.
-                  LiveDataUtils.toggle(passwordVisible.d(), Boolean.FALSE, passwordVisible);
+                  LiveDataUtils.toggle(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
               }
               break;
           }
@@ -689,7 +687,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
               CallActionsViewModel model = viewModel;
               if (model != null) {
                   // Nothing is dispatched while no model is set.
-                  AppUtils.getDispatcher().dispatch(new CallActionCommand(model, 6));
+                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallActionCommand(model, 6));
               }
               break;
           }

@@ -10,11 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import adapters.BindingAdapters;
 import adapters.BoundTextWatcher;
-import bindingsupport.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.InputTextWatcher;
-import layouts.IncludedLayouts2;
 import viewmodel.CallActionsViewModel;
-import viewutil.BindingAdapters2;
 
 /**
  * Data-binding class for the edit form. Each bit of mDirtyFlags marks one input as stale: bits 0-5
@@ -23,7 +21,7 @@ import viewutil.BindingAdapters2;
  */
 public final class FormEditBinding extends FormFieldsBinding implements contracts.ReleasableBinding {
 
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final LoadingIndicatorBinding includedOperation;
@@ -40,7 +38,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include at layout slot 0 fills bindings index 8, which the constructor reads as
         // includedOperation.
         sIncludes.setIncludes(0, new String[] {"operation_in_progress"}, new int[] {8}, new int[] {2131558710});
@@ -53,7 +51,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
     }
 
     public FormEditBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
 
     private FormEditBinding(View root, Object[] bindings) {
@@ -79,7 +77,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
         // hasPendingBindings, invalidateAll and setLifecycleOwner all dereference it without a
         // check.
         if (this.includedOperation != null) {
-            this.includedOperation.containingBinding = this;
+            this.includedOperation.mContainingBinding = this;
         }
         this.errorText.setTag((Object) null);
         this.hintText.setTag((Object) null);
@@ -128,41 +126,41 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
             // Each mask is 256 | 128 | one field bit, for example 385 = 256 + 128 + 1 for
             // password. Swapping the model therefore re-registers all six observers.
             if ((dirty & 385L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.password : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.password : null;
                 // Field ids 0-5 in updateRegistration must match the cases in onFieldChange and
                 // the bits 1..32. A null ld drops the old observer.
                 this.updateRegistration(0 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 passwordValue = v;
             }
             if ((dirty & 386L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.error : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.error : null;
                 this.updateRegistration(1 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 errorValue = v;
             }
             if ((dirty & 388L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.name : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.name : null;
                 this.updateRegistration(2 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 nameValue = v;
             }
             if ((dirty & 392L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.phone : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.phone : null;
                 this.updateRegistration(3 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 phoneValue = v;
             }
             if ((dirty & 400L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.inProgress : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.inProgress : null;
                 this.updateRegistration(4 /* fieldId */, ld);
-                Boolean v = ld != null ? (Boolean) ld.d() : null;
+                Boolean v = ld != null ? (Boolean) ld.getValue() : null;
                 loading = v;
             }
             if ((dirty & 416L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.email : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.email : null;
                 this.updateRegistration(5 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 emailValue = v;
             }
         }
@@ -174,34 +172,34 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
         // another BoundTextWatcher on emailInput each time.
         if ((dirty & 256L) != 0L) {
             BindingAdapters.setupInput(this.nameInput);
-            BindingAdapters2.setActionCallback(this.nameInput, this.mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, this.mCallback1);
             AppCompatEditText view = emailInput;
             InputTextWatcher watcher = this.mTextWatcher;
             view.addTextChangedListener(new BoundTextWatcher(view, watcher));
-            BindingAdapters2.setActionCallback(emailInput, this.mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, this.mCallback2);
             BindingAdapters.setupInput(this.passwordInput);
-            BindingAdapters2.setActionCallback(this.passwordInput, this.mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, this.mCallback3);
             BindingAdapters.setupInput(this.phoneInput);
-            BindingAdapters2.setActionCallback(this.phoneInput, this.mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, this.mCallback4);
         }
         if ((dirty & 388L) != 0L) {
-            BindingAdapters2.setText(this.nameInput, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameValue);
         }
         if ((dirty & 416L) != 0L) {
-            BindingAdapters2.setText(emailInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailValue);
         }
         if ((dirty & 385L) != 0L) {
-            BindingAdapters2.setText(this.passwordInput, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
         if ((dirty & 392L) != 0L) {
-            BindingAdapters2.setText(this.phoneInput, phoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         // A null loading value is passed through as-is whenever the model or inProgress is null.
         if ((dirty & 400L) != 0L) {
             this.includedOperation.setInProgress(loading);
         }
         if ((dirty & 386L) != 0L) {
-            BindingAdapters2.setText(this.errorText, errorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorValue);
         }
         // Runs on every pass, not only when the flags are dirty, so the include's own pending
         // changes are flushed too.
@@ -233,7 +231,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
     public final boolean onFieldChange(int index, int i, Object value) {
         switch (index) {
             case 0: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 // Only change id 0 marks the field dirty. Any other id returns false, so no rebind
                 // is requested.
                 if (i == 0) {
@@ -245,7 +243,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 2L;
@@ -255,7 +253,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 4L;
@@ -265,7 +263,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 break;
             }
             case 3: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 8L;
@@ -275,7 +273,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 break;
             }
             case 4: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 16L;
@@ -285,7 +283,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 break;
             }
             case 5: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 32L;
@@ -299,7 +297,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 ln) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner ln) {
         super.setLifecycleOwner(ln);
         this.includedOperation.setLifecycleOwner(ln);
     }

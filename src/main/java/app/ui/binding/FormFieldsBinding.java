@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import db.CallActionsViewModel;
 
 /**
  * Base binding for a form with an icon, four inputs and two labels. Concrete bindings provide the
  * two setters.
  */
-public abstract class FormFieldsBinding extends BindingUtils {
+public abstract class FormFieldsBinding extends ViewDataBinding {
    public static final int sBindingFlags = 0;
    public View.OnClickListener clickListener;
    public CallActionsViewModel viewModel;

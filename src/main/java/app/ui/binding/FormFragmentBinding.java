@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import settings.SettingsViewModel;
 
 /**
  * Abstract binding for a settings form; holds twelve observed-field slots and the views passed in
  * by the generated subclass.
  */
-public abstract class FormFragmentBinding extends j_2 {
+public abstract class FormFragmentBinding extends ViewDataBinding {
 
     public static final int VERSION;
 
@@ -67,7 +67,7 @@ public abstract class FormFragmentBinding extends j_2 {
     /**
      * Parameters must arrive in this order, since each is stored as given with no checks.
      */
-    public FormFragmentBinding(b_2 bindingComponent, View view, LinearLayout rootLayout,
+    public FormFragmentBinding(DataBindingComponent bindingComponent, View view, LinearLayout rootLayout,
                                AppCompatTextView labelText, AutoAnswerSettingsBinding autoAnswer, AppCompatTextView descriptionText,
                                ImageView iconView, SwitchRowsBinding2 switchRow, AppCompatTextView valueText,
                                MaterialSwitch enabledSwitch, AppCompatTextView enabledLabel, AppCompatSpinner spinner,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 import xc.FormViewModel;
 
 /**
  * Abstract base for a form row with thirteen local observable fields; a concrete subclass provides
  * the setters and the rebind logic.
  */
-public abstract class FormRowBinding extends j_2 {
+public abstract class FormRowBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final MaterialSwitch footerSwitch;
 
@@ -36,7 +37,7 @@ public abstract class FormRowBinding extends j_2 {
         // Zero is assigned in the static initializer rather than inline.
         DEFAULT_FLAGS = 0;
     }
-    public FormRowBinding(n1.b_2 _bindingComponent, View _root, SettingsFormBinding headerBinding, AppCompatTextView titleText, MaterialSwitch primarySwitch, ImageView iconImage, MaterialSwitch secondarySwitch, AppCompatTextView subtitleText, AppCompatEditText inputEdit, FormScreenBinding nestedBinding, AppCompatTextView hintText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, MaterialSwitch footerSwitch, AppCompatEditText footerInput) {
+    public FormRowBinding(DataBindingComponent _bindingComponent, View _root, SettingsFormBinding headerBinding, AppCompatTextView titleText, MaterialSwitch primarySwitch, ImageView iconImage, MaterialSwitch secondarySwitch, AppCompatTextView subtitleText, AppCompatEditText inputEdit, FormScreenBinding nestedBinding, AppCompatTextView hintText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, MaterialSwitch footerSwitch, AppCompatEditText footerInput) {
         // The 13 is the count of observable slots the base class allocates for this row.
         super(13, _root, _bindingComponent);
         this.headerBinding = headerBinding;

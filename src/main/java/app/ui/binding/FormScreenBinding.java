@@ -10,20 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import bindingcore.BindingUtils;
-import buttonadapters.CompoundButtonAdapters;
-import callbacks.ClickHandler;
-import clicks.ClickCallback2;
-import drawables.AppUtils;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import livedata.LiveDataUtils;
 import settings.FormViewModel;
-import textadapters.BindingAdapters2;
 
 /**
  * Binds a settings form: three text inputs, two switches and an icon toggle over six LiveData
  * fields of a FormViewModel. Changes are tracked as bits in mDirtyFlags.
  */
-public final class FormScreenBinding extends BindingUtils
+public final class FormScreenBinding extends ViewDataBinding
         implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,7 +38,7 @@ public final class FormScreenBinding extends BindingUtils
     public final SettingsCallback mCallback4;
     public final SettingsCallback mCallback5;
 
-    public final ClickCallback2 mClickCallback;
+    public final ClickCallback mClickCallback;
 
     public FormViewModel mViewModel;
 
@@ -56,7 +53,7 @@ public final class FormScreenBinding extends BindingUtils
     }
 
     public FormScreenBinding(View rootView) {
-        this(rootView, BindingUtils.mapBindings(rootView, 12, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 12, null, sViewsWithIds));
     }
 
     private FormScreenBinding(View rootView, Object[] bindings) {
@@ -89,7 +86,7 @@ public final class FormScreenBinding extends BindingUtils
         rootView.setTag(R.id.dataBinding, this);
 
         // The icon click routes to onCallbackClick.
-        mClickCallback = new ClickCallback2(1, 1, this);
+        mClickCallback = new ClickCallback(1, 1, this);
 
         invalidateAll();
     }
@@ -104,13 +101,13 @@ public final class FormScreenBinding extends BindingUtils
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         FormViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.i0_2 isEditEnabled = viewModel.isEditEnabled;
+            androidx.lifecycle.MutableLiveData isEditEnabled = viewModel.isEditEnabled;
             // Does nothing without a view model. With one, the current value is compared with
             // FALSE and the result is written back to isEditEnabled.
-            LiveDataUtils.setEqualityFlag(isEditEnabled.d(), Boolean.FALSE, isEditEnabled);
+            LiveDataUtils.setEqualityFlag(isEditEnabled.getValue(), Boolean.FALSE, isEditEnabled);
         }
     }
 
@@ -145,22 +142,22 @@ public final class FormScreenBinding extends BindingUtils
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsEditEnabled((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeIsEditEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTertiaryValue((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeTertiaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeSecondaryValue((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeSecondaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeConfigurationEnabled((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeConfigurationEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeAltConfigurationEnabled((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeAltConfigurationEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangePrimaryValue((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangePrimaryValue((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePrimaryValue(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangePrimaryValue(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // fieldId 0 is a change to the whole value. Other ids are ignored and no rebind happens.
         if (fieldId == 0) {
             synchronized (this) {
@@ -171,7 +168,7 @@ public final class FormScreenBinding extends BindingUtils
         return false;
     }
 
-    private boolean onChangeConfigurationEnabled(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangeConfigurationEnabled(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -181,7 +178,7 @@ public final class FormScreenBinding extends BindingUtils
         return false;
     }
 
-    private boolean onChangeSecondaryValue(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangeSecondaryValue(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +188,7 @@ public final class FormScreenBinding extends BindingUtils
         return false;
     }
 
-    private boolean onChangeAltConfigurationEnabled(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangeAltConfigurationEnabled(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -201,7 +198,7 @@ public final class FormScreenBinding extends BindingUtils
         return false;
     }
 
-    private boolean onChangeIsEditEnabled(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangeIsEditEnabled(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -211,7 +208,7 @@ public final class FormScreenBinding extends BindingUtils
         return false;
     }
 
-    private boolean onChangeTertiaryValue(androidx.lifecycle.i0_2 liveData, int fieldId) {
+    private boolean onChangeTertiaryValue(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -244,7 +241,7 @@ public final class FormScreenBinding extends BindingUtils
         final long iconOrInputTypeFlags = dirtyFlags & 0xC1L; // 193L
         if (iconOrInputTypeFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 localEnabled;
+            androidx.lifecycle.MutableLiveData localEnabled;
             if (viewModel != null) {
                 localEnabled = viewModel.isEditEnabled;
             } else {
@@ -254,7 +251,7 @@ public final class FormScreenBinding extends BindingUtils
             // With no model this unregisters slot 0, and edit mode then reads as false.
             updateLiveDataRegistration(0, localEnabled);
 
-            boolean isEditEnabled = BindingUtils.safeUnbox(localEnabled != null ? (Boolean) localEnabled.d() : null);
+            boolean isEditEnabled = ViewDataBinding.safeUnbox(localEnabled != null ? (Boolean) localEnabled.getValue() : null);
 
             if (iconOrInputTypeFlags != 0L) {
                 if (isEditEnabled) {
@@ -273,7 +270,7 @@ public final class FormScreenBinding extends BindingUtils
             }
 
             // The icon drawable follows edit mode, in step with the input type.
-            iconDrawable = AppUtils.getDrawable(
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     mIconView.getContext(),
                     isEditEnabled ? 2131231066 : 2131231065);
         }
@@ -281,7 +278,7 @@ public final class FormScreenBinding extends BindingUtils
         final long tertiaryValueFlags = dirtyFlags & 0xC2L; // 194L
         if (tertiaryValueFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.tertiaryValue;
             } else {
@@ -291,14 +288,14 @@ public final class FormScreenBinding extends BindingUtils
             updateLiveDataRegistration(1, liveData);
 
             if (liveData != null) {
-                tertiaryValue = (String) liveData.d();
+                tertiaryValue = (String) liveData.getValue();
             }
         }
 
         final long alternateConfigurationEnabledFlags = dirtyFlags & 0xD0L; // 208L
         if (alternateConfigurationEnabledFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.altConfigurationEnabled;
             } else {
@@ -307,13 +304,13 @@ public final class FormScreenBinding extends BindingUtils
 
             updateLiveDataRegistration(4, liveData);
 
-            altConfigurationEnabled = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            altConfigurationEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         }
 
         final long configurationEnabledFlags = dirtyFlags & 0xC8L; // 200L
         if (configurationEnabledFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.configurationEnabled;
             } else {
@@ -322,13 +319,13 @@ public final class FormScreenBinding extends BindingUtils
 
             updateLiveDataRegistration(3, liveData);
 
-            configurationEnabled = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            configurationEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         }
 
         final long secondaryValueFlags = dirtyFlags & 0xC4L; // 196L
         if (secondaryValueFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.secondaryValue;
             } else {
@@ -338,14 +335,14 @@ public final class FormScreenBinding extends BindingUtils
             updateLiveDataRegistration(2, liveData);
 
             if (liveData != null) {
-                secondaryValue = (String) liveData.d();
+                secondaryValue = (String) liveData.getValue();
             }
         }
 
         final long primaryValueFlags = dirtyFlags & 0xE0L; // 224L
         if (primaryValueFlags != 0L) {
             FormViewModel viewModel = mViewModel;
-            androidx.lifecycle.i0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.primaryValue;
             } else {
@@ -355,7 +352,7 @@ public final class FormScreenBinding extends BindingUtils
             updateLiveDataRegistration(5, liveData);
 
             if (liveData != null) {
-                primaryValue = (String) liveData.d();
+                primaryValue = (String) liveData.getValue();
             }
         }
 
@@ -366,39 +363,39 @@ public final class FormScreenBinding extends BindingUtils
             // change, so they aren't stacked or re-created.
             mIconView.setOnClickListener(mClickCallback);
 
-            CompoundButtonAdapters.setCheckedListener(mSwitchEnabled, mCallback1);
-            BindingAdapters2.setTextWatcher(mInputPrimary, mCallback2);
-            BindingAdapters2.setTextWatcher(mInputSecondary, mCallback3);
-            CompoundButtonAdapters.setCheckedListener(mSwitchAlt, mCallback4);
-            BindingAdapters2.setTextWatcher(mInputTertiary, mCallback5);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchEnabled, mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputPrimary, mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputSecondary, mCallback3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchAlt, mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputTertiary, mCallback5);
         }
 
         if (iconOrInputTypeFlags != 0L) {
             mIconView.setImageDrawable(iconDrawable);
             // setInputType is applied only to the secondary input, behind an SDK level check.
-            if (BindingUtils.SDK_INT >= 3) {
+            if (ViewDataBinding.SDK_INT >= 3) {
                 mInputSecondary.setInputType(inputTypeChoice);
             }
         }
 
         if (configurationEnabledFlags != 0L) {
-            CompoundButtonAdapters.setChecked(mSwitchEnabled, configurationEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchEnabled, configurationEnabled);
         }
 
         if (primaryValueFlags != 0L) {
-            BindingAdapters2.setText(mInputPrimary, primaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mInputPrimary, primaryValue);
         }
 
         if (secondaryValueFlags != 0L) {
-            BindingAdapters2.setText(mInputSecondary, secondaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mInputSecondary, secondaryValue);
         }
 
         if (alternateConfigurationEnabledFlags != 0L) {
-            CompoundButtonAdapters.setChecked(mSwitchAlt, altConfigurationEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchAlt, altConfigurationEnabled);
         }
 
         if (tertiaryValueFlags != 0L) {
-            BindingAdapters2.setText(mInputTertiary, tertiaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mInputTertiary, tertiaryValue);
         }
     }
 }

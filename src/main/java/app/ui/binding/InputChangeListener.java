@@ -1,13 +1,12 @@
 package app.ui.binding;
 
 import account.AccountViewModel;
-import adapters.BindingAdapters2;
-import bindingbase.ChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Слушатель изменений полей
  */
-public final class InputChangeListener implements ChangeCallback {
+public final class InputChangeListener implements InverseBindingListener {
 
     public final SettingsFormBinding mOwner;
     public final int mType;
@@ -18,19 +17,19 @@ public final class InputChangeListener implements ChangeCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         // 0 is the first text field, 1 the switch, and every other value the second text field.
         switch (mType) {
 
             // Слушатель изменения первого поля
             case 0:
-                String inputValue = BindingAdapters2.getText(mOwner.inputField);
+                String inputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.inputField);
                 AccountViewModel accountViewModel = mOwner.item;
                 // With no item, or a null LiveData, the input is dropped and nothing is stored.
                 if (accountViewModel != null) {
-                    androidx.lifecycle.f0_2 liveData = accountViewModel.firstValue;
+                    androidx.lifecycle.MutableLiveData liveData = accountViewModel.firstValue;
                     if (liveData != null) {
-                        liveData.k(inputValue);
+                        liveData.setValue(inputValue);
                     }
                 }
                 break;
@@ -40,21 +39,21 @@ public final class InputChangeListener implements ChangeCallback {
                 boolean toggleValue = mOwner.toggleSwitch.isChecked();
                 AccountViewModel accountViewModel2 = mOwner.item;
                 if (accountViewModel2 != null) {
-                    androidx.lifecycle.f0_2 liveData2 = accountViewModel2.switchValue;
+                    androidx.lifecycle.MutableLiveData liveData2 = accountViewModel2.switchValue;
                     if (liveData2 != null) {
-                        liveData2.k(toggleValue);
+                        liveData2.setValue(toggleValue);
                     }
                 }
                 break;
 
             // Слушатель изменения второго поля
             default:
-                String inputValue2 = BindingAdapters2.getText(mOwner.secondInputField);
+                String inputValue2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.secondInputField);
                 AccountViewModel accountViewModel3 = mOwner.item;
                 if (accountViewModel3 != null) {
-                    androidx.lifecycle.f0_2 liveData2 = accountViewModel3.secondValue;
+                    androidx.lifecycle.MutableLiveData liveData2 = accountViewModel3.secondValue;
                     if (liveData2 != null) {
-                        liveData2.k(inputValue2);
+                        liveData2.setValue(inputValue2);
                     }
                 }
                 break;

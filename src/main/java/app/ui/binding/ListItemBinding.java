@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract base for one row of a list; a concrete subclass implements the setters and the
  * rebinding.
  */
-public abstract class ListItemBinding extends n1.j_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final AppCompatTextView captionText;
     public db.CallActionsViewModel item;
@@ -24,7 +26,7 @@ public abstract class ListItemBinding extends n1.j_2 {
         DEFAULT_ID = 0;
     }
 
-    public ListItemBinding(n1.b_2 bindingComponent, View view, ImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText) {
         // The 2 passed up is the count of observable fields the base class tracks for this row.
         super(2, view, bindingComponent);
         this.iconImage = imageView;

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
-import androidx.lifecycle.f0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import xc.FormViewModel;
 
 // Inverse binding listener: pushes the edited widget value back into the matching view model field.
-public final class LiveDataDispatcher implements n1.d_2 {
+public final class LiveDataDispatcher implements InverseBindingListener {
     /**
      * Selects which widget and view model field this listener serves; 0 to 9 map to fixed fields
      * and any other value falls through to the zip field.
@@ -23,22 +24,22 @@ public final class LiveDataDispatcher implements n1.d_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onChange() {
         switch (this.caseIndex) {
             case 0: {
                 FormBinding binding = this.binding;
                 // The text is read before the view model check, so it is read even when nothing
                 // gets updated.
-                String text = q5.a_2.L(binding.mCountryInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mCountryInput);
                 FormViewModel viewModel = binding.mViewModel;
                 // With no view model attached yet, or a field left null, the edit is dropped
                 // without error.
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.country;
+                    MutableLiveData liveData = viewModel.country;
                     if (liveData != null) {
                         // Writing here notifies the field's observers, so this listener must not
                         // be driven by those same observers or the update would loop.
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -46,12 +47,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 1: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mNoteInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mNoteInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.note;
+                    MutableLiveData liveData = viewModel.note;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -59,12 +60,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 2: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mNameInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mNameInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.name;
+                    MutableLiveData liveData = viewModel.name;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -76,9 +77,9 @@ public final class LiveDataDispatcher implements n1.d_2 {
                 boolean isChecked = binding.mEnabledSwitch.isChecked();
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.enabled;
+                    MutableLiveData liveData = viewModel.enabled;
                     if (liveData != null) {
-                        liveData.k(isChecked);
+                        liveData.setValue(isChecked);
                         break;
                     }
                 }
@@ -89,9 +90,9 @@ public final class LiveDataDispatcher implements n1.d_2 {
                 boolean isChecked = binding.mNotifySwitch.isChecked();
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.notifyEnabled;
+                    MutableLiveData liveData = viewModel.notifyEnabled;
                     if (liveData != null) {
-                        liveData.k(isChecked);
+                        liveData.setValue(isChecked);
                         break;
                     }
                 }
@@ -99,12 +100,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 5: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mEmailInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mEmailInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.email;
+                    MutableLiveData liveData = viewModel.email;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -112,12 +113,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 6: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mPhoneInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mPhoneInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.phone;
+                    MutableLiveData liveData = viewModel.phone;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -128,9 +129,9 @@ public final class LiveDataDispatcher implements n1.d_2 {
                 boolean isChecked = binding.mSyncSwitch.isChecked();
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.syncEnabled;
+                    MutableLiveData liveData = viewModel.syncEnabled;
                     if (liveData != null) {
-                        liveData.k(isChecked);
+                        liveData.setValue(isChecked);
                         break;
                     }
                 }
@@ -138,12 +139,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 8: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mAddressInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mAddressInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.address;
+                    MutableLiveData liveData = viewModel.address;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -151,12 +152,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             }
             case 9: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mCityInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mCityInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.city;
+                    MutableLiveData liveData = viewModel.city;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }
@@ -166,12 +167,12 @@ public final class LiveDataDispatcher implements n1.d_2 {
             // still writes the zip field.
             default: {
                 FormBinding binding = this.binding;
-                String text = q5.a_2.L(binding.mZipInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mZipInput);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    f0_2 liveData = viewModel.zip;
+                    MutableLiveData liveData = viewModel.zip;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         break;
                     }
                 }

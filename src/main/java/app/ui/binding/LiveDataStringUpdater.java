@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 import settings.SettingsViewModel;
 
 /**
  * Two-way binding callback that copies an input's current text into the matching LiveData of the
  * view model.
  */
-public final class LiveDataStringUpdater implements n1.d_2 {
+public final class LiveDataStringUpdater implements InverseBindingListener {
 
     public final int index;
     public final SettingsItemBinding binding;
@@ -17,7 +18,7 @@ public final class LiveDataStringUpdater implements n1.d_2 {
     }
 
     @Override
-    public void k() {
+    public void onChange() {
 
         // Index 0 maps to inputOne and index 1 to inputTwo. Any other index falls to inputThree.
         switch (this.index) {
@@ -28,13 +29,13 @@ public final class LiveDataStringUpdater implements n1.d_2 {
 
                 // The text is read before the null checks, so it is always read even when nothing
                 // receives it.
-                String value = q5.a_2.L(binding.inputOne);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputOne);
                 SettingsViewModel viewModel = binding.viewModel;
                 // With no view model or no LiveData the edit is dropped and does not fail.
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2 liveData = viewModel.inputOneValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputOneValue;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -44,12 +45,12 @@ public final class LiveDataStringUpdater implements n1.d_2 {
 
                 SettingsItemsBinding binding = this.binding;
 
-                String value = q5.a_2.L(binding.inputTwo);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputTwo);
                 SettingsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2 liveData = viewModel.inputTwoValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputTwoValue;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -59,12 +60,12 @@ public final class LiveDataStringUpdater implements n1.d_2 {
 
                 SettingsItemsBinding binding = this.binding;
 
-                String value = q5.a_2.L(binding.inputThree);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputThree);
                 SettingsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2 liveData = viewModel.inputThreeValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputThreeValue;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;

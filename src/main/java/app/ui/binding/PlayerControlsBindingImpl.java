@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import db.PlayerViewModel;
-import n1.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that maps four model LiveData booleans to view visibility and wires three click
@@ -29,8 +29,8 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x0010L;
     }
-    n(12);
-    q();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
 
   /**
@@ -43,8 +43,8 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x0200L;
     }
-    n(69);
-    q();
+    notifyPropertyChanged(69);
+    requestRebind();
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x0400L;
     }
-    n(170);
-    q();
+    notifyPropertyChanged(170);
+    requestRebind();
   }
 
   @Override
@@ -63,12 +63,12 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x0800L;
     }
-    n(186);
-    q();
+    notifyPropertyChanged(186);
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     final View.OnClickListener firstClickHandler = this.firstClickHandler;
     final View.OnClickListener thirdClickHandler = this.thirdClickHandler;
     final View.OnClickListener secondClickHandler = this.secondClickHandler;
@@ -95,11 +95,11 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
       if((dirtyFlags & 0x01801L) != 0) {
         // With no model the LiveData is null, and the value is read as null before t() turns it
         // into a boolean.
-        final i0_2 liveData = (model != null) ? model.errorMessage : null;
+        final MutableLiveData liveData = (model != null) ? model.errorMessage : null;
         // w() registers the LiveData under local id 0, matching case 0 in o(), so later changes
         // set bit 0x01.
-        w(0, liveData);
-        value = t(liveData != null ? (Boolean) liveData.d() : null);
+        updateLiveDataRegistration(0, liveData);
+        value = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         if((dirtyFlags & 0x01801L) != 0) {
           dirtyFlags |= value ? 0x10000L : 0x08000L;
         }
@@ -110,9 +110,9 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
       }
 
       if((dirtyFlags & 0x01802L) != 0) {
-        final i0_2 liveData = (model != null) ? model.statusMessage : null;
-        w(1, liveData);
-        value = t(liveData != null ? (Boolean) liveData.d() : null);
+        final MutableLiveData liveData = (model != null) ? model.statusMessage : null;
+        updateLiveDataRegistration(1, liveData);
+        value = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         if((dirtyFlags & 0x01802L) != 0) {
           dirtyFlags |= value ? 0x40000L : 0x20000L;
         }
@@ -122,9 +122,9 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
       }
 
       if((dirtyFlags & 0x01804L) != 0) {
-        final i0_2 liveData = (model != null) ? model.dimmed : null;
-        w(2, liveData);
-        value = t(liveData != null ? (Boolean) liveData.d() : null);
+        final MutableLiveData liveData = (model != null) ? model.dimmed : null;
+        updateLiveDataRegistration(2, liveData);
+        value = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         if((dirtyFlags & 0x01804L) != 0) {
           dirtyFlags |= value ? 0x100000L : 0x080000L;
         }
@@ -134,9 +134,9 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
       }
 
       if((dirtyFlags & 0x01808L) != 0) {
-        final i0_2 liveData = (model != null) ? model.text : null;
-        w(3, liveData);
-        value = t(liveData != null ? (Boolean) liveData.d() : null);
+        final MutableLiveData liveData = (model != null) ? model.text : null;
+        updateLiveDataRegistration(3, liveData);
+        value = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         if((dirtyFlags & 0x01808L) != 0) {
           dirtyFlags |= value ? 0x4000L : 0x2000L;
         }
@@ -189,19 +189,19 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Setting only 0x1000 forces every block in e() to run because each mask includes that bit.
       dirtyFlags = 0x01000L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -210,13 +210,13 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     // localFieldId is the id given to w() in e(), so the order of cases must match those calls.
     switch(localFieldId) {
       case 0 :
-        return onChangeModelErrorMessage((i0_2) object, field);
+        return onChangeModelErrorMessage((MutableLiveData) object, field);
       case 1 :
-        return onChangeModelStatusMessage((i0_2) object, field);
+        return onChangeModelStatusMessage((MutableLiveData) object, field);
       case 2 :
-        return onChangeModelDimmed((i0_2) object, field);
+        return onChangeModelDimmed((MutableLiveData) object, field);
       case 3 :
-        return onChangeModelText((i0_2) object, field);
+        return onChangeModelText((MutableLiveData) object, field);
     }
     return false;
   }
@@ -250,7 +250,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     return variableSet;
   }
 
-  private boolean onChangeModelErrorMessage(final i0_2 ModelErrorMessage, final int localFieldId) {
+  private boolean onChangeModelErrorMessage(final MutableLiveData ModelErrorMessage, final int localFieldId) {
     // Only field 0 (a whole-value change) marks the view dirty; other field ids are ignored and
     // return false.
     if(localFieldId == 0) {
@@ -262,7 +262,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     return false;
   }
 
-  private boolean onChangeModelStatusMessage(final i0_2 ModelStatusMessage, final int localFieldId) {
+  private boolean onChangeModelStatusMessage(final MutableLiveData ModelStatusMessage, final int localFieldId) {
     if(localFieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x02L;
@@ -272,7 +272,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     return false;
   }
 
-  private boolean onChangeModelDimmed(final i0_2 ModelDimmed, final int localFieldId) {
+  private boolean onChangeModelDimmed(final MutableLiveData ModelDimmed, final int localFieldId) {
     if(localFieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x04L;
@@ -282,7 +282,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     return false;
   }
 
-  private boolean onChangeModelText(final i0_2 ModelText, final int localFieldId) {
+  private boolean onChangeModelText(final MutableLiveData ModelText, final int localFieldId) {
     if(localFieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x08L;
@@ -301,7 +301,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
     viewIdMap = viewMap;
   }
 
-  public PlayerControlsBindingImpl(final b_2 bindingComponent,
+  public PlayerControlsBindingImpl(final DataBindingComponent bindingComponent,
       final View root, final int localFieldCount, final ImageView actions,
       final AppCompatTextView actionsText, final ImageView clear_all,
       final AppCompatTextView clear_allText, final ImageView obverse,

@@ -10,10 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import adapters.CompoundButtonAdapters;
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
-import common.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodels.ChatViewModel;
 
 /**
@@ -38,7 +36,7 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
         sparseIntArray.put(2131362630, 11);
     }
 
-    public RadioOptionBinding(BindingComponent bindingComponent, View view, ImageView imageView, MaterialRadioButton materialRadioButton, View view2, ImageView imageView2, MaterialRadioButton materialRadioButton2, View view3, ImageView imageView3, AppCompatTextView appCompatTextView) {
+    public RadioOptionBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, MaterialRadioButton materialRadioButton, View view2, ImageView imageView2, MaterialRadioButton materialRadioButton2, View view3, ImageView imageView3, AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, imageView, materialRadioButton, view2, imageView2, materialRadioButton2, view3, imageView3, appCompatTextView);
     }
 
@@ -66,7 +64,7 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
         // 0x61 covers the selection value, the model and the all bit, so the selection is read
         // again when any of them changed.
         if (modelFlags != 0L) {
-            androidx.lifecycle.i0_2 selection;
+            androidx.lifecycle.MutableLiveData selection;
             if (rowModel != null) {
                 selection = rowModel.firstOptionSelected;
             } else {
@@ -75,15 +73,15 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
             // Registering slot 0 makes a later change to this value come back through
             // onFieldChange; registering null drops the previous observer when the model goes
             // away.
-            updateRegistration(0, selection);
+            updateLiveDataRegistration(0, selection);
             // A null model or an unset value counts as false, which shows the second option as
             // selected.
-            firstSelected = BindingUtils.safeUnbox(selection != null ? (Boolean) selection.d() : missingValue);
+            firstSelected = ViewDataBinding.safeUnbox(selection != null ? (Boolean) selection.getValue() : missingValue);
             if (modelFlags != 0L) {
                 dirtyFlags |= firstSelected ? 256L : 128L;
             }
             Context context = this.firstOptionView.getContext();
-            firstBackground = firstSelected ? AppUtils.getDrawable(context, 2131231391) : AppUtils.getDrawable(context, 2131231390);
+            firstBackground = firstSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231391) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231390);
             // Each option's enabled state is the other option's checked state: picking an option
             // disables it, and the user can only switch to the other one.
             secondSelected = !firstSelected;
@@ -91,7 +89,7 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
                 dirtyFlags |= !firstSelected ? 1024L : 512L;
             }
             View secondOptionView = this.secondOptionView;
-            secondBackground = !firstSelected ? AppUtils.getDrawable(secondOptionView.getContext(), 2131231393) : AppUtils.getDrawable(secondOptionView.getContext(), 2131231390);
+            secondBackground = !firstSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionView.getContext(), 2131231393) : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionView.getContext(), 2131231390);
         } else {
             secondSelected = false;
             secondBackground = null;
@@ -102,10 +100,10 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
             this.primaryIconView.setOnClickListener(primaryClickListener);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            CompoundButtonAdapters.setChecked(this.radioButton, firstSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, firstSelected);
             this.radioButton.setEnabled(secondSelected);
             this.firstOptionView.setBackground(firstBackground);
-            CompoundButtonAdapters.setChecked(this.secondRadioButton, secondSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, secondSelected);
             this.secondRadioButton.setEnabled(firstSelected);
             this.secondOptionView.setBackground(secondBackground);
         }
@@ -144,7 +142,7 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +22,7 @@ import org.linphone.R;
  * Binds the ContactViewModel LiveData fields to the registration form. Three click callbacks reach
  * handleCallback with source ids 1 to 3, and seven text listeners cover the editable fields.
  */
-public final class RegistrationFormBinding extends RegistrationFormBindingBase implements callbacks.BindingCallback {
+public final class RegistrationFormBinding extends RegistrationFormBindingBase implements ClickHandler {
     public static final common.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -35,9 +38,9 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     public final RegistrationFormTextListener mCallback5;
     public final RegistrationFormTextListener mCallback6;
     public final RegistrationFormTextListener mCallback7;
-    public final listeners.ClickCallback mCallback8;
-    public final listeners.ClickCallback mCallback9;
-    public final listeners.ClickCallback mCallback10;
+    public final ClickCallback mCallback8;
+    public final ClickCallback mCallback9;
+    public final ClickCallback mCallback10;
 
     static {
         // 28 view slots in all. Slot 17 holds the included layout, and its binding object lands in
@@ -61,7 +64,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         common.IncludedLayouts sIncludes = RegistrationFormBinding.sIncludes;
         // mapBindings fills the array by slot index. The casts below depend on the indices given
         // in sViewsWithIds and sIncludes.
-        Object[] bindings = databinding.BindingUtils.mapBindings(root, 28, sIncludes, RegistrationFormBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 28, sIncludes, RegistrationFormBinding.sViewsWithIds);
 
         AppCompatTextView advancedToggle = (AppCompatTextView) bindings[11];
         Group advancedGroup = (Group) bindings[12];
@@ -103,7 +106,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         this.mboundView17 = (LoadingIndicatorBinding) bindings[17];
         // The included binding records this binding as its container.
         if (mboundView17 != null) {
-            mboundView17.containingBinding = this;
+            mboundView17.mContainingBinding = this;
         }
         this.routeField.setTag(null);
         this.actionButton.setTag(null);
@@ -115,9 +118,9 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // The root is tagged with this binding so the binding can be looked up from the view.
         root.setTag(2131362313, this);
         // Source ids 1, 2 and 3 must match the cases in handleCallback.
-        mCallback8 = new listeners.ClickCallback(1, 1, this);
-        mCallback9 = new listeners.ClickCallback(2, 1, this);
-        mCallback10 = new listeners.ClickCallback(3, 1, this);
+        mCallback8 = new ClickCallback(1, 1, this);
+        mCallback9 = new ClickCallback(2, 1, this);
+        mCallback10 = new ClickCallback(3, 1, this);
         mCallback1 = new RegistrationFormTextListener(this, 0);
         mCallback2 = new RegistrationFormTextListener(this, 1);
         mCallback3 = new RegistrationFormTextListener(this, 2);
@@ -129,15 +132,15 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // An unknown source id does nothing. So does a click that arrives before a view model is
         // set.
         switch (sourceId) {
             case 1: {
                 viewmodel.ContactViewModel callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    androidx.lifecycle.i0_2 showPassword = callbackViewModel.showPassword;
-                    livedata.LiveDataValues.storeComparison(showPassword.d(), Boolean.FALSE, showPassword);
+                    androidx.lifecycle.MutableLiveData showPassword = callbackViewModel.showPassword;
+                    livedata.LiveDataValues.storeComparison(showPassword.getValue(), Boolean.FALSE, showPassword);
                 }
                 break;
             }
@@ -147,15 +150,15 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                     common.AppCore core = LinphoneApplication.core;
                     // The save runs as a task on the core executor, not on the thread that
                     // delivered the click.
-                    util.AppUtils.coreExecutor().post(new viewmodel.ContactSaveTask(callbackViewModel, 0));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new viewmodel.ContactSaveTask(callbackViewModel, 0));
                 }
                 break;
             }
             case 3: {
                 viewmodel.ContactViewModel callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    androidx.lifecycle.i0_2 showAdvanced = callbackViewModel.showAdvanced;
-                    livedata.LiveDataValues.storeComparison(showAdvanced.d(), Boolean.FALSE, showAdvanced);
+                    androidx.lifecycle.MutableLiveData showAdvanced = callbackViewModel.showAdvanced;
+                    livedata.LiveDataValues.storeComparison(showAdvanced.getValue(), Boolean.FALSE, showAdvanced);
                 }
                 break;
             }
@@ -175,7 +178,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         android.view.View.OnClickListener backClickListener = mBackClickListener;
         viewmodel.ContactViewModel vm = viewModel;
         Boolean nullValue = null;
-        androidx.lifecycle.i0_2 operationInProgressData = null;
+        androidx.lifecycle.MutableLiveData operationInProgressData = null;
         String authId;
         String domain;
         Drawable advancedToggleDrawable;
@@ -192,42 +195,42 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // Bits 0x1-0x200 track the view model's LiveData fields, 0x400-0x1000 the variables, 0x2000 a full rebind
         if ((dirtyFlags & 0x33ffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                androidx.lifecycle.i0_2 authIdData = (vm != null) ? vm.authId : null;
+                androidx.lifecycle.MutableLiveData authIdData = (vm != null) ? vm.authId : null;
                 // The slot number given here is the localFieldId that onFieldChange receives for
                 // this LiveData.
                 updateLiveDataRegistration(0, authIdData);
-                authId = (authIdData != null) ? (String) authIdData.d() : null;
+                authId = (authIdData != null) ? (String) authIdData.getValue() : null;
             } else {
                 authId = null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                androidx.lifecycle.i0_2 proxyData = (vm != null) ? vm.proxy : null;
+                androidx.lifecycle.MutableLiveData proxyData = (vm != null) ? vm.proxy : null;
                 updateLiveDataRegistration(1, proxyData);
-                proxy = (proxyData != null) ? (String) proxyData.d() : null;
+                proxy = (proxyData != null) ? (String) proxyData.getValue() : null;
             } else {
                 proxy = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                androidx.lifecycle.i0_2 displayNameData = (vm != null) ? vm.displayName : null;
+                androidx.lifecycle.MutableLiveData displayNameData = (vm != null) ? vm.displayName : null;
                 updateLiveDataRegistration(2, displayNameData);
-                displayName = (displayNameData != null) ? (String) displayNameData.d() : null;
+                displayName = (displayNameData != null) ? (String) displayNameData.getValue() : null;
             } else {
                 displayName = null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                androidx.lifecycle.i0_2 domainData = (vm != null) ? vm.domain : null;
+                androidx.lifecycle.MutableLiveData domainData = (vm != null) ? vm.domain : null;
                 updateLiveDataRegistration(3, domainData);
-                domain = (domainData != null) ? (String) domainData.d() : null;
+                domain = (domainData != null) ? (String) domainData.getValue() : null;
             } else {
                 domain = null;
             }
             long showAdvancedFlags = dirtyFlags & 0x3010L;
             if (showAdvancedFlags != 0) {
-                androidx.lifecycle.i0_2 showAdvancedData = (vm != null) ? vm.showAdvanced : null;
+                androidx.lifecycle.MutableLiveData showAdvancedData = (vm != null) ? vm.showAdvanced : null;
                 updateLiveDataRegistration(4, showAdvancedData);
                 // safeUnbox turns a missing value into false, so a null view model leaves the
                 // advanced group hidden.
-                boolean showAdvanced = databinding.BindingUtils.safeUnbox(showAdvancedData != null ? (Boolean) showAdvancedData.d() : null);
+                boolean showAdvanced = ViewDataBinding.safeUnbox(showAdvancedData != null ? (Boolean) showAdvancedData.getValue() : null);
                 if (showAdvancedFlags != 0) {
                     if (showAdvanced) {
                         dirtyFlags |= 10485760L;
@@ -236,7 +239,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                         dirtyFlags |= 5242880L;
                     }
                 }
-                advancedToggleDrawable = util.AppUtils.getDrawable(this.advancedToggle.getContext(), showAdvanced ? 2131230981 : 2131230978);
+                advancedToggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.advancedToggle.getContext(), showAdvanced ? 2131230981 : 2131230978);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 advancedGroupVisibility = showAdvanced ? 0 : 8;
             } else {
@@ -246,17 +249,17 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 advancedGroupVisibility = 0;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                androidx.lifecycle.i0_2 usernameData = (vm != null) ? vm.username : null;
+                androidx.lifecycle.MutableLiveData usernameData = (vm != null) ? vm.username : null;
                 updateLiveDataRegistration(5, usernameData);
-                username = (usernameData != null) ? (String) usernameData.d() : null;
+                username = (usernameData != null) ? (String) usernameData.getValue() : null;
             } else {
                 username = null;
             }
             long showPasswordFlags = dirtyFlags & 0x3040L;
             if (showPasswordFlags != 0) {
-                androidx.lifecycle.i0_2 showPasswordData = (vm != null) ? vm.showPassword : null;
+                androidx.lifecycle.MutableLiveData showPasswordData = (vm != null) ? vm.showPassword : null;
                 updateLiveDataRegistration(6, showPasswordData);
-                boolean showPassword = databinding.BindingUtils.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
                 if (showPasswordFlags != 0) {
                     if (showPassword) {
                         dirtyFlags |= 557056L;
@@ -277,7 +280,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                     context = toggleView.getContext();
                     drawableId = 2131231065;
                 }
-                passwordVisibilityDrawable = util.AppUtils.getDrawable(context, drawableId);
+                passwordVisibilityDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 passwordVisibilityDrawable = null;
                 passwordInputType = 0;
@@ -285,15 +288,15 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             if ((dirtyFlags & 0x3080L) != 0) {
                 operationInProgressData = (vm != null) ? vm.operationInProgress : null;
                 updateLiveDataRegistration(7, operationInProgressData);
-                operationInProgress = (operationInProgressData != null) ? (Boolean) operationInProgressData.d() : null;
+                operationInProgress = (operationInProgressData != null) ? (Boolean) operationInProgressData.getValue() : null;
             } else {
                 operationInProgress = null;
                 operationInProgressData = null;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                androidx.lifecycle.i0_2 passwordData = (vm != null) ? vm.password : null;
+                androidx.lifecycle.MutableLiveData passwordData = (vm != null) ? vm.password : null;
                 updateLiveDataRegistration(8, passwordData);
-                password = (passwordData != null) ? (String) passwordData.d() : null;
+                password = (passwordData != null) ? (String) passwordData.getValue() : null;
             } else {
                 password = null;
             }
@@ -301,9 +304,9 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             // to either recomputes it.
             long formValidFlags = dirtyFlags & 0x3280L;
             if (formValidFlags != 0) {
-                androidx.lifecycle.h0_2 formValidData = (vm != null) ? vm.formValid : null;
+                androidx.lifecycle.MediatorLiveData formValidData = (vm != null) ? vm.formValid : null;
                 updateLiveDataRegistration(9, formValidData);
-                formValid = databinding.BindingUtils.safeUnbox(formValidData != null ? (Boolean) formValidData.d() : nullValue);
+                formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : nullValue);
                 if (formValidFlags != 0) {
                     if (formValid) {
                         dirtyFlags |= 0x20000L;
@@ -339,9 +342,9 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             }
             updateLiveDataRegistration(7, operationInProgressData);
             if (operationInProgressData != null) {
-                operationInProgress = (Boolean) operationInProgressData.d();
+                operationInProgress = (Boolean) operationInProgressData.getValue();
             }
-            loginEnabled = !databinding.BindingUtils.safeUnbox(operationInProgress);
+            loginEnabled = !ViewDataBinding.safeUnbox(operationInProgress);
         } else {
             loginEnabled = false;
         }
@@ -354,35 +357,35 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // required field's label gets a "*" appended.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.advancedToggle.setOnClickListener(mCallback10);
-            adapters.BindingAdapters2.setTextWatcher(authIdField, mCallback1);
-            adapters.BindingAdapters2.setTextWatcher(displayNameField, mCallback2);
-            adapters.BindingAdapters2.setTextWatcher(domainField, mCallback3);
-            adapters.BindingAdapters2.setText(domainLabel, domainLabel.getResources().getString(2131952791) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(authIdField, mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(displayNameField, mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(domainField, mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(domainLabel, domainLabel.getResources().getString(2131952791) + "*");
             this.passwordVisibilityButton.setOnClickListener(mCallback8);
             loginButton.setOnClickListener(mCallback9);
-            adapters.BindingAdapters2.setTextWatcher(routeField, mCallback4);
-            adapters.BindingAdapters2.setTextWatcher(passwordField, mCallback5);
-            adapters.BindingAdapters2.setText(passwordLabel, passwordLabel.getResources().getString(2131952628) + "*");
-            adapters.BindingAdapters2.setTextWatcher(proxyField, mCallback6);
-            adapters.BindingAdapters2.setTextWatcher(usernameField, mCallback7);
-            adapters.BindingAdapters2.setText(usernameLabel, usernameLabel.getResources().getString(2131952804) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(routeField, mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordField, mCallback5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordLabel, passwordLabel.getResources().getString(2131952628) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(proxyField, mCallback6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(usernameField, mCallback7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usernameLabel, usernameLabel.getResources().getString(2131952804) + "*");
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             adapters.BindingAdapters2.setCompoundDrawable(this.advancedToggle, advancedToggleDrawable);
             this.advancedGroup.setVisibility(advancedGroupVisibility);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            adapters.BindingAdapters2.setText(authIdField, authId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(authIdField, authId);
         }
         // 0x2800 is the back-listener variable or a full rebind.
         if ((dirtyFlags & 0x2800L) != 0) {
             backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            adapters.BindingAdapters2.setText(displayNameField, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(displayNameField, displayName);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            adapters.BindingAdapters2.setText(domainField, domain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(domainField, domain);
         }
         // The eye icon and the input type change together, so the icon always matches whether the
         // password is shown.
@@ -400,18 +403,18 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // The route and proxy fields are both set from the proxy value.
-            adapters.BindingAdapters2.setText(routeField, proxy);
-            adapters.BindingAdapters2.setText(proxyField, proxy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(routeField, proxy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(proxyField, proxy);
         }
         // 0x2400 is the password-toggle listener variable or a full rebind.
         if ((dirtyFlags & 0x2400L) != 0) {
             actionButton.setOnClickListener(passwordToggleListener);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            adapters.BindingAdapters2.setText(passwordField, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordField, password);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            adapters.BindingAdapters2.setText(usernameField, username);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usernameField, username);
         }
         mboundView17.executePendingBindings();
     }
@@ -431,14 +434,14 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x2000 is in every mask, and the included binding is
             // asked to rebind as well.
             mDirtyFlags = 0x2000L;
         }
         mboundView17.requestRebind();
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -447,7 +450,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // matching bit from 0x1 up to 0x200. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 authIdData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData authIdData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -457,7 +460,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 1: {
-                androidx.lifecycle.i0_2 proxyData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData proxyData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -467,7 +470,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 2: {
-                androidx.lifecycle.i0_2 displayNameData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData displayNameData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -477,7 +480,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 3: {
-                androidx.lifecycle.i0_2 domainData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData domainData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -487,7 +490,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 4: {
-                androidx.lifecycle.i0_2 showAdvancedData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData showAdvancedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -497,7 +500,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 5: {
-                androidx.lifecycle.i0_2 usernameData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData usernameData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -507,7 +510,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 6: {
-                androidx.lifecycle.i0_2 showPasswordData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData showPasswordData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -517,7 +520,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 7: {
-                androidx.lifecycle.i0_2 operationInProgressData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData operationInProgressData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -527,7 +530,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 8: {
-                androidx.lifecycle.i0_2 passwordData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData passwordData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -537,7 +540,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 return false;
             }
             case 9: {
-                androidx.lifecycle.h0_2 formValidData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.MediatorLiveData formValidData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -552,7 +555,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its LiveData observers follow the
         // same lifecycle.
@@ -587,7 +590,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(12);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -598,7 +601,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(130);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -610,6 +613,6 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(186);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 /**
  * Text-change callback shared by three inputs. caseIndex picks the source view and the matching
  * LiveData: 0 is name, 1 is phone, and any other value is email.
  */
-public final class ScreenTextSetter implements n1.ValueChangeCallback {
+public final class ScreenTextSetter implements InverseBindingListener {
 
     public final int caseIndex;
     public final BaseHolder owner;
@@ -15,7 +16,7 @@ public final class ScreenTextSetter implements n1.ValueChangeCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         FormBindingBase host;
         String text;
 
@@ -24,26 +25,26 @@ public final class ScreenTextSetter implements n1.ValueChangeCallback {
                 host = this.owner;
                 // The text is read before the view-model check, but it is dropped when the view
                 // model or its LiveData is null.
-                text = q5.BindingAdapters2.readText(host.nameSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.nameSource);
 
                 xc.ChatViewModel vm3 = host.viewModel;
                 if (vm3 != null) {
-                    androidx.lifecycle.f0_2 liveData = vm3.nameData;
+                    androidx.lifecycle.MutableLiveData liveData = vm3.nameData;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
 
             case 1:
                 host = this.owner;
-                text = q5.BindingAdapters2.readText(host.phoneSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.phoneSource);
 
                 xc.ChatViewModel vm2 = host.viewModel;
                 if (vm2 != null) {
-                    androidx.lifecycle.f0_2 liveData = vm2.phoneData;
+                    androidx.lifecycle.MutableLiveData liveData = vm2.phoneData;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -52,13 +53,13 @@ public final class ScreenTextSetter implements n1.ValueChangeCallback {
             // email data.
             default:
                 host = this.owner;
-                text = q5.BindingAdapters2.readText(host.emailSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.emailSource);
 
                 xc.ChatViewModel vm1 = host.viewModel;
                 if (vm1 != null) {
-                    androidx.lifecycle.f0_2 liveData = vm1.emailData;
+                    androidx.lifecycle.MutableLiveData liveData = vm1.emailData;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;

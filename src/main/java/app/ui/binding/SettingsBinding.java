@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -17,19 +17,13 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
 import adapters.ViewBindingAdapters;
-import application.ApplicationCompanion;
 import callback.ClickCallback;
 import app.ui.binding.BindingBase;
-import handler.ClickHandler;
-import lang.ObjectUtils;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import settings.ApplyTask;
 import settings.SettingsActionTask;
-import settings.SettingsToggleTask;
 import settings.SettingsViewModel;
 import tasks.ActionTask;
-import util.AppUtils;
-import widgets.CompoundButtonAdapters;
 
 /**
  * Settings binding. Bits 1 to 64 follow the seven observed LiveData slots 0 to 6. Bit 128 is the
@@ -106,28 +100,28 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
      * false.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SettingsViewModel settingsViewModel;
         if (sourceId == 1) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                boolean enable = ObjectUtils.areEqual(viewModel.primaryOptionEnabled.d(), Boolean.FALSE);
+                boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.primaryOptionEnabled.getValue(), Boolean.FALSE);
                 ApplicationCompanion companion = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().postOnCoreThread(new SettingsToggleTask(enable, viewModel, 0));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 0));
             }
         } else if (sourceId == 2) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                boolean enable = ObjectUtils.areEqual(viewModel.secondaryOptionEnabled.d(), Boolean.FALSE);
+                boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.secondaryOptionEnabled.getValue(), Boolean.FALSE);
                 ApplicationCompanion companion = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 13));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 13));
             }
         } else if (sourceId == 3) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                boolean enable = ObjectUtils.areEqual(viewModel.tertiaryOptionEnabled.d(), Boolean.FALSE);
+                boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.tertiaryOptionEnabled.getValue(), Boolean.FALSE);
                 ApplicationCompanion companion = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 21));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 21));
             }
         } else if (sourceId == 4) {
             SettingsViewModel viewModel = this.mViewModel;
@@ -136,13 +130,13 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
                 ApplicationCompanion companion = LinphoneApplication.Companion;
                 // ApplyTask is queued before ActionTask(17), and tasks posted to the core thread
                 // run in posting order.
-                AppUtils.getCoreContext().postOnCoreThread(new ApplyTask(9, viewModel));
-                AppUtils.getCoreContext().postOnCoreThread(new ActionTask(17));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(9, viewModel));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ActionTask(17));
             }
         } else if (sourceId == 5 && (settingsViewModel = this.mViewModel) != null) {
-            i0_2 liveData = settingsViewModel.advancedExpanded;
+            MutableLiveData liveData = settingsViewModel.advancedExpanded;
             // Toggling by comparison with FALSE turns a null value into TRUE.
-            LiveDataUtils.setEquals(liveData.d(), Boolean.FALSE, liveData);
+            LiveDataUtils.setEquals(liveData.getValue(), Boolean.FALSE, liveData);
         }
     }
 
@@ -171,9 +165,9 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             long visibilityFlags = dirtyFlags & 1537;
             advancedVisibility = 8;
             if (visibilityFlags != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.primaryOptionVisible : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.primaryOptionVisible : null;
                 updateLiveDataRegistration(0, liveData);
-                boolean visible = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean visible = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (visibilityFlags != 0) {
                     // These values set bits 8192 and 16384 for the branch that was taken. No check
                     // in executeBindings reads them.
@@ -185,37 +179,37 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
                 primaryVisibility = 0;
             }
             if ((dirtyFlags & 1538) != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.secondaryOptionEnabled : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.secondaryOptionEnabled : null;
                 updateLiveDataRegistration(1, liveData);
-                secondaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                secondaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 secondaryChecked = false;
             }
             if ((dirtyFlags & 1540) != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.inputText : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.inputText : null;
                 updateLiveDataRegistration(2, liveData);
-                inputText = liveData != null ? (String) liveData.d() : null;
+                inputText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inputText = null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.primaryOptionEnabled : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.primaryOptionEnabled : null;
                 updateLiveDataRegistration(3, liveData);
-                primaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                primaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 primaryChecked = false;
             }
             long expandedFlags = dirtyFlags & 1552;
             if (expandedFlags != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.advancedExpanded : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.advancedExpanded : null;
                 updateLiveDataRegistration(4, liveData);
-                boolean expanded = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean expanded = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (expandedFlags != 0) {
                     // 69632 = 65536|4096 and 34816 = 32768|2048. These are branch markers for the
                     // expanded state.
                     dirtyFlags |= expanded ? 69632 : 34816;
                 }
-                drawable = AppUtils.getDrawable(this.audioCodec.getContext(), expanded ? 2131230981 : 2131230978);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.audioCodec.getContext(), expanded ? 2131230981 : 2131230978);
                 if (expanded) {
                     advancedVisibility = 0;
                 }
@@ -226,16 +220,16 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
                 advancedVisibility = 0;
             }
             if ((dirtyFlags & 1568) != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.tertiaryOptionEnabled : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.tertiaryOptionEnabled : null;
                 updateLiveDataRegistration(5, liveData);
-                tertiaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                tertiaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 tertiaryChecked = false;
             }
             if ((dirtyFlags & 1600) != 0) {
-                i0_2 liveData = settingsViewModel != null ? settingsViewModel.remoteProvisioningUri : null;
+                MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.remoteProvisioningUri : null;
                 updateLiveDataRegistration(6, liveData);
-                provisioningUri = liveData != null ? (String) liveData.d() : null;
+                provisioningUri = liveData != null ? (String) liveData.getValue() : null;
                 // Null and empty URIs both count as absent, which disables the apply action.
                 hasProvisioningUri = (provisioningUri != null ? provisioningUri.length() : 0) != 0;
             } else {
@@ -273,35 +267,35 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
         if ((dirtyFlags & 1024) != 0) {
             this.audioCodec.setOnClickListener(this.mboundView19);
             this.audioVideoConflict.setOnClickListener(this.mboundView3);
-            ViewBindingAdapters.setTextWatcher(this.editText, this.mboundView1EditTextFocusListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, this.mboundView1EditTextFocusListener);
             this.audioCodecNeedsWifi.setOnClickListener(this.mboundView17);
             this.enableMicro.setOnClickListener(this.mboundView5);
-            ViewBindingAdapters.setTextWatcher(this.encryption, this.mboundView2EditTextFocusListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.encryption, this.mboundView2EditTextFocusListener);
             this.mediaEncryption.setOnClickListener(this.mboundView4);
         }
         if ((dirtyFlags & 1152) != 0) {
             this.saveButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 1544) != 0) {
-            CompoundButtonAdapters.setChecked(this.audioVideoConflict, primaryChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.audioVideoConflict, primaryChecked);
         }
         if ((dirtyFlags & 1537) != 0) {
             this.audioVideoConflict.setVisibility(primaryVisibility);
             this.conferenceServer.setVisibility(primaryVisibility);
         }
         if ((dirtyFlags & 1540) != 0) {
-            ViewBindingAdapters.setText(this.editText, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, inputText);
         }
         if ((dirtyFlags & 1600) != 0) {
             // The apply action is enabled only when a non-empty URI is shown.
             this.audioCodecNeedsWifi.setEnabled(hasProvisioningUri);
-            ViewBindingAdapters.setText(this.encryption, provisioningUri);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.encryption, provisioningUri);
         }
         if ((dirtyFlags & 1568) != 0) {
-            CompoundButtonAdapters.setChecked(this.enableMicro, tertiaryChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableMicro, tertiaryChecked);
         }
         if ((dirtyFlags & 1538) != 0) {
-            CompoundButtonAdapters.setChecked(this.mediaEncryption, secondaryChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mediaEncryption, secondaryChecked);
         }
     }
 

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import n1.BindingUtils;
-import n1.DataBindingComponent;
-import xc.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import settings.SettingsViewModel;
 
 /**
  * Base for a settings layout binding; the subclass stores the two listeners and the view model and
  * marks them dirty.
  */
-public abstract class SettingsBindingBase extends BindingUtils {
+public abstract class SettingsBindingBase extends ViewDataBinding {
     public final AppCompatTextView title;
     public final ConstraintLayout container;
     public final AppCompatTextView label;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -8,15 +9,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
-import layouts.IncludedLayouts2;
-import layoutIds.AppUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import livedata.LiveDataUtils;
-import base.BindingUtils;
-import listeners.ClickCallback2;
-import adapters.BindingAdapters2;
-import callbacks.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import settings.SettingsViewModel;
 
 /**
@@ -28,7 +26,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
     /**
      * The layouts included into this binding.
      */
-    public static final IncludedLayouts2 SETTINGS_INCLUDES = new IncludedLayouts2(22);
+    public static final ViewDataBinding.IncludedLayouts SETTINGS_INCLUDES = new ViewDataBinding.IncludedLayouts(22);
 
     /**
      * The views with their own ids and their binding indexes.
@@ -66,14 +64,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
     }
 
     // Click callbacks that forward to onViewModelLiveDataChanged with their own id.
-    public final ClickCallback2 mCallback3;
-    public final ClickCallback2 mCallback6;
-    public final ClickCallback2 mCallback7;
-    public final ClickCallback2 mCallback2;
-    public final ClickCallback2 mCallback4;
-    public final ClickCallback2 mCallback1;
-    public final ClickCallback2 mCallback8;
-    public final ClickCallback2 mCallback5;
+    public final ClickCallback mCallback3;
+    public final ClickCallback mCallback6;
+    public final ClickCallback mCallback7;
+    public final ClickCallback mCallback2;
+    public final ClickCallback mCallback4;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback8;
+    public final ClickCallback mCallback5;
 
     /**
      * Flags of the pending changes.
@@ -94,7 +92,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
         // The 22 slots match the binding indexes 0 to 21 used by the constructor. 13 to 20 are the
         // included layouts and 21 is the view listed in SETTINGS_VIEWS_WITH_IDS.
-        this(null, root, BindingUtils.mapBindings(root, 22, SETTINGS_INCLUDES, SETTINGS_VIEWS_WITH_IDS));
+        this(null, root, ViewDataBinding.mapBindings(root, 22, SETTINGS_INCLUDES, SETTINGS_VIEWS_WITH_IDS));
 
     }
 
@@ -104,7 +102,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
      * @param root the root view from the layout for this binding.
      * @param bindings the mapped views and included bindings.
      */
-    private SettingsBindingImpl(Object bindingComponent, View root, Object[] bindings)
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
 
         // The casts depend on the slot indexes filled by mapBindings. A slot whose view has
@@ -139,38 +137,38 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         // An included binding records this binding as its container, but only when the include was
         // found.
         if (mActionView != null) {
-            mActionView.containingBinding = this;
+            mActionView.mContainingBinding = this;
         }
         mSubtitleView.setTag(null);
         mDetailView.setTag(null);
         if (mStatusView != null) {
-            mStatusView.containingBinding = this;
+            mStatusView.mContainingBinding = this;
         }
         if (mBadgeView != null) {
-            mBadgeView.containingBinding = this;
+            mBadgeView.mContainingBinding = this;
         }
         mCountView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         mFooterView.setTag(null);
         if (mAvatarView != null) {
-            mAvatarView.containingBinding = this;
+            mAvatarView.mContainingBinding = this;
         }
         mHintView.setTag(null);
         if (mMenuView != null) {
-            mMenuView.containingBinding = this;
+            mMenuView.mContainingBinding = this;
         }
         mTimeView.setTag(null);
         if (mCheckView != null) {
-            mCheckView.containingBinding = this;
+            mCheckView.mContainingBinding = this;
         }
         mNoteView.setTag(null);
         if (mTagView != null) {
-            mTagView.containingBinding = this;
+            mTagView.mContainingBinding = this;
         }
         mExtraView.setTag(null);
         if (mMoreView != null) {
-            mMoreView.containingBinding = this;
+            mMoreView.mContainingBinding = this;
         }
 
         // The root is tagged with this binding under a fixed id, so the binding can be found again
@@ -180,14 +178,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         // Each first argument is an id that onViewModelLiveDataChanged switches on. 1 is
         // timeEnabled, 2 primaryEnabled, 3 detailShown, 4 subtitleEnabled, 5 footerEnabled, 6
         // hintEnabled, 7 extraEnabled and 8 noteEnabled. A changed id toggles a different value.
-        mCallback3 = new ClickCallback2(4, 1, this);
-        mCallback6 = new ClickCallback2(7, 1, this);
-        mCallback7 = new ClickCallback2(8, 1, this);
-        mCallback2 = new ClickCallback2(2, 1, this);
-        mCallback4 = new ClickCallback2(1, 1, this);
-        mCallback1 = new ClickCallback2(5, 1, this);
-        mCallback8 = new ClickCallback2(3, 1, this);
-        mCallback5 = new ClickCallback2(6, 1, this);
+        mCallback3 = new ClickCallback(4, 1, this);
+        mCallback6 = new ClickCallback(7, 1, this);
+        mCallback7 = new ClickCallback(8, 1, this);
+        mCallback2 = new ClickCallback(2, 1, this);
+        mCallback4 = new ClickCallback(1, 1, this);
+        mCallback1 = new ClickCallback(5, 1, this);
+        mCallback8 = new ClickCallback(3, 1, this);
+        mCallback5 = new ClickCallback(6, 1, this);
 
         // Everything is marked dirty so that the first executeBindings fills every view and
         // registers every live data.
@@ -248,11 +246,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         Drawable detailDrawable;
         int subtitleVisibility;
         int footerVisibility;
-        i0_2 detailVisibleData;
+        MutableLiveData detailVisibleData;
         Drawable footerDrawable;
-        i0_2 footerVisibleData;
-        i0_2 subtitleVisibleData;
-        i0_2 noteEnabledData;
+        MutableLiveData footerVisibleData;
+        MutableLiveData subtitleVisibleData;
+        MutableLiveData noteEnabledData;
         int countVisibility;
 
         // The mask joins the live data bits with 0x8000000 (a new view model) and 0x10000000
@@ -262,7 +260,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long primaryEnabledDirty = dirtyFlags & 0x18000001L;
             if (primaryEnabledDirty != 0L) {
-                i0_2 primaryEnabledData;
+                MutableLiveData primaryEnabledData;
                 if (itemViewModel != null) {
                     primaryEnabledData = itemViewModel.primaryEnabled;
                 } else {
@@ -271,7 +269,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 updateLiveDataRegistration(0, primaryEnabledData);
                 // safeUnbox turns a missing view model or a null value into false. The disabled
                 // drawable and a gone view then apply.
-                boolean primaryEnabledValue = BindingUtils.safeUnbox(primaryEnabledData != null ? (Boolean) primaryEnabledData.d() : null);
+                boolean primaryEnabledValue = ViewDataBinding.safeUnbox(primaryEnabledData != null ? (Boolean) primaryEnabledData.getValue() : null);
                 if (primaryEnabledDirty != 0L) {
                     // The result is ORed into the local copy only, to record which branch was
                     // taken. Later sections test these high bits to decide whether a second value
@@ -279,7 +277,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                     dirtyFlags |= primaryEnabledValue ? 73014444032L : 36507222016L;
                 }
                 Context context = mPrimaryTextView.getContext();
-                primaryTextDrawable = primaryEnabledValue ? AppUtils.getDrawable(context, 2131230981) : AppUtils.getDrawable(context, 2131230978);
+                primaryTextDrawable = primaryEnabledValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230981) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230978);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 actionVisibility = primaryEnabledValue ? 0 : 8;
             } else {
@@ -289,14 +287,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long extraEnabledDirty = dirtyFlags & 0x18000002L;
             if (extraEnabledDirty != 0L) {
-                i0_2 extraEnabledData;
+                MutableLiveData extraEnabledData;
                 if (itemViewModel != null) {
                     extraEnabledData = itemViewModel.extraEnabled;
                 } else {
                     extraEnabledData = null;
                 }
                 updateLiveDataRegistration(1, extraEnabledData);
-                boolean extraEnabledValue = BindingUtils.safeUnbox(extraEnabledData != null ? (Boolean) extraEnabledData.d() : null);
+                boolean extraEnabledValue = ViewDataBinding.safeUnbox(extraEnabledData != null ? (Boolean) extraEnabledData.getValue() : null);
                 if (extraEnabledDirty != 0L) {
                     dirtyFlags |= extraEnabledValue ? 17179869184L : -9223372028264841216L;
                 }
@@ -307,9 +305,9 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 }
                 Context context = mExtraView.getContext();
                 if (extraEnabledValue) {
-                    extraDrawable = AppUtils.getDrawable(context, 2131230981);
+                    extraDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230981);
                 } else {
-                    extraDrawable = AppUtils.getDrawable(context, 2131230978);
+                    extraDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230978);
                 }
             } else {
                 extraDrawable = null;
@@ -325,11 +323,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 }
                 updateLiveDataRegistration(2, detailVisibleData);
                 if (detailVisibleData != null) {
-                    detailVisibleBoxed = (Boolean) detailVisibleData.d();
+                    detailVisibleBoxed = (Boolean) detailVisibleData.getValue();
                 } else {
                     detailVisibleBoxed = null;
                 }
-                detailVisibleValue = BindingUtils.safeUnbox(detailVisibleBoxed);
+                detailVisibleValue = ViewDataBinding.safeUnbox(detailVisibleBoxed);
                 if (detailVisibleDirty != 0L) {
                     if (detailVisibleValue) {
                         dirtyFlags |= 0x4000000000000L;
@@ -347,14 +345,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long footerEnabledDirty = dirtyFlags & 0x18000210L;
             if (footerEnabledDirty != 0L) {
-                i0_2 footerEnabledData;
+                MutableLiveData footerEnabledData;
                 if (itemViewModel != null) {
                     footerEnabledData = itemViewModel.footerEnabled;
                 } else {
                     footerEnabledData = null;
                 }
                 updateLiveDataRegistration(4, footerEnabledData);
-                footerEnabledValue = BindingUtils.safeUnbox(footerEnabledData != null ? (Boolean) footerEnabledData.d() : null);
+                footerEnabledValue = ViewDataBinding.safeUnbox(footerEnabledData != null ? (Boolean) footerEnabledData.getValue() : null);
                 if (footerEnabledDirty != 0L) {
                     if (footerEnabledValue) {
                         dirtyFlags |= 0x10000000000000L;
@@ -367,9 +365,9 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 if ((dirtyFlags & 0x18000010L) != 0L) {
                     View footerView = mFooterView;
                     if (footerEnabledValue) {
-                        footerDrawable = AppUtils.getDrawable(footerView.getContext(), 2131230981);
+                        footerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerView.getContext(), 2131230981);
                     } else {
-                        footerDrawable = AppUtils.getDrawable(footerView.getContext(), 2131230978);
+                        footerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerView.getContext(), 2131230978);
                     }
                 } else {
                     footerDrawable = null;
@@ -380,14 +378,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             }
 
             if ((dirtyFlags & 0x18002020L) != 0L) {
-                i0_2 detailShownData;
+                MutableLiveData detailShownData;
                 if (itemViewModel != null) {
                     detailShownData = itemViewModel.detailShown;
                 } else {
                     detailShownData = null;
                 }
                 updateLiveDataRegistration(5, detailShownData);
-                detailShownValue = BindingUtils.safeUnbox(detailShownData != null ? (Boolean) detailShownData.d() : null);
+                detailShownValue = ViewDataBinding.safeUnbox(detailShownData != null ? (Boolean) detailShownData.getValue() : null);
                 // The subtitle drawable depends only on detailShown (0x20). The wider mask
                 // 0x18002020 also covers subtitleVisible for the badge.
                 if ((dirtyFlags & 0x18000020L) != 0L) {
@@ -403,9 +401,9 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 if ((dirtyFlags & 0x18000020L) != 0L) {
                     View subtitleView = mSubtitleView;
                     if (detailShownValue) {
-                        subtitleDrawable = AppUtils.getDrawable(subtitleView.getContext(), 2131230981);
+                        subtitleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleView.getContext(), 2131230981);
                     } else {
-                        subtitleDrawable = AppUtils.getDrawable(subtitleView.getContext(), 2131230978);
+                        subtitleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleView.getContext(), 2131230978);
                     }
                 } else {
                     subtitleDrawable = null;
@@ -417,14 +415,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long labelVisibleDirty = dirtyFlags & 0x18000040L;
             if (labelVisibleDirty != 0L) {
-                i0_2 labelVisibleData;
+                MutableLiveData labelVisibleData;
                 if (itemViewModel != null) {
                     labelVisibleData = itemViewModel.labelVisible;
                 } else {
                     labelVisibleData = null;
                 }
                 updateLiveDataRegistration(6, labelVisibleData);
-                boolean labelVisibleValue = BindingUtils.safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.d() : null);
+                boolean labelVisibleValue = ViewDataBinding.safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.getValue() : null);
                 labelVisibility = labelVisibleValue ? 0 : 8;
                 dirtyFlags = labelVisibleDirty != 0L ? dirtyFlags | (labelVisibleValue ? 17592186044416L : 8796093022208L) : dirtyFlags;
             } else {
@@ -433,14 +431,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long hintEnabledDirty = dirtyFlags & 0x18000080L;
             if (hintEnabledDirty != 0L) {
-                i0_2 hintEnabledData;
+                MutableLiveData hintEnabledData;
                 if (itemViewModel != null) {
                     hintEnabledData = itemViewModel.hintEnabled;
                 } else {
                     hintEnabledData = null;
                 }
                 updateLiveDataRegistration(7, hintEnabledData);
-                boolean hintEnabledValue = BindingUtils.safeUnbox(hintEnabledData != null ? (Boolean) hintEnabledData.d() : null);
+                boolean hintEnabledValue = ViewDataBinding.safeUnbox(hintEnabledData != null ? (Boolean) hintEnabledData.getValue() : null);
                 dirtyFlags = hintEnabledDirty != 0L ? dirtyFlags | (hintEnabledValue ? 18014398509481984L : 9007199254740992L) : dirtyFlags;
                 if (hintEnabledValue) {
                     menuVisibility = 0;
@@ -457,7 +455,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                     context = hintView.getContext();
                     drawableId = 2131230978;
                 }
-                hintDrawable = AppUtils.getDrawable(context, drawableId);
+                hintDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 hintDrawable = null;
                 menuVisibility = 0;
@@ -465,14 +463,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long noteVisibleDirty = dirtyFlags & 0x18020100L;
             if (noteVisibleDirty != 0L) {
-                i0_2 noteVisibleData;
+                MutableLiveData noteVisibleData;
                 if (itemViewModel != null) {
                     noteVisibleData = itemViewModel.noteVisible;
                 } else {
                     noteVisibleData = null;
                 }
                 updateLiveDataRegistration(8, noteVisibleData);
-                noteVisibleValue = BindingUtils.safeUnbox(noteVisibleData != null ? (Boolean) noteVisibleData.d() : null);
+                noteVisibleValue = ViewDataBinding.safeUnbox(noteVisibleData != null ? (Boolean) noteVisibleData.getValue() : null);
                 if (noteVisibleDirty != 0L) {
                     if (noteVisibleValue) {
                         dirtyFlags |= 0x1000000000000L;
@@ -505,11 +503,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 }
                 updateLiveDataRegistration(9, footerVisibleData);
                 if (footerVisibleData != null) {
-                    footerVisibleBoxed = (Boolean) footerVisibleData.d();
+                    footerVisibleBoxed = (Boolean) footerVisibleData.getValue();
                 } else {
                     footerVisibleBoxed = null;
                 }
-                footerVisibleValue = BindingUtils.safeUnbox(footerVisibleBoxed);
+                footerVisibleValue = ViewDataBinding.safeUnbox(footerVisibleBoxed);
                 if (!footerVisibleValue) {
                     footerVisibility = 8;
                 } else {
@@ -524,14 +522,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long subtitleEnabledDirty = dirtyFlags & 0x18000804L;
             if (subtitleEnabledDirty != 0L) {
-                i0_2 subtitleEnabledData;
+                MutableLiveData subtitleEnabledData;
                 if (itemViewModel != null) {
                     subtitleEnabledData = itemViewModel.subtitleEnabled;
                 } else {
                     subtitleEnabledData = null;
                 }
                 updateLiveDataRegistration(11, subtitleEnabledData);
-                subtitleEnabledValue = BindingUtils.safeUnbox(subtitleEnabledData != null ? (Boolean) subtitleEnabledData.d() : null);
+                subtitleEnabledValue = ViewDataBinding.safeUnbox(subtitleEnabledData != null ? (Boolean) subtitleEnabledData.getValue() : null);
                 if (subtitleEnabledDirty != 0L) {
                     if (subtitleEnabledValue) {
                         dirtyFlags |= 0x400000000000L;
@@ -542,9 +540,9 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 if ((dirtyFlags & 0x18000800L) != 0L) {
                     View detailView = mDetailView;
                     if (subtitleEnabledValue) {
-                        detailDrawable = AppUtils.getDrawable(detailView.getContext(), 2131230981);
+                        detailDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(detailView.getContext(), 2131230981);
                     } else {
-                        detailDrawable = AppUtils.getDrawable(detailView.getContext(), 2131230978);
+                        detailDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(detailView.getContext(), 2131230978);
                     }
                 } else {
                     detailDrawable = null;
@@ -562,11 +560,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 }
                 updateLiveDataRegistration(13, subtitleVisibleData);
                 if (subtitleVisibleData != null) {
-                    subtitleVisibleBoxed = (Boolean) subtitleVisibleData.d();
+                    subtitleVisibleBoxed = (Boolean) subtitleVisibleData.getValue();
                 } else {
                     subtitleVisibleBoxed = null;
                 }
-                subtitleVisibleValue = BindingUtils.safeUnbox(subtitleVisibleBoxed);
+                subtitleVisibleValue = ViewDataBinding.safeUnbox(subtitleVisibleBoxed);
                 if (!subtitleVisibleValue) {
                     subtitleVisibility = 8;
                 } else {
@@ -588,11 +586,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 }
                 updateLiveDataRegistration(17, noteEnabledData);
                 if (noteEnabledData != null) {
-                    noteEnabledBoxed = (Boolean) noteEnabledData.d();
+                    noteEnabledBoxed = (Boolean) noteEnabledData.getValue();
                 } else {
                     noteEnabledBoxed = null;
                 }
-                noteEnabledValue = BindingUtils.safeUnbox(noteEnabledBoxed);
+                noteEnabledValue = ViewDataBinding.safeUnbox(noteEnabledBoxed);
                 if (noteEnabledDirty != 0L) {
                     if (noteEnabledValue) {
                         dirtyFlags |= 0x400000000000000L;
@@ -610,7 +608,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                     context = noteView.getContext();
                     drawableId = 2131230978;
                 }
-                noteDrawable = AppUtils.getDrawable(context, drawableId);
+                noteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 noteEnabledData = null;
                 noteDrawable = null;
@@ -620,14 +618,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long countVisibleDirty = dirtyFlags & 0x18080000L;
             if (countVisibleDirty != 0L) {
-                i0_2 countVisibleData;
+                MutableLiveData countVisibleData;
                 if (itemViewModel != null) {
                     countVisibleData = itemViewModel.countVisible;
                 } else {
                     countVisibleData = null;
                 }
                 updateLiveDataRegistration(19, countVisibleData);
-                boolean countVisibleValue = BindingUtils.safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.d() : null);
+                boolean countVisibleValue = ViewDataBinding.safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.getValue() : null);
                 countVisibility = countVisibleValue ? 0 : 8;
                 dirtyFlags = countVisibleDirty != 0L ? dirtyFlags | (countVisibleValue ? 4398046511104L : 2199023255552L) : dirtyFlags;
             } else {
@@ -636,14 +634,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
             long timeEnabledDirty = dirtyFlags & 0x18200000L;
             if (timeEnabledDirty != 0L) {
-                i0_2 timeEnabledData;
+                MutableLiveData timeEnabledData;
                 if (itemViewModel != null) {
                     timeEnabledData = itemViewModel.timeEnabled;
                 } else {
                     timeEnabledData = null;
                 }
                 updateLiveDataRegistration(21, timeEnabledData);
-                boolean timeEnabledValue = BindingUtils.safeUnbox(timeEnabledData != null ? (Boolean) timeEnabledData.d() : null);
+                boolean timeEnabledValue = ViewDataBinding.safeUnbox(timeEnabledData != null ? (Boolean) timeEnabledData.getValue() : null);
                 if (timeEnabledDirty != 0L) {
                     dirtyFlags |= timeEnabledValue ? 4611687117939015680L : 2305843558969507840L;
                 }
@@ -662,7 +660,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                     context = timeView.getContext();
                     drawableId = 2131230978;
                 }
-                timeDrawable = AppUtils.getDrawable(context, drawableId);
+                timeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
                 // goneVisibility is always 8 and serves as the hidden value of the badge row.
                 goneVisibility = 8;
             } else {
@@ -719,7 +717,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             updateLiveDataRegistration(2, detailVisibleData);
             // When the live data is missing, the boxed value from the first read is used, and
             // safeUnbox turns null into false.
-            detailVisibleValue = BindingUtils.safeUnbox(detailVisibleData != null ? (Boolean) detailVisibleData.d() : detailVisibleBoxed);
+            detailVisibleValue = ViewDataBinding.safeUnbox(detailVisibleData != null ? (Boolean) detailVisibleData.getValue() : detailVisibleBoxed);
             if ((dirtyFlags & 0x18000004L) != 0L) {
                 if (detailVisibleValue) {
                     dirtyFlags |= 0x4000000000000L;
@@ -735,7 +733,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 footerVisibleData = itemViewModel.footerVisible;
             }
             updateLiveDataRegistration(9, footerVisibleData);
-            footerVisibleValue = BindingUtils.safeUnbox(footerVisibleData != null ? (Boolean) footerVisibleData.d() : footerVisibleBoxed);
+            footerVisibleValue = ViewDataBinding.safeUnbox(footerVisibleData != null ? (Boolean) footerVisibleData.getValue() : footerVisibleBoxed);
         }
         // Bit 0x100000000000000 is set only when detailShown is true. subtitleVisible is then read
         // for badgeVisibility, even if bit 0x2000 was clean.
@@ -744,7 +742,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 subtitleVisibleData = itemViewModel.subtitleVisible;
             }
             updateLiveDataRegistration(13, subtitleVisibleData);
-            subtitleVisibleValue = BindingUtils.safeUnbox(subtitleVisibleData != null ? (Boolean) subtitleVisibleData.d() : subtitleVisibleBoxed);
+            subtitleVisibleValue = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean) subtitleVisibleData.getValue() : subtitleVisibleBoxed);
         }
         // Bit 0x1000000000000 is set only when noteVisible is true. noteEnabled is then read for
         // tagVisibility, even if bit 0x20000 was clean.
@@ -753,7 +751,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 noteEnabledData = itemViewModel.noteEnabled;
             }
             updateLiveDataRegistration(17, noteEnabledData);
-            noteEnabledValue = BindingUtils.safeUnbox(noteEnabledData != null ? (Boolean) noteEnabledData.d() : noteEnabledBoxed);
+            noteEnabledValue = ViewDataBinding.safeUnbox(noteEnabledData != null ? (Boolean) noteEnabledData.getValue() : noteEnabledBoxed);
             if ((dirtyFlags & 0x18020000L) != 0L) {
                 if (noteEnabledValue) {
                     dirtyFlags |= 0x400000000000000L;
@@ -831,8 +829,8 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mExtraView.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
-            BindingAdapters2.setDrawable(mPrimaryTextView, primaryTextDrawable);
-            mActionView.root.setVisibility(actionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mPrimaryTextView, primaryTextDrawable);
+            mActionView.getRoot().setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x10800000L) != 0L) {
             mActionView.setClickListener(thirdClickListener);
@@ -849,22 +847,22 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mMoreView.setViewModel(itemViewModel);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            BindingAdapters2.setDrawable(mSubtitleView, subtitleDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mSubtitleView, subtitleDrawable);
         }
         if ((dirtyFlags & 0x18002000L) != 0L) {
             mSubtitleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
-            BindingAdapters2.setDrawable(mDetailView, detailDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mDetailView, detailDrawable);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
             mDetailView.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0x18000804L) != 0L) {
-            mStatusView.root.setVisibility(statusVisibility);
+            mStatusView.getRoot().setVisibility(statusVisibility);
         }
         if (badgeDirty != 0L) {
-            mBadgeView.root.setVisibility(badgeVisibility);
+            mBadgeView.getRoot().setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x14000000L) != 0L) {
             mCountView.setOnClickListener(fifthClickListener);
@@ -873,21 +871,21 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mCountView.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
-            BindingAdapters2.setDrawable(mFooterView, footerDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mFooterView, footerDrawable);
         }
         if ((dirtyFlags & 0x18000200L) != 0L) {
             mFooterView.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x18000210L) != 0L) {
-            mAvatarView.root.setVisibility(avatarVisibility);
+            mAvatarView.getRoot().setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
-            BindingAdapters2.setDrawable(mHintView, hintDrawable);
-            mMenuView.root.setVisibility(menuVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mHintView, hintDrawable);
+            mMenuView.getRoot().setVisibility(menuVisibility);
         }
         if ((dirtyFlags & 0x18200000L) != 0L) {
-            BindingAdapters2.setDrawable(mTimeView, timeDrawable);
-            mCheckView.root.setVisibility(checkVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mTimeView, timeDrawable);
+            mCheckView.getRoot().setVisibility(checkVisibility);
         }
         if ((dirtyFlags & 0x10400000L) != 0L) {
             mCheckView.setClickListener(secondClickListener);
@@ -896,14 +894,14 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mNoteView.setVisibility(noteViewVisibility);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
-            BindingAdapters2.setDrawable(mNoteView, noteDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mNoteView, noteDrawable);
         }
         if ((dirtyFlags & 0x18020100L) != 0L) {
-            mTagView.root.setVisibility(tagVisibility);
+            mTagView.getRoot().setVisibility(tagVisibility);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
-            BindingAdapters2.setDrawable(mExtraView, extraDrawable);
-            mMoreView.root.setVisibility(moreVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mExtraView, extraDrawable);
+            mMoreView.getRoot().setVisibility(moreVisibility);
         }
 
         // The included bindings run their own pending work after this pass, so they see the view
@@ -1004,7 +1002,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         switch (localFieldId)
         {
             case 0: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -1014,7 +1012,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 1: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -1024,7 +1022,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 2: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -1044,7 +1042,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 4: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -1054,7 +1052,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 5: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -1064,7 +1062,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 6: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -1074,7 +1072,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 7: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -1084,7 +1082,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 8: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -1094,7 +1092,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 9: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;
@@ -1114,7 +1112,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 11: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -1134,7 +1132,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 13: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2000L;
@@ -1174,7 +1172,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 17: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20000L;
@@ -1194,7 +1192,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 19: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80000L;
@@ -1214,7 +1212,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
                 break;
             }
             case 21: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200000L;
@@ -1237,7 +1235,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
      * @param lifecycleOwner the lifecycle owner.
      */
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on to every included binding so that their live data also follow the
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -1407,9 +1405,9 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
         // Handles the clicks of the callbacks by toggling the matching value of the view model.
         @Override
-        public final void onViewModelLiveDataChanged(int ObservableField) {
+        public final void _internalCallbackOnClick(int ObservableField) {
 
-        i0_2 liveData;
+        MutableLiveData liveData;
         Object value;
         Boolean fallback;
 
@@ -1422,7 +1420,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.timeEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     // Boolean.FALSE is given as the fallback for a value that is not set.
                     fallback = Boolean.FALSE;
                     break;
@@ -1435,7 +1433,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.primaryEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1447,7 +1445,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.detailShown;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1459,7 +1457,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.subtitleEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1471,7 +1469,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.footerEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1483,7 +1481,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.hintEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1494,7 +1492,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.extraEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }
@@ -1505,7 +1503,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
 
                 if (viewModel != null) {
                     liveData = viewModel.noteEnabled;
-                    value = liveData.d();
+                    value = liveData.getValue();
                     fallback = Boolean.FALSE;
                     break;
                 }

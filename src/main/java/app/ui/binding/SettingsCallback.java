@@ -1,14 +1,13 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters2;
-import databinding.FieldChangeListener;
+import androidx.databinding.InverseBindingListener;
 import settings.FormViewModel;
 
 /**
  * Two-way binding callback for the form screen. The index chooses which widget is read and which
  * view model field receives its value.
  */
-public final class SettingsCallback implements FieldChangeListener {
+public final class SettingsCallback implements InverseBindingListener {
     public final int index;
     public final FormScreenBinding owner;
 
@@ -18,7 +17,7 @@ public final class SettingsCallback implements FieldChangeListener {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         // Indices 0 and 3 are switches; 1, 2 and any other value are text inputs. Anything not 0
         // to 3 falls to the tertiary input.
         switch (this.index) {
@@ -27,31 +26,31 @@ public final class SettingsCallback implements FieldChangeListener {
                 FormViewModel formViewModel = this.owner.mViewModel;
                 // With no view model, or a null field, the widget value is dropped.
                 if (formViewModel != null) {
-                    androidx.lifecycle.f0_2 enabled = formViewModel.enabled;
+                    androidx.lifecycle.MutableLiveData enabled = formViewModel.enabled;
                     if (enabled != null) {
-                        enabled.k(zIsChecked);
+                        enabled.setValue(zIsChecked);
                         break;
                     }
                 }
                 break;
             case 1:
-                String primaryText = BindingAdapters2.getTextString(this.owner.mInputPrimary);
+                String primaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputPrimary);
                 FormViewModel formViewModel2 = this.owner.mViewModel;
                 if (formViewModel2 != null) {
-                    androidx.lifecycle.f0_2 label = formViewModel2.label;
+                    androidx.lifecycle.MutableLiveData label = formViewModel2.label;
                     if (label != null) {
-                        label.k(primaryText);
+                        label.setValue(primaryText);
                         break;
                     }
                 }
                 break;
             case 2:
-                String secondaryText = BindingAdapters2.getTextString(this.owner.mInputSecondary);
+                String secondaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputSecondary);
                 FormViewModel formViewModel3 = this.owner.mViewModel;
                 if (formViewModel3 != null) {
-                    androidx.lifecycle.f0_2 value = formViewModel3.value;
+                    androidx.lifecycle.MutableLiveData value = formViewModel3.value;
                     if (value != null) {
-                        value.k(secondaryText);
+                        value.setValue(secondaryText);
                         break;
                     }
                 }
@@ -60,20 +59,20 @@ public final class SettingsCallback implements FieldChangeListener {
                 boolean zIsChecked2 = this.owner.mSwitchAlt.isChecked();
                 FormViewModel formViewModel4 = this.owner.mViewModel;
                 if (formViewModel4 != null) {
-                    androidx.lifecycle.f0_2 altEnabled = formViewModel4.altEnabled;
+                    androidx.lifecycle.MutableLiveData altEnabled = formViewModel4.altEnabled;
                     if (altEnabled != null) {
-                        altEnabled.k(zIsChecked2);
+                        altEnabled.setValue(zIsChecked2);
                         break;
                     }
                 }
                 break;
             default:
-                String tertiaryText = BindingAdapters2.getTextString(this.owner.mInputTertiary);
+                String tertiaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputTertiary);
                 FormViewModel formViewModel5 = this.owner.mViewModel;
                 if (formViewModel5 != null) {
-                    androidx.lifecycle.f0_2 icon = formViewModel5.icon;
+                    androidx.lifecycle.MutableLiveData icon = formViewModel5.icon;
                     if (icon != null) {
-                        icon.k(tertiaryText);
+                        icon.setValue(tertiaryText);
                         break;
                     }
                 }

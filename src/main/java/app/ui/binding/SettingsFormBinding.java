@@ -9,16 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.BindingUtils;
-import switchadapters.CompoundButtonAdapters;
-import textadapters.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.FormViewModel;
 
-public final class SettingsFormBinding extends BindingUtils {
+public final class SettingsFormBinding extends ViewDataBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array that mapBindings fills. Slots 16 to 24
@@ -109,7 +107,7 @@ public final class SettingsFormBinding extends BindingUtils {
         super(13, rootView, null);
         // The array is 25 long: slot 0 is the root, slots 1-15 are the bound views and slots 16-24
         // come from sViewIds. The indexes below must follow the same order the layout gives.
-        Object[] bindings = BindingUtils.mapBindings(rootView, 25, null, SettingsFormBinding.sViewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 25, null, SettingsFormBinding.sViewIds);
         this.mboundView1 = (AppCompatEditText) bindings[10];
         this.mboundView13 = (MaterialSwitch) bindings[5];
         this.mboundView14 = (MaterialSwitch) bindings[6];
@@ -195,20 +193,20 @@ public final class SettingsFormBinding extends BindingUtils {
             // updateRegistration moves the observer for slot 0 to the current live data, or drops
             // it when the view model or field is null. The text becomes null in that case.
             if((dirtyFlags & 0x18001L) != 0L) {
-                i0_2 nameData = viewModel != null ? viewModel.name : null;
-                this.updateRegistration(0, nameData);
-                nameText = nameData != null ? (String) nameData.d() : null;
+                MutableLiveData nameData = viewModel != null ? viewModel.name : null;
+                this.updateLiveDataRegistration(0, nameData);
+                nameText = nameData != null ? (String) nameData.getValue() : null;
             }
             else {
                 nameText = null;
             }
             long readOnlyDirty = dirtyFlags & 0x18002L;
             if(readOnlyDirty != 0L) {
-                i0_2 readOnlyData = viewModel != null ? viewModel.isReadOnly : null;
-                this.updateRegistration(1, readOnlyData);
+                MutableLiveData readOnlyData = viewModel != null ? viewModel.isReadOnly : null;
+                this.updateLiveDataRegistration(1, readOnlyData);
                 // A null value or a missing live data unboxes to false, so the form is then
                 // editable and the read-only views stay visible.
-                boolean readOnly = BindingUtils.unboxBoolean(readOnlyData != null ? (Boolean) readOnlyData.d() : null);
+                boolean readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : null);
                 if(readOnlyDirty != 0L) {
                     // Bits 19/20 record which branch read-only took. Nothing later in this method
                     // tests them.
@@ -225,82 +223,82 @@ public final class SettingsFormBinding extends BindingUtils {
                 editable = false;
             }
             if((dirtyFlags & 0x18004L) != 0L) {
-                i0_2 fullNameData = viewModel != null ? viewModel.fullName : null;
-                this.updateRegistration(2, fullNameData);
-                fullNameText = fullNameData != null ? (String) fullNameData.d() : null;
+                MutableLiveData fullNameData = viewModel != null ? viewModel.fullName : null;
+                this.updateLiveDataRegistration(2, fullNameData);
+                fullNameText = fullNameData != null ? (String) fullNameData.getValue() : null;
             }
             else {
                 fullNameText = null;
             }
             if((dirtyFlags & 0x18008L) != 0L) {
-                i0_2 addressData = viewModel != null ? viewModel.address : null;
-                this.updateRegistration(3, addressData);
-                addressText = addressData != null ? (String) addressData.d() : null;
+                MutableLiveData addressData = viewModel != null ? viewModel.address : null;
+                this.updateLiveDataRegistration(3, addressData);
+                addressText = addressData != null ? (String) addressData.getValue() : null;
             }
             else {
                 addressText = null;
             }
             if((dirtyFlags & 0x18010L) != 0L) {
-                i0_2 phoneData = viewModel != null ? viewModel.phone : null;
-                this.updateRegistration(4, phoneData);
-                phoneText = phoneData != null ? (String) phoneData.d() : null;
+                MutableLiveData phoneData = viewModel != null ? viewModel.phone : null;
+                this.updateLiveDataRegistration(4, phoneData);
+                phoneText = phoneData != null ? (String) phoneData.getValue() : null;
             }
             else {
                 phoneText = null;
             }
             if((dirtyFlags & 0x18020L) != 0L) {
-                i0_2 cityData = viewModel != null ? viewModel.city : null;
-                this.updateRegistration(5, cityData);
-                cityText = cityData != null ? (String) cityData.d() : null;
+                MutableLiveData cityData = viewModel != null ? viewModel.city : null;
+                this.updateLiveDataRegistration(5, cityData);
+                cityText = cityData != null ? (String) cityData.getValue() : null;
             }
             else {
                 cityText = null;
             }
             if((dirtyFlags & 0x18040L) != 0L) {
-                i0_2 syncEnabledData = viewModel != null ? viewModel.isSyncEnabled : null;
-                this.updateRegistration(6, syncEnabledData);
-                syncEnabledChecked = BindingUtils.unboxBoolean(syncEnabledData != null ? (Boolean) syncEnabledData.d() : null);
+                MutableLiveData syncEnabledData = viewModel != null ? viewModel.isSyncEnabled : null;
+                this.updateLiveDataRegistration(6, syncEnabledData);
+                syncEnabledChecked = ViewDataBinding.safeUnbox(syncEnabledData != null ? (Boolean) syncEnabledData.getValue() : null);
             }
             else {
                 syncEnabledChecked = false;
             }
             if((dirtyFlags & 0x18080L) != 0L) {
-                i0_2 canSyncData = viewModel != null ? viewModel.canSync : null;
-                this.updateRegistration(7, canSyncData);
-                canSyncChecked = BindingUtils.unboxBoolean(canSyncData != null ? (Boolean) canSyncData.d() : null);
+                MutableLiveData canSyncData = viewModel != null ? viewModel.canSync : null;
+                this.updateLiveDataRegistration(7, canSyncData);
+                canSyncChecked = ViewDataBinding.safeUnbox(canSyncData != null ? (Boolean) canSyncData.getValue() : null);
             }
             else {
                 canSyncChecked = false;
             }
             if((dirtyFlags & 0x18100L) != 0L) {
-                i0_2 darkThemeData = viewModel != null ? viewModel.isDarkTheme : null;
-                this.updateRegistration(8, darkThemeData);
-                darkThemeChecked = BindingUtils.unboxBoolean(darkThemeData != null ? (Boolean) darkThemeData.d() : null);
+                MutableLiveData darkThemeData = viewModel != null ? viewModel.isDarkTheme : null;
+                this.updateLiveDataRegistration(8, darkThemeData);
+                darkThemeChecked = ViewDataBinding.safeUnbox(darkThemeData != null ? (Boolean) darkThemeData.getValue() : null);
             }
             else {
                 darkThemeChecked = false;
             }
             if((dirtyFlags & 0x18200L) != 0L) {
-                i0_2 zipData = viewModel != null ? viewModel.zip : null;
-                this.updateRegistration(9, zipData);
-                zipText = zipData != null ? (String) zipData.d() : null;
+                MutableLiveData zipData = viewModel != null ? viewModel.zip : null;
+                this.updateLiveDataRegistration(9, zipData);
+                zipText = zipData != null ? (String) zipData.getValue() : null;
             }
             else {
                 zipText = null;
             }
             if((dirtyFlags & 0x18400L) != 0L) {
-                i0_2 countryData = viewModel != null ? viewModel.country : null;
-                this.updateRegistration(10, countryData);
-                countryText = countryData != null ? (String) countryData.d() : null;
+                MutableLiveData countryData = viewModel != null ? viewModel.country : null;
+                this.updateLiveDataRegistration(10, countryData);
+                countryText = countryData != null ? (String) countryData.getValue() : null;
             }
             else {
                 countryText = null;
             }
             long cityVisibleDirty = dirtyFlags & 0x18800L;
             if(cityVisibleDirty != 0L) {
-                i0_2 cityVisibleData = viewModel != null ? viewModel.isCityVisible : null;
-                this.updateRegistration(11, cityVisibleData);
-                boolean cityVisible = BindingUtils.unboxBoolean(cityVisibleData != null ? (Boolean) cityVisibleData.d() : null);
+                MutableLiveData cityVisibleData = viewModel != null ? viewModel.isCityVisible : null;
+                this.updateLiveDataRegistration(11, cityVisibleData);
+                boolean cityVisible = ViewDataBinding.safeUnbox(cityVisibleData != null ? (Boolean) cityVisibleData.getValue() : null);
                 if(cityVisibleDirty != 0L) {
                     // Bits 17/18 record the city-visible branch, in the same way as bits 19/20
                     // above.
@@ -314,9 +312,9 @@ public final class SettingsFormBinding extends BindingUtils {
                 cityVisibility = 0;
             }
             if((dirtyFlags & 0x19000L) != 0L) {
-                i0_2 emailData = viewModel != null ? viewModel.email : null;
-                this.updateRegistration(12, emailData);
-                emailText = emailData != null ? (String) emailData.d() : null;
+                MutableLiveData emailData = viewModel != null ? viewModel.email : null;
+                this.updateLiveDataRegistration(12, emailData);
+                emailText = emailData != null ? (String) emailData.getValue() : null;
             }
             else {
                 emailText = null;
@@ -344,32 +342,32 @@ public final class SettingsFormBinding extends BindingUtils {
         if((dirtyFlags & 0x18010L) != 0L) {
             // The name suggests the adapter updates from the string. Skipping it when the field is
             // clean avoids resetting the cursor while the user types.
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView1, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, phoneText);
         }
         // Watchers and switch listeners are attached only on a full rebind. Swapping the view
         // model does not rewire them, because the dispatchers are built once in the constructor
         // and reused.
         if((dirtyFlags & 0x10000L) != 0L) {
-            BindingAdapters2.setTextWatcher(this.mboundView1, this.mCallback2);
-            CompoundButtonAdapters.setListeners(this.mboundView5, this.mCallback3);
-            CompoundButtonAdapters.setListeners(this.mboundView13, this.mCallback4);
-            BindingAdapters2.setTextWatcher(this.mboundView6, this.mCallback5);
-            BindingAdapters2.setTextWatcher(this.mboundView10, this.mCallback6);
-            CompoundButtonAdapters.setListeners(this.mboundView14, this.mCallback7);
-            BindingAdapters2.setTextWatcher(this.mboundView12, this.mCallback8);
-            BindingAdapters2.setTextWatcher(this.mboundView9, this.mCallback9);
-            BindingAdapters2.setTextWatcher(this.mboundView7, this.mCallback10);
-            BindingAdapters2.setTextWatcher(this.mboundView4, this.mCallback0);
-            BindingAdapters2.setTextWatcher(this.mboundView2, this.mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, this.mCallback2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, this.mCallback3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView13, this.mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, this.mCallback5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, this.mCallback6);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView14, this.mCallback7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, this.mCallback8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, this.mCallback9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, this.mCallback10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, this.mCallback0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, this.mCallback1);
         }
         if((dirtyFlags & 0x18040L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.mboundView5, syncEnabledChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, syncEnabledChecked);
         }
         if((dirtyFlags & 0x18100L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.mboundView13, darkThemeChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView13, darkThemeChecked);
         }
         if((dirtyFlags & 0x18400L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView6, countryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, countryText);
         }
         // The read-only flag drives the enabled state of two edits and the visibility of the two
         // views that follow it.
@@ -382,26 +380,26 @@ public final class SettingsFormBinding extends BindingUtils {
         // This must stay after setEnabled on the same view; both run in the same pass, so enabled
         // and text change together.
         if((dirtyFlags & 0x19000L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView10, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, emailText);
         }
         if((dirtyFlags & 0x18080L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.mboundView14, canSyncChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView14, canSyncChecked);
         }
         if((dirtyFlags & 0x18200L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView12, zipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, zipText);
         }
         if((dirtyFlags & 0x18020L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView9, cityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, cityText);
         }
         if((dirtyFlags & 0x18800L) != 0L) {
             this.mboundView9.setVisibility(cityVisibility);
             this.mboundView8.setVisibility(cityVisibility);
         }
         if((dirtyFlags & 0x18001L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView7, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, nameText);
         }
         if((dirtyFlags & 0x18004L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView4, fullNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fullNameText);
         }
         // 0x4000 is the back-listener bit (14) and 0x10000 is full rebind. The view model bits do
         // not affect this view.
@@ -409,7 +407,7 @@ public final class SettingsFormBinding extends BindingUtils {
             this.mboundView3.setOnClickListener(backClickListener);
         }
         if((dirtyFlags & 0x18008L) != 0L) {
-            BindingAdapters2.updateAppCompatEditTextFromString(this.mboundView2, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressText);
         }
         // 0x2000 is the menu-listener bit (13) and 0x10000 is full rebind.
         if((dirtyFlags & 0x12000L) != 0L) {
@@ -440,7 +438,7 @@ public final class SettingsFormBinding extends BindingUtils {
      * marks it dirty, and the caller rebinds when it returns true. The sibling methods below
      * follow the same pattern, each for its own slot and bit.
      */
-    private boolean onChangeViewModelAddress(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelAddress(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -454,7 +452,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelCity(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCity(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -468,7 +466,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelCityVisible(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCityVisible(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -482,7 +480,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelCountry(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCountry(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -496,7 +494,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelDarkTheme(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelDarkTheme(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -510,7 +508,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelEmail(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelEmail(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -524,7 +522,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelReadOnly(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelReadOnly(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -538,7 +536,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelFullName(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelFullName(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -552,7 +550,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelCanSync(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelCanSync(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -566,7 +564,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelPhone(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelPhone(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -580,7 +578,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelSyncEnabled(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSyncEnabled(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -594,7 +592,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelName(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelName(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -608,7 +606,7 @@ public final class SettingsFormBinding extends BindingUtils {
         }
     }
 
-    private boolean onChangeViewModelZip(@Nullable i0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelZip(@Nullable MutableLiveData liveData, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -626,43 +624,43 @@ public final class SettingsFormBinding extends BindingUtils {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelName(((i0_2) object), fieldId);
+                return this.onChangeViewModelName(((MutableLiveData) object), fieldId);
             }
             case 1: {
-                return this.onChangeViewModelReadOnly(((i0_2) object), fieldId);
+                return this.onChangeViewModelReadOnly(((MutableLiveData) object), fieldId);
             }
             case 2: {
-                return this.onChangeViewModelFullName(((i0_2) object), fieldId);
+                return this.onChangeViewModelFullName(((MutableLiveData) object), fieldId);
             }
             case 3: {
-                return this.onChangeViewModelAddress(((i0_2) object), fieldId);
+                return this.onChangeViewModelAddress(((MutableLiveData) object), fieldId);
             }
             case 4: {
-                return this.onChangeViewModelPhone(((i0_2) object), fieldId);
+                return this.onChangeViewModelPhone(((MutableLiveData) object), fieldId);
             }
             case 5: {
-                return this.onChangeViewModelCity(((i0_2) object), fieldId);
+                return this.onChangeViewModelCity(((MutableLiveData) object), fieldId);
             }
             case 6: {
-                return this.onChangeViewModelSyncEnabled(((i0_2) object), fieldId);
+                return this.onChangeViewModelSyncEnabled(((MutableLiveData) object), fieldId);
             }
             case 7: {
-                return this.onChangeViewModelCanSync(((i0_2) object), fieldId);
+                return this.onChangeViewModelCanSync(((MutableLiveData) object), fieldId);
             }
             case 8: {
-                return this.onChangeViewModelDarkTheme(((i0_2) object), fieldId);
+                return this.onChangeViewModelDarkTheme(((MutableLiveData) object), fieldId);
             }
             case 9: {
-                return this.onChangeViewModelZip(((i0_2) object), fieldId);
+                return this.onChangeViewModelZip(((MutableLiveData) object), fieldId);
             }
             case 10: {
-                return this.onChangeViewModelCountry(((i0_2) object), fieldId);
+                return this.onChangeViewModelCountry(((MutableLiveData) object), fieldId);
             }
             case 11: {
-                return this.onChangeViewModelCityVisible(((i0_2) object), fieldId);
+                return this.onChangeViewModelCityVisible(((MutableLiveData) object), fieldId);
             }
             case 12: {
-                return this.onChangeViewModelEmail(((i0_2) object), fieldId);
+                return this.onChangeViewModelEmail(((MutableLiveData) object), fieldId);
             }
             default: {
                 return false;

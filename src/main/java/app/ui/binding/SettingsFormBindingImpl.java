@@ -8,28 +8,24 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
-import buttons.CompoundButtonAdapters;
-import callback.ClickCallback2;
-import config.AppConfig;
-import handlers.ClickHandler;
-import layoutIds.AppUtils;
-import n1.j_2;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
-import util.ObjectUtils;
 
 /**
  * Binds a switch, its title and two groups to a SettingsViewModel, and routes the switch clicks
  * through onCallbackChanged.
  */
-public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
+public final class SettingsFormBindingImpl extends ViewDataBinding implements ClickHandler {
 
     /**
      * Views without binding expressions, looked up by id into slots 5 to 10.
@@ -59,16 +55,16 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
 
     public final AppCompatSpinner secondSpinner;
 
-    public final ClickCallback2 secondSwitchCallback;
+    public final ClickCallback secondSwitchCallback;
 
-    public final ClickCallback2 switchCallback;
+    public final ClickCallback switchCallback;
 
     public SettingsViewModel viewModel;
 
     public SettingsFormBindingImpl(View view) {
         super(3, view, null);
         // Eleven slots: 0-4 are tagged views, 5-10 come from the id map above.
-        Object[] os = m(view, 11, null, VIEW_ID_MAP);
+        Object[] os = mapBindings(view, 11, null, VIEW_ID_MAP);
         MaterialSwitch enabledSwitchView = (MaterialSwitch) os[4];
         AppCompatTextView titleView = (AppCompatTextView) os[3];
         AppCompatSpinner firstSpinnerView = (AppCompatSpinner) os[9];
@@ -92,39 +88,39 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
         view.setTag(R.id.dataBinding, this);
         // Callback ids 2 and 1 select the branches in onCallbackChanged; both branches do the same
         // work.
-        switchCallback = new ClickCallback2(2, 1, this);
-        secondSwitchCallback = new ClickCallback2(1, 1, this);
-        k();
+        switchCallback = new ClickCallback(2, 1, this);
+        secondSwitchCallback = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     // Both the switch and its title toggle the same setting.
     @Override
-    public final void onCallbackChanged(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The new value is the inverse of the current one: checked becomes true only
                     // when the LiveData holds exactly FALSE, so a null value also turns it on.
-                    boolean checked = ObjectUtils.areEqual(viewModel.checked.d(), Boolean.FALSE);
-                    AppConfig config = LinphoneApplication.config;
+                    boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.checked.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // The change is posted to the core context rather than applied on the UI
                     // thread.
-                    AppUtils.getCoreContext().post(new SettingsActionTask(checked, viewModel, 19));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(checked, viewModel, 19));
                 }
             }
         } else {
             SettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                boolean checked = ObjectUtils.areEqual(viewModel.checked.d(), Boolean.FALSE);
-                AppConfig config = LinphoneApplication.config;
-                AppUtils.getCoreContext().post(new SettingsActionTask(checked, viewModel, 19));
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.checked.getValue(), Boolean.FALSE);
+                LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(checked, viewModel, 19));
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -138,14 +134,14 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
         if ((0x1fL & flags) != 0L) {
             long firstBits = flags & 0x19L;
             if (firstBits != 0L) {
-                i0_2 firstData;
+                MutableLiveData firstData;
                 if (viewModel != null) {
                     firstData = viewModel.firstGroupVisible;
                 } else {
                     firstData = null;
                 }
-                w(0, firstData);
-                boolean firstVisible = t(firstData != null ? (Boolean) firstData.d() : null);
+                updateLiveDataRegistration(0, firstData);
+                boolean firstVisible = safeUnbox(firstData != null ? (Boolean) firstData.getValue() : null);
                 if (firstBits != 0L) {
                     flags |= firstVisible ? 0x100L : 0x80L;
                 }
@@ -160,14 +156,14 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
             }
             int checked;
             if ((flags & 0x1aL) != 0L) {
-                i0_2 switchData;
+                MutableLiveData switchData;
                 if (viewModel != null) {
                     switchData = viewModel.checked;
                 } else {
                     switchData = null;
                 }
-                w(1, switchData);
-                checked = t(switchData != null ? (Boolean) switchData.d() : null) ? 1 : 0;
+                updateLiveDataRegistration(1, switchData);
+                checked = safeUnbox(switchData != null ? (Boolean) switchData.getValue() : null) ? 1 : 0;
             } else {
                 checked = 0;
             }
@@ -175,15 +171,15 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
             // Defaults to 0 (VISIBLE), so only an explicit true keeps the second group shown.
             int secondVisibility = 0;
             if (secondBits != 0L) {
-                i0_2 secondData;
+                MutableLiveData secondData;
                 if (viewModel != null) {
                     secondData = viewModel.secondGroupVisible;
                 } else {
                     secondData = null;
                 }
-                w(2, secondData);
-                boolean secondVisible = t(
-                        secondData != null ? (Boolean) secondData.d() : null);
+                updateLiveDataRegistration(2, secondData);
+                boolean secondVisible = safeUnbox(
+                        secondData != null ? (Boolean) secondData.getValue() : null);
                 if (secondBits != 0L) {
                     flags |= secondVisible ? 0x40L : 0x20L;
                 }
@@ -204,7 +200,7 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
             titleText.setOnClickListener(secondSwitchCallback);
         }
         if ((flags & 0x1AL) != 0L) {
-            CompoundButtonAdapters.setChecked(enabledSwitch, (switchChecked != 0));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(enabledSwitch, (switchChecked != 0));
         }
         if ((flags & 0x19L) != 0L) {
             firstGroup.setVisibility(firstGroupVisibility);
@@ -215,7 +211,7 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -225,20 +221,20 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-rebind bit and is included in every setter mask in e().
             dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int flags_in, Object data) {
+    public final boolean onFieldChange(int fieldId, int flags_in, Object data) {
         if (fieldId != 0) {
             if (fieldId != 1) {
                 if (fieldId != 2) return false;
-                i0_2 param = (i0_2) data;
+                MutableLiveData param = (MutableLiveData) data;
                 if (flags_in == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -247,7 +243,7 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
                 }
                 return false;
             } else {
-                i0_2 param = (i0_2) data;
+                MutableLiveData param = (MutableLiveData) data;
                 if (flags_in == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -257,7 +253,7 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
                 return false;
             }
         } else {
-            i0_2 param = (i0_2) data;
+            MutableLiveData param = (MutableLiveData) data;
             if (flags_in == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -269,7 +265,7 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean v(int var, Object value) {
+    public final boolean setVariable(int var, Object value) {
         if (186 == var) {
             setViewModel((SettingsViewModel) value);
             return true;
@@ -284,8 +280,8 @@ public final class SettingsFormBindingImpl extends j_2 implements ClickHandler {
             // model.
             dirtyFlags |= 0x8L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
 }

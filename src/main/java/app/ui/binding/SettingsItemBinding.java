@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,31 +10,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
-import a.AppUtils;
-import a2.AppConfig;
-import d1.CompoundButtonAdapters;
-import n1.BindingUtils;
-import n6.ClickCallback;
-import q5.BindingAdapters2;
-import t9.ObjectUtils;
-import xc.ApplyTask;
-import xc.ClickAction;
-import xc.SettingsActionTask;
-import xc.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import settings.SettingsActionTask;
+import settings.SettingsViewModel;
 
 /**
  * Binds one settings row to a SettingsViewModel. Dirty bits 0x1 to 0x80 stand for the eight
  * observed values, in the same order as the registration slots 0 to 7. 0x100 is the click
  * listener, 0x200 the view model, and 0x400 a full rebind that also attaches every listener.
  */
-public final class SettingsItemBinding extends SettingsItemsBinding implements wa.BindingCallback {
+public final class SettingsItemBinding extends SettingsItemsBinding implements ClickHandler {
 
     public static final SparseIntArray viewIndexMap;
 
@@ -94,7 +88,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         // slots 17 to 20 by view id.
         this(
                 root,
-                BindingUtils.mapBindings(root, 21, null, viewIndexMap));
+                ViewDataBinding.mapBindings(root, 21, null, viewIndexMap));
     }
 
     private SettingsItemBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -173,13 +167,13 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
             dirtyFlags = 0x400L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -216,7 +210,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
 
             if (dirtyFlagsForSettings != 0L) {
 
-                i0_2 getTextSetting = null;
+                MutableLiveData getTextSetting = null;
                 if (settingsViewModel != null) {
                     getTextSetting = settingsViewModel.inputThreeText;
                 }
@@ -225,89 +219,89 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
                 updateLiveDataRegistration(0, getTextSetting);
 
                 if (getTextSetting != null) {
-                    userInputText = (String) getTextSetting.d();
+                    userInputText = (String) getTextSetting.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x602L) != 0L) {
 
-                i0_2 isBoolSetting = null;
+                MutableLiveData isBoolSetting = null;
                 if (settingsViewModel != null) {
                     isBoolSetting = settingsViewModel.switchTwoChecked;
                 }
                 updateLiveDataRegistration(1, isBoolSetting);
 
                 // A missing view model or a missing value results in an unchecked switch.
-                isAutoAnswerToggle = BindingUtils.unboxBoolean(isBoolSetting != null ? (Boolean) isBoolSetting.d() : null);
+                isAutoAnswerToggle = ViewDataBinding.safeUnbox(isBoolSetting != null ? (Boolean) isBoolSetting.getValue() : null);
             }
 
             if ((dirtyFlags & 0x604L) != 0L) {
 
-                i0_2 isBoolSetting = null;
+                MutableLiveData isBoolSetting = null;
                 if (settingsViewModel != null) {
                     isBoolSetting = settingsViewModel.switchFourChecked;
                 }
                 updateLiveDataRegistration(2, isBoolSetting);
 
-                isDarkMode2 = BindingUtils.unboxBoolean(isBoolSetting != null ? (Boolean) isBoolSetting.d() : null);
+                isDarkMode2 = ViewDataBinding.safeUnbox(isBoolSetting != null ? (Boolean) isBoolSetting.getValue() : null);
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
 
-                i0_2 isBoolSetting = null;
+                MutableLiveData isBoolSetting = null;
                 if (settingsViewModel != null) {
                     isBoolSetting = settingsViewModel.switchOneChecked;
                 }
                 updateLiveDataRegistration(3, isBoolSetting);
 
-                isAccCreation = BindingUtils.unboxBoolean(isBoolSetting != null ? (Boolean) isBoolSetting.d() : null);
+                isAccCreation = ViewDataBinding.safeUnbox(isBoolSetting != null ? (Boolean) isBoolSetting.getValue() : null);
             }
 
             if ((dirtyFlags & 0x610L) != 0L) {
 
-                i0_2 isBoolSetting = null;
+                MutableLiveData isBoolSetting = null;
                 if (settingsViewModel != null) {
                     isBoolSetting = settingsViewModel.switchThreeChecked;
                 }
                 updateLiveDataRegistration(4, isBoolSetting);
 
-                isAutoAnswer = BindingUtils.unboxBoolean(isBoolSetting != null ? (Boolean) isBoolSetting.d() : null);
+                isAutoAnswer = ViewDataBinding.safeUnbox(isBoolSetting != null ? (Boolean) isBoolSetting.getValue() : null);
             }
 
             if ((dirtyFlags & 0x620L) != 0L) {
 
-                i0_2 isBoolSetting = null;
+                MutableLiveData isBoolSetting = null;
                 if (settingsViewModel != null) {
                     isBoolSetting = settingsViewModel.switchFiveChecked;
                 }
                 updateLiveDataRegistration(5, isBoolSetting);
 
-                isPushNotif = BindingUtils.unboxBoolean(isBoolSetting != null ? (Boolean) isBoolSetting.d() : null);
+                isPushNotif = ViewDataBinding.safeUnbox(isBoolSetting != null ? (Boolean) isBoolSetting.getValue() : null);
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
 
-                i0_2 getTextSetting = null;
+                MutableLiveData getTextSetting = null;
                 if (settingsViewModel != null) {
                     getTextSetting = settingsViewModel.inputTwoText;
                 }
                 updateLiveDataRegistration(6, getTextSetting);
 
                 if (getTextSetting != null) {
-                    secondInputText = (String) getTextSetting.d();
+                    secondInputText = (String) getTextSetting.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x680L) != 0L) {
 
-                i0_2 getTextSetting = null;
+                MutableLiveData getTextSetting = null;
                 if (settingsViewModel != null) {
                     getTextSetting = settingsViewModel.inputOneText;
                 }
                 updateLiveDataRegistration(7, getTextSetting);
 
                 if (getTextSetting != null) {
-                    firstInputText = (String) getTextSetting.d();
+                    firstInputText = (String) getTextSetting.getValue();
                 }
             }
         }
@@ -334,40 +328,40 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             this.switchFour.setOnClickListener(this.mCallback3);
             this.labelFour.setOnClickListener(this.mCallback7);
             AppCompatEditText inputOne = this.inputOne;
-            BindingAdapters2.setTextChangeListener(inputOne, this.callback0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputOne, this.callback0);
             AppCompatEditText inputTwo = this.inputTwo;
-            BindingAdapters2.setTextChangeListener(inputTwo, this.callback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputTwo, this.callback1);
             this.switchFive.setOnClickListener(this.mCallback4);
             this.labelFive.setOnClickListener(this.mCallback1);
             AppCompatEditText inputThree = this.inputThree;
-            BindingAdapters2.setTextChangeListener(inputThree, this.callback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputThree, this.callback2);
         }
 
         // Widget updates run only for the bits that caused the matching value to be read, so a
         // value that was not read is never written back as its default.
         if ((dirtyFlags & 0x608L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switchOne, isAccCreation);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchOne, isAccCreation);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switchTwo, isAutoAnswerToggle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchTwo, isAutoAnswerToggle);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switchThree, isAutoAnswer);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchThree, isAutoAnswer);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switchFour, isDarkMode2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFour, isDarkMode2);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            BindingAdapters2.setText(this.inputOne, firstInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, firstInputText);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            BindingAdapters2.setText(this.inputTwo, secondInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, secondInputText);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.switchFive, isPushNotif);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFive, isPushNotif);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            BindingAdapters2.setText(this.inputThree, userInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputThree, userInputText);
         }
     }
 
@@ -379,27 +373,27 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         switch (id) {
 
             case 0:
-                return onChangeViewModelInputThreeText((i0_2) object, k);
+                return onChangeViewModelInputThreeText((MutableLiveData) object, k);
             case 1:
-                return onChangeViewModelSwitchTwoChecked((i0_2) object, k);
+                return onChangeViewModelSwitchTwoChecked((MutableLiveData) object, k);
             case 2:
-                return onChangeViewModelSwitchFourChecked((i0_2) object, k);
+                return onChangeViewModelSwitchFourChecked((MutableLiveData) object, k);
             case 3:
-                return onChangeViewModelSwitchOneChecked((i0_2) object, k);
+                return onChangeViewModelSwitchOneChecked((MutableLiveData) object, k);
             case 4:
-                return onChangeViewModelSwitchThreeChecked((i0_2) object, k);
+                return onChangeViewModelSwitchThreeChecked((MutableLiveData) object, k);
             case 5:
-                return onChangeViewModelSwitchFiveChecked((i0_2) object, k);
+                return onChangeViewModelSwitchFiveChecked((MutableLiveData) object, k);
             case 6:
-                return onChangeViewModelInputTwoText((i0_2) object, k);
+                return onChangeViewModelInputTwoText((MutableLiveData) object, k);
             case 7:
-                return onChangeViewModelInputOneText((i0_2) object, k);
+                return onChangeViewModelInputOneText((MutableLiveData) object, k);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelInputThreeText(i0_2 liveDataWrapper, int k) {
+    private boolean onChangeViewModelInputThreeText(MutableLiveData liveDataWrapper, int k) {
 
         // Only change code 0 marks the value dirty. Any other code is reported as unhandled.
         if (k == 0) {
@@ -412,7 +406,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelSwitchTwoChecked(i0_2 liveData, int k) {
+    private boolean onChangeViewModelSwitchTwoChecked(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -424,7 +418,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelSwitchFourChecked(i0_2 liveData, int k) {
+    private boolean onChangeViewModelSwitchFourChecked(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -436,7 +430,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelSwitchOneChecked(i0_2 liveData, int k) {
+    private boolean onChangeViewModelSwitchOneChecked(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -448,7 +442,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelSwitchThreeChecked(i0_2 mediatorLiveData, int k) {
+    private boolean onChangeViewModelSwitchThreeChecked(MutableLiveData mediatorLiveData, int k) {
 
         if (k == 0) {
 
@@ -460,7 +454,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelSwitchFiveChecked(i0_2 listenableMediatorLiveData, int k) {
+    private boolean onChangeViewModelSwitchFiveChecked(MutableLiveData listenableMediatorLiveData, int k) {
 
         if (k == 0) {
 
@@ -472,7 +466,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelInputTwoText(i0_2 liveData, int k) {
+    private boolean onChangeViewModelInputTwoText(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -484,7 +478,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
         return false;
     }
 
-    private boolean onChangeViewModelInputOneText(i0_2 liveData, int k) {
+    private boolean onChangeViewModelInputOneText(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -521,7 +515,7 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(12);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -532,12 +526,12 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(186);
-        scheduleRebind();
+        requestRebind();
     }
 
     // Each toggle has two clickable views (switch and label); both ids run the same action.
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
 
         SettingsViewModel callbackViewModel;
 
@@ -546,82 +540,82 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             case 1:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isPushNotifEnabled = ObjectUtils.areEqual(callbackViewModel.switchFiveChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isPushNotifEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchFiveChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isPushNotifEnabled, callbackViewModel, 25));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isPushNotifEnabled, callbackViewModel, 25));
                 }
                 return;
             case 2:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isPushNotifEnabled = ObjectUtils.areEqual(callbackViewModel.switchFiveChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isPushNotifEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchFiveChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isPushNotifEnabled, callbackViewModel, 25));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isPushNotifEnabled, callbackViewModel, 25));
                 }
                 return;
             case 3:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isDarkModeEnabled = ObjectUtils.areEqual(callbackViewModel.switchFourChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isDarkModeEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchFourChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new ApplyTask(isDarkModeEnabled, callbackViewModel, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isDarkModeEnabled, callbackViewModel, 1));
                 }
                 return;
             case 4:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isDarkModeEnabled = ObjectUtils.areEqual(callbackViewModel.switchFourChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isDarkModeEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchFourChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new ApplyTask(isDarkModeEnabled, callbackViewModel, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isDarkModeEnabled, callbackViewModel, 1));
                 }
                 return;
             case 5:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAccCreationEnabled = ObjectUtils.areEqual(callbackViewModel.switchOneChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAccCreationEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchOneChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isAccCreationEnabled, callbackViewModel, 9));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isAccCreationEnabled, callbackViewModel, 9));
                 }
                 return;
             case 6:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAccCreationEnabled = ObjectUtils.areEqual(callbackViewModel.switchOneChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAccCreationEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchOneChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isAccCreationEnabled, callbackViewModel, 9));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isAccCreationEnabled, callbackViewModel, 9));
                 }
                 return;
             case 7:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAutoAnswerEnabled = ObjectUtils.areEqual(callbackViewModel.switchThreeChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAutoAnswerEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchThreeChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isAutoAnswerEnabled, callbackViewModel, 5));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isAutoAnswerEnabled, callbackViewModel, 5));
                 }
                 return;
             case 8:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAutoAnswerEnabled = ObjectUtils.areEqual(callbackViewModel.switchThreeChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAutoAnswerEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchThreeChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(isAutoAnswerEnabled, callbackViewModel, 5));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(isAutoAnswerEnabled, callbackViewModel, 5));
                 }
                 return;
             case 9:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAutoAnswerToggleEnabled = ObjectUtils.areEqual(callbackViewModel.switchTwoChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAutoAnswerToggleEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchTwoChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(
                             isAutoAnswerToggleEnabled,
                             callbackViewModel,
                             22));
@@ -630,10 +624,10 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             case 10:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    boolean isAutoAnswerToggleEnabled = ObjectUtils.areEqual(callbackViewModel.switchTwoChecked.d(), false);
-                    AppConfig app = LinphoneApplication.Companion;
+                    boolean isAutoAnswerToggleEnabled = kotlin.jvm.internal.Intrinsics.areEqual(callbackViewModel.switchTwoChecked.getValue(), false);
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
 
-                    AppUtils.getInstance().post(new SettingsActionTask(
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(
                             isAutoAnswerToggleEnabled,
                             callbackViewModel,
                             22));
@@ -643,15 +637,15 @@ public final class SettingsItemBinding extends SettingsItemsBinding implements w
             case 11:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    AppConfig app = LinphoneApplication.Companion;
-                    AppUtils.getInstance().post(new ClickAction(5, callbackViewModel));
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(5, callbackViewModel));
                 }
                 return;
             case 12:
                 callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
-                    AppConfig app = LinphoneApplication.Companion;
-                    AppUtils.getInstance().post(new ClickAction(5, callbackViewModel));
+                    LinphoneApplication.Companion app = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(5, callbackViewModel));
                 }
                 return;
             default:

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import n1.b_2;
-import n1.j_2;
-import xc.SettingsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import settings.SettingsViewModel;
 
 /**
  * Base binding for the settings layout; the subclass sets the two variables and refreshes the
  * views from them.
  */
-public abstract class SettingsItemsBinding extends j_2 {
+public abstract class SettingsItemsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
     public final ImageView icon;
@@ -42,7 +42,7 @@ public abstract class SettingsItemsBinding extends j_2 {
      * The parameters come in pairs (a switch and then its label), not in the order the fields are
      * declared; keep the callers' argument order in step with this.
      */
-    public SettingsItemsBinding(b_2 deb, View root,
+    public SettingsItemsBinding(DataBindingComponent deb, View root,
                                 ImageView icon, AppCompatTextView titleText,
                                 AppCompatTextView subtitleText, MaterialSwitch switchOne,
                                 AppCompatTextView labelOne, MaterialSwitch switchTwo,

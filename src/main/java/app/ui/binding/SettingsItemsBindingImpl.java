@@ -8,23 +8,19 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.LinphoneApplication;
 
-import a.AppUtils;
-import a2.AppConfig;
-import a2.t_2;
 import db.AccountRunnable;
 import db.AccountViewModel;
 import dd.BindingAdapters;
 import l4.LiveDataUtils;
-import n1.j_2;
-import n6.ClickCallback;
-import q5.BindingAdapters2;
-import wa.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 
 /**
  * Binds the account form layout; each bit of dirtyFlags marks one input whose views must be
@@ -47,7 +43,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         INCLUDES = new t_2(18);
         // The included layout lands at slot 13, which is where the constructor reads
         // loadingIndicator from.
-        INCLUDES.G(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558710});
+        INCLUDES.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558710});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362705, 14);
         VIEW_IDS.put(2131363336, 15);
@@ -56,7 +52,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
     }
 
     public SettingsItemsBindingImpl(View view) {
-        this(view, j_2.m(view, 18, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 18, INCLUDES, VIEW_IDS));
     }
 
     /**
@@ -106,7 +102,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         // the hint text.
         this.clearCallback = new ClickCallback(1, 1, this);
         this.hintCallback = new ClickCallback(2, 1, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -117,8 +113,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
-        n(141);
-        q();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +124,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        n(147);
-        q();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override
@@ -139,8 +135,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
-        n(174);
-        q();
+        notifyPropertyChanged(174);
+        requestRebind();
     }
 
     @Override
@@ -151,33 +147,33 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             // new handler re-reads every field.
             this.dirtyFlags |= 16384;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         AccountViewModel viewModel;
         // Id 1 forces showPassword to false and id 2 posts work to the core context; any other id
         // does nothing.
         if (i != 1) {
             if (i == 2 && (viewModel = this.handler) != null) {
-                AppConfig appConfig = LinphoneApplication.Companion;
-                AppUtils.getCoreContext().post(new AccountRunnable(viewModel, 3));
+                LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountRunnable(viewModel, 3));
             }
         } else {
             AccountViewModel viewModel2 = this.handler;
             if (viewModel2 != null) {
-                i0_2 data = viewModel2.showPassword;
+                MutableLiveData data = viewModel2.showPassword;
                 // The current value is passed in along with the new one, so the helper can compare
                 // them before it writes.
-                LiveDataUtils.updateValue(data.d(), Boolean.valueOf(false), data);
+                LiveDataUtils.updateValue(data.getValue(), Boolean.valueOf(false), data);
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,7 +186,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         View.OnClickListener sixthClickListener = this.fifthClickListener;
         View.OnClickListener fifthClickListener2 = this.sixthClickListener;
         AccountViewModel viewModel = this.handler;
-        i0_2 liveDataOne = null;
+        MutableLiveData liveDataOne = null;
         int inputType;
         Drawable icon;
         int enableForm;
@@ -206,7 +202,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             // change.
             long passwordFlags = dirtyFlags & 49153;
             if (passwordFlags != 0) {
-                i0_2 showPasswordData;
+                MutableLiveData showPasswordData;
                 if (viewModel != null) {
                     showPasswordData = viewModel.showPassword;
                 } else {
@@ -214,8 +210,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 }
                 // w(slot, data) re-registers the observer, so a replaced LiveData is watched under
                 // the same slot as the one o() dispatches.
-                w(0, showPasswordData);
-                boolean showPassword = j_2.t(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+                updateLiveDataRegistration(0, showPasswordData);
+                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
                 if (passwordFlags != 0) {
                     // The branch bits set here sit at 0x40000 and above, outside every live-data
                     // mask; only 0x80000 is tested again, further down.
@@ -224,7 +220,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 // Shown gives 145 (text | visible password) and hidden gives 129 (text |
                 // password).
                 inputType = showPassword ? 145 : 129;
-                icon = showPassword ? AppUtils.getDrawable(this.clearButton.getContext(), 2131231066) : AppUtils.getDrawable(this.clearButton.getContext(), 2131231065);
+                icon = showPassword ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clearButton.getContext(), 2131231066) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clearButton.getContext(), 2131231065);
             } else {
                 inputType = 0;
                 icon = null;
@@ -235,9 +231,9 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 } else {
                     liveDataOne = null;
                 }
-                w(1, liveDataOne);
+                updateLiveDataRegistration(1, liveDataOne);
                 if (liveDataOne != null) {
-                    mFormEnable = (Boolean) liveDataOne.d();
+                    mFormEnable = (Boolean) liveDataOne.getValue();
                 } else {
                     mFormEnable = null;
                 }
@@ -246,15 +242,15 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 mFormEnable = null;
             }
             if ((dirtyFlags & 49156) != 0) {
-                i0_2 noteData;
+                MutableLiveData noteData;
                 if (viewModel != null) {
                     noteData = viewModel.noteText;
                 } else {
                     noteData = null;
                 }
-                w(2, noteData);
+                updateLiveDataRegistration(2, noteData);
                 if (noteData != null) {
-                    str = (String) noteData.d();
+                    str = (String) noteData.getValue();
                 } else {
                     str = null;
                 }
@@ -262,15 +258,15 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 str = null;
             }
             if ((dirtyFlags & 49160) != 0) {
-                i0_2 nameData;
+                MutableLiveData nameData;
                 if (viewModel != null) {
                     nameData = viewModel.nameText;
                 } else {
                     nameData = null;
                 }
-                w(3, nameData);
+                updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
-                    mInputName = (String) nameData.d();
+                    mInputName = (String) nameData.getValue();
                 } else {
                     mInputName = null;
                 }
@@ -281,14 +277,14 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             // Starts at 8 (GONE) and drops to 0 (VISIBLE) unless helperHidden is true.
             index = 8;
             if (footerFlags != 0) {
-                i0_2 footerData;
+                MutableLiveData footerData;
                 if (viewModel != null) {
                     footerData = viewModel.footerHidden;
                 } else {
                     footerData = null;
                 }
-                w(4, footerData);
-                boolean hidden = j_2.t(footerData != null ? (Boolean) footerData.d() : null);
+                updateLiveDataRegistration(4, footerData);
+                boolean hidden = ViewDataBinding.safeUnbox(footerData != null ? (Boolean) footerData.getValue() : null);
                 if (footerFlags != 0) {
                     dirtyFlags |= hidden ? 134217728L : 67108864L;
                 }
@@ -298,14 +294,14 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             }
             long helperFlags = dirtyFlags & 49184;
             if (helperFlags != 0) {
-                i0_2 helperData;
+                MutableLiveData helperData;
                 if (viewModel != null) {
                     helperData = viewModel.helperHidden;
                 } else {
                     helperData = null;
                 }
-                w(5, helperData);
-                boolean hidden = j_2.t(helperData != null ? (Boolean) helperData.d() : null);
+                updateLiveDataRegistration(5, helperData);
+                boolean hidden = ViewDataBinding.safeUnbox(helperData != null ? (Boolean) helperData.getValue() : null);
                 if (helperFlags != 0) {
                     dirtyFlags |= hidden ? 33554432L : 16777216L;
                 }
@@ -317,14 +313,14 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             }
             long backFlags = dirtyFlags & 49216;
             if (backFlags != 0) {
-                i0_2 backData;
+                MutableLiveData backData;
                 if (viewModel != null) {
                     backData = viewModel.showBackButton;
                 } else {
                     backData = null;
                 }
-                w(6, backData);
-                boolean visible = j_2.t(backData != null ? (Boolean) backData.d() : null);
+                updateLiveDataRegistration(6, backData);
+                boolean visible = ViewDataBinding.safeUnbox(backData != null ? (Boolean) backData.getValue() : null);
                 if (backFlags != 0) {
                     dirtyFlags |= visible ? 2097152L : 1048576L;
                 }
@@ -335,14 +331,14 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             }
             long confirmFlags = dirtyFlags & 49282;
             if (confirmFlags != 0) {
-                h0_2 canConfirmData;
+                MediatorLiveData canConfirmData;
                 if (viewModel != null) {
                     canConfirmData = viewModel.canConfirm;
                 } else {
                     canConfirmData = null;
                 }
-                w(7, canConfirmData);
-                canClose = j_2.t(canConfirmData != null ? (Boolean) canConfirmData.d() : null);
+                updateLiveDataRegistration(7, canConfirmData);
+                canClose = ViewDataBinding.safeUnbox(canConfirmData != null ? (Boolean) canConfirmData.getValue() : null);
                 if (confirmFlags != 0) {
                     if (canClose) {
                         // 0x80000 means canConfirm is true; only then is operationInProgress read
@@ -371,13 +367,13 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             if (viewModel != null) {
                 liveDataOne = viewModel.operationInProgress;
             }
-            w(1, liveDataOne);
+            updateLiveDataRegistration(1, liveDataOne);
             if (liveDataOne != null) {
-                mFormEnable = (Boolean) liveDataOne.d();
+                mFormEnable = (Boolean) liveDataOne.getValue();
             }
             // hintText is enabled only when canConfirm is true and no operation is in progress; a
             // null value counts as false.
-            mCanClose2 = !j_2.t(mFormEnable);
+            mCanClose2 = !ViewDataBinding.safeUnbox(mFormEnable);
         } else {
             mCanClose2 = false;
         }
@@ -398,10 +394,10 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         if ((dirtyFlags & 32768) != 0) {
             this.clearButton.setOnClickListener(this.clearCallback);
             this.hintText.setOnClickListener(this.hintCallback);
-            BindingAdapters2.setTextWatcher(this.nameEdit, this.nameWatcher);
-            BindingAdapters2.setText(this.labelText, this.labelText.getResources().getString(2131952628) + "*");
-            BindingAdapters2.setTextWatcher(this.noteEdit, this.noteWatcher);
-            BindingAdapters2.setText(this.footerText, this.footerText.getResources().getString(2131952804) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, this.nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, this.labelText.getResources().getString(2131952628) + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, this.noteWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, this.footerText.getResources().getString(2131952804) + "*");
         }
         if ((dirtyFlags & 49153) != 0) {
             this.clearButton.setImageDrawable(icon);
@@ -421,7 +417,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             this.loadingIndicator.setVisible(mFormEnable);
         }
         if ((dirtyFlags & 49160) != 0) {
-            BindingAdapters2.setText(this.nameEdit, mInputName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, mInputName);
         }
         if ((dirtyFlags & 33280) != 0) {
             this.valueText.setOnClickListener(fourthClickListener);
@@ -433,7 +429,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             this.helperText.setVisibility(index);
         }
         if ((dirtyFlags & 49156) != 0) {
-            BindingAdapters2.setText(this.noteEdit, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, str);
         }
         if ((dirtyFlags & 36864) != 0) {
             this.footerLabel.setOnClickListener(sixthClickListener);
@@ -442,34 +438,34 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
             this.footerLabel.setVisibility(dataSection);
         }
         // The include runs its own pending bindings after this layout's.
-        this.loadingIndicator.f();
+        this.loadingIndicator.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.loadingIndicator.j()) {
+        if (this.loadingIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every flag with the full-rebind bit, then resets the include as well.
             this.dirtyFlags = 32768;
         }
-        this.loadingIndicator.k();
-        q();
+        this.loadingIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // The slot number is the first argument of w() in e(); the method names do not match the
         // fields those slots watch (slot 0 is showPassword, for instance).
         switch (i) {
@@ -576,13 +572,13 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
     }
 
     @Override
-    public final void u(x_2 xVar) {
-        super.u(xVar);
-        this.loadingIndicator.u(xVar);
+    public final void setLifecycleOwner(LifecycleOwner xVar) {
+        super.setLifecycleOwner(xVar);
+        this.loadingIndicator.setLifecycleOwner(xVar);
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The numbers are the variable ids also passed to n() by each setter; unknown ids return
         // false so the caller can tell the variable was not handled.
         if (77 == i) {
@@ -618,8 +614,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        n(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -629,8 +625,8 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        n(62);
-        q();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -640,7 +636,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        n(77);
-        q();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 }

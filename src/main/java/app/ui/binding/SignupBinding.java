@@ -9,32 +9,28 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
 import accounts.AccountRunnable;
 import accounts.AccountViewModel;
-import bindingcore.BindingUtils;
-import callbacks.BindingCallback;
-import common.AppConfig;
-import common.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import datautils.LiveDataUtils;
 import inputadapters.BindingAdapters;
-import layoutIds.AppUtils;
-import listeners.ClickCallback;
-import textadapters.BindingAdapters2;
+import callback.ClickCallback;
 
 /**
  * Binds the sign-up form to an AccountViewModel: two text fields with watchers, a password
  * visibility toggle, a submit button gated on canSubmit and loading, six optional buttons, and a
  * loading-indicator child binding.
  */
-public final class SignupBinding extends AbstractEditorBinding implements BindingCallback {
-    public static final IncludedLayouts2 includedLayouts;
+public final class SignupBinding extends AbstractEditorBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public final ClickCallback submitCallback;
@@ -51,7 +47,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
     static {
         // 18 slots must match the count passed to mapBindings and the highest index read in the
         // constructor (17).
-        IncludedLayouts2 layouts = new IncludedLayouts2(18);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts = layouts;
         // The include in slot 0 lands at bindings[13], the loading-indicator binding.
         layouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558710});
@@ -64,7 +60,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
     }
 
     public SignupBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 18, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 18, includedLayouts, viewIds));
     }
 
     private SignupBinding(View view, Object[] bindings) {
@@ -86,7 +82,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.loadingBinding = (LoadingIndicatorBinding) bindings[13];
         if (this.loadingBinding != null) {
-            this.loadingBinding.parentBinding = this;
+            this.loadingBinding.mContainingBinding = this;
         }
         this.passwordField.setTag((Object) null);
         this.passwordLabel.setTag((Object) null);
@@ -107,7 +103,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
      * Each onChangeHandler method maps one observed LiveData to one dirty bit. Only fieldId 0
      * triggers a rebind.
      */
-    private boolean onChangeHandlerCanSubmit(h0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerCanSubmit(MediatorLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -118,7 +114,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerIsLoading(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerIsLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +126,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerFourthButtonHidden(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerFourthButtonHidden(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,7 +136,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerFirstButtonVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerFirstButtonVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +146,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerPassword(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerPassword(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +156,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerTextValue(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerTextValue(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -170,7 +166,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerSixthButtonHidden(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerSixthButtonHidden(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,7 +176,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         return true;
     }
 
-    private boolean onChangeHandlerShowPassword(i0_2 liveData, int fieldId) {
+    private boolean onChangeHandlerShowPassword(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -191,26 +187,26 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
     }
 
     @Override
-    public final void onCallback(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         // Id 1 toggles password visibility and id 2 posts the submit task. With no handler set,
         // both ids do nothing.
         if (callbackId != 1) {
             if (callbackId == 2) {
                 AccountViewModel accountViewModel = this.handler;
                 if (accountViewModel != null) {
-                    AppConfig config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // Runs the submit work through the task runner instead of inside the click.
-                    AppUtils.getTaskRunner().post(new AccountRunnable(accountViewModel, 3));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountRunnable(accountViewModel, 3));
                     return;
                 }
             }
         } else {
             AccountViewModel accountViewModel2 = this.handler;
             if (accountViewModel2 != null) {
-                i0_2 showPassword = accountViewModel2.showPassword;
+                MutableLiveData showPassword = accountViewModel2.showPassword;
                 // Flips showPassword. The Boolean.FALSE argument is passed alongside the current
                 // value and the LiveData.
-                LiveDataUtils.toggleValue(showPassword.d(), Boolean.FALSE, showPassword);
+                LiveDataUtils.toggleValue(showPassword.getValue(), Boolean.FALSE, showPassword);
             }
         }
     }
@@ -229,7 +225,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         View.OnClickListener sixthListener = this.sixthClickListener;
         View.OnClickListener fourthListener = this.fourthClickListener;
         AccountViewModel accountViewModel = this.handler;
-        i0_2 loadingData = null;
+        MutableLiveData loadingData = null;
         int inputType;
         Drawable toggleDrawable;
         int firstButtonVisibility;
@@ -244,9 +240,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         if ((0xc0ffL & dirty) != 0L) {
             long passwordDirty = dirty & 0xc001L;
             if (passwordDirty != 0L) {
-                i0_2 showPasswordData = accountViewModel != null ? accountViewModel.showPassword : null;
+                MutableLiveData showPasswordData = accountViewModel != null ? accountViewModel.showPassword : null;
                 updateLiveDataRegistration(0, showPasswordData);
-                boolean passwordShown = BindingUtils.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+                boolean passwordShown = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
                 if (passwordDirty != 0L) {
                     // 8519680 = 0x820000 and 4259840 = 0x410000. Marks which password branch was
                     // taken for this pass only.
@@ -263,7 +259,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
                     context = this.passwordToggle.getContext();
                     drawableId = 2131231065;
                 }
-                toggleDrawable = AppUtils.getDrawable(context, drawableId);
+                toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 inputType = 0;
                 toggleDrawable = null;
@@ -275,7 +271,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
                 loadingData = accountViewModel != null ? accountViewModel.isLoading : null;
                 updateLiveDataRegistration(1, loadingData);
                 if (loadingData != null) {
-                    loading = (Boolean) loadingData.d();
+                    loading = (Boolean) loadingData.getValue();
                 } else {
                     loading = null;
                 }
@@ -284,10 +280,10 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
                 loading = null;
             }
             if ((dirty & 0xc004L) != 0L) {
-                i0_2 textData = accountViewModel != null ? accountViewModel.textValue : null;
+                MutableLiveData textData = accountViewModel != null ? accountViewModel.textValue : null;
                 updateLiveDataRegistration(2, textData);
                 if (textData != null) {
-                    textValue = (String) textData.d();
+                    textValue = (String) textData.getValue();
                 } else {
                     textValue = null;
                 }
@@ -295,10 +291,10 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
                 textValue = null;
             }
             if ((dirty & 0xc008L) != 0L) {
-                i0_2 passwordData = accountViewModel != null ? accountViewModel.password : null;
+                MutableLiveData passwordData = accountViewModel != null ? accountViewModel.password : null;
                 updateLiveDataRegistration(3, passwordData);
                 if (passwordData != null) {
-                    password = (String) passwordData.d();
+                    password = (String) passwordData.getValue();
                 } else {
                     password = null;
                 }
@@ -310,9 +306,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             // branch resets it to VISIBLE.
             fourthButtonVisibility = 8;
             if (sixthDirty != 0L) {
-                i0_2 sixthHiddenData = accountViewModel != null ? accountViewModel.sixthButtonHidden : null;
+                MutableLiveData sixthHiddenData = accountViewModel != null ? accountViewModel.sixthButtonHidden : null;
                 updateLiveDataRegistration(4, sixthHiddenData);
-                boolean sixthHidden = BindingUtils.safeUnbox(sixthHiddenData != null ? (Boolean) sixthHiddenData.d() : null);
+                boolean sixthHidden = ViewDataBinding.safeUnbox(sixthHiddenData != null ? (Boolean) sixthHiddenData.getValue() : null);
                 if (sixthDirty != 0L) {
                     dirty |= sixthHidden ? 134217728L : 67108864L;
                 }
@@ -323,9 +319,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             }
             long fourthDirty = dirty & 0xc020L;
             if (fourthDirty != 0L) {
-                i0_2 fourthHiddenData = accountViewModel != null ? accountViewModel.fourthButtonHidden : null;
+                MutableLiveData fourthHiddenData = accountViewModel != null ? accountViewModel.fourthButtonHidden : null;
                 updateLiveDataRegistration(5, fourthHiddenData);
-                boolean fourthHidden = BindingUtils.safeUnbox(fourthHiddenData != null ? (Boolean) fourthHiddenData.d() : null);
+                boolean fourthHidden = ViewDataBinding.safeUnbox(fourthHiddenData != null ? (Boolean) fourthHiddenData.getValue() : null);
                 if (fourthDirty != 0L) {
                     dirty |= fourthHidden ? 33554432L : 16777216L;
                 }
@@ -337,9 +333,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             }
             long firstDirty = dirty & 0xc040L;
             if (firstDirty != 0L) {
-                i0_2 firstVisibleData = accountViewModel != null ? accountViewModel.firstButtonVisible : null;
+                MutableLiveData firstVisibleData = accountViewModel != null ? accountViewModel.firstButtonVisible : null;
                 updateLiveDataRegistration(6, firstVisibleData);
-                boolean firstVisible = BindingUtils.safeUnbox(firstVisibleData != null ? (Boolean) firstVisibleData.d() : null);
+                boolean firstVisible = ViewDataBinding.safeUnbox(firstVisibleData != null ? (Boolean) firstVisibleData.getValue() : null);
                 if (firstDirty != 0L) {
                     dirty |= firstVisible ? 2097152L : 1048576L;
                 }
@@ -351,9 +347,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             }
             long canSubmitDirty = dirty & 0xc082L;
             if (canSubmitDirty != 0L) {
-                h0_2 canSubmitData = accountViewModel != null ? accountViewModel.canSubmit : null;
+                MediatorLiveData canSubmitData = accountViewModel != null ? accountViewModel.canSubmit : null;
                 updateLiveDataRegistration(7, canSubmitData);
-                canSubmit = BindingUtils.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.d() : null);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.getValue() : null);
                 if (canSubmitDirty != 0L) {
                     // 0x80000 marks canSubmit as true. The check below then re-reads loading so
                     // the enabled state sees both values.
@@ -385,9 +381,9 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             // observer for it.
             updateLiveDataRegistration(1, loadingData);
             if (loadingData != null) {
-                loading = (Boolean) loadingData.d();
+                loading = (Boolean) loadingData.getValue();
             }
-            submitEnabled = !BindingUtils.safeUnbox(loading);
+            submitEnabled = !ViewDataBinding.safeUnbox(loading);
         } else {
             submitEnabled = false;
         }
@@ -408,13 +404,13 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
         if ((dirty & 0x8000L) != 0L) {
             this.passwordToggle.setOnClickListener(this.passwordToggleCallback);
             this.submitButton.setOnClickListener(this.submitCallback);
-            BindingAdapters2.setTextWatcher(this.passwordField, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, this.passwordWatcher);
             String string = this.passwordLabel.getResources().getString(2131952628);
             // Appends "*" to the label resource text to mark the field as required.
-            BindingAdapters2.setText(this.passwordLabel, string + "*");
-            BindingAdapters2.setTextWatcher(this.textField, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLabel, string + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textField, this.textWatcher);
             String string2 = this.textFieldLabel.getResources().getString(2131952804);
-            BindingAdapters2.setText(this.textFieldLabel, string2 + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFieldLabel, string2 + "*");
         }
         if ((dirty & 0xc001L) != 0L) {
             this.passwordToggle.setImageDrawable(toggleDrawable);
@@ -437,7 +433,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             this.loadingBinding.setLoading(loading);
         }
         if ((dirty & 0xc008L) != 0L) {
-            BindingAdapters2.setText(this.passwordField, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, password);
         }
         if ((dirty & 0x8200L) != 0L) {
             this.fifthButton.setOnClickListener(fifthListener);
@@ -449,7 +445,7 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
             this.fourthButton.setVisibility(fourthButtonVisibility);
         }
         if ((dirty & 0xc004L) != 0L) {
-            BindingAdapters2.setText(this.textField, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField, textValue);
         }
         if ((dirty & 0x9000L) != 0L) {
             this.sixthButton.setOnClickListener(sixthListener);
@@ -489,34 +485,34 @@ public final class SignupBinding extends AbstractEditorBinding implements Bindin
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         if (localFieldId == 0) {
-            return onChangeHandlerShowPassword((i0_2) obj, fieldId);
+            return onChangeHandlerShowPassword((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeHandlerIsLoading((i0_2) obj, fieldId);
+            return onChangeHandlerIsLoading((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeHandlerTextValue((i0_2) obj, fieldId);
+            return onChangeHandlerTextValue((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeHandlerPassword((i0_2) obj, fieldId);
+            return onChangeHandlerPassword((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 4) {
-            return onChangeHandlerSixthButtonHidden((i0_2) obj, fieldId);
+            return onChangeHandlerSixthButtonHidden((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 5) {
-            return onChangeHandlerFourthButtonHidden((i0_2) obj, fieldId);
+            return onChangeHandlerFourthButtonHidden((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 6) {
-            return onChangeHandlerFirstButtonVisible((i0_2) obj, fieldId);
+            return onChangeHandlerFirstButtonVisible((MutableLiveData) obj, fieldId);
         }
         if (localFieldId != 7) {
             return false;
         }
-        return onChangeHandlerCanSubmit((h0_2) obj, fieldId);
+        return onChangeHandlerCanSubmit((MediatorLiveData) obj, fieldId);
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child binding needs the same owner to observe its own LiveData.
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SpinnerLayoutBinding extends n1.j_2 {
+public final class SpinnerLayoutBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public final AppCompatSpinner spinner;
     /**
@@ -27,7 +28,7 @@ public final class SpinnerLayoutBinding extends n1.j_2 {
     public SpinnerLayoutBinding(View view) {
         super(0, view, null);
         // Four slots: index 0 is the root view and 1 to 3 come from the id map above.
-        Object[] bindings = n1.j_2.m(view, 4, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, viewIdToIndex);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) bindings[2];
         ImageView imageView = (ImageView) bindings[3];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
@@ -37,18 +38,18 @@ public final class SpinnerLayoutBinding extends n1.j_2 {
         // Tagging the root with this object lets the binding be looked up from the view later.
         view.setTag(2131362313, this);
         // Requests the first full rebind right away so the views are set up before first use.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -58,25 +59,25 @@ public final class SpinnerLayoutBinding extends n1.j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone marks a full rebind, replacing whatever bits were set before.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i10, int i2, Object obj) {
+    public final boolean onFieldChange(int i10, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         if (186 != i10) {
             return false;
         }
-        xc.SpinnerViewModel viewModel = (xc.SpinnerViewModel) obj;
+        settings.SettingsViewModel viewModel = (settings.SettingsViewModel) obj;
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import callback.ClickCallback;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,33 +10,28 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import adapters.CompoundButtonAdapters;
-import appcore.AppConfig;
-import bindingcore.BindingUtils;
-import callbacks.ClickListener;
-import clicks.ClickHandler;
-import common.AppUtils;
-import helpers.ObjectUtils;
-import viewmodels.SettingsActionTask;
-import viewmodels.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import settings.SettingsActionTask;
+import settings.SettingsViewModel;
 
 /**
  * Binding for three settings switches, each with a label that toggles the same setting; the second
  * switch is disabled while secondLocked is true.
  */
-public final class SwitchRowBinding extends BindingUtils implements ClickListener {
+public final class SwitchRowBinding extends ViewDataBinding implements ClickHandler {
 
-    public final ClickHandler switch2Click;
+    public final ClickCallback switch2Click;
 
-    public final ClickHandler label1Click;
+    public final ClickCallback label1Click;
 
-    public final ClickHandler switch1Click;
+    public final ClickCallback switch1Click;
 
-    public final ClickHandler label3Click;
+    public final ClickCallback label3Click;
 
-    public final ClickHandler switch3Click;
+    public final ClickCallback switch3Click;
 
-    public final ClickHandler label2Click;
+    public final ClickCallback label2Click;
 
     public final AppCompatTextView label1;
 
@@ -58,7 +54,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
     public SettingsViewModel viewModel;
 
     public SwitchRowBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, null));
     }
 
     private SwitchRowBinding(View view, Object[] boundViews) {
@@ -89,18 +85,18 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
         view.setTag(2131362313, this);
         // Ids 1 and 2 are the first label and switch, 3 and 4 the second, 5 and 6 the third;
         // onClick pairs them by setting.
-        this.label1Click = new ClickHandler(1, 1, this);
-        this.label3Click = new ClickHandler(5, 1, this);
-        this.label2Click = new ClickHandler(3, 1, this);
-        this.switch3Click = new ClickHandler(6, 1, this);
-        this.switch2Click = new ClickHandler(4, 1, this);
-        this.switch1Click = new ClickHandler(2, 1, this);
+        this.label1Click = new ClickCallback(1, 1, this);
+        this.label3Click = new ClickCallback(5, 1, this);
+        this.label2Click = new ClickCallback(3, 1, this);
+        this.switch3Click = new ClickCallback(6, 1, this);
+        this.switch2Click = new ClickCallback(4, 1, this);
+        this.switch1Click = new ClickCallback(2, 1, this);
         invalidateAll();
     }
 
     // Each switch and its label toggle the same setting
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         SettingsViewModel settingsViewModel;
         // The new value is true only when the current value is exactly FALSE; a null value also
         // becomes false, so an unset setting is written as off.
@@ -110,58 +106,58 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
                     if (id != 4) {
                         if (id != 5) {
                             if (id == 6 && (settingsViewModel = this.viewModel) != null) {
-                                boolean newValue = ObjectUtils.areEqual(settingsViewModel.thirdChecked.d(), Boolean.FALSE);
-                                AppConfig companion = LinphoneApplication.companion;
+                                boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.thirdChecked.getValue(), Boolean.FALSE);
+                                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                                 // The change runs as a posted task rather than on the click
                                 // thread; 17, 15 and 18 choose which setting the task writes. The
                                 // switch stays as it is until the observed value changes and
                                 // triggers a rebind.
-                                AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, settingsViewModel, 18));
+                                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, settingsViewModel, 18));
                                 return;
                             }
                             return;
                         }
                         SettingsViewModel model = this.viewModel;
                         if (model != null) {
-                            boolean newValue = ObjectUtils.areEqual(model.thirdChecked.d(), Boolean.FALSE);
-                            AppConfig companion = LinphoneApplication.companion;
-                            AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, model, 18));
+                            boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(model.thirdChecked.getValue(), Boolean.FALSE);
+                            LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+                            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, model, 18));
                             return;
                         }
                         return;
                     }
                     SettingsViewModel model = this.viewModel;
                     if (model != null) {
-                        boolean newValue = ObjectUtils.areEqual(model.secondChecked.d(), Boolean.FALSE);
-                        AppConfig companion = LinphoneApplication.companion;
-                        AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, model, 15));
+                        boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(model.secondChecked.getValue(), Boolean.FALSE);
+                        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, model, 15));
                         return;
                     }
                     return;
                 }
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    boolean newValue = ObjectUtils.areEqual(model.secondChecked.d(), Boolean.FALSE);
-                    AppConfig companion = LinphoneApplication.companion;
-                    AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, model, 15));
+                    boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(model.secondChecked.getValue(), Boolean.FALSE);
+                    LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, model, 15));
                     return;
                 }
                 return;
             }
             SettingsViewModel model = this.viewModel;
             if (model != null) {
-                boolean newValue = ObjectUtils.areEqual(model.firstChecked.d(), Boolean.FALSE);
-                AppConfig companion = LinphoneApplication.companion;
-                AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, model, 17));
+                boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(model.firstChecked.getValue(), Boolean.FALSE);
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, model, 17));
                 return;
             }
             return;
         }
         SettingsViewModel model = this.viewModel;
         if (model != null) {
-            boolean newValue = ObjectUtils.areEqual(model.firstChecked.d(), Boolean.FALSE);
-            AppConfig companion = LinphoneApplication.companion;
-            AppUtils.getTaskRunner().post(new SettingsActionTask(newValue, model, 17));
+            boolean newValue = kotlin.jvm.internal.Intrinsics.areEqual(model.firstChecked.getValue(), Boolean.FALSE);
+            LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(newValue, model, 17));
         }
     }
 
@@ -181,7 +177,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
         // read and every value defaults to false.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                androidx.lifecycle.i0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (settingsViewModel != null) {
                     liveData = settingsViewModel.secondChecked;
                 } else {
@@ -189,46 +185,46 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
                 }
                 // Slot numbers match the value bits set in onFieldChange, so slot 2 (secondLocked)
                 // sets bit 2 (value 4).
-                updateRegistration(0, liveData);
-                switch2Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(0, liveData);
+                switch2Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch2Checked = false;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.i0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (settingsViewModel != null) {
                     liveData = settingsViewModel.thirdChecked;
                 } else {
                     liveData = null;
                 }
-                updateRegistration(1, liveData);
-                switch3Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                switch3Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch3Checked = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.i0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (settingsViewModel != null) {
                     liveData = settingsViewModel.secondLocked;
                 } else {
                     liveData = null;
                 }
-                updateRegistration(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 // Inverted because the value is a lock flag; a null model or an unset lock leaves
                 // the switch enabled.
-                switch2Enabled = !BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                switch2Enabled = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch2Enabled = false;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.i0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (settingsViewModel != null) {
                     liveData = settingsViewModel.firstChecked;
                 } else {
                     liveData = null;
                 }
-                updateRegistration(3, liveData);
-                switch1Checked = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(3, liveData);
+                switch1Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch1Checked = false;
             }
@@ -248,16 +244,16 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
             this.label3.setOnClickListener(this.label3Click);
         }
         if ((dirtyFlags & 56) != 0) {
-            CompoundButtonAdapters.setChecked(this.switch1, switch1Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, switch1Checked);
         }
         if ((dirtyFlags & 52) != 0) {
             this.switch2.setEnabled(switch2Enabled);
         }
         if ((dirtyFlags & 49) != 0) {
-            CompoundButtonAdapters.setChecked(this.switch2, switch2Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, switch2Checked);
         }
         if ((dirtyFlags & 50) != 0) {
-            CompoundButtonAdapters.setChecked(this.switch3, switch3Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch3, switch3Checked);
         }
     }
 
@@ -281,7 +277,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
         // Each slot 0 to 3 marks its own bit, and only a value-level change (fieldId 0) counts;
         // anything else returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -289,7 +285,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
                 }
             }
         } else if (localFieldId == 1) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -297,7 +293,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
                 }
             }
         } else if (localFieldId == 2) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
@@ -305,7 +301,7 @@ public final class SwitchRowBinding extends BindingUtils implements ClickListene
                 }
             }
         } else if (localFieldId == 3) {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;

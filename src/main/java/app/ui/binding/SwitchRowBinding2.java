@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import n1.j_2;
-import n6.ClickCallback2;
-import wa.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import wc.SettingsSwitchRowViewModel;
 
-public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
-    public final ClickCallback2 subtitleClickListener;
-    public final ClickCallback2 titleClickListener;
+public final class SwitchRowBinding2 extends ViewDataBinding implements ClickHandler {
+    public final ClickCallback subtitleClickListener;
+    public final ClickCallback titleClickListener;
     public final AppCompatTextView titleText;
-    public final ClickCallback2 toggleListener;
+    public final ClickCallback toggleListener;
     public final MaterialSwitch toggleSwitch;
     public final AppCompatTextView subtitleText;
     public long dirtyFlags;
@@ -26,7 +26,7 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         super(2, root, null);
         // Passing no include table means this row has no nested layout bindings, only its four
         // views.
-        Object[] components = j_2.m(root, 4, null, null);
+        Object[] components = ViewDataBinding.mapBindings(root, 4, null, null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) components[2];
         MaterialSwitch materialSwitch = (MaterialSwitch) components[3];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) components[1];
@@ -41,14 +41,14 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         root.setTag(2131362313, this);
         // The click ids 3, 2 and 1 are what handleClick switches on; all three currently call the
         // same onClick.
-        this.toggleListener = new ClickCallback2(3, 1, this);
-        this.titleClickListener = new ClickCallback2(2, 1, this);
-        this.subtitleClickListener = new ClickCallback2(1, 1, this);
-        k();
+        this.toggleListener = new ClickCallback(3, 1, this);
+        this.titleClickListener = new ClickCallback(2, 1, this);
+        this.subtitleClickListener = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     @Override // wa.ClickHandler
-    public final void handleClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         SettingsSwitchRowViewModel rowViewModel;
         // Any id other than 1, 2 or 3 does nothing, as does a click with no view model bound.
         if (i != 1) {
@@ -72,8 +72,8 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         }
     }
 
-    @Override // n1.j_2
-    public final void e() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         String title = null;
         String subtitle = null;
         int titleVisibility = 0;
@@ -88,9 +88,9 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         // click-listener bit is checked separately below.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.i0_2 titleData = settingsSwitchRowViewModel != null ? settingsSwitchRowViewModel.title : null;
-                w(0, titleData);
-                title = titleData != null ? (String) titleData.d() : null;
+                androidx.lifecycle.MutableLiveData titleData = settingsSwitchRowViewModel != null ? settingsSwitchRowViewModel.title : null;
+                updateLiveDataRegistration(0, titleData);
+                title = titleData != null ? (String) titleData.getValue() : null;
                 // A null title counts as not empty, so it stays visible and is set to null text.
                 boolean titleEmpty = title != null ? title.isEmpty() : false;
                 if ((13 & dirtyFlags) != 0) {
@@ -102,10 +102,10 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
                 titleVisibility = titleEmpty ? 8 : 0;
             }
             if ((14 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 checkedData = settingsSwitchRowViewModel != null ? settingsSwitchRowViewModel.checked : null;
-                w(1, checkedData);
+                androidx.lifecycle.MutableLiveData checkedData = settingsSwitchRowViewModel != null ? settingsSwitchRowViewModel.checked : null;
+                updateLiveDataRegistration(1, checkedData);
                 // A null LiveData or null value makes t() yield the unchecked state.
-                checked = j_2.t(checkedData != null ? (Boolean) checkedData.d() : null);
+                checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             }
             if ((dirtyFlags & 12) != 0 && settingsSwitchRowViewModel != null) {
                 // The subtitle is a plain field, not LiveData, so it updates only on a new view
@@ -120,45 +120,45 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
             this.subtitleText.setOnClickListener(this.subtitleClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            q5.a_2.c0(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
             d1.d_2.N(this.toggleSwitch, checked);
         }
         if ((dirtyFlags & 12) != 0) {
-            q5.a_2.c0(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
-    @Override // n1.j_2
-    public final boolean j() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.dirtyFlags != 0);
         }
     }
 
-    @Override // n1.j_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone forces every masked branch in e(), since each mask includes it.
             this.dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
-    @Override // n1.j_2
-    public final boolean o(int localFieldId, int binderFragment, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int binderFragment, Object obj) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewModelToggleLd(binderFragment, (androidx.lifecycle.i0_2) obj);
+            return onChangeViewModelToggleLd(binderFragment, (androidx.lifecycle.MutableLiveData) obj);
         }
-        return onChangeViewModelTitle(binderFragment, (androidx.lifecycle.i0_2) obj);
+        return onChangeViewModelTitle(binderFragment, (androidx.lifecycle.MutableLiveData) obj);
     }
 
-    private boolean onChangeViewModelTitle(int i, androidx.lifecycle.i0_2 liveData) {
+    private boolean onChangeViewModelTitle(int i, androidx.lifecycle.MutableLiveData liveData) {
         if (i != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         return true;
     }
 
-    private boolean onChangeViewModelToggleLd(int i, androidx.lifecycle.i0_2 liveData) {
+    private boolean onChangeViewModelToggleLd(int i, androidx.lifecycle.MutableLiveData liveData) {
         if (i != 0) {
             return false;
         }
@@ -178,16 +178,16 @@ public final class SwitchRowBinding2 extends j_2 implements ClickHandler {
         return true;
     }
 
-    @Override // n1.j_2
-    public final boolean v(int variableId, Object variable) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (112 == variableId) {
             this.viewModel = (SettingsSwitchRowViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            n(112);
-            q();
+            notifyPropertyChanged(112);
+            requestRebind();
             return variableSet;
         }
         variableSet = false;

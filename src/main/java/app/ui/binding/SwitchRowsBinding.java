@@ -9,21 +9,17 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import a.AppUtils;
-import a2.AppConfig;
-import d1.CompoundButtonAdapters;
-import n1.BindingUtils;
-import n6.ClickCallback;
-import t9.ObjectUtils;
-import wa.ClickHandler;
-import xc.SettingsActionTask;
-import xc.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import settings.SettingsActionTask;
+import settings.SettingsViewModel;
 
 /**
  * Binding for two switch rows; bit 1 is the first toggle, 2 the second toggle, 4 the view model
  * and 8 a full rebind.
  */
-public final class SwitchRowsBinding extends BindingUtils implements ClickHandler {
+public final class SwitchRowsBinding extends ViewDataBinding implements ClickHandler {
    public SettingsViewModel mViewModel;
    public final MaterialSwitch mFirstSwitch;
    public final AppCompatTextView mFirstLabel;
@@ -37,7 +33,7 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
 
    public SwitchRowsBinding(View view) {
       // Five indexed views and no extra id map: the root at 0, then label and switch pairs.
-      this(view, BindingUtils.mapBindings(view, 5, null, null));
+      this(view, ViewDataBinding.mapBindings(view, 5, null, null));
    }
 
    private SwitchRowsBinding(View view, Object[] bindings) {
@@ -62,7 +58,7 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void _internalCallbackOnClick(int callbackId) {
       // Callbacks 3 and 4 (first label and first switch) both flip the first toggle; 2 flips the
       // second; 1 calls onLabelClicked on the view model.
       if (callbackId != 1) {
@@ -73,29 +69,29 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
                   if (viewModel != null) {
                      // The requested state is the inverse of the current value: only an explicit
                      // FALSE gives true, so a null value also gives false.
-                     boolean enable = ObjectUtils.areEqual(viewModel.firstToggle.d(), Boolean.FALSE);
-                     AppConfig appConfig = LinphoneApplication.appConfig;
+                     boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.firstToggle.getValue(), Boolean.FALSE);
+                     LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                      // The change is posted as a task rather than applied here; 24 and 23 select
                      // which setting the task changes.
-                     AppUtils.instance().post(new SettingsActionTask(enable, viewModel, 24));
+                     LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 24));
                      return;
                   }
                }
             } else {
                SettingsViewModel viewModel = this.mViewModel;
                if (viewModel != null) {
-                  boolean enable = ObjectUtils.areEqual(viewModel.firstToggle.d(), Boolean.FALSE);
-                  AppConfig appConfig = LinphoneApplication.appConfig;
-                  AppUtils.instance().post(new SettingsActionTask(enable, viewModel, 24));
+                  boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.firstToggle.getValue(), Boolean.FALSE);
+                  LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 24));
                   return;
                }
             }
          } else {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-               boolean enable = ObjectUtils.areEqual(viewModel.secondToggle.d(), Boolean.FALSE);
-               AppConfig appConfig = LinphoneApplication.appConfig;
-               AppUtils.instance().post(new SettingsActionTask(enable, viewModel, 23));
+               boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.secondToggle.getValue(), Boolean.FALSE);
+               LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 23));
                return;
             }
          }
@@ -123,7 +119,7 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
          // 0xd is the first toggle (1), view model (4) and rebind (8); 0xe below is the same with
          // the second toggle (2).
          if ((dirtyFlags & 0xdL) != 0L) {
-            androidx.lifecycle.i0_2 firstToggle;
+            androidx.lifecycle.MutableLiveData firstToggle;
             if (viewModel != null) {
                firstToggle = viewModel.firstToggle;
             } else {
@@ -131,17 +127,17 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
             }
             this.updateLiveDataRegistration(0, firstToggle);
             // A missing view model or null value leaves the switch unchecked.
-            firstChecked = BindingUtils.safeUnbox(firstToggle != null ? (Boolean) firstToggle.d() : null);
+            firstChecked = ViewDataBinding.safeUnbox(firstToggle != null ? (Boolean) firstToggle.getValue() : null);
          }
          if ((dirtyFlags & 0xeL) != 0L) {
-            androidx.lifecycle.i0_2 secondToggle;
+            androidx.lifecycle.MutableLiveData secondToggle;
             if (viewModel != null) {
                secondToggle = viewModel.secondToggle;
             } else {
                secondToggle = null;
             }
             this.updateLiveDataRegistration(1, secondToggle);
-            secondChecked = BindingUtils.safeUnbox(secondToggle != null ? (Boolean) secondToggle.d() : null);
+            secondChecked = ViewDataBinding.safeUnbox(secondToggle != null ? (Boolean) secondToggle.getValue() : null);
          }
       }
       // Click listeners are fixed, so they are attached only on a full rebind.
@@ -152,10 +148,10 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
          this.mSecondLabel.setOnClickListener(this.mCallbackOne);
       }
       if ((dirtyFlags & 0xdL) != 0L) {
-         CompoundButtonAdapters.setChecked(this.mFirstSwitch, firstChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mFirstSwitch, firstChecked);
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-         CompoundButtonAdapters.setChecked(this.mSecondSwitch, secondChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSecondSwitch, secondChecked);
       }
    }
 
@@ -170,11 +166,11 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -215,6 +211,6 @@ public final class SwitchRowsBinding extends BindingUtils implements ClickHandle
          this.mDirtyFlags |= 4L;
       }
       this.notifyPropertyChanged(186);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 }

@@ -4,19 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import binding.BindingUtils;
-import clicks.ClickCallback;
-import callbacks.BindingCallback;
-import widgets.CompoundButtonAdapters;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
-import util.ObjectUtils;
-import config.AppConfig;
-import layoutIds.AppUtils;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -26,7 +22,7 @@ import org.linphone.R;
  * view model. A click on either part of a row posts the same settings action, so a row toggles
  * whether the switch or its label is tapped.
  */
-public final class SwitchRowsBinding2 extends BindingUtils implements BindingCallback {
+public final class SwitchRowsBinding2 extends ViewDataBinding implements ClickHandler {
     public final MaterialSwitch firstSwitch;
     public final AppCompatTextView firstLabel;
     public final MaterialSwitch secondSwitch;
@@ -48,7 +44,7 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
         // Slots 1 to 6 hold the row views and slot 0 the root layout. The switch and label order
         // here must match the source ids given to the click callbacks below, or a tap would flip
         // the wrong option.
-        Object[] bindings = BindingUtils.collectViews(root, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, null);
         MaterialSwitch firstSwitch2 = (MaterialSwitch) bindings[2];
         AppCompatTextView firstLabel2 = (AppCompatTextView) bindings[1];
         MaterialSwitch secondSwitch2 = (MaterialSwitch) bindings[6];
@@ -85,56 +81,56 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
     }
 
     @Override // callbacks.BindingCallback
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
             SettingsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                Object value = viewModel2.firstOptionEnabled.d();
-                AppConfig appConfig = LinphoneApplication.appConfig;
+                Object value = viewModel2.firstOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                 // The work is queued rather than run here, so the switch shows its new state only
                 // after the live data changes and the rebind runs.
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value, false), viewModel2, 0));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value, false), viewModel2, 0));
             }
         } else if (sourceId == 2) {
             SettingsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                Object value2 = viewModel3.firstOptionEnabled.d();
-                AppConfig appConfig2 = LinphoneApplication.appConfig;
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value2, false), viewModel3, 0));
+                Object value2 = viewModel3.firstOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig2 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value2, false), viewModel3, 0));
             }
         } else if (sourceId == 3) {
             SettingsViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
-                Object value3 = viewModel4.thirdOptionEnabled.d();
-                AppConfig appConfig3 = LinphoneApplication.appConfig;
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value3, false), viewModel4, 14));
+                Object value3 = viewModel4.thirdOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig3 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value3, false), viewModel4, 14));
             }
         } else if (sourceId == 4) {
             SettingsViewModel viewModel5 = this.viewModel;
             if (viewModel5 != null) {
-                Object value4 = viewModel5.thirdOptionEnabled.d();
-                AppConfig appConfig4 = LinphoneApplication.appConfig;
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value4, false), viewModel5, 14));
+                Object value4 = viewModel5.thirdOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig4 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value4, false), viewModel5, 14));
             }
         } else if (sourceId == 5) {
             SettingsViewModel viewModel6 = this.viewModel;
             if (viewModel6 != null) {
-                Object value5 = viewModel6.secondOptionEnabled.d();
-                AppConfig appConfig5 = LinphoneApplication.appConfig;
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value5, false), viewModel6, 11));
+                Object value5 = viewModel6.secondOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig5 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value5, false), viewModel6, 11));
             }
         } else if (sourceId == 6) {
             SettingsViewModel viewModel7 = this.viewModel;
             if (viewModel7 != null) {
-                Object value6 = viewModel7.secondOptionEnabled.d();
-                AppConfig appConfig6 = LinphoneApplication.appConfig;
-                AppUtils.getTaskQueue().post(new SettingsActionTask(ObjectUtils.areEqual(value6, false), viewModel7, 11));
+                Object value6 = viewModel7.secondOptionEnabled.getValue();
+                LinphoneApplication.Companion appConfig6 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value6, false), viewModel7, 11));
             }
         }
     }
 
-    @Override // binding.BindingUtils
-    public final void applyPendingBindings() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving mid-pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags2;
@@ -150,22 +146,22 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
         // the view model and bit 4, for example 25 = 16 + 8 + 1.
         if ((31 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 25) != 0) {
-                i0_2 firstOption = viewModel2 != null ? viewModel2.firstOptionEnabled : null;
+                MutableLiveData firstOption = viewModel2 != null ? viewModel2.firstOptionEnabled : null;
                 // Observing again on every view model change moves the listener from the old live
                 // data to the new one, or drops it when the view model is null.
-                observeField(0, firstOption);
+                updateLiveDataRegistration(0, firstOption);
                 // A null value unboxes to false, so a missing field leaves its switch off.
-                firstSwitchSetChecked = BindingUtils.unbox(firstOption != null ? (Boolean) firstOption.d() : null);
+                firstSwitchSetChecked = ViewDataBinding.safeUnbox(firstOption != null ? (Boolean) firstOption.getValue() : null);
             }
             if ((dirtyFlags2 & 26) != 0) {
-                i0_2 secondOption = viewModel2 != null ? viewModel2.secondOptionEnabled : null;
-                observeField(1, secondOption);
-                secondSwitchSetChecked = BindingUtils.unbox(secondOption != null ? (Boolean) secondOption.d() : null);
+                MutableLiveData secondOption = viewModel2 != null ? viewModel2.secondOptionEnabled : null;
+                updateLiveDataRegistration(1, secondOption);
+                secondSwitchSetChecked = ViewDataBinding.safeUnbox(secondOption != null ? (Boolean) secondOption.getValue() : null);
             }
             if ((dirtyFlags2 & 28) != 0) {
-                i0_2 thirdOption = viewModel2 != null ? viewModel2.thirdOptionEnabled : null;
-                observeField(2, thirdOption);
-                thirdSwitchSetChecked = BindingUtils.unbox(thirdOption != null ? (Boolean) thirdOption.d() : null);
+                MutableLiveData thirdOption = viewModel2 != null ? viewModel2.thirdOptionEnabled : null;
+                updateLiveDataRegistration(2, thirdOption);
+                thirdSwitchSetChecked = ViewDataBinding.safeUnbox(thirdOption != null ? (Boolean) thirdOption.getValue() : null);
             }
         }
         // Listeners are attached only once after markAllDirty, because only that path sets bit 4
@@ -179,21 +175,21 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
             this.thirdLabel.setOnClickListener(this.thirdLabelClickHandler);
         }
         if ((dirtyFlags2 & 25) != 0) {
-            CompoundButtonAdapters.setChecked(this.firstSwitch, firstSwitchSetChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchSetChecked);
             // The third row is only usable while the first option is on
             this.thirdSwitch.setEnabled(firstSwitchSetChecked);
             this.thirdLabel.setEnabled(firstSwitchSetChecked);
         }
         if ((dirtyFlags2 & 26) != 0) {
-            CompoundButtonAdapters.setChecked(this.secondSwitch, secondSwitchSetChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchSetChecked);
         }
         if ((dirtyFlags2 & 28) != 0) {
-            CompoundButtonAdapters.setChecked(this.thirdSwitch, thirdSwitchSetChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchSetChecked);
         }
     }
 
-    @Override // binding.BindingUtils
-    public final boolean hasDirtyFlags() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,18 +198,18 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
         }
     }
 
-    @Override // binding.BindingUtils
-    public final void markAllDirty() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    @Override // binding.BindingUtils
-    public final boolean onFieldChanged(int localFieldId, int localFieldId2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object obj) {
         if (localFieldId == 0) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -222,7 +218,7 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
             }
             return true;
         } else if (localFieldId == 1) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -233,7 +229,7 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
         } else if (localFieldId != 2) {
             return false;
         } else {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (localFieldId2 != 0) {
                 return false;
             }
@@ -251,11 +247,11 @@ public final class SwitchRowsBinding2 extends BindingUtils implements BindingCal
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyChanged(186);
-        scheduleRebind();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
-    @Override // binding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object obj) {
         // 186 is the only variable id this layout accepts, and it is the same id passed to
         // notifyChanged in setViewModel.

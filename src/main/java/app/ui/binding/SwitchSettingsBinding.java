@@ -4,19 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import callback.ClickCallback;
-import databinding.BindingUtils;
-import layoutIds.AppUtils;
-import listener.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
-import support.AppConfig;
-import util.ObjectUtils;
-import widget.CompoundButtonAdapters;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -25,7 +21,7 @@ import org.linphone.R;
  * Binds a two-switch settings row. Dirty bits: 1 firstChecked, 2 secondChecked, 4 clickListener, 8
  * viewModel, 16 full rebind.
  */
-public final class SwitchSettingsBinding extends BindingUtils implements ClickHandler {
+public final class SwitchSettingsBinding extends ViewDataBinding implements ClickHandler {
     public View.OnClickListener clickListener;
     public SettingsViewModel viewModel;
     public final AppCompatTextView titleText;
@@ -41,7 +37,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         // Two observed LiveData fields, ids 0 and 1 in onFieldChange.
         super(2, view, null);
         // Six slots, 0 to 5, with no includes and no id-only views. The root is slot 0.
-        final Object[] objs = BindingUtils.mapBindings(view, 6, null, null);
+        final Object[] objs = ViewDataBinding.mapBindings(view, 6, null, null);
         this.titleText = (AppCompatTextView) objs[2];
         this.firstSwitch = (MaterialSwitch) objs[3];
         this.subtitleText = (AppCompatTextView) objs[1];
@@ -62,7 +58,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         invalidateAll();
     }
 
-    private boolean onChangeViewmodelFirstChecked(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelFirstChecked(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -72,7 +68,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         return true;
     }
 
-    private boolean onChangeViewmodelSecondChecked(i0_2 liveData, int i) {
+    private boolean onChangeViewmodelSecondChecked(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -83,7 +79,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
     }
 
     @Override // listener.ClickHandler
-    public final void handleCallback(int n) {
+    public final void _internalCallbackOnClick(int n) {
         SettingsViewModel settingsViewModel;
         switch (n) {
             case 1:
@@ -91,17 +87,17 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
                 if (settingsViewModel != null) {
                     // Reads secondChecked when the click happens. A null value does not equal
                     // FALSE, so it counts as checked here.
-                    final boolean secondUnchecked = ObjectUtils.equal(settingsViewModel.secondChecked.d(), Boolean.FALSE);
-                    final AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getTaskRunner().execute(new SettingsActionTask(secondUnchecked, settingsViewModel, 28));
+                    final boolean secondUnchecked = kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.secondChecked.getValue(), Boolean.FALSE);
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(secondUnchecked, settingsViewModel, 28));
                 }
                 break;
             case 2:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    final boolean secondUnchecked = ObjectUtils.equal(settingsViewModel.secondChecked.d(), Boolean.FALSE);
-                    final AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getTaskRunner().execute(new SettingsActionTask(secondUnchecked, settingsViewModel, 28));
+                    final boolean secondUnchecked = kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.secondChecked.getValue(), Boolean.FALSE);
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(secondUnchecked, settingsViewModel, 28));
                 }
                 break;
             default:
@@ -109,7 +105,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
@@ -127,9 +123,9 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         // when only the listener changed.
         if ((mDirtyFlags & 0x1bL) != 0L) {
             if ((mDirtyFlags & 0x19L) != 0L) {
-                i0_2 firstCheckedData = viewModel != null ? viewModel.firstChecked : null;
+                MutableLiveData firstCheckedData = viewModel != null ? viewModel.firstChecked : null;
                 updateLiveDataRegistration(0, firstCheckedData);
-                firstChecked = BindingUtils.unboxBoolean(firstCheckedData != null ? (Boolean) firstCheckedData.d() : null);
+                firstChecked = ViewDataBinding.safeUnbox(firstCheckedData != null ? (Boolean) firstCheckedData.getValue() : null);
                 // The title, the first switch and the subtitle are enabled only while firstChecked
                 // is false. A null value unboxes to false, so they stay enabled.
                 enabled = !firstChecked;
@@ -138,9 +134,9 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
                 enabled = false;
             }
             if ((mDirtyFlags & 0x1aL) != 0L) {
-                i0_2 secondCheckedData = viewModel != null ? viewModel.secondChecked : null;
+                MutableLiveData secondCheckedData = viewModel != null ? viewModel.secondChecked : null;
                 updateLiveDataRegistration(1, secondCheckedData);
-                secondChecked = BindingUtils.unboxBoolean(secondCheckedData != null ? (Boolean) secondCheckedData.d() : null);
+                secondChecked = ViewDataBinding.safeUnbox(secondCheckedData != null ? (Boolean) secondCheckedData.getValue() : null);
             }
         } else {
             firstChecked = false;
@@ -156,7 +152,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         if ((mDirtyFlags & 0x19L) != 0L) {
             this.titleText.setEnabled(enabled);
             this.firstSwitch.setEnabled(enabled);
-            CompoundButtonAdapters.setChecked(this.firstSwitch, firstChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstChecked);
             this.subtitleText.setEnabled(enabled);
         }
         if ((mDirtyFlags & 0x10L) != 0L) {
@@ -166,18 +162,18 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
             this.footerText.setOnClickListener(this.callback1);
         }
         if ((mDirtyFlags & 0x1aL) != 0L) {
-            CompoundButtonAdapters.setChecked(this.secondSwitch, secondChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondChecked);
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone refreshes every view, because each mask includes it.
@@ -186,13 +182,13 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         requestRebind();
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int n, final int n2, final Object o) {
         switch (n) {
             case 0:
-                return onChangeViewmodelFirstChecked((i0_2) o, n2);
+                return onChangeViewmodelFirstChecked((MutableLiveData) o, n2);
             case 1:
-                return onChangeViewmodelSecondChecked((i0_2) o, n2);
+                return onChangeViewmodelSecondChecked((MutableLiveData) o, n2);
             default:
                 return false;
         }
@@ -223,7 +219,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ClickHa
         this.requestRebind();
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(final int n, final Object o) {
         if (180 == n) {
             this.setClickListener((View.OnClickListener) o);

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import db.CallActionsViewModel;
-import n1.d_2;
-import textviews.BindingAdapters2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way text listener; switchId selects which input and view model field it writes to.
  */
-public final class TextFieldUpdater implements d_2 {
+public final class TextFieldUpdater implements InverseBindingListener {
 
     public final CallScreenBinding2 owner;
 
@@ -25,54 +24,54 @@ public final class TextFieldUpdater implements d_2 {
 
     // Copies the edited text back into the matching view model field.
     @Override
-    public final void k() {
+    public final void onChange() {
         switch (switchId) {
             case 0: {
                 FormFieldsBinding formFields = this.owner;
-                String text = BindingAdapters2.getText(formFields.nameInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.nameInput);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    f0_2 nameLiveData = viewModel.name;
+                    MutableLiveData nameLiveData = viewModel.name;
                     if (nameLiveData != null) {
                         // k() on the LiveData stores the text from the input, which may differ
                         // from the bound value.
-                        nameLiveData.k(text);
+                        nameLiveData.setValue(text);
                     }
                 }
                 return;
             }
             case 1: {
                 FormFieldsBinding formFields = this.owner;
-                String text = BindingAdapters2.getText(formFields.emailInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.emailInput);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    f0_2 emailLiveData = viewModel.email;
+                    MutableLiveData emailLiveData = viewModel.email;
                     if (emailLiveData != null) {
-                        emailLiveData.k(text);
+                        emailLiveData.setValue(text);
                     }
                 }
                 return;
             }
             case 2: {
                 FormFieldsBinding formFields = this.owner;
-                String text = BindingAdapters2.getText(formFields.passwordInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.passwordInput);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    f0_2 passwordLiveData = viewModel.password;
+                    MutableLiveData passwordLiveData = viewModel.password;
                     if (passwordLiveData != null) {
-                        passwordLiveData.k(text);
+                        passwordLiveData.setValue(text);
                     }
                 }
                 return;
             }
             default: {
                 FormFieldsBinding formFields = this.owner;
-                String text = BindingAdapters2.getText(formFields.phoneInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.phoneInput);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    f0_2 phoneLiveData = viewModel.phone;
+                    MutableLiveData phoneLiveData = viewModel.phone;
                     if (phoneLiveData != null) {
-                        phoneLiveData.k(text);
+                        phoneLiveData.setValue(text);
                     }
                 }
                 return;

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.ClickCallback;
-import databinding.ViewDataBinding;
-import listeners.ClickHandler;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import presenters.ItemPresenter;
-import textadapters.BindingAdapters2;
 
 /**
  * Binds one ItemPresenter to a single text view and forwards clicks to the presenter's handler
@@ -59,7 +58,7 @@ public final class TextItemBinding extends ViewDataBinding implements ClickHandl
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         // The item is read once, so a concurrent setVariable cannot swap it between the null check
         // and the call; a click before any item is set does nothing.
         ItemPresenter itemPresenter = this.mItem;
@@ -89,7 +88,7 @@ public final class TextItemBinding extends ViewDataBinding implements ClickHandl
             this.mboundView0.setOnClickListener(this.mCallback2);
         }
         if (itemFlags != 0L) {
-            BindingAdapters2.bindText(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
         }
     }
 

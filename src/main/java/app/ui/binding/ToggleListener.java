@@ -1,16 +1,15 @@
 package app.ui.binding;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters2;
-import databinding.InverseChangeListener;
+import androidx.databinding.InverseBindingListener;
 import viewmodel.FormViewModel;
 
 /**
  * Two-way binding callback that copies a widget's current value back into the view model; index
  * picks which widget and which field.
  */
-public final class ToggleListener implements InverseChangeListener {
+public final class ToggleListener implements InverseBindingListener {
     public final int index;
     public final FormRowBindingImpl owner;
 
@@ -20,7 +19,7 @@ public final class ToggleListener implements InverseChangeListener {
     }
 
     @Override
-    public final void onChanged() {
+    public final void onChange() {
         // Index 0 to 4 select the switches and the first text input; any other index falls through
         // to the footer text input.
         switch (index) {
@@ -31,11 +30,11 @@ public final class ToggleListener implements InverseChangeListener {
                 // With no view model bound yet, the widget value is dropped rather than stored;
                 // the next binding pass overwrites the widget.
                 if (vm == null) break;
-                f0_2 ld = vm.primaryChecked;
+                MutableLiveData ld = vm.primaryChecked;
                 // A missing field on the view model is skipped the same way.
                 if (ld == null) break;
                 // Switch state is boxed so the same k call works for Boolean and String fields.
-                ld.k(Boolean.valueOf(checked));
+                ld.setValue(Boolean.valueOf(checked));
                 break;
             }
             case 1: {
@@ -43,19 +42,19 @@ public final class ToggleListener implements InverseChangeListener {
                 boolean checked = binding.secondarySwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                f0_2 ld = vm.secondaryChecked;
+                MutableLiveData ld = vm.secondaryChecked;
                 if (ld == null) break;
-                ld.k(Boolean.valueOf(checked));
+                ld.setValue(Boolean.valueOf(checked));
                 break;
             }
             case 2: {
                 FormRowBinding binding = owner;
-                String value = BindingAdapters2.readText(binding.inputEdit);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputEdit);
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                f0_2 ld = vm.inputText;
+                MutableLiveData ld = vm.inputText;
                 if (ld == null) break;
-                ld.k(value);
+                ld.setValue(value);
                 break;
             }
             case 3: {
@@ -63,9 +62,9 @@ public final class ToggleListener implements InverseChangeListener {
                 boolean checked = binding.tertiarySwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                f0_2 ld = vm.tertiaryChecked;
+                MutableLiveData ld = vm.tertiaryChecked;
                 if (ld == null) break;
-                ld.k(Boolean.valueOf(checked));
+                ld.setValue(Boolean.valueOf(checked));
                 break;
             }
             case 4: {
@@ -73,19 +72,19 @@ public final class ToggleListener implements InverseChangeListener {
                 boolean checked = binding.footerSwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                f0_2 ld = vm.footerChecked;
+                MutableLiveData ld = vm.footerChecked;
                 if (ld == null) break;
-                ld.k(Boolean.valueOf(checked));
+                ld.setValue(Boolean.valueOf(checked));
                 break;
             }
             default: {
                 FormRowBinding binding = owner;
-                String value = BindingAdapters2.readText(binding.footerInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.footerInput);
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                f0_2 ld = vm.footerText;
+                MutableLiveData ld = vm.footerText;
                 if (ld == null) break;
-                ld.k(value);
+                ld.setValue(value);
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-public final class ValueUpdateRunnable implements n1.d_2 {
+import androidx.databinding.InverseBindingListener;
+public final class ValueUpdateRunnable implements InverseBindingListener {
     public final int classId;
     public final EditorBindingImpl binding;
 
@@ -10,31 +11,31 @@ public final class ValueUpdateRunnable implements n1.d_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onChange() {
         // Case 0 copies the name field and any other id copies the note field, so only ids 0 and 1
         // are expected here.
         switch (this.classId) {
             case 0:
                 AbstractEditorBinding abstractEditorBinding = this.binding;
-                String text = q5.a_2.L(abstractEditorBinding.nameEdit);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(abstractEditorBinding.nameEdit);
                 db.AccountViewModel accountViewModel = abstractEditorBinding.handler;
                 // Edits typed before a handler is set, or while its LiveData is null, are dropped
                 // and not queued.
                 if (accountViewModel != null) {
-                    androidx.lifecycle.f0_2 name = accountViewModel.name;
+                    androidx.lifecycle.MutableLiveData name = accountViewModel.name;
                     if (name != null) {
-                        name.k(text);
+                        name.setValue(text);
                     }
                 }
                 break;
             default:
                 AbstractEditorBinding abstractEditorBinding2 = this.binding;
-                String text2 = q5.a_2.L(abstractEditorBinding2.noteEdit);
+                String text2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(abstractEditorBinding2.noteEdit);
                 db.AccountViewModel accountViewModel2 = abstractEditorBinding2.handler;
                 if (accountViewModel2 != null) {
-                    androidx.lifecycle.f0_2 note = accountViewModel2.note;
+                    androidx.lifecycle.MutableLiveData note = accountViewModel2.note;
                     if (note != null) {
-                        note.k(text2);
+                        note.setValue(text2);
                     }
                 }
                 break;

@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
 /**
  * Inverse-binding listener: it copies the edited text back into the view model. Mode 0 handles the
  * name field; any other mode handles the note field.
  */
-public final class ViewModelObserver implements n1.d_2 {
+public final class ViewModelObserver implements InverseBindingListener {
     public final int mode;
     public final SignupBinding owner;
 
@@ -14,29 +15,29 @@ public final class ViewModelObserver implements n1.d_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onChange() {
         switch (mode) {
             case 0: {
                 AbstractEditorBinding editor = owner;
-                String text = q5.BindingAdapters2.textOf(editor.nameEdit);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editor.nameEdit);
                 db.AccountViewModel viewModel = editor.handler;
                 // A missing handler or a missing LiveData drops the edit quietly.
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2 nameValue = viewModel.nameValue;
+                    androidx.lifecycle.MutableLiveData nameValue = viewModel.nameValue;
                     if (nameValue != null) {
-                        nameValue.k(text);
+                        nameValue.setValue(text);
                     }
                 }
                 return;
             }
             default: {
                 AbstractEditorBinding editor = owner;
-                String text = q5.BindingAdapters2.textOf(editor.noteEdit);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editor.noteEdit);
                 db.AccountViewModel viewModel = editor.handler;
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2 noteValue = viewModel.noteValue;
+                    androidx.lifecycle.MutableLiveData noteValue = viewModel.noteValue;
                     if (noteValue != null) {
-                        noteValue.k(text);
+                        noteValue.setValue(text);
                     }
                 }
                 return;

@@ -2,15 +2,14 @@ package app.ui.binding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters2;
-import databinding.BindingChangeListener;
+import androidx.databinding.InverseBindingListener;
 import forms.FormViewModel2;
 
 /**
  * Maps one edited form view back to its live data; index picks the field, and any value above 4
  * falls to the website field.
  */
-public final class ViewModelRunnable implements BindingChangeListener {
+public final class ViewModelRunnable implements InverseBindingListener {
    public final int index;
    public final EditFormBinding holder;
 
@@ -21,12 +20,12 @@ public final class ViewModelRunnable implements BindingChangeListener {
 
    // Copies the edited view value back into the matching live data of the view model.
    @Override
-   public final void run() {
+   public final void onChange() {
       // A null view model or live data drops the edit silently instead of throwing, so a form
       // edited before the model is bound changes nothing.
       switch(this.index) {
       case 0: {
-         String text = BindingAdapters2.getText(this.holder.nameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.nameText);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.nameLiveData;
@@ -37,7 +36,7 @@ public final class ViewModelRunnable implements BindingChangeListener {
          return;
       }
       case 1: {
-         String text = BindingAdapters2.getText(this.holder.emailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.emailText);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.emailLiveData;
@@ -48,7 +47,7 @@ public final class ViewModelRunnable implements BindingChangeListener {
          return;
       }
       case 2: {
-         String text = BindingAdapters2.getText(this.holder.phoneText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.phoneText);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.phoneLiveData;
@@ -72,7 +71,7 @@ public final class ViewModelRunnable implements BindingChangeListener {
          return;
       }
       case 4: {
-         String text = BindingAdapters2.getText(this.holder.addressText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.addressText);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.addressLiveData;
@@ -83,7 +82,7 @@ public final class ViewModelRunnable implements BindingChangeListener {
          return;
       }
       default: {
-         String text = BindingAdapters2.getText(this.holder.websiteText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.websiteText);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
             MutableLiveData liveData = viewModel.websiteLiveData;

@@ -1,0 +1,190 @@
+package settings;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import utils.Event;
+
+/**
+ * The settings screen's state: which sections are expanded and each setting's value, read from
+ * the core's config on the core thread. A changed setting is written back to the config, so it is
+ * still set when the screen is opened again.
+ */
+public class SettingsViewModel extends ViewModel {
+    static final String SECTION = "app";
+
+    // Sections of the settings screen, expanded or collapsed.
+    public final MutableLiveData<Boolean> primaryEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> extraEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> detailVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> footerEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> detailShown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> labelVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> hintEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> noteVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> footerVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> subtitleEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> subtitleVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> noteEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> countVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> timeEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> autoAnswerExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> earlyMediaExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> lowerEntriesExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> upperEntriesExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> firstGroupVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> secondGroupVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> agentSettingsVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> primaryOptionVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> conditionalSwitchAvailable = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> secondLocked = new MutableLiveData<>(false);
+
+    // Switches, each kept in the config under its own key.
+    public final MutableLiveData<Boolean> firstChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thirdChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> checked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> firstToggle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondToggle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> audioMute = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> speakerState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notifyAgentStateLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> recordStateLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> autoCaptureToggle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> autoCaptureDurationToggle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> recordToggle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> frontCameraEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> autoAnswerEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> autoAnswerSecondEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> firstOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thirdOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> primaryOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondaryOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tertiaryOptionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> extraFieldsEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> conditionalSwitchEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> optionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> toggleEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchOneChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchTwoChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchThreeChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchFourChecked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchFiveChecked = new MutableLiveData<>();
+
+    // Text fields.
+    public final MutableLiveData<Integer> autoAnswerDelay = new MutableLiveData<>();
+    public final MutableLiveData<String> agentStatus = new MutableLiveData<>();
+    public final MutableLiveData<String> remoteProvisioningUri = new MutableLiveData<>();
+    public final MutableLiveData<String> inputText = new MutableLiveData<>();
+    public final MutableLiveData<String> firstFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthFieldText = new MutableLiveData<>();
+    public final MutableLiveData<String> inputOneText = new MutableLiveData<>();
+    public final MutableLiveData<String> inputTwoText = new MutableLiveData<>();
+    public final MutableLiveData<String> inputThreeText = new MutableLiveData<>();
+    public final MutableLiveData<String> titleData = new MutableLiveData<>();
+    public final MutableLiveData<String> bodyData = new MutableLiveData<>();
+
+    // Lists.
+    public final MutableLiveData<List<Object>> autoCaptureDevices = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Object>> recordDevices = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Object>> lowerEntries = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Object>> upperEntries = new MutableLiveData<>(new ArrayList<>());
+
+    public final Lazy<MutableLiveData<Event<Boolean>>> durationClickedEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Event<Boolean>>> titleClickedEvent = LazyKt.lazy(MutableLiveData::new);
+
+    /** The settings kept in the config: the action id of SettingsActionTask gives the switch. */
+    final Map<Integer, MutableLiveData<Boolean>> switches = new HashMap<>();
+    final Map<MutableLiveData<?>, String> keys = new HashMap<>();
+
+    public SettingsViewModel() {
+        bind(28, secondChecked, "secondChecked");
+        bind(26, audioMute, "audioMute");
+        bind(4, notifyAgentStateLive, "notifyAgentStateLive");
+        bind(2, speakerState, "speakerState");
+        bind(10, autoCaptureToggle, "autoCaptureToggle");
+        bind(20, recordToggle, "recordToggle");
+        bind(7, frontCameraEnabled, "frontCameraEnabled");
+        bind(27, autoAnswerEnabled, "autoAnswerEnabled");
+        bind(29, autoAnswerSecondEnabled, "autoAnswerSecondEnabled");
+        bind(-1, firstChecked, "firstChecked");
+        bind(-2, thirdChecked, "thirdChecked");
+        bind(-3, checked, "checked");
+        bind(-4, firstToggle, "firstToggle");
+        bind(-5, secondToggle, "secondToggle");
+        keys.put(remoteProvisioningUri, "remoteProvisioningUri");
+        keys.put(autoAnswerDelay, "autoAnswerDelay");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
+    }
+
+    private void bind(int id, MutableLiveData<Boolean> liveData, String key) {
+        switches.put(id, liveData);
+        keys.put(liveData, key);
+    }
+
+    /** Reads every setting from the config (core thread). */
+    void load() {
+        Config config = LinphoneApplication.Companion.getCoreContext().core.getConfig();
+        for (Map.Entry<MutableLiveData<?>, String> entry : keys.entrySet()) {
+            MutableLiveData liveData = entry.getKey();
+            if (liveData == autoAnswerDelay) {
+                autoAnswerDelay.postValue(config.getInt(SECTION, entry.getValue(), 0));
+            } else if (liveData == remoteProvisioningUri) {
+                remoteProvisioningUri.postValue(config.getString(SECTION, entry.getValue(), ""));
+            } else {
+                liveData.postValue(config.getBool(SECTION, entry.getValue(), false));
+            }
+        }
+    }
+
+    /** Sets the switch of the given action id and writes it to the config (core thread). */
+    public void setSwitch(int id, boolean value) {
+        MutableLiveData<Boolean> liveData = switches.get(id);
+        if (liveData == null) {
+            return;
+        }
+        LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(SECTION, keys.get(liveData), value);
+        liveData.postValue(value);
+    }
+
+    /** Writes a text setting to the config (core thread). */
+    public void saveText(MutableLiveData<String> liveData) {
+        String key = keys.get(liveData);
+        if (key != null) {
+            LinphoneApplication.Companion.getCoreContext().core.getConfig().setString(SECTION, key, liveData.getValue());
+        }
+    }
+
+    public void onPrimaryAction() {
+        primaryEnabled.setValue(!Boolean.TRUE.equals(primaryEnabled.getValue()));
+    }
+
+    public void onSecondaryAction() {
+        extraEnabled.setValue(!Boolean.TRUE.equals(extraEnabled.getValue()));
+    }
+
+    public void onLabelClicked() {
+        boolean value = !Boolean.TRUE.equals(firstToggle.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-4, value));
+    }
+
+    public void toggleSetting() {
+        boolean value = !Boolean.TRUE.equals(conditionalSwitchEnabled.getValue());
+        conditionalSwitchEnabled.setValue(value);
+    }
+}
