@@ -16,6 +16,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.settings_calls:
+                if ("layout/settings_calls_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_chat:
+                if ("layout/settings_chat_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts:
+                if ("layout/settings_contacts_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_fragment:
+                if ("layout/settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_meetings:
+                if ("layout/settings_meetings_0".equals(tag)) {
+                    return new app.ui.binding.SpinnerLayoutBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_network:
+                if ("layout/settings_network_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_security:
+                if ("layout/settings_security_0".equals(tag)) {
+                    return new app.ui.binding.SwitchSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_tunnel:
+                if ("layout/settings_tunnel_0".equals(tag)) {
+                    return new app.ui.binding.AccountFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_user_interface:
+                if ("layout/settings_user_interface_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            // End of settings, accounts and the account assistant.
             default:
                 return null;
         }
