@@ -1,0 +1,62 @@
+package org.linphone.ui.main.settings.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.SettingsBindingImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    private SettingsFragment open() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        controller.setup();
+        SettingsFragment fragment = new SettingsFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void switchWritesTheConfigAndStaysAfterReopening() {
+        SettingsFragment fragment = open();
+        assertTrue(fragment.binding instanceof SettingsBindingImpl);
+        assertFalse(fragment.binding.mCheckView.secondSwitch.isChecked());
+
+        fragment.binding.mCheckView.secondSwitch.performClick();
+        settle();
+        assertTrue(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "secondChecked", false));
+
+        SettingsFragment reopened = open();
+        assertTrue(reopened.binding.mCheckView.secondSwitch.isChecked());
+    }
+}
