@@ -17,6 +17,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (layoutId) {
             // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.settings_advanced_calls_early_media:
+                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_calls:
                 if ("layout/settings_calls_0".equals(tag)) {
                     return new app.ui.binding.CallSettingsBinding(view);
@@ -27,11 +32,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.SwitchRowBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_codec_list_cell:
+                if ("layout/settings_codec_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_contacts:
                 if ("layout/settings_contacts_0".equals(tag)) {
                     return new app.ui.binding.CallSettingsBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
+                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_developer_fragment:
+                if ("layout/settings_developer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_fragment:
                 if ("layout/settings_fragment_0".equals(tag)) {
                     return new app.ui.binding.SettingsBindingImpl(view);

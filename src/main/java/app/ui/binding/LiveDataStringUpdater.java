@@ -33,7 +33,7 @@ public final class LiveDataStringUpdater implements InverseBindingListener {
                 SettingsViewModel viewModel = binding.viewModel;
                 // With no view model or no LiveData the edit is dropped and does not fail.
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputOneValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputOneText;
                     if (liveData != null) {
                         liveData.setValue(value);
                     }
@@ -48,7 +48,7 @@ public final class LiveDataStringUpdater implements InverseBindingListener {
                 String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputTwo);
                 SettingsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputTwoValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputTwoText;
                     if (liveData != null) {
                         liveData.setValue(value);
                     }
@@ -63,7 +63,7 @@ public final class LiveDataStringUpdater implements InverseBindingListener {
                 String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputThree);
                 SettingsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputThreeValue;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.inputThreeText;
                     if (liveData != null) {
                         liveData.setValue(value);
                     }

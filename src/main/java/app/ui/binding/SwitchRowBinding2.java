@@ -124,7 +124,7 @@ public final class SwitchRowBinding2 extends ViewDataBinding implements ClickHan
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
-            d1.d_2.N(this.toggleSwitch, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, checked);
         }
         if ((dirtyFlags & 12) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -77,7 +77,7 @@ public final class SwitchRowsBinding2 extends ViewDataBinding implements ClickHa
         this.firstSwitchClickHandler = new ClickCallback(2, 1, this);
         // Resets the flags to the listener bit alone, so the first rebind only attaches click
         // handlers until a view model is set.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override // callbacks.BindingCallback
