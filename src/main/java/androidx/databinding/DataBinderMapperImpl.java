@@ -17,6 +17,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (layoutId) {
             // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.assistant_activity:
+                if ("layout/assistant_activity_0".equals(tag)) {
+                    return new app.ui.binding.FragmentHostBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);
