@@ -14,6 +14,10 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private final List<Call> calls = new ArrayList<>();
+    private final List<AudioDevice> audioDevices = new ArrayList<>(List.of(
+            new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
+            new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -64,6 +68,66 @@ public class Core {
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public Call[] getCalls() {
+        return calls.toArray(new Call[0]);
+    }
+
+    public int getCallsNb() {
+        return calls.size();
+    }
+
+    /** The call in progress (not paused), or null. */
+    public Call getCurrentCall() {
+        for (Call call : calls) {
+            if (call.getState() != Call.State.Paused && call.getState() != Call.State.IncomingReceived) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /** Places an outgoing call to the address; it rings until the remote side answers. */
+    public Call invite(String address, boolean withVideo) {
+        Call call = new Call(this, address, Call.Dir.Outgoing, Call.State.Idle, withVideo);
+        calls.add(call);
+        setCallState(call, Call.State.OutgoingInit, "Starting outgoing call");
+        setCallState(call, Call.State.OutgoingProgress, "Outgoing call in progress");
+        return call;
+    }
+
+    /** A call arrives from the address. */
+    public Call receiveCall(String address, boolean withVideo) {
+        Call call = new Call(this, address, Call.Dir.Incoming, Call.State.Idle, withVideo);
+        calls.add(call);
+        setCallState(call, Call.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
+    void setCallState(Call call, Call.State state, String message) {
+        call.setState(state);
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallStateChanged(this, call, state, message);
+        }
+    }
+
+    void removeCall(Call call) {
+        calls.remove(call);
+    }
+
+    public AudioDevice[] getAudioDevices() {
+        return audioDevices.toArray(new AudioDevice[0]);
+    }
+
+    public AudioDevice getDefaultOutputAudioDevice() {
+        return audioDevices.get(0);
+    }
+
+    void notifyAudioDeviceChanged(AudioDevice device) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onAudioDeviceChanged(this, device);
         }
     }
 }

@@ -16,4 +16,10 @@ public abstract class CoreListenerStub {
 
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
+
+    public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+    }
+
+    public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
+    }
 }

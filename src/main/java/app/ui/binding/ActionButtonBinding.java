@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,15 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import layoutIds.AppUtils;
 
 import calls.CallViewModel;
 
-import bindingbase.BindingUtils;
 
-import callbacks.ClickCallback2;
 
-import listeners.ClickHandler;
 
 import org.linphone.R;
 
@@ -25,9 +26,9 @@ import org.linphone.R;
  * Binds a single toggle button to CallViewModel.isActive. Flag bits: 0x1 isActive, 0x2 viewModel
  * replaced, 0x4 full invalidate.
  */
-public final class ActionButtonBinding extends BindingUtils implements ClickHandler {
+public final class ActionButtonBinding extends ViewDataBinding implements ClickHandler {
     public final ImageView button;
-    public final ClickCallback2 clickHandler;
+    public final ClickCallback clickHandler;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -53,7 +54,7 @@ public final class ActionButtonBinding extends BindingUtils implements ClickHand
         this.button.setTag(null);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new ClickCallback2(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -129,12 +130,12 @@ public final class ActionButtonBinding extends BindingUtils implements ClickHand
             if (viewModel != null) {
                 viewModelIsActive = viewModel.isActive;
             }
-            updateRegistration(0, viewModelIsActive);
+            updateLiveDataRegistration(0, viewModelIsActive);
             if (viewModelIsActive != null) {
 
                 aBoolean = viewModelIsActive.getValue();
             }
-            isActive = toBoolean(aBoolean);
+            isActive = safeUnbox(aBoolean);
             if ((l & 0x7L) != 0) {
                 if (isActive) {
                     l |= 0x50L;
@@ -146,7 +147,7 @@ public final class ActionButtonBinding extends BindingUtils implements ClickHand
             // The icon and the content description both follow isActive. Active shows the stop
             // background and the "disable" text. Inactive shows the start background and the
             // "enable" text.
-            drawListItemOngoingMultiPlainBg = AppUtils.getDrawable(button.getContext(), isActive ? R.drawable.call_button_stop_bg : R.drawable.call_button_start_bg);
+            drawListItemOngoingMultiPlainBg = AppCompatResources.getDrawable(button.getContext(), isActive ? R.drawable.call_button_stop_bg : R.drawable.call_button_start_bg);
             if ((isActive)) {
                 descriptionRes = button.getResources().getString(R.string.call_video_disable_content_description);
             } else {
@@ -168,7 +169,7 @@ public final class ActionButtonBinding extends BindingUtils implements ClickHand
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         CallViewModel callViewModel = this.viewModel;
         if (callViewModel != null) {
             // The click toggles the view model's state. The new drawable arrives through the

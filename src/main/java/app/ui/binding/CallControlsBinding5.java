@@ -1,35 +1,36 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
 
-import a.a_2;
-import callback.ClickCallback2;
-import listener.ClickHandler;
-import n1.j_2;
 import viewmodel.CallViewModel;
 
 /**
  * Binds the mute and speaker buttons to a CallViewModel; click callbacks route through onClick by
  * source id.
  */
-public final class CallControlsBinding5 extends j_2 implements ClickHandler {
+public final class CallControlsBinding5 extends ViewDataBinding implements ClickHandler {
     public CallViewModel viewModel;
     public final ImageView muteButton;
     public final ImageView speakerButton;
     // Bit set of variables changed since the last binding pass.
     public long dirtyFlags;
-    public final ClickCallback2 muteClickListener;
-    public final ClickCallback2 speakerClickListener;
+    public final ClickCallback muteClickListener;
+    public final ClickCallback speakerClickListener;
 
     public CallControlsBinding5(View view) {
         super(1, view, null);
-        Object[] bindings = j_2.m(view, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
         muteButton = (ImageView) bindings[2];
         speakerButton = (ImageView) bindings[1];
         // All bits set so the first e() pass treats every variable as changed.
@@ -40,13 +41,13 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
         view.setTag(2131362313, this);
         // Source id 2 is the mute button; onClick dispatches on this id, so the two ids must stay
         // distinct.
-        muteClickListener = new ClickCallback2(2, 1, this);
-        speakerClickListener = new ClickCallback2(1, 1, this);
-        k();
+        muteClickListener = new ClickCallback(2, 1, this);
+        speakerClickListener = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 CallViewModel viewModel = this.viewModel;
@@ -63,7 +64,7 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         // Flags are taken and cleared under the lock so a change arriving mid-pass sets fresh bits
         // for the next pass instead of being lost.
@@ -78,7 +79,7 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
         Drawable drawable = null;
         String description;
         if (mutedDirty != 0L) {
-            i0_2 muted;
+            MutableLiveData muted;
             if (viewModel != null) {
                 muted = viewModel.muted;
             } else {
@@ -86,9 +87,9 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
             }
             // Registers the current muted observable as local field 0 so its changes reach o(); a
             // null viewModel passes null.
-            w(0, muted);
+            updateLiveDataRegistration(0, muted);
             // A null observable or null value counts as not muted.
-            boolean isMuted = j_2.t(muted != null ? (Boolean) muted.d() : null);
+            boolean isMuted = ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
             if (mutedDirty != 0L) {
                 dirty |= isMuted ? 80L : 40L;
             }
@@ -103,7 +104,7 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
                 context = button.getContext();
                 drawableId = 2131231260;
             }
-            drawable = a_2.w(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             description = null;
         }
@@ -116,14 +117,14 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
         if ((dirty & 7L) != 0L) {
             muteButton.setImageDrawable(drawable);
             // Content description is written only when the compared level is at least 4.
-            if (j_2.m >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 muteButton.setContentDescription(description);
             }
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -133,18 +134,18 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, requesting a full pass; q() then schedules it.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            i0_2 muted = (i0_2) object;
+            MutableLiveData muted = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -156,7 +157,7 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 186 is the viewModel; other ids are rejected with false.
         if (186 == variableId) {
             setViewModel((CallViewModel) value);
@@ -174,7 +175,7 @@ public final class CallControlsBinding5 extends j_2 implements ClickHandler {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

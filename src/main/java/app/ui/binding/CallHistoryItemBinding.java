@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,22 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import layoutIds.AppUtils;
 
-import support.AppConfig;
 
-import calls.CallActions;
-import calls.CallActionTask;
+import call.CallActions;
 
-import bindingbase.BindingUtils;
 
-import callbacks.ClickCallback2;
 
-import listeners.ClickHandler;
 
-import adapters.BindingAdapters;
 
-import textadapters.BindingAdapters2;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -33,11 +31,11 @@ import org.linphone.R;
  * subtitle, 0x10 title, 0x20 viewModel replaced, 0x40 full invalidate. Bits 0x80 and up are only
  * set on a local copy inside executeBindings.
  */
-public final class CallHistoryItemBinding extends BindingUtils implements ClickHandler {
+public final class CallHistoryItemBinding extends ViewDataBinding implements ClickHandler {
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final ImageView iconView;
-    public final ClickCallback2 clickHandler;
+    public final ClickCallback clickHandler;
 
     public final ConstraintLayout rootLayout;
 
@@ -66,7 +64,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
         view.setTag(R.id.dataBinding, this);
         // The click callback is built before invalidateAll, so the first bind pass can attach it
         // to rootLayout.
-        clickHandler = new ClickCallback2(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -205,9 +203,9 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
                 if (viewModel != null) {
                     viewModelIconRes0 = viewModel.iconRes;
                 }
-                updateRegistration(0, viewModelIconRes0);
+                updateLiveDataRegistration(0, viewModelIconRes0);
                 // A null or missing icon resource becomes 0.
-                integer4 = toInt(viewModelIconRes0 != null ? viewModelIconRes0.getValue() : null);
+                integer4 = safeUnbox(viewModelIconRes0 != null ? viewModelIconRes0.getValue() : null);
             } else {
                 integer4 = 0;
             }
@@ -219,9 +217,9 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
                 if (viewModel != null) {
                     viewModelParticipantCount = viewModel.participantCount;
                 }
-                updateRegistration(1, viewModelParticipantCount);
+                updateLiveDataRegistration(1, viewModelParticipantCount);
                 // "Many" means strictly more than one. A null count counts as 0.
-                manyParticipants = toInt(viewModelParticipantCount != null ? viewModelParticipantCount.getValue() : null) > 1;
+                manyParticipants = safeUnbox(viewModelParticipantCount != null ? viewModelParticipantCount.getValue() : null) > 1;
                 if ((dirtyFlags & 0x66L) != 0) {
                     if (manyParticipants) {
                         dirtyFlags |= 0x1000L;
@@ -240,7 +238,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
                 if (viewModel != null) {
                     viewModelSubtitle0 = viewModel.subtitle;
                 }
-                updateRegistration(3, viewModelSubtitle0);
+                updateLiveDataRegistration(3, viewModelSubtitle0);
                 viewModelSubtitle = viewModelSubtitle0 != null ? viewModelSubtitle0.getValue() : null;
             } else {
                 viewModelSubtitle = null;
@@ -251,7 +249,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
                 if (viewModel != null) {
                     viewModelTitle0 = viewModel.title;
                 }
-                updateRegistration(4, viewModelTitle0);
+                updateLiveDataRegistration(4, viewModelTitle0);
                 viewModelTitle = viewModelTitle0 != null ? viewModelTitle0.getValue() : null;
             } else {
                 viewModelTitle = null;
@@ -270,8 +268,8 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
             if (viewModel != null) {
                 viewModelIsVideo = viewModel.isVideo;
             }
-            updateRegistration(2, viewModelIsVideo);
-            showDetails = toBoolean(viewModelIsVideo != null ? viewModelIsVideo.getValue() : null);
+            updateLiveDataRegistration(2, viewModelIsVideo);
+            showDetails = safeUnbox(viewModelIsVideo != null ? viewModelIsVideo.getValue() : null);
         } else {
             showDetails = false;
         }
@@ -293,7 +291,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
 
             // The background is chosen from the same flag that drives visibility, so the two
             // always agree.
-            drawableFromResource = AppUtils.getDrawable(rootLayout.getContext(), (showDetails ? R.drawable.call_list_item_ongoing_multi_video_bg : R.drawable.call_list_item_ongoing_multi_bg));
+            drawableFromResource = AppCompatResources.getDrawable(rootLayout.getContext(), (showDetails ? R.drawable.call_list_item_ongoing_multi_video_bg : R.drawable.call_list_item_ongoing_multi_bg));
             if (!showDetails) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Title, icon and subtitle are hidden
                 // together when showDetails is false.
@@ -305,7 +303,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
             integer3 = 0;
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters2.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             this.titleView.setVisibility(integer3);
@@ -314,10 +312,10 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
             rootLayout.setBackground(drawableFromResource);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setImageResource(iconView, integer4);
+            iconView.setImageResource(integer4);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters2.setText(subtitleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, viewModelSubtitle);
         }
         // The listener is attached only on a full invalidate, not on view-model or field changes.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -326,14 +324,14 @@ public final class CallHistoryItemBinding extends BindingUtils implements ClickH
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         // A click with no view model bound does nothing.
         CallActions callActions = viewModel;
         if (callActions != null) {
-            AppConfig companion = LinphoneApplication.Companion;
+            LinphoneApplication.Companion companion = LinphoneApplication.Companion;
             // The task is posted to the shared executor rather than run on the click thread. The 2
             // is passed through as it stands.
-            AppUtils.getExecutor().post(new CallActionTask(callActions, 2));
+            companion.getCoreContext().postOnCoreThread(callActions::goToOtherCall);
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import call.CallActions;
-import call.CallViewModel;
 
 public final class CallOtherCallsBinding extends ViewDataBinding {
 
@@ -32,7 +31,7 @@ public final class CallOtherCallsBinding extends ViewDataBinding {
         sViewsWithIds.put(2131362159, 3);
     }
 
-    public CallViewModel callViewModel;
+    public CallActions callViewModel;
     public CallActions topBarViewModel;
     public final FragmentContainerView fragmentContainer;
     public final CallHistoryItemBinding topBarBinding;
@@ -71,7 +70,7 @@ public final class CallOtherCallsBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CallViewModel callViewModel = this.callViewModel;
+        CallActions callViewModel = this.callViewModel;
         CallActions topBarViewModel = this.topBarViewModel;
         int callViewModelTopBarHiddenViewGONEViewVISIBLE = 0;
         int callViewModelOtherCallsHiddenViewINVISIBLEViewVISIBLE = 0;
@@ -154,7 +153,7 @@ public final class CallOtherCallsBinding extends ViewDataBinding {
         // Variable 16 is the call view model and 18 is the top bar view model. Other ids return
         // false.
         if (16 == variableId) {
-            setCallViewModel((CallViewModel) variableValue);
+            setCallViewModel((CallActions) variableValue);
         }
         else if (18 == variableId) {
             setTopBarViewModel((CallActions) variableValue);
@@ -165,7 +164,7 @@ public final class CallOtherCallsBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public final void setCallViewModel(CallViewModel CallViewModel) {
+    public final void setCallViewModel(CallActions CallViewModel) {
         this.callViewModel = CallViewModel;
         synchronized(this) {
             // 0x8 is in both visibility masks, so a new view model rereads and re-registers both

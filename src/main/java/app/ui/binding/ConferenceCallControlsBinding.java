@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,19 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.call.view.VuMeterView;
 
-import callbacks.ClickCallback2;
 import calls.CallViewModel;
 import common.Event;
-import databinding.BindingUtils;
-import handlers.ClickHandler;
-import utils.AppUtils;
 
 /**
  * Data-binding class for the in-call control bar. Bits 0x1 to 0x100 are the nine watched LiveData,
  * numbered in the order of their updateLiveDataRegistration ids. 0x200 is the view model and 0x400
  * is a full refresh.
  */
-public final class ConferenceCallControlsBinding extends BindingUtils implements ClickHandler {
+public final class ConferenceCallControlsBinding extends ViewDataBinding implements ClickHandler {
 
     public final ImageView cameraButton;
     public CallViewModel viewModel;
@@ -31,10 +34,10 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
     public final VuMeterView micVuMeter;
     public final ImageView recordButton;
     public final ImageView raiseHandButton;
-    public final ClickCallback2 cameraClickListener;
-    public final ClickCallback2 muteClickListener;
-    public final ClickCallback2 speakerClickListener;
-    public final ClickCallback2 recordClickListener;
+    public final ClickCallback cameraClickListener;
+    public final ClickCallback muteClickListener;
+    public final ClickCallback speakerClickListener;
+    public final ClickCallback recordClickListener;
     public ConferenceCallControlsBinding(View view) {
         super(9, view, null);
         Object[] objArr = mapBindings(view, 8, null, null);
@@ -61,14 +64,14 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         // The callback ids do not follow the field names. 1 is the camera, 2 goes to the speaker
         // button, 3 to the record button and 4 to the mute button. See the setOnClickListener
         // calls and onClick.
-        cameraClickListener = new ClickCallback2(1, 1, this);
-        muteClickListener = new ClickCallback2(2, 1, this);
-        speakerClickListener = new ClickCallback2(3, 1, this);
-        recordClickListener = new ClickCallback2(4, 1, this);
+        cameraClickListener = new ClickCallback(1, 1, this);
+        muteClickListener = new ClickCallback(2, 1, this);
+        speakerClickListener = new ClickCallback(3, 1, this);
+        recordClickListener = new ClickCallback(4, 1, this);
         invalidateAll();
     }
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -93,7 +96,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         } else {
             CallViewModel callViewModel4 = this.viewModel;
             if (callViewModel4 != null) {
-                ((androidx.lifecycle.i0_2) callViewModel4.cameraClickedEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((MutableLiveData) callViewModel4.cameraClickedEvent.getValue()).k(new Event(Boolean.TRUE));
             }
         }
     }
@@ -114,24 +117,24 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         float speakerLevel;
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.i0_2 enabledLiveData = callViewModel != null ? callViewModel.muteButtonEnabled : null;
+                MutableLiveData enabledLiveData = callViewModel != null ? callViewModel.muteButtonEnabled : null;
                 updateLiveDataRegistration(1, enabledLiveData);
-                muteEnabled = unboxBoolean(enabledLiveData != null ? (Boolean) enabledLiveData.d() : null);
+                muteEnabled = safeUnbox(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
             } else {
                 muteEnabled = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.i0_2 speakerLiveData = callViewModel != null ? callViewModel.speakerVuMeterLevel : null;
+                MutableLiveData speakerLiveData = callViewModel != null ? callViewModel.speakerVuMeterLevel : null;
                 updateLiveDataRegistration(2, speakerLiveData);
-                speakerLevel = unboxFloat(speakerLiveData != null ? (Float) speakerLiveData.d() : null);
+                speakerLevel = safeUnbox(speakerLiveData != null ? (Float) speakerLiveData.getValue() : null);
             } else {
                 speakerLevel = 0.0f;
             }
             long raiseHandHiddenFlags = dirtyFlags & 0x610L;
             if (raiseHandHiddenFlags != 0L) {
-                androidx.lifecycle.i0_2 hiddenLiveData = callViewModel != null ? callViewModel.raiseHandHidden : null;
+                MutableLiveData hiddenLiveData = callViewModel != null ? callViewModel.raiseHandHidden : null;
                 updateLiveDataRegistration(4, hiddenLiveData);
-                boolean hidden = unboxBoolean(hiddenLiveData != null ? (Boolean) hiddenLiveData.d() : null);
+                boolean hidden = safeUnbox(hiddenLiveData != null ? (Boolean) hiddenLiveData.getValue() : null);
                 if (raiseHandHiddenFlags != 0L) {
                     dirtyFlags |= hidden ? 4096L : 2048L;
                 }
@@ -141,13 +144,13 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
             }
             long handRaisedFlags = dirtyFlags & 0x620L;
             if (handRaisedFlags != 0L) {
-                androidx.lifecycle.i0_2 raisedLiveData = callViewModel != null ? callViewModel.handRaised : null;
+                MutableLiveData raisedLiveData = callViewModel != null ? callViewModel.handRaised : null;
                 updateLiveDataRegistration(5, raisedLiveData);
-                boolean raised = unboxBoolean(raisedLiveData != null ? (Boolean) raisedLiveData.d() : null);
+                boolean raised = safeUnbox(raisedLiveData != null ? (Boolean) raisedLiveData.getValue() : null);
                 if (handRaisedFlags != 0L) {
                     dirtyFlags |= raised ? 1048576L : 524288L;
                 }
-                raiseHandDrawable = AppUtils.getDrawable(this.raiseHandButton.getContext(), raised ? 2131231454 : 2131231455);
+                raiseHandDrawable = AppCompatResources.getDrawable(this.raiseHandButton.getContext(), raised ? 2131231454 : 2131231455);
             } else {
                 raiseHandDrawable = null;
             }
@@ -156,9 +159,9 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
             // alternate (0x8) bits, so any of them triggers the recompute.
             long overriddenFlags = dirtyFlags & 0x649L;
             if (overriddenFlags != 0L) {
-                androidx.lifecycle.i0_2 overriddenLiveData = callViewModel != null ? callViewModel.muteButtonOverridden : null;
+                MutableLiveData overriddenLiveData = callViewModel != null ? callViewModel.muteButtonOverridden : null;
                 updateLiveDataRegistration(6, overriddenLiveData);
-                muteOverridden = unboxBoolean(overriddenLiveData != null ? (Boolean) overriddenLiveData.d() : null);
+                muteOverridden = safeUnbox(overriddenLiveData != null ? (Boolean) overriddenLiveData.getValue() : null);
                 if (overriddenFlags != 0L) {
                     // Bit 0x8000 means not overridden. Only then is the alternate state read
                     // below.
@@ -168,19 +171,19 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 muteOverridden = false;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.i0_2 micLiveData = callViewModel != null ? callViewModel.micVuMeterLevel : null;
+                MutableLiveData micLiveData = callViewModel != null ? callViewModel.micVuMeterLevel : null;
                 updateLiveDataRegistration(7, micLiveData);
-                micLevel = unboxFloat(micLiveData != null ? (Float) micLiveData.d() : null);
+                micLevel = safeUnbox(micLiveData != null ? (Float) micLiveData.getValue() : null);
             }
             long recordFlags = dirtyFlags & 0x700L;
             if (recordFlags != 0L) {
-                androidx.lifecycle.i0_2 recordLiveData = callViewModel != null ? callViewModel.recordButtonActive : null;
+                MutableLiveData recordLiveData = callViewModel != null ? callViewModel.recordButtonActive : null;
                 updateLiveDataRegistration(8, recordLiveData);
-                boolean active = unboxBoolean(recordLiveData != null ? (Boolean) recordLiveData.d() : null);
+                boolean active = safeUnbox(recordLiveData != null ? (Boolean) recordLiveData.getValue() : null);
                 if (recordFlags != 0L) {
                     dirtyFlags |= active ? 4194304L : 2097152L;
                 }
-                recordDrawable = AppUtils.getDrawable(this.recordButton.getContext(), active ? 2131231191 : 2131231190);
+                recordDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), active ? 2131231191 : 2131231190);
             } else {
                 recordDrawable = null;
             }
@@ -196,9 +199,9 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         long alternateFlags = dirtyFlags & 0x8000L;
         boolean muteAlternate;
         if (alternateFlags != 0L) {
-            androidx.lifecycle.i0_2 alternateLiveData = callViewModel != null ? callViewModel.muteButtonAlternate : null;
+            MutableLiveData alternateLiveData = callViewModel != null ? callViewModel.muteButtonAlternate : null;
             updateLiveDataRegistration(3, alternateLiveData);
-            muteAlternate = unboxBoolean(alternateLiveData != null ? (Boolean) alternateLiveData.d() : null);
+            muteAlternate = safeUnbox(alternateLiveData != null ? (Boolean) alternateLiveData.getValue() : null);
             if (alternateFlags != 0L) {
                 // Bit 0x2000 means not alternate. Only then is the toggled state chosen.
                 dirtyFlags |= muteAlternate ? 0x4000L : 0x2000L;
@@ -209,19 +212,19 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         long toggledFlags = dirtyFlags & 0x2000L;
         Drawable muteDrawable;
         if (toggledFlags != 0L) {
-            androidx.lifecycle.i0_2 toggledLiveData = callViewModel != null ? callViewModel.muteButtonToggled : null;
+            MutableLiveData toggledLiveData = callViewModel != null ? callViewModel.muteButtonToggled : null;
             updateLiveDataRegistration(0, toggledLiveData);
-            boolean toggled = unboxBoolean(toggledLiveData != null ? (Boolean) toggledLiveData.d() : null);
+            boolean toggled = safeUnbox(toggledLiveData != null ? (Boolean) toggledLiveData.getValue() : null);
             if (toggledFlags != 0L) {
                 dirtyFlags |= toggled ? 262144L : 131072L;
             }
-            muteDrawable = AppUtils.getDrawable(this.muteButton.getContext(), toggled ? 2131231420 : 2131231421);
+            muteDrawable = AppCompatResources.getDrawable(this.muteButton.getContext(), toggled ? 2131231420 : 2131231421);
         } else {
             muteDrawable = null;
         }
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (muteAlternate) {
-                muteDrawable = AppUtils.getDrawable(this.muteButton.getContext(), 2131230963);
+                muteDrawable = AppCompatResources.getDrawable(this.muteButton.getContext(), 2131230963);
             }
         } else {
             // With the override active, the alternate and toggled icons are never resolved and the
@@ -231,7 +234,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
         long muteIconFlags = dirtyFlags & 0x649L;
         if (muteIconFlags != 0L) {
             if (muteOverridden) {
-                muteDrawable = AppUtils.getDrawable(this.muteButton.getContext(), 2131231092);
+                muteDrawable = AppCompatResources.getDrawable(this.muteButton.getContext(), 2131231092);
             }
         } else {
             // The icon is only pushed when 0x649 is dirty, so this null is never applied.
@@ -287,10 +290,10 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
-        androidx.lifecycle.i0_2 liveData;
+        MutableLiveData liveData;
         switch (localFieldId) {
             case 0:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -299,7 +302,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 1:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -308,7 +311,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 2:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -317,7 +320,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 3:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -326,7 +329,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 4:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -335,7 +338,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 5:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -344,7 +347,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 6:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -353,7 +356,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 7:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -362,7 +365,7 @@ public final class ConferenceCallControlsBinding extends BindingUtils implements
                 }
                 return true;
             case 8:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -1,0 +1,90 @@
+package call;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+
+import core.CoreContext;
+
+/**
+ * The calls of the core as the call activity's top bar sums them up: the other call (or the
+ * number of calls) and whether the bar is shown on the current screen.
+ */
+public class CallActions extends ViewModel {
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> participantCount = new MutableLiveData<>(0);
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<Integer> iconRes = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> isVideo = new MutableLiveData<>(false);
+    public final MediatorLiveData<Boolean> topBarHidden = new MediatorLiveData<>(true);
+    public final MutableLiveData<Boolean> otherCallsHidden = new MutableLiveData<>(true);
+
+    private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            update(core);
+        }
+    };
+
+    public CallActions() {
+        topBarHidden.addSource(visible, value -> refreshTopBar());
+        topBarHidden.addSource(participantCount, value -> refreshTopBar());
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addListener(coreListener);
+            update(coreContext.core);
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
+    }
+
+    private void refreshTopBar() {
+        Integer count = participantCount.getValue();
+        topBarHidden.setValue(!Boolean.TRUE.equals(visible.getValue()) || count == null || count < 2);
+    }
+
+    private void update(Core core) {
+        Call[] calls = core.getCalls();
+        participantCount.postValue(calls.length);
+        otherCallsHidden.postValue(calls.length < 2);
+        Call current = core.getCurrentCall();
+        for (Call call : calls) {
+            if (call != current) {
+                title.postValue(call.getRemoteAddress());
+                subtitle.postValue(call.getState().name());
+                isVideo.postValue(call.isVideoEnabled());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Brings the other call to the front: the current one is paused and the other resumed. Runs on
+     * the core thread.
+     */
+    public void goToOtherCall() {
+        Core core = coreContext.core;
+        {
+            Call current = core.getCurrentCall();
+            for (Call call : core.getCalls()) {
+                if (call != current && call.getState() == Call.State.Paused) {
+                    if (current != null) {
+                        current.pause();
+                    }
+                    call.resume();
+                    return;
+                }
+            }
+        }
+    }
+}

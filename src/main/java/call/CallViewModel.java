@@ -1,0 +1,273 @@
+package call;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.tools.Log;
+
+import core.CoreContext;
+import utils.Event;
+
+/**
+ * The call shown by the call activity: who it is with, how long it has lasted, and the state of
+ * its microphone, speaker, video, pause and recording. Filled from the core's current call on the
+ * core thread; the actions change that call in the core.
+ */
+public class CallViewModel extends ViewModel {
+    public final MutableLiveData<String> displayName = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<Integer> duration = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> isOutgoing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isIncoming = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isMicrophoneMuted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSpeakerEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isVideoEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isPaused = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isRecording = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isScreenLocked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> muteButtonEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> muteButtonOverridden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> muteButtonAlternate = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> raiseHandHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> handRaised = new MutableLiveData<>(false);
+    public final MutableLiveData<Float> micVuMeterLevel = new MutableLiveData<>(0f);
+    public final MutableLiveData<Float> speakerVuMeterLevel = new MutableLiveData<>(0f);
+    public final MutableLiveData<Event<Boolean>> cameraClickedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> finishActivityEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> goToIncomingCallEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> goToOutgoingCallEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> goToActiveCallEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> callEndedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> requestRecordAudioPermissionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> requestCameraPermissionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> refreshMicrophoneStateEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> recordingStatusEvent = new MutableLiveData<>();
+
+    private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+    private Call call;
+
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
+            if (call == null || call == changed) {
+                if (call == null) {
+                    configure(changed);
+                }
+                onStateChanged(state, message);
+            }
+        }
+
+        @Override
+        public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
+            isSpeakerEnabled.postValue(audioDevice.getType() == AudioDevice.Type.Speaker);
+        }
+    };
+
+    public CallViewModel() {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.core;
+            core.addListener(coreListener);
+            Call current = core.getCurrentCall();
+            if (current == null && core.getCallsNb() > 0) {
+                current = core.getCalls()[0];
+            }
+            if (current != null) {
+                configure(current);
+                onStateChanged(current.getState(), "");
+            }
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
+    }
+
+    private void configure(Call call) {
+        this.call = call;
+        Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
+        displayName.postValue(displayNameOf(call.getRemoteAddress()));
+        subtitle.postValue(call.getRemoteAddress());
+        isOutgoing.postValue(call.getDir() == Call.Dir.Outgoing);
+        isIncoming.postValue(call.getDir() == Call.Dir.Incoming);
+        refresh();
+    }
+
+    private void refresh() {
+        isMicrophoneMuted.postValue(call.getMicrophoneMuted());
+        isVideoEnabled.postValue(call.isVideoEnabled());
+        isRecording.postValue(call.isRecording());
+        isSpeakerEnabled.postValue(call.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker);
+        duration.postValue(call.getDuration());
+    }
+
+    private void onStateChanged(Call.State state, String message) {
+        switch (state) {
+            case IncomingReceived:
+                goToIncomingCallEvent.postValue(new Event<>(true));
+                break;
+            case OutgoingInit:
+            case OutgoingProgress:
+            case OutgoingRinging:
+                goToOutgoingCallEvent.postValue(new Event<>(true));
+                break;
+            case StreamsRunning:
+                isPaused.postValue(false);
+                goToActiveCallEvent.postValue(new Event<>(true));
+                break;
+            case Paused:
+                isPaused.postValue(true);
+                break;
+            case End:
+            case Error:
+                callEndedEvent.postValue(new Event<>(message == null ? "" : message));
+                break;
+            default:
+                break;
+        }
+        if (state != Call.State.End && state != Call.State.Released) {
+            refresh();
+        }
+    }
+
+    private static String displayNameOf(String address) {
+        String name = address.startsWith("sip:") ? address.substring(4) : address;
+        int at = name.indexOf('@');
+        return at > 0 ? name.substring(0, at) : name;
+    }
+
+    /** The seconds the call has lasted, read again from the core (the screen's timer calls it). */
+    public void updateDuration() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                duration.postValue(call.getDuration());
+            }
+        });
+    }
+
+    public void toggleMute() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                call.setMicrophoneMuted(!call.getMicrophoneMuted());
+                isMicrophoneMuted.postValue(call.getMicrophoneMuted());
+            }
+        });
+    }
+
+    public void onMuteButtonClicked() {
+        toggleMute();
+    }
+
+    public void unmuteMicrophone() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                call.setMicrophoneMuted(false);
+                isMicrophoneMuted.postValue(false);
+            }
+        });
+    }
+
+    /** Posted on the core thread when the activity is asked to sync the microphone state. */
+    public void refreshMicrophoneState() {
+        if (call != null) {
+            isMicrophoneMuted.postValue(call.getMicrophoneMuted());
+        }
+    }
+
+    public void toggleSpeaker() {
+        coreContext.postOnCoreThread(() -> {
+            if (call == null) {
+                return;
+            }
+            AudioDevice.Type wanted = call.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker
+                    ? AudioDevice.Type.Earpiece : AudioDevice.Type.Speaker;
+            for (AudioDevice device : coreContext.core.getAudioDevices()) {
+                if (device.getType() == wanted) {
+                    call.setOutputAudioDevice(device);
+                    return;
+                }
+            }
+        });
+    }
+
+    public void onSpeakerButtonClicked() {
+        toggleSpeaker();
+    }
+
+    public void toggleVideo() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                call.update(!call.isVideoEnabled());
+            }
+        });
+    }
+
+    public void enableVideo() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null && !call.isVideoEnabled()) {
+                call.update(true);
+            }
+        });
+    }
+
+    public void togglePause() {
+        coreContext.postOnCoreThread(() -> {
+            if (call == null) {
+                return;
+            }
+            if (call.getState() == Call.State.Paused) {
+                call.resume();
+            } else {
+                call.pause();
+            }
+        });
+    }
+
+    public void toggleRecording() {
+        coreContext.postOnCoreThread(() -> {
+            if (call == null) {
+                return;
+            }
+            if (call.isRecording()) {
+                call.stopRecording();
+            } else {
+                call.startRecording();
+            }
+            isRecording.postValue(call.isRecording());
+            recordingStatusEvent.postValue(new Event<>(call.isRecording()));
+        });
+    }
+
+    public void onRecordButtonClicked() {
+        toggleRecording();
+    }
+
+    public void answer() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                call.accept();
+            }
+        });
+    }
+
+    public void hangUp() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                call.terminate();
+            }
+        });
+    }
+
+    public void sendDtmf(String digit) {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null && !digit.isEmpty()) {
+                call.sendDtmf(digit.charAt(0));
+            }
+        });
+    }
+}

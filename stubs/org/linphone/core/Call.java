@@ -1,0 +1,148 @@
+// Stands in for the core SIP SDK (not served): one call with its state, direction, microphone,
+// speaker, video and pause flags. No media flows: the state changes when the app or the remote side
+// (a test) says so.
+package org.linphone.core;
+
+/**
+ * A call of the core. Its methods are meant to be called on the core thread.
+ */
+public class Call {
+    public enum State {
+        Idle, IncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging, Connected,
+        StreamsRunning, Pausing, Paused, Resuming, PausedByRemote, Updating, End, Error, Released
+    }
+
+    public enum Dir {
+        Outgoing, Incoming
+    }
+
+    final Core core;
+    private final String remoteAddress;
+    private final Dir dir;
+    private State state;
+    private boolean microphoneMuted;
+    private boolean videoEnabled;
+    private boolean recording;
+    private long connectedAt;
+    private AudioDevice outputAudioDevice;
+    private final StringBuilder sentDtmfs = new StringBuilder();
+
+    Call(Core core, String remoteAddress, Dir dir, State state, boolean videoEnabled) {
+        this.core = core;
+        this.remoteAddress = remoteAddress;
+        this.dir = dir;
+        this.state = state;
+        this.videoEnabled = videoEnabled;
+    }
+
+    public String getRemoteAddress() {
+        return remoteAddress;
+    }
+
+    public Dir getDir() {
+        return dir;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    /** Seconds since the call was answered, 0 before. */
+    public int getDuration() {
+        return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);
+    }
+
+    public boolean getMicrophoneMuted() {
+        return microphoneMuted;
+    }
+
+    public void setMicrophoneMuted(boolean muted) {
+        microphoneMuted = muted;
+    }
+
+    public boolean isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    /** Re-negotiates the call with video on or off. */
+    public void update(boolean withVideo) {
+        videoEnabled = withVideo;
+        core.setCallState(this, State.StreamsRunning, "Updated");
+    }
+
+    public boolean isRecording() {
+        return recording;
+    }
+
+    public void startRecording() {
+        recording = true;
+    }
+
+    public void stopRecording() {
+        recording = false;
+    }
+
+    public AudioDevice getOutputAudioDevice() {
+        return outputAudioDevice != null ? outputAudioDevice : core.getDefaultOutputAudioDevice();
+    }
+
+    public void setOutputAudioDevice(AudioDevice device) {
+        outputAudioDevice = device;
+        core.notifyAudioDeviceChanged(device);
+    }
+
+    public void sendDtmf(char dtmf) {
+        sentDtmfs.append(dtmf);
+    }
+
+    /** The DTMFs sent so far during this call. */
+    public String getSentDtmfs() {
+        return sentDtmfs.toString();
+    }
+
+    /** Answers an incoming call. */
+    public void accept() {
+        if (state == State.IncomingReceived) {
+            connect();
+        }
+    }
+
+    /** The remote side answered this outgoing call. */
+    public void remoteAccepted() {
+        if (dir == Dir.Outgoing && (state == State.OutgoingProgress || state == State.OutgoingRinging)) {
+            connect();
+        }
+    }
+
+    private void connect() {
+        connectedAt = System.currentTimeMillis();
+        core.setCallState(this, State.Connected, "Connected");
+        core.setCallState(this, State.StreamsRunning, "Streams running");
+    }
+
+    public void pause() {
+        if (state == State.StreamsRunning) {
+            core.setCallState(this, State.Paused, "Paused");
+        }
+    }
+
+    public void resume() {
+        if (state == State.Paused) {
+            core.setCallState(this, State.StreamsRunning, "Streams running");
+        }
+    }
+
+    /** Hangs up, or declines an incoming call. */
+    public void terminate() {
+        if (state == State.End || state == State.Released) {
+            return;
+        }
+        core.setCallState(this, State.End, "Call terminated");
+        core.removeCall(this);
+        core.setCallState(this, State.Released, "Call released");
+    }
+
+    void setState(State state) {
+        this.state = state;
+    }
+}
