@@ -10,6 +10,7 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 
 import core.CoreContext;
+import utils.Event;
 
 /**
  * The calls of the core as the call activity's top bar sums them up: the other call (or the
@@ -24,6 +25,7 @@ public class CallActions extends ViewModel {
     public final MutableLiveData<Boolean> isVideo = new MutableLiveData<>(false);
     public final MediatorLiveData<Boolean> topBarHidden = new MediatorLiveData<>(true);
     public final MutableLiveData<Boolean> otherCallsHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Event<Boolean>> noMoreCallEvent = new MutableLiveData<>();
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 

@@ -10,6 +10,9 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
+import java.util.ArrayList;
+
+import conference.CallActionHandler;
 import core.CoreContext;
 import utils.Event;
 
@@ -47,6 +50,14 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> requestCameraPermissionEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> refreshMicrophoneStateEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> recordingStatusEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> conferenceModeChangedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> fullScreenChangedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> showWarningEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
+
+    public final CallActionHandler conferenceModel = new CallActionHandler();
+    public final MutableLiveData<Event<ArrayList<AudioDevice>>> showAudioDevicesListEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
     private Call call;
@@ -192,6 +203,17 @@ public class CallViewModel extends ViewModel {
                     return;
                 }
             }
+        });
+    }
+
+    /** Asks the activity to show the core's audio devices. */
+    public void showAudioDevices() {
+        coreContext.postOnCoreThread(() -> {
+            ArrayList<AudioDevice> devices = new ArrayList<>();
+            for (AudioDevice device : coreContext.core.getAudioDevices()) {
+                devices.add(device);
+            }
+            showAudioDevicesListEvent.postValue(new Event<>(devices));
         });
     }
 

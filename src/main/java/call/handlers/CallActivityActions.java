@@ -1,40 +1,30 @@
 package call.handlers;
 
-import appcore.AppUtils;
-import shared.AppConfig;
 import android.app.PictureInPictureParams;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
 import android.view.View;
 import android.view.Window;
-import viewcompat.ApiR30InsetsController;
-import viewcompat.ApiR35InsetsController;
-import viewcompat.LegacyInsetsController;
-import insets.InsetsControllerBase;
-import lang.Argument;
-import lang.VoidResult;
-import routing.CompoundButtonAdapters;
-import utils.BindingAdapters;
+import androidx.core.app.ActivityCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import utils.Event;
-import dialogs.MenuDialogFragment;
-import app.compat2.ImageBindingAdapters;
 import conference.CallActionHandler;
-import formatting.LiveDataUtils;
-import viewmodels.CallViewModel;
-import viewmodels.CallViewModelAction;
+import call.CallViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 import org.linphone.ui.call.CallActivity;
-import permissions.PermissionHelper;
-import navigation.ItemState;
-import navigation.NavDestination;
-import functions.ActionHandler;
-import navstate.BackStack;
-import intrinsics.ObjectUtils;
-import delegates.ActivityDelegate;
-import messages.MessageHelper;
+import org.linphone.ui.call.fragment.AudioDevicesMenuDialogFragment;
+import org.linphone.ui.call.fragment.ConferenceLayoutMenuDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * have their own branch; any other value, including negatives, falls to the recording-status
  * branch.
  */
-public final class CallActivityActions implements ActionHandler {
+public final class CallActivityActions implements Function1 {
 
     public final int kind;
     public final CallActivity activity;
@@ -60,7 +50,7 @@ public final class CallActivityActions implements ActionHandler {
         // Every branch returns the VoidResult singleton. An obj of the wrong type for the kind
         // fails with ClassCastException.
         int i = this.kind;
-        VoidResult unitInstance = VoidResult.INSTANCE;
+        Unit unitInstance = Unit.INSTANCE;
         CallActivity callActivity = activity;
 
         switch (i) {
@@ -105,15 +95,15 @@ public final class CallActivityActions implements ActionHandler {
                 Log.i("[Call Activity] Refreshing microphone mute state, probably to sync with Android Auto action");
                 CallViewModel callViewModel = this.activity.callViewModel;
                 if (callViewModel != null) {
-                    AppConfig companion = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                     // The refresh is posted to the core thread rather than run on the caller's
                     // thread.
-                    AppUtils.coreContext().postOnCoreThread(new CallViewModelAction(callViewModel, 10));
+                    companion.getCoreContext().postOnCoreThread(callViewModel::refreshMicrophoneState);
                     return unitInstance;
                 }
                 // Reached only when callViewModel was never assigned; this throws rather than
                 // returning.
-                ObjectUtils.throwNotInitialized("callViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                 throw null;
 
             case 4:
@@ -127,7 +117,7 @@ public final class CallActivityActions implements ActionHandler {
                 ArrayList arrayList = (ArrayList) event4.value;
                 int sdkUnused6 = CallActivity.INIT_MARKER;
                 arrayList.getClass();
-                MenuDialogFragment audioMenuFragment = new MenuDialogFragment(arrayList);
+                AudioDevicesMenuDialogFragment audioMenuFragment = new AudioDevicesMenuDialogFragment(arrayList);
                 audioMenuFragment.show(this.activity.getSupportFragmentManager(), "AudioDevicesMenuDialogFragment");
                 // Kept on the activity so the open menu can be reached later; each new menu
                 // replaces the reference.
@@ -146,12 +136,12 @@ public final class CallActivityActions implements ActionHandler {
                 CallViewModel callViewModel2 = this.activity.callViewModel;
                 if (callViewModel2 != null) {
                     CallActionHandler layoutInfo = callViewModel2.conferenceModel;
-                    MenuDialogFragment layoutFragment = new MenuDialogFragment(layoutInfo);
+                    ConferenceLayoutMenuDialogFragment layoutFragment = new ConferenceLayoutMenuDialogFragment(layoutInfo);
                     layoutFragment.show(this.activity.getSupportFragmentManager(), "ConferenceLayoutMenuDialogFragment");
                     this.activity.currentMenuDialog = layoutFragment;
                     return unitInstance;
                 }
-                ObjectUtils.throwNotInitialized("callViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                 throw null;
 
             case 6:
@@ -164,7 +154,7 @@ public final class CallActivityActions implements ActionHandler {
                     // setAutoEnterEnabled needs API 31, so older versions do nothing here.
                     if (Version.sdkAboveOrEqual(31)) {
                         try {
-                            Rational aspectRatio = BindingAdapters.pipAspectRatio(this.activity);
+                            Rational aspectRatio = CallActivity.pipAspectRatio(this.activity);
 
                             PictureInPictureParams params = new PictureInPictureParams.Builder()
                                     .setAspectRatio(aspectRatio)
@@ -177,7 +167,7 @@ public final class CallActivityActions implements ActionHandler {
                         } catch (IllegalArgumentException e) {
                             Log.e("[API 31 Compatibility] Can't set PiP params: " + e);
                         } catch (IllegalStateException e) {
-                            Log.e(LiveDataUtils.withMessage("[API 31 Compatibility] Can't set PiP params: ", e));
+                            Log.e("[API 31 Compatibility] Can't set PiP params: " + e);
                         }
                     }
                 }
@@ -195,7 +185,7 @@ public final class CallActivityActions implements ActionHandler {
                 int sdkUnused9 = CallActivity.INIT_MARKER;
                 String warningMsg = callActivity.getString(2131951828);
                 warningMsg.getClass();
-                MessageHelper.showWarning(this.activity, warningMsg, 2131231267);
+                this.activity.showRedToast(warningMsg, 2131231267);
                 return unitInstance;
 
             case 8:
@@ -210,7 +200,7 @@ public final class CallActivityActions implements ActionHandler {
                 int sdkUnused11 = CallActivity.INIT_MARKER;
                 String infoMsg = callActivity.getString(2131951827);
                 infoMsg.getClass();
-                MessageHelper.showInfo(this.activity, infoMsg, 2131231462);
+                this.activity.showGreenToast(infoMsg, 2131231462);
                 return unitInstance;
 
             case 9:
@@ -226,12 +216,12 @@ public final class CallActivityActions implements ActionHandler {
                 messageText.getClass();
                 // An empty message shows no toast, but the navigation below still happens.
                 if (messageText.length() > 0) {
-                    MessageHelper.showInfo(this.activity, messageText, 2131231462);
+                    this.activity.showGreenToast(messageText, 2131231462);
                 }
 
-                Argument[] args = new Argument[0];
-                Bundle bundle = ImageBindingAdapters.toBundle(Arrays.copyOf(args, args.length));
-                ItemState navController = CompoundButtonAdapters.findNavController(this.activity, 2131362159);
+                Pair[] args = new Pair[0];
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(args, args.length));
+                NavController navController = Navigation.findNavController(this.activity, 2131362159);
                 navController.navigate(2131361922, bundle, null);
                 return unitInstance;
 
@@ -252,22 +242,21 @@ public final class CallActivityActions implements ActionHandler {
             case 11:
                 boolean fullscreen = ((Boolean) obj).booleanValue();
                 int sdkUnused15 = CallActivity.INIT_MARKER;
-                Log.i(androidx.car.app.a_2.k("[Call Activity] Switching full screen mode to [", fullscreen ? "ON" : "OFF", "]"));
+                Log.i("[Call Activity] Switching full screen mode to [", fullscreen ? "ON" : "OFF", "]");
 
                 Window window = callActivity.getWindow();
                 View decorView = callActivity.getWindow().getDecorView();
-                ActivityDelegate insetsCallback = new ActivityDelegate(decorView);
-
-                InsetsControllerBase controller;
+                
+                WindowInsetsControllerCompat controller;
                 // One controller is built per level range: 35 and up, 30 to 34, and older. All of
                 // them get the same mask.
                 int apiLevel = Build.VERSION.SDK_INT;
                 if (apiLevel >= 35) {
-                    controller = new ApiR35InsetsController(window, insetsCallback);
+                    controller = new WindowInsetsControllerCompat(window, decorView);
                 } else if (apiLevel >= 30) {
-                    controller = new ApiR30InsetsController(window, insetsCallback);
+                    controller = new WindowInsetsControllerCompat(window, decorView);
                 } else {
-                    controller = new LegacyInsetsController(window, insetsCallback);
+                    controller = new WindowInsetsControllerCompat(window, decorView);
                 }
 
                 // Entering full screen hides the mask and leaving shows the same mask, so the two
@@ -282,20 +271,20 @@ public final class CallActivityActions implements ActionHandler {
             case 12:
                 ((Boolean) obj).getClass();
                 int sdkUnused17 = CallActivity.INIT_MARKER;
-                ItemState callNavController = CompoundButtonAdapters.findNavController(this.activity, 2131362159);
+                NavController callNavController = Navigation.findNavController(this.activity, 2131362159);
 
-                BackStack backStack = callNavController.backStack;
-                NavDestination currentEntry = backStack.current();
+                NavController backStack = callNavController;
+                NavBackStackEntry currentEntry = backStack.getCurrentBackStackEntry();
 
                 // Only these two current destinations lead anywhere. An empty back stack or any
                 // other screen leaves navigation unchanged.
-                if (currentEntry != null && currentEntry.item.id == 2131361986) {
-                    callNavController.navigate(2131361857, ImageBindingAdapters.toBundle(Arrays.copyOf(new Argument[0], 0)), null);
+                if (currentEntry != null && currentEntry.getDestination().getId() == 2131361986) {
+                    callNavController.navigate(2131361857, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
                     return unitInstance;
                 }
-                NavDestination currentEntry2 = backStack.current();
-                if (currentEntry2 != null && currentEntry2.item.id == 2131361987) {
-                    callNavController.navigate(2131361862, ImageBindingAdapters.toBundle(Arrays.copyOf(new Argument[0], 0)), null);
+                NavBackStackEntry currentEntry2 = backStack.getCurrentBackStackEntry();
+                if (currentEntry2 != null && currentEntry2.getDestination().getId() == 2131361987) {
+                    callNavController.navigate(2131361862, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
                     return unitInstance;
                 }
                 return unitInstance;
@@ -312,7 +301,7 @@ public final class CallActivityActions implements ActionHandler {
                 int sdkUnused19 = CallActivity.INIT_MARKER;
                 // When the rationale check is false, the request is treated as one that would be
                 // denied automatically, and the user is sent to the app settings screen instead.
-                if (PermissionHelper.shouldShowRationale(this.activity, "android.permission.RECORD_AUDIO")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.RECORD_AUDIO")) {
                     Log.w("[Call Activity] Asking for RECORD_AUDIO permission");
                     this.activity.recordAudioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                 } else {
@@ -332,7 +321,7 @@ public final class CallActivityActions implements ActionHandler {
                 ((Boolean) event14.value).booleanValue();
                 int sdkUnused21 = CallActivity.INIT_MARKER;
                 // Same rule as the microphone branch, applied to CAMERA.
-                if (PermissionHelper.shouldShowRationale(this.activity, "android.permission.CAMERA")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.CAMERA")) {
                     Log.w("[Call Activity] Asking for CAMERA permission");
                     this.activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 } else {
@@ -351,8 +340,8 @@ public final class CallActivityActions implements ActionHandler {
                 handledAtomic15.set(true);
                 ((Boolean) event15.value).booleanValue();
                 int sdkUnused23 = CallActivity.INIT_MARKER;
-                Bundle emptyBundle = ImageBindingAdapters.toBundle(Arrays.copyOf(new Argument[0], 0));
-                CompoundButtonAdapters.findNavController(this.activity, 2131362159).navigate(2131361925, emptyBundle, null);
+                Bundle emptyBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Navigation.findNavController(this.activity, 2131362159).navigate(2131361925, emptyBundle, null);
                 return unitInstance;
 
             case 16:
@@ -365,8 +354,8 @@ public final class CallActivityActions implements ActionHandler {
                 handledAtomic16.set(true);
                 ((Boolean) event16.value).booleanValue();
                 int sdkUnused25 = CallActivity.INIT_MARKER;
-                Bundle emptyBundle2 = ImageBindingAdapters.toBundle(Arrays.copyOf(new Argument[0], 0));
-                CompoundButtonAdapters.findNavController(this.activity, 2131362159).navigate(2131361927, emptyBundle2, null);
+                Bundle emptyBundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Navigation.findNavController(this.activity, 2131362159).navigate(2131361927, emptyBundle2, null);
                 return unitInstance;
 
             // Any kind not matched above lands here and expects an Event carrying a Boolean.

@@ -1,18 +1,18 @@
 package call.handlers;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import viewmodels.CallViewModel;
+import call.CallViewModel;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the CAMERA permission result; any other kind handles RECORD_AUDIO.
  */
-public final class PermissionResultHandler implements ResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int kind;
     public final CallActivity activity;
 
@@ -22,7 +22,7 @@ public final class PermissionResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int sdkUnused = CallActivity.INIT_MARKER;
         int kind = this.kind;
         CallActivity callActivity = this.activity;
@@ -40,7 +40,7 @@ public final class PermissionResultHandler implements ResultCallback {
                     callViewModel.unmuteMicrophone();
                     return;
                 } else {
-                    ObjectUtils.throwNotInitialized("callViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                     throw null;
                 }
             }
@@ -58,7 +58,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 callViewModel2.enableVideo();
                 return;
             } else {
-                ObjectUtils.throwNotInitialized("callViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 
-import calls.CallViewModel;
+import call.CallViewModel;
 
 
 
@@ -128,7 +128,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ClickH
         // and re-read the value. A null isActive becomes false.
         if ((l & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelIsActive = viewModel.isActive;
+                viewModelIsActive = viewModel.isVideoEnabled;
             }
             updateLiveDataRegistration(0, viewModelIsActive);
             if (viewModelIsActive != null) {
@@ -160,9 +160,9 @@ public final class ActionButtonBinding extends ViewDataBinding implements ClickH
         }
         if ((l & 0x7L) != 0) {
             this.button.setImageDrawable(drawListItemOngoingMultiPlainBg);
-            // Content description is only set when sdkInt is at least 4, the API level that
+            // Content description is only set when SDK_INT is at least 4, the API level that
             // introduced it.
-            if (sdkInt >= 4) {
+            if (SDK_INT >= 4) {
                 this.button.setContentDescription(descriptionRes);
             }
         }
@@ -174,7 +174,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ClickH
         if (callViewModel != null) {
             // The click toggles the view model's state. The new drawable arrives through the
             // isActive observer, not from this handler.
-            callViewModel.toggleActive();
+            callViewModel.toggleVideo();
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewmodel.CallViewModel;
+import call.CallViewModel;
 
 /**
  * Binds the mute and speaker buttons to a CallViewModel; click callbacks route through onClick by
@@ -81,7 +81,7 @@ public final class CallControlsBinding5 extends ViewDataBinding implements Click
         if (mutedDirty != 0L) {
             MutableLiveData muted;
             if (viewModel != null) {
-                muted = viewModel.muted;
+                muted = viewModel.isMicrophoneMuted;
             } else {
                 muted = null;
             }

@@ -70,7 +70,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             LiveData<Boolean> viewModelScreenLocked;
             if (viewModel != null) {
-                viewModelScreenLocked = viewModel.screenLocked;
+                viewModelScreenLocked = viewModel.isScreenLocked;
             } else {
                 viewModelScreenLocked = null;
             }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.call.view.VuMeterView;
 
-import calls.CallViewModel;
-import common.Event;
+import call.CallViewModel;
+import utils.Event;
 
 /**
  * Data-binding class for the in-call control bar. Bits 0x1 to 0x100 are the nine watched LiveData,
@@ -96,7 +96,7 @@ public final class ConferenceCallControlsBinding extends ViewDataBinding impleme
         } else {
             CallViewModel callViewModel4 = this.viewModel;
             if (callViewModel4 != null) {
-                ((MutableLiveData) callViewModel4.cameraClickedEvent.getValue()).k(new Event(Boolean.TRUE));
+                callViewModel4.cameraClickedEvent.setValue(new Event(Boolean.TRUE));
             }
         }
     }
@@ -177,7 +177,7 @@ public final class ConferenceCallControlsBinding extends ViewDataBinding impleme
             }
             long recordFlags = dirtyFlags & 0x700L;
             if (recordFlags != 0L) {
-                MutableLiveData recordLiveData = callViewModel != null ? callViewModel.recordButtonActive : null;
+                MutableLiveData recordLiveData = callViewModel != null ? callViewModel.isRecording : null;
                 updateLiveDataRegistration(8, recordLiveData);
                 boolean active = safeUnbox(recordLiveData != null ? (Boolean) recordLiveData.getValue() : null);
                 if (recordFlags != 0L) {
@@ -212,7 +212,7 @@ public final class ConferenceCallControlsBinding extends ViewDataBinding impleme
         long toggledFlags = dirtyFlags & 0x2000L;
         Drawable muteDrawable;
         if (toggledFlags != 0L) {
-            MutableLiveData toggledLiveData = callViewModel != null ? callViewModel.muteButtonToggled : null;
+            MutableLiveData toggledLiveData = callViewModel != null ? callViewModel.isMicrophoneMuted : null;
             updateLiveDataRegistration(0, toggledLiveData);
             boolean toggled = safeUnbox(toggledLiveData != null ? (Boolean) toggledLiveData.getValue() : null);
             if (toggledFlags != 0L) {

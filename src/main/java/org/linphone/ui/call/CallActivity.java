@@ -1,0 +1,115 @@
+package org.linphone.ui.call;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Rational;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.CallOtherCallsBinding;
+import call.CallActions;
+import call.CallViewModel;
+import call.handlers.CallActivityActions;
+import call.handlers.CallVisibilityHandler;
+import call.handlers.PermissionResultHandler;
+
+/**
+ * The activity that shows the calls: its navigation host moves between the outgoing, incoming,
+ * active and ended call screens as the call view model's events say.
+ */
+public class CallActivity extends AppCompatActivity {
+    /** Read by the handlers before each branch; it carries no state. */
+    public static int INIT_MARKER;
+
+    public CallOtherCallsBinding binding;
+    public CallViewModel callViewModel;
+    public CallActions callsViewModel;
+    public DialogFragment currentMenuDialog;
+    public boolean isPipSupported;
+    public final ActivityResultLauncher<String> recordAudioPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 1));
+    public final ActivityResultLauncher<String> cameraPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 0));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isPipSupported = getPackageManager().hasSystemFeature("android.software.picture_in_picture");
+
+        binding = DataBindingUtil.setContentView(this, R.layout.call_activity);
+        binding.setLifecycleOwner(this);
+
+        NavHostFragment navHost = NavHostFragment.create(R.xml.call_nav_graph);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.call_activity_fragment_container, navHost)
+                .setPrimaryNavigationFragment(navHost)
+                .commitNow();
+
+        ViewModelProvider provider = new ViewModelProvider(this);
+        callViewModel = provider.get(CallViewModel.class);
+        callsViewModel = provider.get(CallActions.class);
+        binding.setCallViewModel(callsViewModel);
+        binding.setTopBarViewModel(callsViewModel);
+
+        navHost.getNavController().addOnDestinationChangedListener(new CallVisibilityHandler(this));
+
+        callViewModel.finishActivityEvent.observe(this, new CallActivityActions(this, 0)::invoke);
+        callViewModel.conferenceModeChangedEvent.observe(this, new CallActivityActions(this, 1)::invoke);
+        callViewModel.fullScreenChangedEvent.observe(this, new CallActivityActions(this, 2)::invoke);
+        callViewModel.refreshMicrophoneStateEvent.observe(this, new CallActivityActions(this, 3)::invoke);
+        callViewModel.showAudioDevicesListEvent.observe(this, new CallActivityActions(this, 4)::invoke);
+        callViewModel.showConferenceLayoutMenuEvent.observe(this, new CallActivityActions(this, 5)::invoke);
+        callViewModel.isVideoEnabled.observe(this, new CallActivityActions(this, 6)::invoke);
+        callViewModel.showWarningEvent.observe(this, new CallActivityActions(this, 7)::invoke);
+        callViewModel.showInfoEvent.observe(this, new CallActivityActions(this, 8)::invoke);
+        callViewModel.callEndedEvent.observe(this, new CallActivityActions(this, 9)::invoke);
+        callsViewModel.noMoreCallEvent.observe(this, new CallActivityActions(this, 10)::invoke);
+        callViewModel.requestRecordAudioPermissionEvent.observe(this, new CallActivityActions(this, 13)::invoke);
+        callViewModel.requestCameraPermissionEvent.observe(this, new CallActivityActions(this, 14)::invoke);
+        callViewModel.goToIncomingCallEvent.observe(this, new CallActivityActions(this, 15)::invoke);
+        callViewModel.goToOutgoingCallEvent.observe(this, new CallActivityActions(this, 16)::invoke);
+        callViewModel.recordingStatusEvent.observe(this, new CallActivityActions(this, 17)::invoke);
+    }
+
+    public NavController getNavController() {
+        return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)).getNavController();
+    }
+
+    public static Rational pipAspectRatio(Activity activity) {
+        return new Rational(activity.getWindow().getDecorView().getWidth() > 0 ? activity.getWindow().getDecorView().getWidth() : 9,
+                activity.getWindow().getDecorView().getHeight() > 0 ? activity.getWindow().getDecorView().getHeight() : 16);
+    }
+
+    public void showRedToast(String message, int icon) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void showGreenToast(String message, int icon) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void goToAndroidPermissionSettings() {
+        Log.i("[Call Activity] Going to android permission settings");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
+    }
+
+    public void onRecordingStatusChanged(boolean recording) {
+        Log.i("[Call Activity] Call recording is now [", recording ? "ON" : "OFF", "]");
+        getWindow().getDecorView().setKeepScreenOn(recording);
+    }
+}

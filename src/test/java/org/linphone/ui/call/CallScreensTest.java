@@ -1,0 +1,121 @@
+package org.linphone.ui.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.CallOtherCallsBinding;
+import call.CallActions;
+import call.CallViewModel;
+import utils.Event;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+    /** Runs the work on the core thread, waits for it, then delivers what it posted to the main thread. */
+    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    @Test
+    public void outgoingCallIsAnsweredThenMutedSpeakerAndHungUp() throws Exception {
+        Call call = onCore(core -> core.invite("sip:alice@example.org", false));
+        CallViewModel viewModel = new CallViewModel();
+        onCore(core -> null);
+        assertEquals("alice", viewModel.displayName.getValue());
+        assertTrue(viewModel.isOutgoing.getValue());
+        Event<Boolean> goToOutgoing = viewModel.goToOutgoingCallEvent.getValue();
+        assertNotNull(goToOutgoing);
+
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+        assertNotNull(viewModel.goToActiveCallEvent.getValue());
+
+        viewModel.toggleMute();
+        onCore(core -> null);
+        assertTrue(call.getMicrophoneMuted());
+        assertTrue(viewModel.isMicrophoneMuted.getValue());
+
+        viewModel.toggleSpeaker();
+        onCore(core -> null);
+        assertEquals(AudioDevice.Type.Speaker, call.getOutputAudioDevice().getType());
+        assertTrue(viewModel.isSpeakerEnabled.getValue());
+
+        viewModel.hangUp();
+        int calls = onCore(Core::getCallsNb);
+        assertEquals(0, calls);
+        assertNotNull(viewModel.callEndedEvent.getValue());
+    }
+
+    @Test
+    public void incomingActionsMuteTheCallThroughTheirBinding() throws Exception {
+        Call call = onCore(core -> core.receiveCall("sip:bob@example.org", false));
+        CallViewModel viewModel = new CallViewModel();
+        onCore(core -> null);
+        assertTrue(viewModel.isIncoming.getValue());
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_App);
+        CallControlsBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.call_incoming_actions_screen_unlocked, new FrameLayout(activity), false);
+        binding.setLifecycleOwner(activity);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+
+        binding.muteButton.performClick();
+        onCore(core -> null);
+        assertTrue(call.getMicrophoneMuted());
+    }
+
+    @Test
+    public void topBarStaysHiddenWithOneCall() throws Exception {
+        onCore(core -> core.invite("sip:carol@example.org", false));
+        CallActions callsViewModel = new CallActions();
+        onCore(core -> null);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_App);
+        CallOtherCallsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.call_activity, new FrameLayout(activity), false);
+        binding.setLifecycleOwner(activity);
+        binding.setCallViewModel(callsViewModel);
+        binding.setTopBarViewModel(callsViewModel);
+        callsViewModel.visible.setValue(true);
+        binding.executePendingBindings();
+
+        assertEquals(android.view.View.GONE, binding.topBarBinding.getRoot().getVisibility());
+    }
+}
