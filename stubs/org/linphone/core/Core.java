@@ -71,6 +71,13 @@ public class Core {
         }
     }
 
+    /** No update server is reached: the running version is reported as the latest. */
+    public void checkForUpdate(String currentVersion) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.UpToDate, currentVersion, null);
+        }
+    }
+
     public int getMissedCallsCount() {
         return missedCallsCount;
     }

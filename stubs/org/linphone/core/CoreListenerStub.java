@@ -5,6 +5,9 @@ package org.linphone.core;
  * Receives the core's events on the core thread; override the ones of interest.
  */
 public abstract class CoreListenerStub {
+    public void onVersionUpdateCheckResultReceived(Core core, VersionUpdateCheckResult result, String version, String url) {
+    }
+
     public void onAccountAdded(Core core, Account account) {
     }
 

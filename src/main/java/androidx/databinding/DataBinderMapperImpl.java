@@ -7,6 +7,7 @@ import org.linphone.R;
 import app.binding.LayoutIdMap;
 import app.ui.binding.EmptyStateBinding2;
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.HelpFragmentBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
@@ -36,6 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EmptyStateBinding2(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.help_fragment:
+                if ("layout/help_fragment_0".equals(tag)) {
+                    return new HelpFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
             case R.layout.main_activity:
                 if ("layout/main_activity_0".equals(tag)) {
                     return new MainActivityBinding7(view);

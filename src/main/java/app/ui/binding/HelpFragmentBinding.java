@@ -11,15 +11,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
-import a.AppUtils;
-import a2.AppConfig;
+import androidx.lifecycle.MutableLiveData;
+
 import aa.ActionCommand;
 import hc.DetailItem;
 import hc.DetailMessage;
-import n1.BindingUtils;
-import n6.ClickCallback;
-import q5.BindingAdapters2;
-import wa.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 public final class HelpFragmentBinding extends HelpFragmentBindingBase implements ClickHandler {
 
@@ -48,7 +48,10 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
         // The array holds 26 slots; slot 0 is the root and slots 1 to 19 feed the base constructor
         // in the exact order it expects, so reordering them swaps which widget each field points
         // to.
-        Object[] bindings = BindingUtils.mapBindings(view, 26, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 26, null, viewsWithIds));
+    }
+
+    private HelpFragmentBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (AppCompatTextView) bindings[10], (ImageView) bindings[17], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[18], (ImageView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (ImageView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (ImageView) bindings[14], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15], (ImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (LinearLayout) bindings[8], (AppCompatTextView) bindings[9]);
         // Tags on bound views are cleared so they don't stay attached to the views once the
         // binding owns them.
@@ -105,7 +108,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -113,7 +116,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
                 return true;
             }
         } else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -174,17 +177,17 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
         // means the derived values must be recomputed.
         if ((643 & dirty) != 0) {
             if ((dirty & 641) != 0) {
-                androidx.lifecycle.i0_2 versionData = detailItem != null ? detailItem.appVersion : null;
+                MutableLiveData versionData = detailItem != null ? detailItem.appVersion : null;
                 // Registration follows the current view model, so swapping view models stops
                 // updates from the old LiveData.
                 updateLiveDataRegistration(0, versionData);
-                versionValue = versionData != null ? (String) versionData.d() : null;
+                versionValue = versionData != null ? (String) versionData.getValue() : null;
             }
             if ((dirty & 642) != 0) {
-                androidx.lifecycle.i0_2 visibleData = detailItem != null ? detailItem.versionActionVisible : null;
+                MutableLiveData visibleData = detailItem != null ? detailItem.versionActionVisible : null;
                 updateLiveDataRegistration(1, visibleData);
                 // A null or missing Boolean unboxes to false, which hides the action text.
-                boolean visible = BindingUtils.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if ((dirty & 642) != 0) {
                     // Bits 1024 and 2048 record which visibility branch was taken; no mask below
                     // tests them.
@@ -241,7 +244,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
         }
         if ((dirty & 641) != 0) {
             // A null view model or empty LiveData passes null text.
-            BindingAdapters2.setText(this.versionText, versionValue);
+            TextViewBindingAdapter.setText(this.versionText, versionValue);
         }
     }
 
@@ -316,21 +319,21 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
     }
 
     @Override // wa.ClickHandler
-    public final void onItemClick(int sourceId) {
-        AppConfig appConfig;
+    public final void _internalCallbackOnClick(int sourceId) {
+        LinphoneApplication.Companion appConfig;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 DetailItem detailItem = this.viewModel;
                 if (detailItem != null) {
-                    String version = (String) detailItem.appVersion.d();
+                    String version = (String) detailItem.appVersion.getValue();
                     if (version == null) {
                         // A null version becomes an empty string so the posted message never
                         // carries null.
                         version = "";
                     }
                     String text = version;
-                    appConfig = LinphoneApplication.appConfig;
-                    AppUtils.getInstance().post(new DetailMessage(text, 0));
+                    appConfig = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DetailMessage(text, 0));
                 }
             }
         } else {
@@ -339,7 +342,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
                 // The count lives on the view model, so it survives rebinding but not a new view
                 // model; a message shows only on clicks 4 to 7, and clicks past 7 only log.
                 detailItem.versionClickCount++;
-                Log.i(androidx.car.app.a_2.i("[Help ViewModel] Version was clicked [", "] times", detailItem.versionClickCount));
+                Log.i("[Help ViewModel] Version was clicked [" + detailItem.versionClickCount + "] times");
                 int clickCount = detailItem.versionClickCount;
                 if (clickCount == 4) {
                     detailItem.showMessage(2131952752, 2131231076);
@@ -347,9 +350,9 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
                     detailItem.showMessage(2131952748, 2131231076);
                 } else if (clickCount == 6) {
                     detailItem.showMessage(2131952747, 2131231076);
-                    appConfig = LinphoneApplication.appConfig;
+                    appConfig = LinphoneApplication.Companion;
                     // The extra command is posted only on the sixth click.
-                    AppUtils.getInstance().post(new ActionCommand(16));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ActionCommand(16));
                 } else if (clickCount == 7) {
                     detailItem.showMessage(2131952741, 2131231076);
                 }

@@ -41,6 +41,7 @@ public class DrawerMenuFragment extends Fragment {
         binding.setPrimaryClickListener(v -> {
             Log.i("[Drawer Menu] Help clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_helpFragment);
         });
         binding.setSecondaryClickListener(v -> {
             Log.i("[Drawer Menu] Quit clicked");

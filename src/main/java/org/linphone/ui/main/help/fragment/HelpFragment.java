@@ -1,0 +1,79 @@
+package org.linphone.ui.main.help.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.HelpFragmentBindingBase;
+import app.ui.binding.StatusItemBinding;
+import hc.DetailItem;
+import kotlin.Unit;
+
+/**
+ * Help and about: the version (tapped to turn the developer settings on, or checked for an
+ * update), the website, licences, support, contact and e-mail links.
+ */
+public class HelpFragment extends Fragment {
+    public HelpFragmentBindingBase binding;
+    public DetailItem viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.help_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(DetailItem.class);
+        binding.setViewModel(viewModel);
+
+        binding.setOnVersionClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        binding.setOnLinkClickListener(v -> openUrl(R.string.help_website_url));
+        binding.setOnLicenseClickListener(v -> openUrl(R.string.help_licenses_url));
+        binding.setOnSupportClickListener(v -> openUrl(R.string.help_support_url));
+        binding.setOnContactClickListener(v -> openUrl(R.string.help_contact_url));
+        binding.setOnEmailClickListener(v -> openUrl(R.string.help_email_url));
+
+        viewModel.showMessageEvent.observe(getViewLifecycleOwner(), event -> event.consume(message -> {
+            showMessage(message[0], message[1]);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void openUrl(int urlResId) {
+        String url = getString(urlResId);
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            Log.e("[Help Fragment] Can't open [" + url + "]: " + e);
+        }
+    }
+
+    private void showMessage(int messageResId, int iconResId) {
+        StatusItemBinding toastBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toast, null, false);
+        toastBinding.setText(getString(messageResId));
+        toastBinding.setTintRes(iconResId);
+        toastBinding.setTextColorRes(R.color.status_good);
+        toastBinding.setVisible(Boolean.TRUE);
+        toastBinding.executePendingBindings();
+        Toast toast = new Toast(requireContext());
+        toast.setView(toastBinding.getRoot());
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+}
