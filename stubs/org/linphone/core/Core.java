@@ -14,6 +14,9 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private final List<FriendList> friendLists = new ArrayList<>();
+    private final List<CallLog> callLogs = new ArrayList<>();
+    private final List<Call> calls = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -65,5 +68,91 @@ public class Core {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
         }
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    /** The first friend list, made on first use. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            addFriendList(new FriendList("Local"));
+        }
+        return friendLists.get(0);
+    }
+
+    public void addFriendList(FriendList list) {
+        friendLists.add(list);
+        list.core = this;
+    }
+
+    /** The contact one of whose SIP addresses is {@code address}, if any. */
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            for (Friend friend : list.getFriends()) {
+                for (Address friendAddress : friend.getAddresses()) {
+                    if (friendAddress.weakEqual(address)) {
+                        return friend;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    void notifyFriendListUpdated(FriendList list) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onFriendListUpdated(this, list);
+        }
+    }
+
+    /** The call history, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public void addCallLog(CallLog callLog) {
+        callLogs.add(0, callLog);
+        notifyCallLogUpdated(callLog);
+    }
+
+    public void removeCallLog(CallLog callLog) {
+        if (callLogs.remove(callLog)) {
+            notifyCallLogUpdated(callLog);
+        }
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+        notifyCallLogUpdated(null);
+    }
+
+    private void notifyCallLogUpdated(CallLog callLog) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallLogUpdated(this, callLog);
+        }
+    }
+
+    public Call[] getCalls() {
+        return calls.toArray(new Call[0]);
+    }
+
+    public int getCallsNb() {
+        return calls.size();
+    }
+
+    /** Starts an outgoing call to {@code address}; the call stays in OutgoingInit. */
+    public Call inviteAddress(Address address) {
+        if (address == null) {
+            return null;
+        }
+        Call call = new Call(address, Call.Dir.Outgoing);
+        calls.add(call);
+        call.setState(Call.State.OutgoingInit);
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallStateChanged(this, call, Call.State.OutgoingInit, "Starting outgoing call");
+        }
+        return call;
     }
 }

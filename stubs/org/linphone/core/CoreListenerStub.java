@@ -16,4 +16,13 @@ public abstract class CoreListenerStub {
 
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
+
+    public void onFriendListUpdated(Core core, FriendList friendList) {
+    }
+
+    public void onCallLogUpdated(Core core, CallLog callLog) {
+    }
+
+    public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+    }
 }

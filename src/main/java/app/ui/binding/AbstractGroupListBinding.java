@@ -13,13 +13,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import ec.MainViewModel;
 import n1.b_2;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the group list layout; the number of observed local fields comes from the
  * subclass.
  */
-public abstract class AbstractGroupListBinding extends j_2 {
+public abstract class AbstractGroupListBinding extends ViewDataBinding {
    /**
     * Zero means no flag is set.
     */

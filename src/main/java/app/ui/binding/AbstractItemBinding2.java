@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import bindingsupport.BindingComponent;
-import bindingsupport.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import contacts.ContactViewModel;
 
 /**
  * Base for contact-row bindings. It holds every child view of the layout, and subclasses do the
  * binding itself.
  */
-public abstract class AbstractItemBinding2 extends BindingUtils {
+public abstract class AbstractItemBinding2 extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public View.OnClickListener primaryClickListener;
    public View.OnClickListener secondaryClickListener;

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.TextViewBindings;
 import callback.BindingCallback;
 import common.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.ClickCallback;
 import viewmodel.ConferenceStatusModel;
 
@@ -60,7 +60,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
     public ActionPanelBinding(View root) {
         // The bindings array holds 25 slots. Slots 15 to 24 come from sViewIds, and the rest come
         // from tags in the layout, so the casts below depend on that layout.
-        Object[] bindings = ViewDataBinding.m(root, 25, null, sViewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 25, null, sViewIds);
         AppCompatTextView photoHint = (AppCompatTextView) bindings[5];
         ImageView photoImage = (ImageView) bindings[3];
         Barrier barrier = (Barrier) bindings[16];
@@ -159,11 +159,11 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 {
-                    i0_2 modelEmail = (i0_2) object;
+                    MutableLiveData modelEmail = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 1:
                 {
-                    i0_2 modelFirstName = (i0_2) object;
+                    MutableLiveData modelFirstName = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 2:
                 {
-                    i0_2 modelPhone = (i0_2) object;
+                    MutableLiveData modelPhone = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 3:
                 {
-                    i0_2 modelTitle = (i0_2) object;
+                    MutableLiveData modelTitle = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x8L;
@@ -207,7 +207,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 4:
                 {
-                    i0_2 modelLastName = (i0_2) object;
+                    MutableLiveData modelLastName = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 5:
                 {
-                    i0_2 modelFooterShown = (i0_2) object;
+                    MutableLiveData modelFooterShown = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 }
             case 6:
                 {
-                    i0_2 modelButtonsHidden = (i0_2) object;
+                    MutableLiveData modelButtonsHidden = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40L;
@@ -300,7 +300,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         // changes skip all model reads.
         if ((0xc7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                i0_2 modelEmail;
+                MutableLiveData modelEmail;
                 if (model != null) {
                     modelEmail = model.email;
                 } else {
@@ -319,7 +319,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 modelEmailString = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                i0_2 modelFirstName;
+                MutableLiveData modelFirstName;
                 if (model != null) {
                     modelFirstName = model.firstName;
                 } else {
@@ -335,7 +335,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 firstNameString = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                i0_2 modelPhone;
+                MutableLiveData modelPhone;
                 if (model != null) {
                     modelPhone = model.phone;
                 } else {
@@ -352,7 +352,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             }
             long titleFlags = dirtyFlags & 0xc08L;
             if (titleFlags != 0L) {
-                i0_2 modelTitle;
+                MutableLiveData modelTitle;
                 if (model != null) {
                     modelTitle = model.title;
                 } else {
@@ -395,7 +395,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 titleSetVisibility = 0;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                i0_2 modelLastName;
+                MutableLiveData modelLastName;
                 if (model != null) {
                     modelLastName = model.lastName;
                 } else {
@@ -412,7 +412,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             }
             long footerFlags = dirtyFlags & 0xc20L;
             if (footerFlags != 0L) {
-                i0_2 modelFooterShown;
+                MutableLiveData modelFooterShown;
                 if (model != null) {
                     modelFooterShown = model.footerShown;
                 } else {
@@ -441,7 +441,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             }
             long buttonsFlags = dirtyFlags & 0xc40L;
             if (buttonsFlags != 0L) {
-                i0_2 modelButtonsHidden;
+                MutableLiveData modelButtonsHidden;
                 if (model != null) {
                     modelButtonsHidden = model.buttonsHidden;
                 } else {

@@ -19,13 +19,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import a2.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import a.AppUtils;
 import ad.ActionHandler;
 import dd.BindingAdapters;
 import kc.BottomSheetState;
 import lc.CallViewModel2;
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import n6.ClickCallback2;
 import q5.BindingAdapters2;
 import wa.ClickHandler;
@@ -39,7 +39,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
     /**
      * 24 mapped view slots; slots 18 and 19 hold the two included layouts registered below.
      */
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(24);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(24);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -79,7 +79,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
     public ActiveCallBinding(View view) {
         // Maps the inflated tree into 24 slots; the private constructor depends on this exact slot
         // numbering.
-        this(view, BindingUtils.mapBindings(view, 24, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 24, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         int messageVisibility;
         int clearIconVisibility;
         BottomSheetState sheetState;
-        androidx.lifecycle.i0_2 inCallData;
-        androidx.lifecycle.i0_2 numberData;
+        androidx.lifecycle.MutableLiveData inCallData;
+        androidx.lifecycle.MutableLiveData numberData;
         String number;
         boolean hasNumber;
         Drawable toggleDrawable;
@@ -162,7 +162,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         // follows.
         if ((dirty & 0x18bffL) != 0L) {
             if ((dirty & 0x18801L) != 0L) {
-                androidx.lifecycle.i0_2 toggleData;
+                androidx.lifecycle.MutableLiveData toggleData;
                 if (model != null) {
                     toggleData = model.toggleState;
                 } else {
@@ -173,7 +173,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 updateLiveDataRegistration(0, toggleData);
                 // safeUnbox turns a null Boolean into false, so a missing model or an unset value
                 // reads as not toggled.
-                toggled = BindingUtils.safeUnbox(toggleData != null ? (Boolean) toggleData.d() : null);
+                toggled = ViewDataBinding.safeUnbox(toggleData != null ? (Boolean) toggleData.getValue() : null);
                 if ((dirty & 0x18001L) != 0L) {
                     // Bits above 0x10000 are per-pass branch markers; later steps test them to
                     // decide whether a dependent value has to be recomputed.
@@ -202,7 +202,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 toggleDrawable = null;
             }
             if ((dirty & 0x18004L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 } else {
@@ -210,7 +210,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 }
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -228,7 +228,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 }
                 updateLiveDataRegistration(3, numberData);
                 if (numberData != null) {
-                    number = (String) numberData.d();
+                    number = (String) numberData.getValue();
                 } else {
                     number = null;
                 }
@@ -269,14 +269,14 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             }
             long loadingDirty = dirty & 0x18010L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.i0_2 loadingData;
+                androidx.lifecycle.MutableLiveData loadingData;
                 if (model != null) {
                     loadingData = model.loading;
                 } else {
                     loadingData = null;
                 }
                 updateLiveDataRegistration(4, loadingData);
-                boolean loadingValue = BindingUtils.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loadingValue ? 4194304L : 2097152L;
                 }
@@ -289,7 +289,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 progressVisibility = 0;
             }
             if ((dirty & 0x18020L) != 0L) {
-                androidx.lifecycle.i0_2 inProgressData;
+                androidx.lifecycle.MutableLiveData inProgressData;
                 if (model != null) {
                     inProgressData = model.operationInProgress;
                 } else {
@@ -297,7 +297,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 }
                 updateLiveDataRegistration(5, inProgressData);
                 if (inProgressData != null) {
-                    inProgress = (Boolean) inProgressData.d();
+                    inProgress = (Boolean) inProgressData.getValue();
                 } else {
                     inProgress = null;
                 }
@@ -306,14 +306,14 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             }
             long messageDirty = dirty & 0x18040L;
             if (messageDirty != 0L) {
-                androidx.lifecycle.i0_2 messageData;
+                androidx.lifecycle.MutableLiveData messageData;
                 if (model != null) {
                     messageData = model.messageVisible;
                 } else {
                     messageData = null;
                 }
                 updateLiveDataRegistration(6, messageData);
-                boolean messageShown = BindingUtils.safeUnbox(messageData != null ? (Boolean) messageData.d() : null);
+                boolean messageShown = ViewDataBinding.safeUnbox(messageData != null ? (Boolean) messageData.getValue() : null);
                 messageVisibility = messageShown ? 0 : 8;
                 dirty = messageDirty != 0L ? dirty | (messageShown ? 1073741824L : 536870912L) : dirty;
             } else {
@@ -323,28 +323,28 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             // placeholder uses all three.
             long hintDirty = dirty & 0x18888L;
             if (hintDirty != 0L) {
-                androidx.lifecycle.i0_2 hintData;
+                androidx.lifecycle.MutableLiveData hintData;
                 if (model != null) {
                     hintData = model.hintHidden;
                 } else {
                     hintData = null;
                 }
                 updateLiveDataRegistration(7, hintData);
-                hintHiddenValue = BindingUtils.safeUnbox(hintData != null ? (Boolean) hintData.d() : null);
+                hintHiddenValue = ViewDataBinding.safeUnbox(hintData != null ? (Boolean) hintData.getValue() : null);
                 dirty = hintDirty != 0L ? dirty | (hintHiddenValue ? 68719476736L : 34359738368L) : dirty;
             } else {
                 hintHiddenValue = false;
             }
             long emptyDirty = dirty & 0x18100L;
             if (emptyDirty != 0L) {
-                androidx.lifecycle.i0_2 emptyData;
+                androidx.lifecycle.MutableLiveData emptyData;
                 if (model != null) {
                     emptyData = model.emptyState;
                 } else {
                     emptyData = null;
                 }
                 updateLiveDataRegistration(8, emptyData);
-                boolean empty = BindingUtils.safeUnbox(emptyData != null ? (Boolean) emptyData.d() : null);
+                boolean empty = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
                 if (emptyDirty != 0L) {
                     // Each of these constants is a sum of two marker bits, one for the recycler
                     // branch and one for the status branch.
@@ -365,7 +365,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 recyclerVisibility = 0;
             }
             if ((dirty & 0x18200L) != 0L) {
-                androidx.lifecycle.i0_2 itemsData;
+                androidx.lifecycle.MutableLiveData itemsData;
                 if (model != null) {
                     itemsData = model.items;
                 } else {
@@ -373,7 +373,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 }
                 updateLiveDataRegistration(9, itemsData);
                 if (itemsData != null) {
-                    itemList = (ArrayList) itemsData.d();
+                    itemList = (ArrayList) itemsData.getValue();
                 } else {
                     itemList = null;
                 }
@@ -396,11 +396,11 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                 }
                 updateLiveDataRegistration(11, inCallData);
                 if (inCallData != null) {
-                    inCallBoxed = (Boolean) inCallData.d();
+                    inCallBoxed = (Boolean) inCallData.getValue();
                 } else {
                     inCallBoxed = null;
                 }
-                inCallValue = BindingUtils.safeUnbox(inCallBoxed);
+                inCallValue = ViewDataBinding.safeUnbox(inCallBoxed);
                 if (inCallDirty != 0L) {
                     if (inCallValue) {
                         dirty |= 0x40000000000L;
@@ -458,7 +458,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             }
             updateLiveDataRegistration(11, inCallData);
             // When inCallData is null this falls back to the boxed value read earlier.
-            inCallValue = BindingUtils.safeUnbox(inCallData != null ? (Boolean) inCallData.d() : inCallBoxed);
+            inCallValue = ViewDataBinding.safeUnbox(inCallData != null ? (Boolean) inCallData.getValue() : inCallBoxed);
             if ((dirty & 0x18802L) != 0L) {
                 if (inCallValue) {
                     dirty |= 0x40000000000L;
@@ -518,14 +518,14 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         // actionAvailable is registered only while inCall is true; otherwise it stays false and is
         // not observed.
         if ((dirty & 0x40000000000L) != 0L) {
-            androidx.lifecycle.h0_2 availableData;
+            androidx.lifecycle.MediatorLiveData availableData;
             if (model != null) {
                 availableData = model.actionAvailable;
             } else {
                 availableData = null;
             }
             updateLiveDataRegistration(1, availableData);
-            actionAvailableValue = BindingUtils.safeUnbox(availableData != null ? (Boolean) availableData.d() : null);
+            actionAvailableValue = ViewDataBinding.safeUnbox(availableData != null ? (Boolean) availableData.getValue() : null);
         } else {
             actionAvailableValue = false;
         }
@@ -537,7 +537,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             }
             updateLiveDataRegistration(3, numberData);
             if (numberData != null) {
-                number = (String) numberData.d();
+                number = (String) numberData.getValue();
             }
             // If the number is null, the earlier length is used; for example "12" gives 2, so the
             // placeholder hides.
@@ -693,29 +693,29 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToggleState((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeToggleState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeActionAvailable((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeActionAvailable((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2:
-                return onChangeTitle((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeNumberText((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeNumberText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeLoading((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeOperationInProgress((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeOperationInProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeMessageVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeMessageVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeHintHidden((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeHintHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeEmptyState((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChangeItems((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeNumpadSheet((CallItemModel) object, fieldId);
             case 11:
-                return onChangeInCall((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeInCall((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -741,7 +741,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         numpadSheet.setLifecycleOwner(owner);
         operationInProgress.setLifecycleOwner(owner);
@@ -792,7 +792,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         statusIcon.setTag(null);
         statusText.setTag(null);
         toggleIcon.setTag(null);
-        BindingUtils numpadBinding = numpadSheet;
+        ViewDataBinding numpadBinding = numpadSheet;
         if (numpadBinding != null) {
             numpadBinding.containingBinding = this;
         }
@@ -811,7 +811,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         invalidateAll();
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.i0_2 titleData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData titleData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -821,7 +821,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeNumberText(androidx.lifecycle.i0_2 numberData, int fieldId) {
+    private boolean onChangeNumberText(androidx.lifecycle.MutableLiveData numberData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -831,7 +831,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeOperationInProgress(androidx.lifecycle.i0_2 inProgressData, int fieldId) {
+    private boolean onChangeOperationInProgress(androidx.lifecycle.MutableLiveData inProgressData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -841,7 +841,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.i0_2 loadingData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData loadingData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -851,7 +851,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeMessageVisible(androidx.lifecycle.i0_2 messageData, int fieldId) {
+    private boolean onChangeMessageVisible(androidx.lifecycle.MutableLiveData messageData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -861,7 +861,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeHintHidden(androidx.lifecycle.i0_2 hintData, int fieldId) {
+    private boolean onChangeHintHidden(androidx.lifecycle.MutableLiveData hintData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -871,7 +871,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeEmptyState(androidx.lifecycle.i0_2 emptyData, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData emptyData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -881,7 +881,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeItems(androidx.lifecycle.i0_2 itemsData, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData itemsData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -901,7 +901,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeInCall(androidx.lifecycle.i0_2 inCallData, int fieldId) {
+    private boolean onChangeInCall(androidx.lifecycle.MutableLiveData inCallData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -911,7 +911,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeToggleState(androidx.lifecycle.i0_2 toggleData, int fieldId) {
+    private boolean onChangeToggleState(androidx.lifecycle.MutableLiveData toggleData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -921,7 +921,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeActionAvailable(androidx.lifecycle.h0_2 availableData, int fieldId) {
+    private boolean onChangeActionAvailable(androidx.lifecycle.MediatorLiveData availableData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

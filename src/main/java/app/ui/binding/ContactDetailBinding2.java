@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import adapters.BindingAdapters2;
 import appcore.AppUtils;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
 import contactdetail.ContactAction;
 import contactdetail.ContactViewModel;
@@ -29,7 +29,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.ConsolidatedPresence;
 import shared.AppConfig;
-import shared.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import utils.Event;
 import utils.ViewBindingAdapters;
 
@@ -40,7 +40,7 @@ import utils.ViewBindingAdapters;
  */
 public final class ContactDetailBinding2 extends AbstractItemBinding2 implements BindingCallback {
 
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_TO_INDEX;
     public final LoadingIndicatorBinding operationInProgressBinding;
 
@@ -71,7 +71,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
     static {
         // There are 44 view slots. Root slot 0 includes the loading layout at slot 35, and slot 3
         // includes the avatar layout at slot 34.
-        INCLUDES = new IncludedLayouts2(44);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(44);
         INCLUDES.setIncludes(0,
                 new String[]{"operation_in_progress"},
                 new int[]{35},
@@ -97,7 +97,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
     public ContactDetailBinding2(final View rootView) {
         // Maps every tagged view, include and id-listed view into a 44-slot array. The private
         // constructor casts those slots by fixed index.
-        this(rootView, BindingUtils.mapBindings(rootView, 44, INCLUDES, VIEW_ID_TO_INDEX));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 44, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
     private ContactDetailBinding2(final View rootView, final Object[] bindings) {
@@ -141,7 +141,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         this.subtitleView.setTag(null);
         this.durationView.setTag(null);
         this.statusView.setTag(null);
-        BindingUtils includedBinding = this.includedBinding;
+        ViewDataBinding includedBinding = this.includedBinding;
         // Links the included binding back to this one, so its changes can reach the parent.
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
@@ -225,15 +225,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         switch (sourceId) {
             case 9:
                 if (item != null) {
-                    ((androidx.lifecycle.i0_2) item.otherEntriesEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) item.otherEntriesEvent.getValue()).k(new Event(Boolean.TRUE));
                 }
                 break;
             case 10:
                 if (item != null) {
-                    final androidx.lifecycle.i0_2 otherEntriesExpanded = item.otherEntriesExpanded;
+                    final androidx.lifecycle.MutableLiveData otherEntriesExpanded = item.otherEntriesExpanded;
                     // Passes the current value of otherEntriesExpanded and FALSE to
                     // LiveDataFlags.update, together with the holder itself.
-                    LiveDataFlags.update(otherEntriesExpanded.d(), Boolean.FALSE, otherEntriesExpanded);
+                    LiveDataFlags.update(otherEntriesExpanded.getValue(), Boolean.FALSE, otherEntriesExpanded);
                 }
                 break;
             case 7:
@@ -247,9 +247,9 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 break;
             case 8:
                 if (item != null) {
-                    final androidx.lifecycle.i0_2 entriesExpanded = item.entriesExpanded;
+                    final androidx.lifecycle.MutableLiveData entriesExpanded = item.entriesExpanded;
                     // This is the same update as in case 10, applied to entriesExpanded.
-                    LiveDataFlags.update(entriesExpanded.d(), Boolean.FALSE, entriesExpanded);
+                    LiveDataFlags.update(entriesExpanded.getValue(), Boolean.FALSE, entriesExpanded);
                 }
                 break;
             case 1:
@@ -362,13 +362,13 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         int level;
         String levelText;
         int tertiaryGroupVisibility;
-        androidx.lifecycle.i0_2 entriesExpandedData;
+        androidx.lifecycle.MutableLiveData entriesExpandedData;
         Boolean operationInProgress;
-        androidx.lifecycle.i0_2 footerTextData;
-        androidx.lifecycle.i0_2 otherExpandedData;
+        androidx.lifecycle.MutableLiveData footerTextData;
+        androidx.lifecycle.MutableLiveData otherExpandedData;
         int footerGroupVisibility;
         String footerText;
-        androidx.lifecycle.i0_2 otherEntriesData;
+        androidx.lifecycle.MutableLiveData otherEntriesData;
         ArrayList otherEntries;
         int otherToggleVisibility;
         int footnoteVisibility;
@@ -378,7 +378,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         // pass has decided they matter.
         if ((0x14dfffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x14500201L) != 0L) {
-                androidx.lifecycle.i0_2 contactData;
+                androidx.lifecycle.MutableLiveData contactData;
                 if (item != null) {
                     contactData = item.contact;
                 } else {
@@ -386,12 +386,12 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(0, contactData);
                 if (contactData != null) {
-                    contact = (ContactModel) contactData.d();
+                    contact = (ContactModel) contactData.getValue();
                 } else {
                     contact = null;
                 }
                 if ((dirtyFlags & 0x14000201L) != 0L) {
-                    androidx.lifecycle.i0_2 labelData;
+                    androidx.lifecycle.MutableLiveData labelData;
                     if (contact != null) {
                         labelData = contact.label;
                     } else {
@@ -399,7 +399,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                     updateLiveDataRegistration(9, labelData);
                     if (labelData != null) {
-                        labelText = (String) labelData.d();
+                        labelText = (String) labelData.getValue();
                     } else {
                         labelText = null;
                     }
@@ -407,7 +407,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     labelText = null;
                 }
                 if ((dirtyFlags & 0x14100001L) != 0L) {
-                    androidx.lifecycle.i0_2 presenceStatusData;
+                    androidx.lifecycle.MutableLiveData presenceStatusData;
                     if (contact != null) {
                         presenceStatusData = contact.presenceStatus;
                     } else {
@@ -415,7 +415,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                     updateLiveDataRegistration(20, presenceStatusData);
                     if (presenceStatusData != null) {
-                        presenceStatusText = (String) presenceStatusData.d();
+                        presenceStatusText = (String) presenceStatusData.getValue();
                     } else {
                         presenceStatusText = null;
                     }
@@ -424,7 +424,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 long presenceMask = dirtyFlags & 0x14400001L;
                 if (presenceMask != 0L) {
-                    androidx.lifecycle.i0_2 presenceData;
+                    androidx.lifecycle.MutableLiveData presenceData;
                     if (contact != null) {
                         presenceData = contact.presence;
                     } else {
@@ -433,7 +433,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     updateLiveDataRegistration(22, presenceData);
                     ConsolidatedPresence presence;
                     if (presenceData != null) {
-                        presence = (ConsolidatedPresence) presenceData.d();
+                        presence = (ConsolidatedPresence) presenceData.getValue();
                     } else {
                         presence = null;
                     }
@@ -459,7 +459,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                     // Online picks the first colour. Any other presence, including null, picks the
                     // second.
-                    presenceStatusColor = BindingUtils.getColorFromResource(this.secondaryLabelView,
+                    presenceStatusColor = ViewDataBinding.getColorFromResource(this.secondaryLabelView,
                             online != 0 ? 2131100697 : 2131100712);
                     // Offline hides the presence text. A null or non-Offline presence leaves it
                     // visible.
@@ -481,15 +481,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             }
             long footnoteMask = dirtyFlags & 0x14000002L;
             if (footnoteMask != 0L) {
-                androidx.lifecycle.i0_2 footnotesHiddenData;
+                androidx.lifecycle.MutableLiveData footnotesHiddenData;
                 if (item != null) {
                     footnotesHiddenData = item.footnotesHidden;
                 } else {
                     footnotesHiddenData = null;
                 }
                 updateLiveDataRegistration(1, footnotesHiddenData);
-                boolean footnotesHidden = BindingUtils.unboxBoolean(
-                        footnotesHiddenData != null ? (Boolean) footnotesHiddenData.d() : null);
+                boolean footnotesHidden = ViewDataBinding.unboxBoolean(
+                        footnotesHiddenData != null ? (Boolean) footnotesHiddenData.getValue() : null);
                 if (footnoteMask != 0L) {
                     if (footnotesHidden) {
                         dirtyFlags2 |= 0x10000000L;
@@ -506,7 +506,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 footnoteVisibility = 0;
             }
             if ((dirtyFlags & 0x14002004L) != 0L) {
-                androidx.lifecycle.i0_2 tertiaryTextData;
+                androidx.lifecycle.MutableLiveData tertiaryTextData;
                 if (item != null) {
                     tertiaryTextData = item.tertiaryText;
                 } else {
@@ -514,7 +514,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(2, tertiaryTextData);
                 if (tertiaryTextData != null) {
-                    tertiaryText = (String) tertiaryTextData.d();
+                    tertiaryText = (String) tertiaryTextData.getValue();
                 } else {
                     tertiaryText = null;
                 }
@@ -559,11 +559,11 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(3, entriesExpandedData);
                 if (entriesExpandedData != null) {
-                    entriesExpandedValue = (Boolean) entriesExpandedData.d();
+                    entriesExpandedValue = (Boolean) entriesExpandedData.getValue();
                 } else {
                     entriesExpandedValue = null;
                 }
-                entriesExpanded = BindingUtils.unboxBoolean(entriesExpandedValue);
+                entriesExpanded = ViewDataBinding.unboxBoolean(entriesExpandedValue);
                 if (entriesExpandedMask != 0L) {
                     if (entriesExpanded) {
                         dirtyFlags2 |= 0x400L;
@@ -590,26 +590,26 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 entriesExpanded = false;
             }
             if ((dirtyFlags & 0x14000010L) != 0L) {
-                androidx.lifecycle.i0_2 levelFactorData;
+                androidx.lifecycle.MutableLiveData levelFactorData;
                 if (item != null) {
                     levelFactorData = item.levelFactor;
                 } else {
                     levelFactorData = null;
                 }
                 updateLiveDataRegistration(4, levelFactorData);
-                levelFactor = BindingUtils.unboxFloat(levelFactorData != null ? (Float) levelFactorData.d() : null);
+                levelFactor = ViewDataBinding.unboxFloat(levelFactorData != null ? (Float) levelFactorData.getValue() : null);
             }
             long iconMask = dirtyFlags & 0x14000020L;
             if (iconMask != 0L) {
-                androidx.lifecycle.i0_2 iconVisibleData;
+                androidx.lifecycle.MutableLiveData iconVisibleData;
                 if (item != null) {
                     iconVisibleData = item.iconVisible;
                 } else {
                     iconVisibleData = null;
                 }
                 updateLiveDataRegistration(5, iconVisibleData);
-                boolean iconVisible = BindingUtils.unboxBoolean(
-                        iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+                boolean iconVisible = ViewDataBinding.unboxBoolean(
+                        iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
                 if (iconMask != 0L) {
                     dirtyFlags |= iconVisible ? 70368744177664L : 35184372088832L;
                 }
@@ -628,22 +628,22 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     otherEntriesData = null;
                 }
                 updateLiveDataRegistration(6, otherEntriesData);
-                otherEntries = otherEntriesData != null ? (ArrayList) otherEntriesData.d() : null;
+                otherEntries = otherEntriesData != null ? (ArrayList) otherEntriesData.getValue() : null;
             } else {
                 otherEntries = null;
                 otherEntriesData = null;
             }
             long durationMask = dirtyFlags & 0x14000080L;
             if (durationMask != 0L) {
-                androidx.lifecycle.i0_2 durationToggledData;
+                androidx.lifecycle.MutableLiveData durationToggledData;
                 if (item != null) {
                     durationToggledData = item.durationToggled;
                 } else {
                     durationToggledData = null;
                 }
                 updateLiveDataRegistration(7, durationToggledData);
-                boolean durationToggled = BindingUtils.unboxBoolean(
-                        durationToggledData != null ? (Boolean) durationToggledData.d() : null);
+                boolean durationToggled = ViewDataBinding.unboxBoolean(
+                        durationToggledData != null ? (Boolean) durationToggledData.getValue() : null);
                 if (durationMask != 0L) {
                     if (durationToggled) {
                         // Both branch outcomes set marker bits in both words. Text, tint and
@@ -660,7 +660,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 } else {
                     durationText = this.durationView.getResources().getString(2131951896);
                 }
-                durationTint = BindingUtils.getColorFromResource(this.durationView,
+                durationTint = ViewDataBinding.getColorFromResource(this.durationView,
                         durationToggled ? 2131099726 : 2131100423);
                 if (durationToggled) {
                     durationDrawable = AppUtils.getDrawable(this.durationView.getContext(), 2131231094);
@@ -673,15 +673,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 durationTint = 0;
             }
             if ((dirtyFlags & 0x14000108L) != 0L) {
-                androidx.lifecycle.h0_2 actionsEnabledData;
+                androidx.lifecycle.MediatorLiveData actionsEnabledData;
                 if (item != null) {
                     actionsEnabledData = item.actionsEnabled;
                 } else {
                     actionsEnabledData = null;
                 }
                 updateLiveDataRegistration(8, actionsEnabledData);
-                actionsEnabled = BindingUtils.unboxBoolean(
-                        actionsEnabledData != null ? (Boolean) actionsEnabledData.d() : null);
+                actionsEnabled = ViewDataBinding.unboxBoolean(
+                        actionsEnabledData != null ? (Boolean) actionsEnabledData.getValue() : null);
                 // When actions are disabled, a top bit of dirtyFlags is set. When they are
                 // enabled, bit 0 of dirtyFlags2 is set. Neither bit is tested later in this
                 // method.
@@ -714,7 +714,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 chipVisibility = 0;
             }
             if ((dirtyFlags & 0x14000400L) != 0L) {
-                androidx.lifecycle.i0_2 operationInProgressData;
+                androidx.lifecycle.MutableLiveData operationInProgressData;
                 if (item != null) {
                     operationInProgressData = item.operationInProgress;
                 } else {
@@ -722,7 +722,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(10, operationInProgressData);
                 if (operationInProgressData != null) {
-                    operationInProgress = (Boolean) operationInProgressData.d();
+                    operationInProgress = (Boolean) operationInProgressData.getValue();
                 } else {
                     operationInProgress = null;
                 }
@@ -730,15 +730,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 operationInProgress = null;
             }
             if ((dirtyFlags & 0x14801040L) != 0L) {
-                androidx.lifecycle.i0_2 otherAvailableData;
+                androidx.lifecycle.MutableLiveData otherAvailableData;
                 if (item != null) {
                     otherAvailableData = item.otherEntriesAvailable;
                 } else {
                     otherAvailableData = null;
                 }
                 updateLiveDataRegistration(12, otherAvailableData);
-                otherAvailable = BindingUtils.unboxBoolean(
-                        otherAvailableData != null ? (Boolean) otherAvailableData.d() : null);
+                otherAvailable = ViewDataBinding.unboxBoolean(
+                        otherAvailableData != null ? (Boolean) otherAvailableData.getValue() : null);
                 // Field 12 decides whether the other-entries toggle views are shown at all.
                 if ((dirtyFlags & 0x14001000L) != 0L) {
                     dirtyFlags |= otherAvailable ? 274877906944L : 137438953472L;
@@ -771,7 +771,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(13, footerTextData);
                 if (footerTextData != null) {
-                    footerText = (String) footerTextData.d();
+                    footerText = (String) footerTextData.getValue();
                 } else {
                     footerText = null;
                 }
@@ -810,15 +810,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             // any of them recomputes header visibility, because they all feed into it.
             long headerMask = dirtyFlags & 0x1402c800L;
             if (headerMask != 0L) {
-                androidx.lifecycle.i0_2 headerActionsShownData;
+                androidx.lifecycle.MutableLiveData headerActionsShownData;
                 if (item != null) {
                     headerActionsShownData = item.headerActionsShown;
                 } else {
                     headerActionsShownData = null;
                 }
                 updateLiveDataRegistration(15, headerActionsShownData);
-                headerActionsShown = BindingUtils.unboxBoolean(
-                        headerActionsShownData != null ? (Boolean) headerActionsShownData.d() : null);
+                headerActionsShown = ViewDataBinding.unboxBoolean(
+                        headerActionsShownData != null ? (Boolean) headerActionsShownData.getValue() : null);
                 if (headerMask != 0L) {
                     if (headerActionsShown) {
                         // 0x10000 marks the header actions as shown. Only then is
@@ -833,15 +833,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             }
             long checkActionsMask = dirtyFlags & 0x14010000L;
             if (checkActionsMask != 0L) {
-                androidx.lifecycle.i0_2 checkActionsHiddenData;
+                androidx.lifecycle.MutableLiveData checkActionsHiddenData;
                 if (item != null) {
                     checkActionsHiddenData = item.checkActionsHidden;
                 } else {
                     checkActionsHiddenData = null;
                 }
                 updateLiveDataRegistration(16, checkActionsHiddenData);
-                boolean checkActionsHidden = BindingUtils.unboxBoolean(
-                        checkActionsHiddenData != null ? (Boolean) checkActionsHiddenData.d() : null);
+                boolean checkActionsHidden = ViewDataBinding.unboxBoolean(
+                        checkActionsHiddenData != null ? (Boolean) checkActionsHiddenData.getValue() : null);
                 if (checkActionsMask != 0L) {
                     dirtyFlags2 |= checkActionsHidden ? 16L : 8L;
                 }
@@ -854,7 +854,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 checkActionsVisibility = 0;
             }
             if ((dirtyFlags & 0x14040000L) != 0L) {
-                androidx.lifecycle.i0_2 entriesData;
+                androidx.lifecycle.MutableLiveData entriesData;
                 if (item != null) {
                     entriesData = item.entries;
                 } else {
@@ -862,7 +862,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(18, entriesData);
                 if (entriesData != null) {
-                    entries = (ArrayList) entriesData.d();
+                    entries = (ArrayList) entriesData.getValue();
                 } else {
                     entries = null;
                 }
@@ -871,14 +871,14 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             }
             long levelMask = dirtyFlags & 0x14080000L;
             if (levelMask != 0L) {
-                androidx.lifecycle.i0_2 levelData;
+                androidx.lifecycle.MutableLiveData levelData;
                 if (item != null) {
                     levelData = item.level;
                 } else {
                     levelData = null;
                 }
                 updateLiveDataRegistration(19, levelData);
-                level = BindingUtils.unboxInteger(levelData != null ? (Integer) levelData.d() : null);
+                level = ViewDataBinding.unboxInteger(levelData != null ? (Integer) levelData.getValue() : null);
                 String levelValue = String.valueOf(level);
                 int levelHigh;
                 // Any level above 15 switches the body text colour. For example, 16 uses the first
@@ -892,7 +892,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     dirtyFlags2 |= levelHigh != 0 ? 256L : 128L;
                 }
                 levelText = androidx.car.app.a_2.h(levelValue, "%");
-                levelTextColor = BindingUtils.getColorFromResource(this.bodyView,
+                levelTextColor = ViewDataBinding.getColorFromResource(this.bodyView,
                         levelHigh != 0 ? 2131099685 : 2131100679);
             } else {
                 levelText = null;
@@ -907,11 +907,11 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(23, otherExpandedData);
                 if (otherExpandedData != null) {
-                    otherExpandedValue = (Boolean) otherExpandedData.d();
+                    otherExpandedValue = (Boolean) otherExpandedData.getValue();
                 } else {
                     otherExpandedValue = null;
                 }
-                otherExpanded = BindingUtils.unboxBoolean(otherExpandedValue);
+                otherExpanded = ViewDataBinding.unboxBoolean(otherExpandedValue);
                 // This bit is set only when other entries are available. Only then do
                 // expansion-dependent bits feed the entry count check.
                 if ((dirtyFlags2 & 0x4000L) != 0L) {
@@ -1017,8 +1017,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     entriesExpandedData = item.entriesExpanded;
                 }
                 updateLiveDataRegistration(3, entriesExpandedData);
-                entriesExpanded = BindingUtils.unboxBoolean(
-                        entriesExpandedData != null ? (Boolean) entriesExpandedData.d() : entriesExpandedValue);
+                entriesExpanded = ViewDataBinding.unboxBoolean(
+                        entriesExpandedData != null ? (Boolean) entriesExpandedData.getValue() : entriesExpandedValue);
                 if ((dirtyFlags & 0x14000008L) != 0L) {
                     if (entriesExpanded) {
                         dirtyFlags2 |= 0x400L;
@@ -1028,7 +1028,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
             }
             if ((dirtyFlags2 & 0x10000L) != 0L) {
-                androidx.lifecycle.i0_2 headerActionsHiddenData;
+                androidx.lifecycle.MutableLiveData headerActionsHiddenData;
                 if (item != null) {
                     headerActionsHiddenData = item.headerActionsHidden;
                 } else {
@@ -1037,8 +1037,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 updateLiveDataRegistration(11, headerActionsHiddenData);
                 // The header actions count as visible only when headerActionsHidden is not true.
                 // They must also be shown, which is checked below.
-                headerActionsVisible = !BindingUtils.unboxBoolean(
-                        headerActionsHiddenData != null ? (Boolean) headerActionsHiddenData.d() : null);
+                headerActionsVisible = !ViewDataBinding.unboxBoolean(
+                        headerActionsHiddenData != null ? (Boolean) headerActionsHiddenData.getValue() : null);
             } else {
                 headerActionsVisible = false;
             }
@@ -1048,7 +1048,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(13, footerTextData);
                 if (footerTextData != null) {
-                    footerText = (String) footerTextData.d();
+                    footerText = (String) footerTextData.getValue();
                 }
                 // If the footer LiveData yields null, the length from the first pass is used
                 // instead, so a footer seen earlier still counts as present.
@@ -1067,8 +1067,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     otherExpandedData = item.otherEntriesExpanded;
                 }
                 updateLiveDataRegistration(23, otherExpandedData);
-                otherExpanded = BindingUtils.unboxBoolean(
-                        otherExpandedData != null ? (Boolean) otherExpandedData.d() : otherExpandedValue);
+                otherExpanded = ViewDataBinding.unboxBoolean(
+                        otherExpandedData != null ? (Boolean) otherExpandedData.getValue() : otherExpandedValue);
                 if (otherExpandedMask != 0L) {
                     if (otherExpanded) {
                         dirtyFlags |= 0x40000000L;
@@ -1175,7 +1175,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             }
             updateLiveDataRegistration(6, otherEntriesData);
             if (otherEntriesData != null) {
-                otherEntries = (ArrayList) otherEntriesData.d();
+                otherEntries = (ArrayList) otherEntriesData.getValue();
             }
             // The list counts as present only when it is non-null with size > 0. A null list
             // counts the same as an empty one here.
@@ -1197,15 +1197,15 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         // The status indicator is read only when the header actions are visible. Otherwise the
         // title stays hidden and a fixed drawable is used as the status background.
         if ((dirtyFlags & 0x4400000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 statusIndicatorHiddenData;
+            androidx.lifecycle.MutableLiveData statusIndicatorHiddenData;
             if (item != null) {
                 statusIndicatorHiddenData = item.statusIndicatorHidden;
             } else {
                 statusIndicatorHiddenData = null;
             }
             updateLiveDataRegistration(14, statusIndicatorHiddenData);
-            boolean statusIndicatorHidden = BindingUtils.unboxBoolean(
-                    statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.d() : null);
+            boolean statusIndicatorHidden = ViewDataBinding.unboxBoolean(
+                    statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.getValue() : null);
             // The two drawables differ depending on whether the indicator is hidden.
             if ((dirtyFlags & 0x4000000000000000L) != 0L) {
                 dirtyFlags |= statusIndicatorHidden ? 18014398509481984L : 9007199254740992L;
@@ -1235,7 +1235,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         }
         boolean separatorShown;
         if ((dirtyFlags & 0x100000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 statusIndicatorHiddenData;
+            androidx.lifecycle.MutableLiveData statusIndicatorHiddenData;
             if (item != null) {
                 statusIndicatorHiddenData = item.statusIndicatorHidden;
             } else {
@@ -1245,8 +1245,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             // slot 17, while the title path uses slot 14. Each path therefore has its own
             // subscription and its own dirty bit.
             updateLiveDataRegistration(17, statusIndicatorHiddenData);
-            separatorShown = !BindingUtils.unboxBoolean(
-                    statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.d() : null);
+            separatorShown = !ViewDataBinding.unboxBoolean(
+                    statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.getValue() : null);
         } else {
             separatorShown = false;
         }
@@ -1680,7 +1680,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
     }
 
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
         this.operationInProgressBinding.setLifecycleOwner(lifecycleOwner);

@@ -11,13 +11,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import conference.ConferenceStatusModel;
 import n1.b_2;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout binding whose model type is ConferenceStatusModel; only the view references
  * are fixed here.
  */
-public abstract class ContactEditBinding extends j_2 {
+public abstract class ContactEditBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final AppCompatTextView titleText;
     public final ImageView avatarImage;

@@ -1,24 +1,24 @@
 package app.ui.binding;
 
-import a2.t_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import contacts.Contact;
-import n1.j_2;
-import q5.a_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a contact row: an included avatar binding plus title, detail and divider views,
  * refreshed from a bit set of dirty flags so only changed parts are rebound.
  */
-public final class ContactItemBinding11 extends j_2 {
+public final class ContactItemBinding11 extends ViewDataBinding {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public final PresenceSecurityBinding2 avatarBinding;
@@ -33,11 +33,11 @@ public final class ContactItemBinding11 extends j_2 {
     public final AppCompatTextView titleText;
 
     static {
-        t_2 includedLayouts2 = new t_2(5);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedLayouts2;
         // Layout slot 0 includes the avatar layout, whose binding is stored at index 3 of the
         // bindings array.
-        includedLayouts2.G(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{2131558531});
+        includedLayouts2.setIncludes(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{2131558531});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
@@ -49,7 +49,7 @@ public final class ContactItemBinding11 extends j_2 {
     public ContactItemBinding11(View view) {
         // Five slots are collected: 0 root, 1 detail, 2 title, 3 included avatar, 4 divider. The
         // casts below depend on this order.
-        Object[] bindings = m(view, 5, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = mapBindings(view, 5, INCLUDES, VIEWS_WITH_IDS);
         super(2, view, null);
 
         PresenceSecurityBinding2 avatarBinding = (PresenceSecurityBinding2) bindings[3];
@@ -81,7 +81,7 @@ public final class ContactItemBinding11 extends j_2 {
 
         view.setTag(2131362313, this);
 
-        k();
+        invalidateAll();
     }
 
     public final void setLongClickListener(View.OnLongClickListener listener) {
@@ -92,12 +92,12 @@ public final class ContactItemBinding11 extends j_2 {
             this.dirtyFlags |= 8L;
         }
 
-        n(123);
-        q();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
 
         // Flags are read and cleared under the same lock so a setter running concurrently either
@@ -121,7 +121,7 @@ public final class ContactItemBinding11 extends j_2 {
         // re-registers the observer on field 0 so a new contact's title is watched.
         if ((flags & 0x45L) != 0L) {
             LiveData<?> value = contact != null ? contact.title : null;
-            w(0, value);
+            updateLiveDataRegistration(0, value);
             title = value != null ? (String) value.getValue() : null;
 
             // Detail is a plain field, not LiveData, so only a contact change or full rebind
@@ -132,7 +132,7 @@ public final class ContactItemBinding11 extends j_2 {
         }
 
         if ((flags & 0x50L) != 0L) {
-            boolean isSelected = j_2.t(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             // Bits 256/128 record which branch was taken; nothing later in this method reads them.
             flags |= isSelected ? 256L : 128L;
             // Despite its name, this value drives the detail text visibility: 0 (VISIBLE) when
@@ -142,7 +142,7 @@ public final class ContactItemBinding11 extends j_2 {
 
         if ((flags & 0x44L) != 0L) {
             this.avatarBinding.setViewModel(contact);
-            a_2.c0(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
 
         if ((flags & 0x50L) != 0L) {
@@ -159,37 +159,37 @@ public final class ContactItemBinding11 extends j_2 {
         }
 
         if ((flags & 0x45L) != 0L) {
-            a_2.c0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         // The included binding is flushed on every pass, even when no flag of this binding was
         // set.
-        this.avatarBinding.f();
+        this.avatarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included avatar also count as pending here.
-        return this.avatarBinding.j();
+        return this.avatarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full-rebind bit; every mask tested in e() includes it.
             this.dirtyFlags = 64L;
         }
-        this.avatarBinding.k();
-        q();
+        this.avatarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int field, int state, Object obj) {
+    public final boolean onFieldChange(int field, int state, Object obj) {
         // Field 0 is the contact's title LiveData and field 1 the avatar binding; both only react
         // to state 0.
         if (field != 0) {
@@ -212,13 +212,13 @@ public final class ContactItemBinding11 extends j_2 {
     }
 
     @Override
-    public final void u(x_2 owner) {
-        super.u(owner);
-        this.avatarBinding.u(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.avatarBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean v(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         // Variable ids map to setters; any other id is rejected with false so the caller can try
         // elsewhere.
         if (112 == id) {
@@ -245,8 +245,8 @@ public final class ContactItemBinding11 extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        n(61);
-        q();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     public final void setContact(Contact value) {
@@ -254,8 +254,8 @@ public final class ContactItemBinding11 extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener listener) {
@@ -263,7 +263,7 @@ public final class ContactItemBinding11 extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        n(120);
-        q();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 }

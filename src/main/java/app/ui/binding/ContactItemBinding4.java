@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.BindingAdapters;
 import n1.b_2;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds three text views whose visibility chains through isActive, isVisible and isBlocked, and
  * whose title text, drawable and tint follow isOn.
  */
-public final class ContactItemBinding4 extends j_2 {
+public final class ContactItemBinding4 extends ViewDataBinding {
     public static final int NO_ID;
     public Boolean isBlocked;
     // Bit set of variables changed since the last binding pass.
@@ -53,8 +53,8 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(92);
-        q();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     public final void setIsVisible(Boolean value) {
@@ -62,8 +62,8 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        n(96);
-        q();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     public final void setIsActive(Boolean value) {
@@ -71,8 +71,8 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(98);
-        q();
+        notifyPropertyChanged(98);
+        requestRebind();
     }
 
     public final void setOnIconClick(View.OnClickListener listener) {
@@ -80,12 +80,12 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(161);
-        q();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -106,7 +106,7 @@ public final class ContactItemBinding4 extends j_2 {
         int actionVisibility = 0;
         boolean active;
         if (activeDirty != 0) {
-            active = j_2.t(isActive);
+            active = ViewDataBinding.safeUnbox(isActive);
             if (activeDirty != 0) {
                 if (active) {
                     dirty |= 0x4000L;
@@ -123,20 +123,20 @@ public final class ContactItemBinding4 extends j_2 {
         String titleStr;
         int titleFgColor;
         if (onDirty != 0) {
-            boolean on = j_2.t(isOn);
+            boolean on = ViewDataBinding.safeUnbox(isOn);
             if (onDirty != 0) {
                 // The chosen branch bits are recorded but no later mask reads them.
                 dirty |= on ? 1118208L : 559104L;
             }
             View title = titleText;
             titleFg = on
-                    ? a_2.w(title.getContext(), 2131231094)
-                    : a_2.w(title.getContext(), 2131231093);
+                    ? AppCompatResources.getDrawable(title.getContext(), 2131231094)
+                    : AppCompatResources.getDrawable(title.getContext(), 2131231093);
 
             titleStr = titleText.getResources().getString(on ? 2131951904 : 2131951896);
 
             // Title tint color is chosen from two resources depending on isOn.
-            titleFgColor = j_2.i(titleText, on ? 2131099726 : 2131100423);
+            titleFgColor = ViewDataBinding.i(titleText, on ? 2131099726 : 2131100423);
         } else {
             titleFg = null;
             titleStr = null;
@@ -146,7 +146,7 @@ public final class ContactItemBinding4 extends j_2 {
         boolean showTitle;
         // isVisible is read only when active set bit 0x4000; otherwise the title is hidden.
         if ((dirty & 0x4000L) != 0) {
-            showTitle = !j_2.t(isVisible);
+            showTitle = !ViewDataBinding.safeUnbox(isVisible);
         } else {
             showTitle = false;
         }
@@ -179,7 +179,7 @@ public final class ContactItemBinding4 extends j_2 {
         boolean showAction;
         // isBlocked is read only after bit 0x40000 records that the title is shown.
         if ((dirty & 0x40000L) != 0) {
-            showAction = !j_2.t(isBlocked);
+            showAction = !ViewDataBinding.safeUnbox(isBlocked);
         } else {
             showAction = false;
         }
@@ -213,7 +213,7 @@ public final class ContactItemBinding4 extends j_2 {
             titleText.setVisibility(titleVisibility);
         }
         if ((dirty & 0x180L) != 0) {
-            q5.a_2.c0(titleText, titleStr);
+            TextViewBindingAdapter.setText(titleText, titleStr);
             q5.a_2.Y(titleText, titleFg);
             BindingAdapters.setIconTint(titleText, titleFgColor);
         }
@@ -224,28 +224,28 @@ public final class ContactItemBinding4 extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit 0x100, which every mask in e() includes.
             dirtyFlags = 0x100L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any id not listed returns false; id 85 is accepted but binds nothing.
         boolean set = true;
         if (161 == variableId) {
@@ -276,8 +276,8 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(40);
-        q();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     public final void setOnTextClick(View.OnClickListener listener) {
@@ -285,8 +285,8 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        n(59);
-        q();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     public final void setIsOn(Boolean value) {
@@ -294,7 +294,7 @@ public final class ContactItemBinding4 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        n(88);
-        q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 }

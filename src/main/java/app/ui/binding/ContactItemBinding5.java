@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import dc.Contact;
 import dd.BindingAdapters;
 import kc.ContactItemModel;
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import q5.BindingAdapters2;
 
-public final class ContactItemBinding5 extends BindingUtils {
-    public static final IncludedLayouts2 INCLUDES;
+public final class ContactItemBinding5 extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public View.OnClickListener avatarClickListener;
     public final PresenceSecurityBinding2 contactAvatar;
@@ -31,7 +31,7 @@ public final class ContactItemBinding5 extends BindingUtils {
     public View.OnLongClickListener longClickListener;
 
     static {
-        INCLUDES = new IncludedLayouts2(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[] {"contact_avatar"}, new int[] {5}, new int[] {2131558531});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131363167, 6);
@@ -40,7 +40,7 @@ public final class ContactItemBinding5 extends BindingUtils {
     public ContactItemBinding5(View view) {
         Object[] bindings;
 
-        bindings = BindingUtils.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
+        bindings = ViewDataBinding.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
         contactAvatar = (PresenceSecurityBinding2)bindings[5];
         avatarView = (ImageView)bindings[4];
         iconView = (ImageView)bindings[2];
@@ -79,7 +79,7 @@ public final class ContactItemBinding5 extends BindingUtils {
         long flags;
         long flags1;
         Contact contact;
-        androidx.lifecycle.i0_2 statusData;
+        androidx.lifecycle.MutableLiveData statusData;
         boolean hidden;
         int visibility = 0;
         String title;
@@ -147,7 +147,7 @@ public final class ContactItemBinding5 extends BindingUtils {
             this.updateLiveDataRegistration(1, statusData);
             // The subtitle is read from the observed data right now, and onFieldChange sets bit 2
             // when it changes so this branch runs again.
-            subtitle = statusData != null ? (String)statusData.d() : null;
+            subtitle = statusData != null ? (String)statusData.getValue() : null;
         }
         else {
             title = null;
@@ -230,7 +230,7 @@ public final class ContactItemBinding5 extends BindingUtils {
                 return z;
             }
             case 1: {
-                androidx.lifecycle.i0_2 statusData = (androidx.lifecycle.i0_2)object;
+                androidx.lifecycle.MutableLiveData statusData = (androidx.lifecycle.MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2;
@@ -246,7 +246,7 @@ public final class ContactItemBinding5 extends BindingUtils {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner so its own observed data stops
         // updating with this one.

@@ -13,8 +13,8 @@ import org.linphone.core.SecurityLevel;
  * Binds a contact row. Slot 0 is presence, slot 1 is security level and slot 2 is the
  * show-security flag.
  */
-public final class ContactItemBinding8 extends binding.BindingUtils {
-    public contacts.ContactViewModel mContact;
+public final class ContactItemBinding8 extends androidx.databinding.ViewDataBinding {
+    public contacts.Contact mContact;
     public Boolean mChecked;
     public final ImageView avatar;
     public final ImageView presenceIcon;
@@ -27,7 +27,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
         super(3, root, null);
         // The array order differs from the field order: index 2 is the second security icon and
         // index 3 is the presence icon.
-        Object[] objArr = binding.BindingUtils.mapBindings(root, 5, null, null);
+        Object[] objArr = androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, null);
         ImageView img1 = (ImageView) objArr[1];
         ImageView img2 = (ImageView) objArr[3];
         ImageView img3 = (ImageView) objArr[4];
@@ -52,7 +52,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
         String str2;
         Drawable w;
         Drawable w2;
-        androidx.lifecycle.i0_2 securityData;
+        androidx.lifecycle.MutableLiveData securityData;
         SecurityLevel level;
         ConsolidatedPresence consolidatedPresence;
         boolean z4;
@@ -62,13 +62,13 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        contacts.ContactViewModel contactViewModel = this.mContact;
+        contacts.Contact contactViewModel = this.mContact;
         Boolean bool2 = this.mChecked;
         if ((j & 0x3f) != 0) {
             if ((j & 0x39) != 0) {
-                androidx.lifecycle.i0_2 presence = contactViewModel != null ? contactViewModel.presence : null;
+                androidx.lifecycle.MutableLiveData presence = contactViewModel != null ? contactViewModel.presence : null;
                 updateLiveDataRegistration(0, presence);
-                consolidatedPresence = presence != null ? (ConsolidatedPresence) presence.d() : null;
+                consolidatedPresence = presence != null ? (ConsolidatedPresence) presence.getValue() : null;
                 long j2 = j & 0x29;
                 if (j2 != 0) {
                     // Only Online picks the first description. Any other presence, including null,
@@ -88,7 +88,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
             if ((j & 0x2a) != 0) {
                 securityData = contactViewModel != null ? contactViewModel.securityLevel : null;
                 updateLiveDataRegistration(1, securityData);
-                level = securityData != null ? (SecurityLevel) securityData.d() : null;
+                level = securityData != null ? (SecurityLevel) securityData.getValue() : null;
                 // A null level counts as neither verified nor unsafe, so the second icon pair and
                 // description are used.
                 z5 = level == SecurityLevel.EndToEndEncryptedAndVerified;
@@ -103,8 +103,8 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
                     j = z4 ? j | 128 : j | 64;
                 }
                 str = z5 ? this.securityIcon.getResources().getString(2131952039) : this.securityIcon.getResources().getString(2131952019);
-                w = util.AppUtils.getDrawable(this.securityIcon.getContext(), z5 ? 2131231440 : 2131231236);
-                w2 = z4 ? util.AppUtils.getDrawable(this.secondSecurityIcon.getContext(), 2131231323) : util.AppUtils.getDrawable(this.secondSecurityIcon.getContext(), 2131231321);
+                w = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.securityIcon.getContext(), z5 ? 2131231440 : 2131231236);
+                w2 = z4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondSecurityIcon.getContext(), 2131231323) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondSecurityIcon.getContext(), 2131231321);
             } else {
                 w2 = null;
                 securityData = null;
@@ -115,9 +115,9 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
                 w = null;
             }
             if ((j & 0x2e) != 0) {
-                androidx.lifecycle.i0_2 trustedPresence = contactViewModel != null ? contactViewModel.showSecurity : null;
+                androidx.lifecycle.MutableLiveData trustedPresence = contactViewModel != null ? contactViewModel.securityLevelVisible : null;
                 updateLiveDataRegistration(2, trustedPresence);
-                z6 = binding.BindingUtils.safeUnbox(trustedPresence != null ? (Boolean) trustedPresence.d() : null);
+                z6 = androidx.databinding.ViewDataBinding.safeUnbox(trustedPresence != null ? (Boolean) trustedPresence.getValue() : null);
                 if ((j & 0x2e) != 0) {
                     j = z6 ? j | 2048L : j | 1024L;
                 }
@@ -137,7 +137,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
             w = null;
         }
         // A null checked value unboxes to false here.
-        boolean t2 = (j & 0x39) != 0 ? binding.BindingUtils.safeUnbox(bool2) : false;
+        boolean t2 = (j & 0x39) != 0 ? androidx.databinding.ViewDataBinding.safeUnbox(bool2) : false;
         // This block recomputes the verified flag when 0x800 is set, which happens only when the
         // show-security flag is true. The security registration in slot 1 is then refreshed as
         // well.
@@ -147,7 +147,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
             }
             updateLiveDataRegistration(1, securityData);
             if (securityData != null) {
-                level = (SecurityLevel) securityData.d();
+                level = (SecurityLevel) securityData.getValue();
             }
             z5 = level == SecurityLevel.EndToEndEncryptedAndVerified;
             if ((j & 0x800) != 0) {
@@ -182,22 +182,22 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
         if ((j & 0x28) != 0) {
             // The avatar reloads only on a contact change or a full rebind, not on live-data
             // changes.
-            adapters.BindingAdapters.loadAvatar(this.avatar, contactViewModel, 0, 0);
+            adapters.BindingAdapters.loadContactAvatar(this.avatar, contactViewModel, 0, 0);
         }
         if ((j & 0x29) != 0) {
-            if (binding.BindingUtils.SDK_INT >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.presenceIcon.setContentDescription(str2);
             }
         }
         if ((j & 0x39) != 0) {
             // Presence is rebound when the contact, presence data or checked state changes,
             // because the adapter takes both values.
-            adapters.BindingAdapters.setPresence(this.presenceIcon, consolidatedPresence, t2);
+            adapters.BindingAdapters.setPresenceIcon(this.presenceIcon, consolidatedPresence, t2);
         }
         if ((j & 0x2a) != 0) {
             this.securityIcon.setImageDrawable(w);
             this.secondSecurityIcon.setImageDrawable(w2);
-            if (binding.BindingUtils.SDK_INT >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.securityIcon.setContentDescription(str);
             }
         }
@@ -227,7 +227,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (field == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -236,7 +236,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
                     }
                 }
             } else {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (field == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -245,7 +245,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
                 }
             }
         } else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (field == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -260,7 +260,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
     public final boolean setVariable(int variableId, Object value) {
         // Variable 112 is the contact and 81 is the checked state.
         if (112 == variableId) {
-            setContact((contacts.ContactViewModel) value);
+            setContact((contacts.Contact) value);
             return true;
         } else if (81 != variableId) {
             return false;
@@ -279,7 +279,7 @@ public final class ContactItemBinding8 extends binding.BindingUtils {
         requestRebind();
     }
 
-    public final void setContact(contacts.ContactViewModel newVal) {
+    public final void setContact(contacts.Contact newVal) {
         this.mContact = newVal;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

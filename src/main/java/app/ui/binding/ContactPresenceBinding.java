@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import a.a_2;
-import contacts.ContactViewModel;
-import n1.j_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import contacts.Contact;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a contact's avatar, presence icon and security icons. Dirty bits: 1 is the presence
  * LiveData, 2 the security LiveData, 4 the verified LiveData, 8 contactInfo, and 16 a full rebind.
  */
-public final class ContactPresenceBinding extends j_2 {
-    public ContactViewModel contactInfo;
+public final class ContactPresenceBinding extends ViewDataBinding {
+    public Contact contactInfo;
     public final ImageView avatarView;
     public final ImageView presenceIcon;
     public final ImageView securityIcon;
@@ -35,7 +35,7 @@ public final class ContactPresenceBinding extends j_2 {
 
         // Five views are read from the layout: index 0 is the root ConstraintLayout, and indices 1
         // to 4 are the image views below. Their order in the array is not the field order.
-        Object[] array = j_2.m(view, 5, null, null);
+        Object[] array = ViewDataBinding.mapBindings(view, 5, null, null);
 
         ImageView imageView0 = (ImageView) array[1];
         ImageView imageView1 = (ImageView) array[3];
@@ -58,26 +58,26 @@ public final class ContactPresenceBinding extends j_2 {
 
         // The view is tagged with this binding so the binding can be found again from the view.
         view.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j0;
         synchronized (this) {
             j0 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        ContactViewModel viewModel = this.contactInfo;
+        Contact viewModel = this.contactInfo;
         ConsolidatedPresence presence = null;
         String presenceText = null;
         SecurityLevel security = null;
         String securityText = null;
         Drawable securityIconDrawable = null;
         Drawable encryptionIconDrawable = null;
-        i0_2 securityLive = null;
-        i0_2 presenceLive = null;
+        MutableLiveData securityLive = null;
+        MutableLiveData presenceLive = null;
         boolean verified = false;
         boolean e2eEncrypted = false;
         boolean unsafe = false;
@@ -96,9 +96,9 @@ public final class ContactPresenceBinding extends j_2 {
                 }
                 // Registers presenceLive in slot 0, replacing any earlier observer. A null
                 // argument leaves the slot unobserved.
-                w(0, presenceLive);
+                updateLiveDataRegistration(0, presenceLive);
                 if (presenceLive != null) {
-                    presence = (ConsolidatedPresence) presenceLive.d();
+                    presence = (ConsolidatedPresence) presenceLive.getValue();
                 }
                 // A null LiveData or a null value counts as not online.
                 online = presence == ConsolidatedPresence.Online;
@@ -116,11 +116,11 @@ public final class ContactPresenceBinding extends j_2 {
             // 0x1a is security, contactInfo or full rebind.
             if ((j0 & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    securityLive = viewModel.security;
+                    securityLive = viewModel.securityLevel;
                 }
-                w(1, securityLive);
+                updateLiveDataRegistration(1, securityLive);
                 if (securityLive != null) {
-                    security = (SecurityLevel) securityLive.d();
+                    security = (SecurityLevel) securityLive.getValue();
                 }
 
                 // Only EndToEndEncryptedAndVerified counts as e2eEncrypted, and only Unsafe counts
@@ -155,10 +155,10 @@ public final class ContactPresenceBinding extends j_2 {
                 securityText = e2eEncrypted
                         ? this.securityIcon.getResources().getString(2131952039)
                         : this.securityIcon.getResources().getString(2131952019);
-                securityIconDrawable = a_2.w(
+                securityIconDrawable = AppCompatResources.getDrawable(
                         this.securityIcon.getContext(),
                         e2eEncrypted ? 2131231440 : 2131231236);
-                encryptionIconDrawable = a_2.w(
+                encryptionIconDrawable = AppCompatResources.getDrawable(
                         this.encryptionIcon.getContext(),
                         unsafe ? 2131231323 : 2131231321);
             }
@@ -166,15 +166,15 @@ public final class ContactPresenceBinding extends j_2 {
             // 0x1e adds the verified bit to the security mask, because visibility depends on both
             // values.
             if ((j0 & 0x1eL) != 0L) {
-                i0_2 verifiedLive = null;
+                MutableLiveData verifiedLive = null;
                 if (viewModel != null) {
-                    verifiedLive = viewModel.verified;
+                    verifiedLive = viewModel.securityLevelVisible;
                 }
-                w(2, verifiedLive);
+                updateLiveDataRegistration(2, verifiedLive);
 
                 // Passes null when there is no LiveData. The boolean result drives the 0x400
                 // (verified) and 0x200 (not verified) bits.
-                verified = j_2.t(verifiedLive != null ? (Boolean) verifiedLive.d() : null);
+                verified = ViewDataBinding.safeUnbox(verifiedLive != null ? (Boolean) verifiedLive.getValue() : null);
                 if ((j0 & 0x1eL) != 0L) {
                     if (verified) {
                         j0 |= 0x400L;
@@ -189,11 +189,11 @@ public final class ContactPresenceBinding extends j_2 {
         // the 0x1a block above was skipped, so e2eEncrypted is not left at its default.
         if ((j0 & 0x400L) != 0L) {
             if (viewModel != null) {
-                securityLive = viewModel.security;
+                securityLive = viewModel.securityLevel;
             }
-            w(1, securityLive);
+            updateLiveDataRegistration(1, securityLive);
             if (securityLive != null) {
-                security = (SecurityLevel) securityLive.d();
+                security = (SecurityLevel) securityLive.getValue();
             }
             e2eEncrypted = security == SecurityLevel.EndToEndEncryptedAndVerified;
             if ((j0 & 0x400L) != 0L) {
@@ -253,20 +253,20 @@ public final class ContactPresenceBinding extends j_2 {
         // 0x18 is contactInfo or full rebind. The avatar depends only on the view model itself,
         // not on any of its LiveData.
         if ((j0 & 0x18L) != 0L) {
-            BindingAdapters.setAvatar(this.avatarView, viewModel, 2131165269, 2131165273);
+            BindingAdapters.loadContactAvatar(this.avatarView, viewModel, 2131165269, 2131165273);
         }
 
         if ((j0 & 0x19L) != 0L) {
-            if (j_2.m >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.presenceIcon.setContentDescription(presenceText);
             }
-            BindingAdapters.setPresence(this.presenceIcon, presence, false);
+            BindingAdapters.setPresenceIcon(this.presenceIcon, presence, false);
         }
 
         if ((j0 & 0x1aL) != 0L) {
             this.securityIcon.setImageDrawable(securityIconDrawable);
             this.encryptionIcon.setImageDrawable(encryptionIconDrawable);
-            if (j_2.m >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.securityIcon.setContentDescription(securityText);
             }
         }
@@ -279,22 +279,22 @@ public final class ContactPresenceBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
             case 2:
                 if (fieldId == 0) {
@@ -325,11 +325,11 @@ public final class ContactPresenceBinding extends j_2 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 112 (contactInfo) is accepted. Returning false tells the caller the
         // variable does not belong to this binding.
         if (112 == variableId) {
-            setContactInfo((ContactViewModel) value);
+            setContactInfo((Contact) value);
             return true;
         }
         return false;
@@ -339,12 +339,12 @@ public final class ContactPresenceBinding extends j_2 {
      * Sets bit 8, notifies id 112, and then schedules a rebind. The old LiveData observers are
      * replaced on the next e().
      */
-    public final void setContactInfo(ContactViewModel viewModel) {
+    public final void setContactInfo(Contact viewModel) {
         this.contactInfo = viewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 }

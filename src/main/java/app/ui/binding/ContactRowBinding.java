@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.t_2;
+import androidx.databinding.ViewDataBinding;
 import contacts.Contact;
-import n1.j_2;
-import q5.a_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.BindingAdapters;
 
 /**
  * Binds a contact row: a name text, an included avatar binding, and click and long-click listeners
  * on the root layout.
  */
-public final class ContactRowBinding extends j_2 {
+public final class ContactRowBinding extends ViewDataBinding {
 
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     
     public final ContactItemBinding8 contactAvatar;
 
@@ -37,15 +37,15 @@ public final class ContactRowBinding extends j_2 {
 
     static {
         // Table sized for the three mapped views; slot 2 holds the included avatar layout.
-        t_2 layouts = new t_2(3);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(3);
         includes = layouts;
-        layouts.G(0, new String[]{"contact_avatar_medium"}, new int[]{2}, new int[]{R.layout.contact_avatar_medium});
+        layouts.setIncludes(0, new String[]{"contact_avatar_medium"}, new int[]{2}, new int[]{R.layout.contact_avatar_medium});
     }
 
     public ContactRowBinding(View view) {
         // Two observed local fields: 0 is the contact name data, 1 is the avatar binding.
         super(2, view, null);
-        Object[] mapBindings = j_2.m(view, 3, includes, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, includes, null);
         ContactItemBinding8 avatarBinding = (ContactItemBinding8) mapBindings[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[1];
         this.contactAvatar = avatarBinding;
@@ -62,11 +62,11 @@ public final class ContactRowBinding extends j_2 {
         appCompatTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first full bind once every field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Dirty bits: 1 name, 2 avatar binding, 4 item, 8 click listener, 16 long-click listener, 32 full rebind.
         long dirty;
         synchronized (this) {
@@ -81,12 +81,12 @@ public final class ContactRowBinding extends j_2 {
         // rebind is flagged.
         long nameDirty = 37 & dirty;
         if (nameDirty != 0) {
-            i0_2 nameData = contact != null ? contact.name : null;
+            MutableLiveData nameData = contact != null ? contact.name : null;
             // Re-registers the observer on the current item's name data; a null item clears it,
             // and the name then becomes null.
-            w(0, nameData);
+            updateLiveDataRegistration(0, nameData);
             if (nameData != null) {
-                str = (String) nameData.d();
+                str = (String) nameData.getValue();
             }
         }
         long clickDirty = 40 & dirty;
@@ -106,40 +106,40 @@ public final class ContactRowBinding extends j_2 {
             BindingAdapters.bindLongClick(onLongClickListener, this.rootLayout);
         }
         if (nameDirty != 0) {
-            a_2.c0(this.nameView, str);
+            TextViewBindingAdapter.setText(this.nameView, str);
         }
         // The included avatar binding is flushed on every pass, even when this binding had nothing
         // dirty.
-        this.contactAvatar.f();
+        this.contactAvatar.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included avatar also count as pending for this binding.
-        if (this.contactAvatar.j()) {
+        if (this.contactAvatar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit instead of OR-ing into them.
             this.dirtyFlags = 32;
         }
         // Invalidates the included avatar too, so a full rebind covers both bindings.
-        this.contactAvatar.k();
-        q();
+        this.contactAvatar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only field id 0 of either observed field marks this binding dirty; other ids return
         // false.
         if (localFieldId != 0) {
@@ -153,7 +153,7 @@ public final class ContactRowBinding extends j_2 {
                 }
             }
         } else {
-            i0_2 nameData = (i0_2) object;
+            MutableLiveData nameData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -165,14 +165,14 @@ public final class ContactRowBinding extends j_2 {
     }
 
     @Override
-    public final void u(x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included avatar needs the same lifecycle owner to observe its own data.
-        this.contactAvatar.u(lifecycleOwner);
+        this.contactAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable ids 112, 120 and 123 map to item, click listener and long-click listener; other
         // ids are not handled and return false.
         if (112 == variableId) {
@@ -195,8 +195,8 @@ public final class ContactRowBinding extends j_2 {
             this.dirtyFlags |= 4;
         }
         // Notifies observers of this binding first, then schedules the rebind.
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener onClickListener) {
@@ -204,8 +204,8 @@ public final class ContactRowBinding extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        n(120);
-        q();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     public final void setLongClickListener(View.OnLongClickListener onLongClickListener) {
@@ -213,7 +213,7 @@ public final class ContactRowBinding extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        n(123);
-        q();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 }

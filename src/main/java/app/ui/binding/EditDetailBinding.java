@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -192,23 +192,23 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         // slot there requires changing it here too.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelEmail((i0_2) object, fieldId);
+                return onChangeModelEmail((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelName((i0_2) object, fieldId);
+                return onChangeModelName((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelPhone((i0_2) object, fieldId);
+                return onChangeModelPhone((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelAvatar((i0_2) object, fieldId);
+                return onChangeModelAvatar((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeModelLastName((i0_2) object, fieldId);
+                return onChangeModelLastName((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeModelShowFooter((i0_2) object, fieldId);
+                return onChangeModelShowFooter((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeModelAddDevice((i0_2) object, fieldId);
+                return onChangeModelAddDevice((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelEmail(i0_2 modelEmail, int fieldId) {
+    private boolean onChangeModelEmail(MutableLiveData modelEmail, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the field dirty. Other ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelName(i0_2 modelName, int fieldId) {
+    private boolean onChangeModelName(MutableLiveData modelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelPhone(i0_2 modelPhone, int fieldId) {
+    private boolean onChangeModelPhone(MutableLiveData modelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelAvatar(i0_2 modelAvatar, int fieldId) {
+    private boolean onChangeModelAvatar(MutableLiveData modelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelLastName(i0_2 modelLastName, int fieldId) {
+    private boolean onChangeModelLastName(MutableLiveData modelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelShowFooter(i0_2 modelShowFooter, int fieldId) {
+    private boolean onChangeModelShowFooter(MutableLiveData modelShowFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         }
         return false;
     }
-    private boolean onChangeModelAddDevice(i0_2 modelAddDevice, int fieldId) {
+    private boolean onChangeModelAddDevice(MutableLiveData modelAddDevice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -304,33 +304,33 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             // observer on the new model's LiveData. For example, 0xc01 covers email, model and
             // full rebind.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                i0_2 modelEmail = (model != null) ? model.email : null;
+                MutableLiveData modelEmail = (model != null) ? model.email : null;
                 // Registering null when the model or field is null drops any earlier observer held
                 // in this slot.
                 updateLiveDataRegistration(0, modelEmail);
-                modelEmailGetValue = (modelEmail != null) ? (String) modelEmail.d() : null;
+                modelEmailGetValue = (modelEmail != null) ? (String) modelEmail.getValue() : null;
             } else {
                 modelEmailGetValue = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                i0_2 modelName = (model != null) ? model.name : null;
+                MutableLiveData modelName = (model != null) ? model.name : null;
                 updateLiveDataRegistration(1, modelName);
-                modelNameGetValue = (modelName != null) ? (String) modelName.d() : null;
+                modelNameGetValue = (modelName != null) ? (String) modelName.getValue() : null;
             } else {
                 modelNameGetValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                i0_2 modelPhone = (model != null) ? model.phone : null;
+                MutableLiveData modelPhone = (model != null) ? model.phone : null;
                 updateLiveDataRegistration(2, modelPhone);
-                modelPhoneGetValue = (modelPhone != null) ? (String) modelPhone.d() : null;
+                modelPhoneGetValue = (modelPhone != null) ? (String) modelPhone.getValue() : null;
             } else {
                 modelPhoneGetValue = null;
             }
             long avatarFlags = dirtyFlags & 0xc08L;
             if (avatarFlags != 0L) {
-                i0_2 modelAvatar = (model != null) ? model.avatar : null;
+                MutableLiveData modelAvatar = (model != null) ? model.avatar : null;
                 updateLiveDataRegistration(3, modelAvatar);
-                modelAvatarGetValue = (modelAvatar != null) ? (String) modelAvatar.d() : null;
+                modelAvatarGetValue = (modelAvatar != null) ? (String) modelAvatar.getValue() : null;
                 // A null avatar counts as not empty, so the image is shown. Only an empty string
                 // shows the placeholder views instead.
                 boolean avatarEmpty = (modelAvatarGetValue != null) ? modelAvatarGetValue.isEmpty() : false;
@@ -345,19 +345,19 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
                 avatarVisibility = 0;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                i0_2 modelLastName = (model != null) ? model.lastName : null;
+                MutableLiveData modelLastName = (model != null) ? model.lastName : null;
                 updateLiveDataRegistration(4, modelLastName);
-                modelLastNameGetValue = (modelLastName != null) ? (String) modelLastName.d() : null;
+                modelLastNameGetValue = (modelLastName != null) ? (String) modelLastName.getValue() : null;
             } else {
                 modelLastNameGetValue = null;
             }
             long footerFlags = dirtyFlags & 0xc20L;
             if (footerFlags != 0L) {
-                i0_2 modelShowFooter = (model != null) ? model.showFooter : null;
+                MutableLiveData modelShowFooter = (model != null) ? model.showFooter : null;
                 updateLiveDataRegistration(5, modelShowFooter);
                 // safeUnbox turns a null value into false, so a missing showFooter selects the
                 // second string.
-                boolean showFooter = safeUnbox(modelShowFooter != null ? (Boolean) modelShowFooter.d() : null);
+                boolean showFooter = safeUnbox(modelShowFooter != null ? (Boolean) modelShowFooter.getValue() : null);
                 if (footerFlags != 0L) {
                     dirtyFlags |= showFooter ? 0x8000L : 0x4000L;
                 }
@@ -368,9 +368,9 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             }
             long addDeviceFlags = dirtyFlags & 0xc40L;
             if (addDeviceFlags != 0L) {
-                i0_2 modelAddDevice = (model != null) ? model.addDevice : null;
+                MutableLiveData modelAddDevice = (model != null) ? model.addDevice : null;
                 updateLiveDataRegistration(6, modelAddDevice);
-                boolean addDevice = safeUnbox(modelAddDevice != null ? (Boolean) modelAddDevice.d() : null);
+                boolean addDevice = safeUnbox(modelAddDevice != null ? (Boolean) modelAddDevice.getValue() : null);
                 if (addDeviceFlags != 0L) {
                     dirtyFlags |= addDevice ? 0x80000L : 0x40000L;
                 }

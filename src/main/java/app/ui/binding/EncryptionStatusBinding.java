@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import common.BindingAdapters;
-import contact.ContactViewModel;
-import databinding.BindingUtils;
+import adapters.BindingAdapters;
+import contacts.Contact;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.core.SecurityLevel;
-import util.AppUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps the security icons and avatar of a contact in step with its view model. Each dirtyFlags
  * bit marks one input: 1 the level LiveData, 2 the show LiveData, 4 the view model, 8 a full
  * refresh.
  */
-public final class EncryptionStatusBinding extends BindingUtils {
+public final class EncryptionStatusBinding extends ViewDataBinding {
 
    public final ImageView imageView;
 
    public final ImageView statusIcon;
 
    public final ImageView secondaryIcon;
-   public ContactViewModel viewModel;
+   public Contact viewModel;
 
    public long dirtyFlags;
 
    public EncryptionStatusBinding(View root) {
+      super(2, root, null);
       // Four views are mapped: index 0 the root layout, 1 the avatar, 2 the secondary icon and 3
       // the status icon.
-      Object[] views = BindingUtils.mapBindings(root, 4, null, null);
+      Object[] views = ViewDataBinding.mapBindings(root, 4, null, null);
       ImageView avatarView = (ImageView)views[1];
       ImageView statusView = (ImageView)views[3];
       ImageView secondaryView = (ImageView)views[2];
-      super(2, root, null);
       // All bits set, so any binding pass before invalidateAll still treats every input as
       // changed.
       this.dirtyFlags = -1L;
@@ -94,7 +94,7 @@ public final class EncryptionStatusBinding extends BindingUtils {
          this.dirtyFlags = 0L;
       }
 
-      ContactViewModel model = this.viewModel;
+      Contact model = this.viewModel;
       boolean showIcons = true;
       int iconVisibility = 0;
       LiveData levelData;
@@ -139,8 +139,8 @@ public final class EncryptionStatusBinding extends BindingUtils {
             }
 
             description = this.statusIcon.getResources().getString(verified ? 2131952039 : 2131952019);
-            statusDrawable = AppUtils.getDrawable(this.statusIcon.getContext(), verified ? 2131231440 : 2131231236);
-            secondaryDrawable = AppUtils.getDrawable(this.secondaryIcon.getContext(), unsafe ? 2131231322 : 2131231320);
+            statusDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), verified ? 2131231440 : 2131231236);
+            secondaryDrawable = AppCompatResources.getDrawable(this.secondaryIcon.getContext(), unsafe ? 2131231322 : 2131231320);
          } else {
             verified = false;
             unsafe = false;
@@ -153,14 +153,14 @@ public final class EncryptionStatusBinding extends BindingUtils {
 
          LiveData showData;
          if (model != null) {
-            showData = model.showSecurityLevel;
+            showData = model.securityLevelVisible;
          } else {
             showData = null;
          }
 
          this.updateLiveDataRegistration(1, showData);
          // A null model or a null value unboxes to false, which hides both icons.
-         showSecurity = unboxBoolean(showData != null ? (Boolean)showData.getValue() : null);
+         showSecurity = safeUnbox(showData != null ? (Boolean)showData.getValue() : null);
          if ((flags & 15L) != 0L) {
             flags |= showSecurity ? 128L : 64L;
          }
@@ -235,14 +235,14 @@ public final class EncryptionStatusBinding extends BindingUtils {
       if ((12L & flags) != 0L) {
          // 12 is bits 4|8, so the avatar is redrawn only when the model changes or on a full
          // refresh.
-         BindingAdapters.setContactAvatar(this.imageView, model, 2131165271, 2131165274);
+         BindingAdapters.loadContactAvatar(this.imageView, model, 2131165271, 2131165274);
       }
 
       if ((flags & 13L) != 0L) {
          this.statusIcon.setImageDrawable(statusDrawable);
          this.secondaryIcon.setImageDrawable(secondaryDrawable);
          // The content description is set only when the SDK level check passes.
-         if (BindingUtils.SDK_INT >= 4) {
+         if (ViewDataBinding.SDK_INT >= 4) {
             this.statusIcon.setContentDescription(description);
          }
       }
@@ -291,14 +291,14 @@ public final class EncryptionStatusBinding extends BindingUtils {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (112 == variableId) {
-         this.setViewModel((ContactViewModel)value);
+         this.setViewModel((Contact)value);
          return true;
       } else {
          return false;
       }
    }
 
-   public final void setViewModel(ContactViewModel model) {
+   public final void setViewModel(Contact model) {
       this.viewModel = model;
       synchronized(this) {
          this.dirtyFlags |= 4L;

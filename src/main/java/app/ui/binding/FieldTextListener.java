@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters2;
 import conference.ConferenceStatusModel;
@@ -32,7 +32,7 @@ public final class FieldTextListener implements ValueChangeListener {
           final ConferenceStatusModel model = binding.model;
           // An unset model or an unset field drops the text without error.
           if (model != null) {
-            final f0_2 modelFirstName = model.firstName;
+            final LiveData modelFirstName = model.firstName;
             if (modelFirstName != null) {
               modelFirstName.k(firstName);
             }
@@ -45,7 +45,7 @@ public final class FieldTextListener implements ValueChangeListener {
           final String lastName = BindingAdapters2.textOf(binding.lastNameInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final f0_2 modelLastName = model.lastName;
+            final LiveData modelLastName = model.lastName;
             if (modelLastName != null) {
               modelLastName.k(lastName);
             }
@@ -58,7 +58,7 @@ public final class FieldTextListener implements ValueChangeListener {
           final String email = BindingAdapters2.textOf(binding.emailInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final f0_2 modelEmail = model.email;
+            final LiveData modelEmail = model.email;
             if (modelEmail != null) {
               modelEmail.k(email);
             }
@@ -71,7 +71,7 @@ public final class FieldTextListener implements ValueChangeListener {
           final String phone = BindingAdapters2.textOf(binding.phoneInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final f0_2 modelPhone = model.phone;
+            final LiveData modelPhone = model.phone;
             if (modelPhone != null) {
               modelPhone.k(phone);
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import watcher.InputTextWatcher;
 import input.InputFieldViewModel;
 import common.TextWatcherAdapter;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback2;
 import adapters.BindingAdapters2;
 import util.ObjectUtils;
@@ -21,7 +21,7 @@ import handlers.TextChangeHandler;
  * An input field that switches between e-mail and phone entry. The clear button shows while
  * hasText is true.
  */
-public final class InputFieldBinding2 extends BindingUtils implements ClickHandler, TextChangeHandler {
+public final class InputFieldBinding2 extends ViewDataBinding implements ClickHandler, TextChangeHandler {
 
    public final ImageView clearButton;
    public final ClickCallback2 clearClickListener;
@@ -73,7 +73,7 @@ public final class InputFieldBinding2 extends BindingUtils implements ClickHandl
             if (editText.getText() != null) {
                editText.getText().toString();
                String value = editText.getText().toString();
-               androidx.lifecycle.f0_2 hasText = viewModel.hasText;
+               androidx.lifecycle.LiveData hasText = viewModel.hasText;
                // First non-empty input: run the action once and mark the field as filled
                if (value.length() > 0 && ObjectUtils.areEqual((Object)hasText.getValue(), Boolean.FALSE)) {
                   viewModel.firstInputAction.run();

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters2;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback2;
 import common.ContextClickHandler;
 import input.InputTextWatcher;
@@ -23,7 +23,7 @@ import listeners.LongClickCallback;
  * Binding for one list item row with click, long-click and context-click callbacks and one
  * observer slot for the item's isPlaying LiveData.
  */
-public final class ListItemBinding2 extends BindingUtils implements ItemLongClickHandler, ItemClickHandler, ClickHandler {
+public final class ListItemBinding2 extends ViewDataBinding implements ItemLongClickHandler, ItemClickHandler, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -105,11 +105,11 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
             default:
                 return false;
             case 0: // '\0'
-                return onChangeItemIsPlaying((i0_2)obj, j);
+                return onChangeItemIsPlaying((MutableLiveData)obj, j);
         }
     }
 
-    private boolean onChangeItemIsPlaying(i0_2 liveData, int i)
+    private boolean onChangeItemIsPlaying(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -214,7 +214,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
                 flag2 = false;
                 j = 0;
             }
-            i0_2 liveData;
+            MutableLiveData liveData;
             if (vm != null) {
                 liveData = vm.isPlaying;
             } else {
@@ -222,7 +222,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
             }
             updateLiveDataRegistration(0, liveData);
             // A null item or value leaves the row unselected.
-            selected = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            selected = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             subtitle = null;
             flag2 = false;

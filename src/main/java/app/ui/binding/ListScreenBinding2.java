@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Abstract base for the list screen binding. It holds the view references and four variables whose
  * setters the concrete subclass must define.
  */
-public abstract class ListScreenBinding2 extends n1.BindingUtils {
+public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView backgroundImage;
     public final View header;

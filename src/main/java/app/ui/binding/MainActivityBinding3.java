@@ -33,7 +33,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
      * Holds the layouts included into this one; 19 matches the number of view slots passed to m()
      * in the constructor.
      */
-    public static final a2.t_2 includedLayouts = new a2.t_2(19);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, so the first pass through e() treats everything as changed.
@@ -54,7 +54,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         ai1[0] = 0x7f0d00eb;
         ai1[1] = 0x7f0d002f;
         // The two included layouts are attached to view index 1 and land in view slots 11 and 12.
-        includedLayouts.G(1, as, ai, ai1);
+        includedLayouts.setIncludes(1, as, ai, ai1);
         sViewsWithIds = new SparseIntArray();
         // Views found only by id, and not bound to any value, go to slots 13 to 18.
         sViewsWithIds.put(0x7f0a056e, 13);
@@ -69,7 +69,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
     {
         // Index 19 is the total number of view slots, so every slot index used below must stay
         // under it.
-        this(view, n1.j_2.m(view, 19, includedLayouts, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 19, includedLayouts, sViewsWithIds));
     }
 
     // The mapped views have to be known before the super constructor runs.
@@ -84,7 +84,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                 (AppCompatTextView)obj[7], (AppCompatTextView)obj[6], (View)obj[13], (AppCompatTextView)obj[8],
                 (SlidingPaneLayout)obj[0], (InputFieldBinding)obj[11]);
         titleText.setTag(null);
-        n1.j_2 bottomBinding = _binding;
+        androidx.databinding.ViewDataBinding bottomBinding = _binding;
         if (bottomBinding != null)
         {
             // The included bindings get this binding as their parent, so that pending changes in
@@ -102,7 +102,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         subtitleText.setTag(null);
         footerText.setTag(null);
         slidingPane.setTag(null);
-        n1.j_2 pageState = _pageState;
+        androidx.databinding.ViewDataBinding pageState = _pageState;
         if (pageState != null)
         {
             pageState.i = this;
@@ -113,7 +113,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         // Id 1 is the value later passed to onCallback, which only has a single click to route.
         callback = new ClickCallback(1, 1, this);
         // Marks the first full pass as pending and asks for it to be scheduled.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
 
     // Recomputes and applies only the values whose dirty bits are set.
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long l;
         // The flags are copied and cleared under the lock, so a change that arrives during the
@@ -146,7 +146,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         Boolean panelHiddenValue;
         boolean panelShown;
         Drawable drawable;
-        androidx.lifecycle.i0_2 panelHiddenData;
+        androidx.lifecycle.MutableLiveData panelHiddenData;
         Boolean checkedValue;
         int addButtonVisibility;
         int emptyGroupVisibility;
@@ -163,15 +163,15 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             long statusDirty = l & 0x18401L;
             if (statusDirty != 0L)
             {
-                androidx.lifecycle.i0_2 statusKnownData;
+                androidx.lifecycle.MutableLiveData statusKnownData;
                 if (mainviewmodel != null)
                     statusKnownData = mainviewmodel.statusKnown;
                 else
                     statusKnownData = null;
                 // w() registers this binding as the observer of the field in that slot, and must
                 // be called again whenever the view model changes.
-                w(0, statusKnownData);
-                statusKnown = n1.j_2.t(statusKnownData != null ? (Boolean)statusKnownData.d() : null);
+                updateLiveDataRegistration(0, statusKnownData);
+                statusKnown = androidx.databinding.ViewDataBinding.safeUnbox(statusKnownData != null ? (Boolean)statusKnownData.getValue() : null);
                 if (statusDirty != 0L)
                 {
                     // Bits 23 and up are not change bits; they record which branch a value took,
@@ -188,13 +188,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             long loadingDirty = l & 0x18024L;
             if (loadingDirty != 0L)
             {
-                androidx.lifecycle.i0_2 loadingData;
+                androidx.lifecycle.MutableLiveData loadingData;
                 if (mainviewmodel != null)
                     loadingData = mainviewmodel.loading;
                 else
                     loadingData = null;
-                w(2, loadingData);
-                loading = n1.j_2.t(loadingData != null ? (Boolean)loadingData.d() : null);
+                updateLiveDataRegistration(2, loadingData);
+                loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
                 if (loadingDirty != 0L)
                 {
                     if (loading)
@@ -208,15 +208,15 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             }
             if ((l & 0x18408L) != 0L)
             {
-                androidx.lifecycle.i0_2 itemsData;
+                androidx.lifecycle.MutableLiveData itemsData;
                 if (mainviewmodel != null)
                     itemsData = mainviewmodel.items;
                 else
                     itemsData = null;
-                w(3, itemsData);
+                updateLiveDataRegistration(3, itemsData);
                 ArrayList items;
                 if (itemsData != null)
-                    items = (ArrayList)itemsData.d();
+                    items = (ArrayList)itemsData.getValue();
                 else
                     items = null;
                 if (items != null)
@@ -246,13 +246,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             long addButtonDirty = l & 0x18010L;
             if (addButtonDirty != 0L)
             {
-                androidx.lifecycle.i0_2 addButtonHiddenData;
+                androidx.lifecycle.MutableLiveData addButtonHiddenData;
                 if (mainviewmodel != null)
                     addButtonHiddenData = mainviewmodel.addButtonHidden;
                 else
                     addButtonHiddenData = null;
-                w(4, addButtonHiddenData);
-                boolean addButtonHidden = n1.j_2.t(addButtonHiddenData != null ? (Boolean)addButtonHiddenData.d() : null);
+                updateLiveDataRegistration(4, addButtonHiddenData);
+                boolean addButtonHidden = androidx.databinding.ViewDataBinding.safeUnbox(addButtonHiddenData != null ? (Boolean)addButtonHiddenData.getValue() : null);
                 if (addButtonDirty != 0L)
                     l |= addButtonHidden ? 1099511627776L : 549755813888L;
                 if (addButtonHidden)
@@ -270,12 +270,12 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                     panelHiddenData = mainviewmodel.panelHidden;
                 else
                     panelHiddenData = null;
-                w(6, panelHiddenData);
+                updateLiveDataRegistration(6, panelHiddenData);
                 if (panelHiddenData != null)
-                    panelHiddenValue = (Boolean)panelHiddenData.d();
+                    panelHiddenValue = (Boolean)panelHiddenData.getValue();
                 else
                     panelHiddenValue = null;
-                boolean panelHidden = n1.j_2.t(panelHiddenValue);
+                boolean panelHidden = androidx.databinding.ViewDataBinding.safeUnbox(panelHiddenValue);
                 panelShown = !panelHidden;
                 if (panelDirty != 0L)
                 {
@@ -292,14 +292,14 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             }
             if ((l & 0x18080L) != 0L)
             {
-                androidx.lifecycle.i0_2 checkedData;
+                androidx.lifecycle.MutableLiveData checkedData;
                 if (mainviewmodel != null)
                     checkedData = mainviewmodel.checked;
                 else
                     checkedData = null;
-                w(7, checkedData);
+                updateLiveDataRegistration(7, checkedData);
                 if (checkedData != null)
-                    checkedValue = (Boolean)checkedData.d();
+                    checkedValue = (Boolean)checkedData.getValue();
                 else
                     checkedValue = null;
             } else
@@ -309,13 +309,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             long subtitleDirty = l & 0x18100L;
             if (subtitleDirty != 0L)
             {
-                androidx.lifecycle.i0_2 subtitleVisibleData;
+                androidx.lifecycle.MutableLiveData subtitleVisibleData;
                 if (mainviewmodel != null)
                     subtitleVisibleData = mainviewmodel.subtitleVisible;
                 else
                     subtitleVisibleData = null;
-                w(8, subtitleVisibleData);
-                boolean subtitleShown = n1.j_2.t(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.d() : null);
+                updateLiveDataRegistration(8, subtitleVisibleData);
+                boolean subtitleShown = androidx.databinding.ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.getValue() : null);
                 if (subtitleDirty != 0L)
                     l |= subtitleShown ? 17179869184L : 8589934592L;
                 if (!subtitleShown)
@@ -329,13 +329,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             long expandedDirty = l & 0x18a40L;
             if (expandedDirty != 0L)
             {
-                androidx.lifecycle.i0_2 expandedData;
+                androidx.lifecycle.MutableLiveData expandedData;
                 if (mainviewmodel != null)
                     expandedData = mainviewmodel.expanded;
                 else
                     expandedData = null;
-                w(11, expandedData);
-                expanded = n1.j_2.t(expandedData != null ? (Boolean)expandedData.d() : null);
+                updateLiveDataRegistration(11, expandedData);
+                expanded = androidx.databinding.ViewDataBinding.safeUnbox(expandedData != null ? (Boolean)expandedData.getValue() : null);
                 if (expandedDirty != 0L)
                 {
                     if (expanded)
@@ -347,7 +347,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                     l |= expanded ? 68719476736L : 34359738368L;
                 // The empty-text icon changes with the expanded state.
                 if ((l & 0x18800L) != 0L)
-                    drawable = a.a_2.w(emptyText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
+                    drawable = AppCompatResources.getDrawable(emptyText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
                 else
                     drawable = null;
             } else
@@ -375,13 +375,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         // already shows the progress indicator.
         if ((l & 0x8000000L) != 0L)
         {
-            androidx.lifecycle.i0_2 refreshingData;
+            androidx.lifecycle.MutableLiveData refreshingData;
             if (mainviewmodel != null)
                 refreshingData = mainviewmodel.refreshing;
             else
                 refreshingData = null;
-            w(5, refreshingData);
-            progressShown = n1.j_2.t(refreshingData != null ? (Boolean)refreshingData.d() : null);
+            updateLiveDataRegistration(5, refreshingData);
+            progressShown = androidx.databinding.ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
         } else
         {
             progressShown = false;
@@ -392,9 +392,9 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         {
             if (mainviewmodel != null)
                 panelHiddenData = mainviewmodel.panelHidden;
-            w(6, panelHiddenData);
+            updateLiveDataRegistration(6, panelHiddenData);
             // If the live data is missing, this falls back to the value read earlier.
-            boolean panelHidden = n1.j_2.t(panelHiddenData != null ? (Boolean)panelHiddenData.d() : panelHiddenValue);
+            boolean panelHidden = androidx.databinding.ViewDataBinding.safeUnbox(panelHiddenData != null ? (Boolean)panelHiddenData.getValue() : panelHiddenValue);
             panelShown = !panelHidden;
             if ((l & 0x18240L) != 0L)
             {
@@ -411,13 +411,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         // or the footer check is needed (items empty, bit 0x100000000).
         if ((l & 0x101000000L) != 0L)
         {
-            androidx.lifecycle.i0_2 statusActiveData;
+            androidx.lifecycle.MutableLiveData statusActiveData;
             if (mainviewmodel != null)
                 statusActiveData = mainviewmodel.statusActive;
             else
                 statusActiveData = null;
-            w(10, statusActiveData);
-            boolean statusActive = n1.j_2.t(statusActiveData != null ? (Boolean)statusActiveData.d() : null);
+            updateLiveDataRegistration(10, statusActiveData);
+            boolean statusActive = androidx.databinding.ViewDataBinding.safeUnbox(statusActiveData != null ? (Boolean)statusActiveData.getValue() : null);
             if ((l & 0x1000000L) != 0L)
                 l |= statusActive ? 1073741824L : 536870912L;
             if ((l & 0x1000000L) != 0L)
@@ -502,14 +502,14 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         // The selection is only read when the list or the panel could actually show.
         if ((l & 0x4000400000L) != 0L)
         {
-            androidx.lifecycle.i0_2 selectedItemsData;
+            androidx.lifecycle.MutableLiveData selectedItemsData;
             if (mainviewmodel != null)
                 selectedItemsData = mainviewmodel.selectedItems;
             else
                 selectedItemsData = null;
-            w(9, selectedItemsData);
+            updateLiveDataRegistration(9, selectedItemsData);
             if (selectedItemsData != null)
-                arraylist = (ArrayList)selectedItemsData.d();
+                arraylist = (ArrayList)selectedItemsData.getValue();
             // A missing or empty selection counts as no selection.
             if ((arraylist != null ? arraylist.size() : 0) <= 0)
                 hasSelection = 0;
@@ -567,7 +567,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         if ((l & 0x10000L) != 0L)
         {
             emptyText.setOnClickListener(callback);
-            _pageState.setIcon(a.a_2.w(d.getContext(), 0x7f080163));
+            _pageState.setIcon(AppCompatResources.getDrawable(d.getContext(), 0x7f080163));
             _pageState.setLabel(d.getResources().getString(0x7f130181));
         }
         if ((l & 0x18800L) != 0L)
@@ -581,7 +581,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         if ((l & 0x18010L) != 0L)
             addButton.setVisibility(addButtonVisibility);
         if ((l & 0x18401L) != 0L)
-            q5.a_2.c0(headerText, s);
+            TextViewBindingAdapter.setText(headerText, s);
         if ((l & 0x18100L) != 0L)
             subtitleText.setVisibility(subtitleVisibility);
         if ((0x12000L & l) != 0L)
@@ -595,12 +595,12 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             _pageState.setChecked(checkedValue);
         // Included bindings are flushed last, after setModel and setItem, so they draw with the
         // current model.
-        _pageState.f();
-        _binding.f();
+        _pageState.executePendingBindings();
+        _binding.executePendingBindings();
     }
 
     @Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -608,28 +608,28 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                 return true;
         }
         // Pending work in either included binding also counts as pending work here.
-        if (_pageState.j())
+        if (_pageState.hasPendingBindings())
             return true;
-        if (_binding.j())
+        if (_binding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Resets to the initial-pass bit only, which pulls in every group in e() because each
             // mask includes 0x10000.
             dirtyFlags = 0x10000L;
         }
-        _pageState.k();
-        _binding.k();
-        q();
+        _pageState.invalidateAll();
+        _binding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, int j, Object obj)
     {
         // Each observed field slot from 0 to 12 sets bit 1<<slot. The value j == 0 is the only
         // change kind handled; anything else is ignored and returns false.
@@ -758,16 +758,16 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
     }
 
     @Override
-    public final void u(androidx.lifecycle.x_2 owner)
+    public final void u(androidx.lifecycle.LifecycleOwner owner)
     {
         // Child bindings need the same lifecycle owner for their live data to update.
-        super.u(owner);
-        _pageState.u(owner);
-        _binding.u(owner);
+        super.setLifecycleOwner(owner);
+        _pageState.setLifecycleOwner(owner);
+        _binding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean v(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // Variable ids 60, 124 and 186 are the only ones this binding accepts; any other id
         // returns false.
@@ -797,8 +797,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             dirtyFlags = dirtyFlags | 0x2000L;
         }
         // Notifies observers that the property changed, then asks for a rebind.
-        n(60);
-        q();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
@@ -808,8 +808,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x4000L;
         }
-        n(124);
-        q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -819,8 +819,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x8000L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
 }

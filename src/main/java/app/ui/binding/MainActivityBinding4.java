@@ -21,16 +21,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import adapters.BindingAdapters2;
-import bindings.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ClickHandler;
-import layouts.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback2;
 import utils.AppUtils;
 import viewmodel.MainViewModel;
 
 public final class MainActivityBinding4 extends AbstractGroupListBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     public final Group emptyGroup;
@@ -39,7 +39,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     public final ClickCallback2 mCallback60;
 
     public MainActivityBinding4(View root) {
-        this(root, BindingUtils.mapBindings(root, 18, INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
     }
 
     private MainActivityBinding4(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         // only.
         this.mDirtyFlags = -1L;
         this.hintText.setTag(null);
-        BindingUtils bottomNavBinding = this.bottomNavBar;
+        ViewDataBinding bottomNavBinding = this.bottomNavBar;
         if (bottomNavBinding != null) {
             // Links the included binding back to this one so its changes can mark this binding
             // dirty (bit 0x2 or 0x800).
@@ -70,7 +70,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         this.subtitleText.setTag(null);
         this.emptyActionText.setTag(null);
         this.slidingPane.setTag(null);
-        BindingUtils topBarBinding = this.topBar;
+        ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
             topBarBinding.containingBinding = this;
         }
@@ -83,7 +83,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     }
 
     static {
-        INCLUDES = new IncludedLayouts2(18);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // Slot 1 holds the two included layouts, which map to binding slots 11 and 12.
         INCLUDES.setIncludes(1, new String[]{"bottom_nav_bar", "main_activity_top_bar"}, new int[]{11, 12}, new int[]{2131558447, 2131558635});
         sViewsWithIds = new SparseIntArray();
@@ -141,7 +141,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                 updateRegistration(0, composingLiveData);
                 // A missing LiveData or a null value unboxes to false, so absent state reads as
                 // "not composing".
-                composing = BindingUtils.safeUnbox(composingLiveData != null ? (Boolean) composingLiveData.getValue() : null);
+                composing = ViewDataBinding.safeUnbox(composingLiveData != null ? (Boolean) composingLiveData.getValue() : null);
                 if (composingFlags != 0L) {
                     if (composing) {
                         j |= 0x800000L;
@@ -161,7 +161,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                     emptyLiveData = null;
                 }
                 updateRegistration(2, emptyLiveData);
-                emptyState = BindingUtils.safeUnbox(emptyLiveData != null ? (Boolean) emptyLiveData.getValue() : null);
+                emptyState = ViewDataBinding.safeUnbox(emptyLiveData != null ? (Boolean) emptyLiveData.getValue() : null);
                 if (emptyFlags != 0L) {
                     if (emptyState) {
                         j |= 0x8000000L;
@@ -221,7 +221,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                     loadingLiveData = null;
                 }
                 updateRegistration(4, loadingLiveData);
-                boolean loading = BindingUtils.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
                 if (loadingFlags != 0L) {
                     // Loading hides the FAB; not loading or a null value shows it.
                     j |= loading ? 549755813888L : 274877906944L;
@@ -247,7 +247,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                 } else {
                     menuValue = null;
                 }
-                boolean menuOpen = BindingUtils.safeUnbox(menuValue);
+                boolean menuOpen = ViewDataBinding.safeUnbox(menuValue);
                 menuClosed = !menuOpen;
                 if (menuFlags != 0L) {
                     if (!menuOpen) {
@@ -270,7 +270,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                     errorLiveData = null;
                 }
                 updateRegistration(7, errorLiveData);
-                boolean error = BindingUtils.safeUnbox(errorLiveData != null ? (Boolean) errorLiveData.getValue() : null);
+                boolean error = ViewDataBinding.safeUnbox(errorLiveData != null ? (Boolean) errorLiveData.getValue() : null);
                 if (errorFlags != 0L) {
                     j |= error ? 8589934592L : 4294967296L;
                 }
@@ -292,7 +292,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                     validationLiveData = null;
                 }
                 updateRegistration(10, validationLiveData);
-                validation = BindingUtils.safeUnbox(validationLiveData != null ? (Boolean) validationLiveData.getValue() : null);
+                validation = ViewDataBinding.safeUnbox(validationLiveData != null ? (Boolean) validationLiveData.getValue() : null);
                 if (validationFlags != 0L) {
                     if (validation) {
                         j |= 0x80000L;
@@ -334,7 +334,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                 progressLiveData = null;
             }
             updateRegistration(5, progressLiveData);
-            progress = BindingUtils.safeUnbox(progressLiveData != null ? (Boolean) progressLiveData.getValue() : null);
+            progress = ViewDataBinding.safeUnbox(progressLiveData != null ? (Boolean) progressLiveData.getValue() : null);
         } else {
             progress = false;
         }
@@ -347,7 +347,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             updateRegistration(6, menuLiveData);
             // Falls back to the value read in the first pass when no LiveData is available, so
             // menuClosed stays consistent with the earlier branch.
-            boolean menuOpen = BindingUtils.safeUnbox(menuLiveData != null ? (Boolean) menuLiveData.getValue() : menuValue);
+            boolean menuOpen = ViewDataBinding.safeUnbox(menuLiveData != null ? (Boolean) menuLiveData.getValue() : menuValue);
             menuClosed = !menuOpen;
             if ((j & 0xc140L) != 0L) {
                 j = !menuOpen ? j | 0x2000000000L : j | 0x1000000000L;
@@ -366,7 +366,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                 loadingOperationLiveData = null;
             }
             updateRegistration(9, loadingOperationLiveData);
-            boolean loadingOperation = BindingUtils.safeUnbox(loadingOperationLiveData != null ? (Boolean) loadingOperationLiveData.getValue() : null);
+            boolean loadingOperation = ViewDataBinding.safeUnbox(loadingOperationLiveData != null ? (Boolean) loadingOperationLiveData.getValue() : null);
             if ((j & 0x800000L) != 0L) {
                 j |= loadingOperation ? 536870912L : 268435456L;
             }

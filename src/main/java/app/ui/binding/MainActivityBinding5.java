@@ -26,7 +26,7 @@ import lc.CallViewModel;
  * rebind.
  */
 public final class MainActivityBinding5 extends MainContentBaseBinding implements wa.ClickHandler {
-    public static final a2.t_2 includedLayouts = new a2.t_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final Group group;
@@ -35,7 +35,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
     static {
         // The include at tagged slot 1 fills bindings[7] (top bar) and bindings[8] (nav bar) from
         // the two given layouts.
-        includedLayouts.G(1, new String[]{"main_activity_top_bar", "bottom_nav_bar"}, new int[]{7, 8},
+        includedLayouts.setIncludes(1, new String[]{"main_activity_top_bar", "bottom_nav_bar"}, new int[]{7, 8},
                 new int[]{2131558635, 2131558447});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363182, 9);
@@ -45,7 +45,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
     }
 
     public MainActivityBinding5(View view) {
-        Object[] bindings = n1.j_2.m(view, 13, includedLayouts, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 13, includedLayouts, viewIdMap);
         BindingBase navBarBinding = (BindingBase) bindings[8];
         CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[5];
         RecyclerView recyclerView = (RecyclerView) bindings[10];
@@ -55,7 +55,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
         super(view, null, (View) bindings[9], textView, (AppCompatTextView) bindings[4], containerView, recyclerView,
                 (SlidingPaneLayout) bindings[0], button, indicator, null, navBarBinding, (InputFieldBinding) bindings[7]);
-        n1.j_2 navBar = this.bottomNavBar;
+        androidx.databinding.ViewDataBinding navBar = this.bottomNavBar;
         if(navBar != null) {
             // Setting the parent field on each included binding lets its changes propagate to this
             // binding.
@@ -69,13 +69,13 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.slidingPane.setTag(null);
-        n1.j_2 topBarBinding = this.topBar;
+        androidx.databinding.ViewDataBinding topBarBinding = this.topBar;
         if(topBarBinding != null) {
             topBarBinding.i = this;
         }
         view.setTag(2131362313, this);
         this.subtitleListener = new n6.ClickCallback(1, 1, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -108,15 +108,15 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             // string switches between two resources.
             long titleFlags = flags & 0xc01L;
             if(titleFlags != 0L) {
-                androidx.lifecycle.i0_2 alternateTitle;
+                androidx.lifecycle.MutableLiveData alternateTitle;
                 if(callViewModel != null) {
                     alternateTitle = callViewModel.alternateTitle;
                 }
                 else {
                     alternateTitle = null;
                 }
-                this.w(0, alternateTitle);
-                boolean alternate = n1.j_2.t(alternateTitle != null ? (Boolean) alternateTitle.d() : null);
+                updateLiveDataRegistration(0, alternateTitle);
+                boolean alternate = androidx.databinding.ViewDataBinding.safeUnbox(alternateTitle != null ? (Boolean) alternateTitle.getValue() : null);
                 if(titleFlags != 0L) {
                     flags |= alternate ? 131072L : 65536L;
                 }
@@ -127,15 +127,15 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             }
             long progressFlags = flags & 0xc08L;
             if(progressFlags != 0L) {
-                androidx.lifecycle.i0_2 showProgress;
+                androidx.lifecycle.MutableLiveData showProgress;
                 if(callViewModel != null) {
                     showProgress = callViewModel.showProgress;
                 }
                 else {
                     showProgress = null;
                 }
-                this.w(3, showProgress);
-                boolean visible = n1.j_2.t(showProgress != null ? (Boolean) showProgress.d() : null);
+                updateLiveDataRegistration(3, showProgress);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(showProgress != null ? (Boolean) showProgress.getValue() : null);
                 if(progressFlags != 0L) {
                     flags |= visible ? 524288L : 262144L;
                 }
@@ -153,17 +153,17 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             }
             long listFlags = flags & 0xc22L;
             if(listFlags != 0L) {
-                androidx.lifecycle.i0_2 items;
+                androidx.lifecycle.MutableLiveData items;
                 if(callViewModel != null) {
                     items = callViewModel.items;
                 }
                 else {
                     items = null;
                 }
-                this.w(5, items);
+                updateLiveDataRegistration(5, items);
                 ArrayList list;
                 if(items != null) {
-                    list = (ArrayList) items.d();
+                    list = (ArrayList) items.getValue();
                 }
                 else {
                     list = null;
@@ -206,15 +206,15 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         // subtitleEnabled is only read and observed when the list was found empty (bit 0x2000).
         // Otherwise the subtitle stays hidden.
         if((flags & 0x2000L) != 0L) {
-            androidx.lifecycle.i0_2 subtitleEnabled;
+            androidx.lifecycle.MutableLiveData subtitleEnabled;
             if(callViewModel != null) {
                 subtitleEnabled = callViewModel.subtitleEnabled;
             }
             else {
                 subtitleEnabled = null;
             }
-            this.w(1, subtitleEnabled);
-            subtitleVisible = n1.j_2.t(subtitleEnabled != null ? (Boolean) subtitleEnabled.d() : noValue);
+            updateLiveDataRegistration(1, subtitleEnabled);
+            subtitleVisible = androidx.databinding.ViewDataBinding.safeUnbox(subtitleEnabled != null ? (Boolean) subtitleEnabled.getValue() : noValue);
         }
         else {
             subtitleVisible = false;
@@ -251,12 +251,12 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             this.floatingButton.setOnClickListener(fabListener);
         }
         if((flags & 0xc01L) != 0L) {
-            q5.a_2.c0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if((0x800L & flags) != 0L) {
             this.subtitleText.setOnClickListener(this.subtitleListener);
             this.topBar.setIconVisible(Boolean.TRUE);
-            this.topBar.setIcon(a.a_2.w(this.d.getContext(), 2131231059));
+            this.topBar.setIcon(AppCompatResources.getDrawable(this.d.getContext(), 2131231059));
             this.topBar.setTitle(this.d.getResources().getString(2131952032));
         }
         if((flags & 0xc22L) != 0L) {
@@ -267,47 +267,47 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         }
         // The included bindings run their own pending work after this pass, every time, whether or
         // not anything here changed.
-        this.topBar.f();
-        this.bottomNavBar.f();
+        this.topBar.executePendingBindings();
+        this.bottomNavBar.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if(this.topBar.j()) {
+        if(this.topBar.hasPendingBindings()) {
             return true;
         }
-        if(this.bottomNavBar.j()) {
+        if(this.bottomNavBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the flags with the rebind bit and then invalidates both included
             // bindings too.
             this.dirtyFlags = 2048L;
         }
-        this.topBar.k();
-        this.bottomNavBar.k();
+        this.topBar.invalidateAll();
+        this.bottomNavBar.invalidateAll();
         this.q();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         if(localFieldId != 0) {
             if(localFieldId != 1) {
                 if(localFieldId != 2) {
                     if(localFieldId != 3) {
                         if(localFieldId != 4) {
                             if(localFieldId == 5) {
-                                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                                 if(fieldId == 0) {
                                     synchronized(this) {
                                         this.dirtyFlags |= 0x20L;
@@ -329,7 +329,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
                         }
                     }
                     else {
-                        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                         if(fieldId == 0) {
                             synchronized(this) {
                                 this.dirtyFlags |= 8L;
@@ -349,7 +349,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
                 }
             }
             else {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -359,7 +359,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             }
         }
         else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -391,14 +391,14 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
     }
 
     @Override
-    public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.topBar.u(lifecycleOwner);
-        this.bottomNavBar.u(lifecycleOwner);
+    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.bottomNavBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if(172 == variableId) {
             this.setFabClickListener(((View.OnClickListener)value));
             return true;

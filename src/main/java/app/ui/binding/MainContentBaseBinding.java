@@ -11,14 +11,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import lc.CallViewModel;
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import n1.DataBindingComponent;
 
 /**
  * Base for the main content screen. It holds the header, list, pane and progress views and
  * declares setters for the two click listeners and the CallViewModel item.
  */
-public abstract class MainContentBaseBinding extends BindingUtils {
+public abstract class MainContentBaseBinding extends ViewDataBinding {
 
   public static final int NO_ID;
   // variables

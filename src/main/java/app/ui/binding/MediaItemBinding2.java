@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.BindingAdapters2;
 import callback.ClickHandler;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listener.ClickCallback2;
 import media.MediaItem;
 
@@ -20,7 +20,7 @@ import media.MediaItem;
  * Binding for a media row: a title, an icon and an action view, where the item's selected state
  * decides whether the icon or the action shows.
  */
-public final class MediaItemBinding2 extends BindingUtils implements ClickHandler {
+public final class MediaItemBinding2 extends ViewDataBinding implements ClickHandler {
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -48,7 +48,7 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 
 	public MediaItemBinding2(@NonNull View view) {
 		super(0, view, null);
-		Object[] m = BindingUtils.mapBindings(view, 5, null, sViewsWithIds);
+		Object[] m = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
 		this.actionView = (AppCompatTextView) m[3];
 		Barrier barrier = (Barrier) m[4];
 		this.iconView = (ImageView) m[2];

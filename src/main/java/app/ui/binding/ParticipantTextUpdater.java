@@ -20,10 +20,10 @@ public final class ParticipantTextUpdater implements BindingChangeListener {
 
     @Override
     public final void onChange() {
-        androidx.lifecycle.f0_2 firstNameLiveData;
-        androidx.lifecycle.f0_2 lastNameLiveData;
-        androidx.lifecycle.f0_2 emailLiveData;
-        androidx.lifecycle.f0_2 phoneLiveData;
+        androidx.lifecycle.LiveData firstNameLiveData;
+        androidx.lifecycle.LiveData lastNameLiveData;
+        androidx.lifecycle.LiveData emailLiveData;
+        androidx.lifecycle.LiveData phoneLiveData;
         switch (this.kind) {
             case 0:
                 ContactEditBinding contactEditBinding = this.owner;

@@ -12,22 +12,22 @@ import org.linphone.R;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 
-import binding.BindingUtils;
-import compat.AppUtils;
-import contact.ContactViewModel;
-import util.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import contacts.Contact;
+import adapters.BindingAdapters;
 
 /**
  * Binding for avatar, presence icon and security icons of a contact; observes presence, security
  * level and trust visibility.
  */
-public final class PresenceSecurityBinding extends BindingUtils {
+public final class PresenceSecurityBinding extends ViewDataBinding {
 
     public final ImageView avatarView;
     public final ImageView presenceIcon;
     public final ImageView securityIcon;
     public final ImageView securityBadge;
-    public ContactViewModel contactModel;
+    public Contact contactModel;
     public Boolean trusted;
     /**
      * Bits 0x1, 0x2 and 0x4 are presence, security level and trust visibility; 0x8 is the model,
@@ -70,7 +70,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
             dirtyFlags = 0L;
         }
 
-        ContactViewModel model = contactModel;
+        Contact model = contactModel;
         Boolean trustedVal = trusted;
         SecurityLevel level;
         boolean verified;
@@ -80,15 +80,15 @@ public final class PresenceSecurityBinding extends BindingUtils {
         Drawable badgeDrawable;
         boolean trustVisible;
         String presenceDescription;
-        androidx.lifecycle.i0_2 securityLiveData;
+        androidx.lifecycle.MutableLiveData securityLiveData;
         ConsolidatedPresence presence;
         // 0x3f covers every input bit, so any change reads the model again.
         if ((0x3fL & dirty) != 0L) {
             if ((dirty & 0x39L) != 0L) {
-                androidx.lifecycle.i0_2 presenceLiveData = model != null ? model.presenceStatus : null;
+                androidx.lifecycle.MutableLiveData presenceLiveData = model != null ? model.presence : null;
                 updateLiveDataRegistration(0, presenceLiveData);
                 if (presenceLiveData != null) {
-                    presence = (ConsolidatedPresence) presenceLiveData.d();
+                    presence = (ConsolidatedPresence) presenceLiveData.getValue();
                 } else {
                     presence = null;
                 }
@@ -121,7 +121,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
                 securityLiveData = model != null ? model.securityLevel : null;
                 updateLiveDataRegistration(1, securityLiveData);
                 if (securityLiveData != null) {
-                    level = (SecurityLevel) securityLiveData.d();
+                    level = (SecurityLevel) securityLiveData.getValue();
                 } else {
                     level = null;
                 }
@@ -163,8 +163,8 @@ public final class PresenceSecurityBinding extends BindingUtils {
                     context = securityView.getContext();
                     drawableId = 2131231236;
                 }
-                securityDrawable = AppUtils.getDrawable(context, drawableId);
-                badgeDrawable = AppUtils.getDrawable(securityBadge.getContext(), unsafe ? 2131231322 : 2131231320);
+                securityDrawable = AppCompatResources.getDrawable(context, drawableId);
+                badgeDrawable = AppCompatResources.getDrawable(securityBadge.getContext(), unsafe ? 2131231322 : 2131231320);
             } else {
                 securityLiveData = null;
                 level = null;
@@ -176,9 +176,9 @@ public final class PresenceSecurityBinding extends BindingUtils {
             }
             long trustDirty = dirty & 0x2eL;
             if (trustDirty != 0L) {
-                androidx.lifecycle.i0_2 trustedLiveData = model != null ? model.trustVisible : null;
+                androidx.lifecycle.MutableLiveData trustedLiveData = model != null ? model.securityLevelVisible : null;
                 updateLiveDataRegistration(2, trustedLiveData);
-                trustVisible = safeUnbox(trustedLiveData != null ? (Boolean) trustedLiveData.d() : null);
+                trustVisible = safeUnbox(trustedLiveData != null ? (Boolean) trustedLiveData.getValue() : null);
                 if (trustDirty != 0L) {
                     // 0x200 records that trust is visible; the verified and unsafe checks below
                     // run only when it is set.
@@ -211,7 +211,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
             // Registers slot 1 again with the same value; the level is read once more from it.
             updateLiveDataRegistration(1, securityLiveData);
             if (securityLiveData != null) {
-                level = (SecurityLevel) securityLiveData.d();
+                level = (SecurityLevel) securityLiveData.getValue();
             }
             verified = level == SecurityLevel.EndToEndEncryptedAndVerified;
             if (verifiedDirty != 0L) {
@@ -276,10 +276,10 @@ public final class PresenceSecurityBinding extends BindingUtils {
         // values change.
         if ((0x28L & dirty) != 0L) {
             ImageView imageView = avatarView;
-            BindingAdapters.loadAvatar(imageView, model, 2131165267, 2131165272);
+            BindingAdapters.loadContactAvatar(imageView, model, 2131165267, 2131165272);
         }
         // The SDK check guards setContentDescription; every current device passes it.
-        if ((dirty & 0x29L) != 0L && BindingUtils.SDK_INT >= 4) {
+        if ((dirty & 0x29L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             presenceIcon.setContentDescription(presenceDescription);
         }
         if ((dirty & 0x39L) != 0L) {
@@ -290,7 +290,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
         if ((dirty & 0x2aL) != 0L) {
             securityIcon.setImageDrawable(securityDrawable);
             securityBadge.setImageDrawable(badgeDrawable);
-            if (BindingUtils.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 securityIcon.setContentDescription(securityDescription);
             }
         }
@@ -356,7 +356,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
     public final boolean setVariable(int variableId, Object variable) {
         // Variable ids 112 and 81 are contact model and trusted; any other id returns false.
         if (112 == variableId) {
-            setContactModel((ContactViewModel) variable);
+            setContactModel((Contact) variable);
             return true;
         }
         if (81 != variableId) {
@@ -375,7 +375,7 @@ public final class PresenceSecurityBinding extends BindingUtils {
         requestRebind();
     }
 
-    public final void setContactModel(ContactViewModel contactViewModel) {
+    public final void setContactModel(Contact contactViewModel) {
         this.contactModel = contactViewModel;
         synchronized (this) {
             dirtyFlags |= 8;

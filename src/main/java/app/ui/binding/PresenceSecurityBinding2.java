@@ -10,22 +10,22 @@ import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 
 import adapters.BindingAdapters;
-import contacts.ContactViewModel;
-import databinding.BindingUtils;
-import layoutIds.AppUtils;
+import contacts.Contact;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public final class PresenceSecurityBinding2 extends BindingUtils {
+public final class PresenceSecurityBinding2 extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ImageView presenceIcon;
     public Boolean selected;
     public final ImageView securityBadge;
     public final ImageView securityIcon;
-    public ContactViewModel viewModel;
+    public Contact viewModel;
     public long dirtyFlags;
 
     public PresenceSecurityBinding2(View root) {
         super(3, root, null);
-        Object[] locals = BindingUtils.mapBindings(root, 5, null, null);
+        Object[] locals = ViewDataBinding.mapBindings(root, 5, null, null);
         this.avatarImage = (ImageView) locals[1];
         this.presenceIcon = (ImageView) locals[3];
         this.securityIcon = (ImageView) locals[4];
@@ -47,7 +47,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContactViewModel viewModel = this.viewModel;
+        Contact viewModel = this.viewModel;
         Boolean selected = this.selected;
         // Each dirty bit selects which live data values and views are refreshed
         String presenceDescription;
@@ -58,16 +58,16 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
         Drawable securityDrawable;
         boolean isSecurityLevelVisible;
         Drawable badgeDrawable;
-        androidx.lifecycle.i0_2 securityLevelData;
+        androidx.lifecycle.MutableLiveData securityLevelData;
         ConsolidatedPresence presence;
         // Bit 0x1 is presence, 0x2 the security level, 0x4 security visibility, 0x8 the view
         // model, 0x10 selected and 0x20 a full refresh. Bits from 0x40 upward are set only inside
         // this pass.
         if ((flags & 0x3FL) != 0L) {
             if ((flags & 0x39L) != 0L) {
-                androidx.lifecycle.i0_2 presenceData = viewModel != null ? viewModel.presence : null;
+                androidx.lifecycle.MutableLiveData presenceData = viewModel != null ? viewModel.presence : null;
                 updateLiveDataRegistration(0, presenceData);
-                presence = presenceData != null ? (ConsolidatedPresence) presenceData.d() : null;
+                presence = presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : null;
                 if ((flags & 0x29L) != 0L) {
                     boolean isOnline = presence == ConsolidatedPresence.Online;
                     flags |= isOnline ? 0x8000L : 0x4000L;
@@ -82,7 +82,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
             if ((flags & 0x2AL) != 0L) {
                 securityLevelData = viewModel != null ? viewModel.securityLevel : null;
                 updateLiveDataRegistration(1, securityLevelData);
-                securityLevel = securityLevelData != null ? (SecurityLevel) securityLevelData.d() : null;
+                securityLevel = securityLevelData != null ? (SecurityLevel) securityLevelData.getValue() : null;
                 isVerified = securityLevel == SecurityLevel.EndToEndEncryptedAndVerified;
                 isUnsafe = securityLevel == SecurityLevel.Unsafe;
                 // 0x800 is set only further down, by the visibility step at 0x2E, so on this path
@@ -99,11 +99,11 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
                 // Anything other than verified, including a null level, gets the non-verified
                 // string and icon.
                 securityDescription = this.securityIcon.getResources().getString(isVerified ? 2131952039 : 2131952019);
-                securityDrawable = AppUtils.getDrawable(this.securityIcon.getContext(), isVerified ? 2131231440 : 2131231236);
+                securityDrawable = AppCompatResources.getDrawable(this.securityIcon.getContext(), isVerified ? 2131231440 : 2131231236);
                 if (isUnsafe) {
-                    badgeDrawable = AppUtils.getDrawable(this.securityBadge.getContext(), 2131231323);
+                    badgeDrawable = AppCompatResources.getDrawable(this.securityBadge.getContext(), 2131231323);
                 } else {
-                    badgeDrawable = AppUtils.getDrawable(this.securityBadge.getContext(), 2131231321);
+                    badgeDrawable = AppCompatResources.getDrawable(this.securityBadge.getContext(), 2131231321);
                 }
             } else {
                 badgeDrawable = null;
@@ -115,9 +115,9 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
                 securityDrawable = null;
             }
             if ((flags & 0x2EL) != 0L) {
-                androidx.lifecycle.i0_2 securityLevelVisibleData = viewModel != null ? viewModel.securityLevelVisible : null;
+                androidx.lifecycle.MutableLiveData securityLevelVisibleData = viewModel != null ? viewModel.securityLevelVisible : null;
                 updateLiveDataRegistration(2, securityLevelVisibleData);
-                isSecurityLevelVisible = BindingUtils.safeUnbox(securityLevelVisibleData != null ? (Boolean) securityLevelVisibleData.d() : null);
+                isSecurityLevelVisible = ViewDataBinding.safeUnbox(securityLevelVisibleData != null ? (Boolean) securityLevelVisibleData.getValue() : null);
                 flags |= isSecurityLevelVisible ? 0x800L : 0x400L;
             } else {
                 isSecurityLevelVisible = false;
@@ -134,7 +134,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
             securityDescription = null;
             securityDrawable = null;
         }
-        boolean isSelected = (flags & 0x39L) != 0L ? BindingUtils.safeUnbox(selected) : false;
+        boolean isSelected = (flags & 0x39L) != 0L ? ViewDataBinding.safeUnbox(selected) : false;
         // Visibility is true, so the level is registered and read again here in case the 0x2 group
         // did not run in this pass.
         if ((flags & 0x800L) != 0L) {
@@ -143,7 +143,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
             }
             updateLiveDataRegistration(1, securityLevelData);
             if (securityLevelData != null) {
-                securityLevel = (SecurityLevel) securityLevelData.d();
+                securityLevel = (SecurityLevel) securityLevelData.getValue();
             }
             isVerified = securityLevel == SecurityLevel.EndToEndEncryptedAndVerified;
             flags |= isVerified ? 0x2000L : 0x1000L;
@@ -182,7 +182,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
         }
         // Every Android release in use is above level 4, so this guard does not block
         // setContentDescription.
-        if ((flags & 0x29L) != 0L && BindingUtils.SDK_INT >= 4) {
+        if ((flags & 0x29L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.presenceIcon.setContentDescription(presenceDescription);
         }
         if ((flags & 0x39L) != 0L) {
@@ -191,7 +191,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
         if ((flags & 0x2AL) != 0L) {
             this.securityIcon.setImageDrawable(securityDrawable);
             this.securityBadge.setImageDrawable(badgeDrawable);
-            if (BindingUtils.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.securityIcon.setContentDescription(securityDescription);
             }
         }
@@ -224,21 +224,21 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) return false;
-                value = (androidx.lifecycle.i0_2) value;
+                value = (androidx.lifecycle.MutableLiveData) value;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                     return true;
                 }
             }
-            value = (androidx.lifecycle.i0_2) value;
+            value = (androidx.lifecycle.MutableLiveData) value;
             if (fieldId != 0) return false;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
             }
         }
-        value = (androidx.lifecycle.i0_2) value;
+        value = (androidx.lifecycle.MutableLiveData) value;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -249,7 +249,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (112 == variableId) {
-            this.setViewModel((ContactViewModel) variable);
+            this.setViewModel((Contact) variable);
             return true;
         }
         // Passing null for selected unboxes to false in executeBindings.
@@ -267,7 +267,7 @@ public final class PresenceSecurityBinding2 extends BindingUtils {
         this.requestRebind();
     }
 
-    public final void setViewModel(ContactViewModel contactViewModel) {
+    public final void setViewModel(Contact contactViewModel) {
         this.viewModel = contactViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a summary row. It has five observed LiveData fields (status, icon state, subtitle
  * flag, color flag, title) and one view model.
  */
-public final class SummaryItemBinding extends n1.BindingUtils {
+public final class SummaryItemBinding extends androidx.databinding.ViewDataBinding {
 
     /* View ids mapped to binding indexes */
     public static final SparseIntArray sViewIds;
@@ -34,7 +34,7 @@ public final class SummaryItemBinding extends n1.BindingUtils {
         super(5, root, null);
 
         // Six slots: indexes 0 to 4 are tagged views, and 5, the divider, comes from the id table.
-        Object[] bindings = n1.BindingUtils.mapBindings(root, 6, null, sViewIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewIds);
 
         this.iconImage = (ImageView) bindings[1];
         this.titleText = (AppCompatTextView) bindings[3];
@@ -70,7 +70,7 @@ public final class SummaryItemBinding extends n1.BindingUtils {
         int titleColor;
         if ((flags & 0x7FL) != 0L) {
             if ((flags & 0x61L) != 0L) {
-                androidx.lifecycle.i0_2 statusData;
+                androidx.lifecycle.MutableLiveData statusData;
                 if (vm != null) {
                     statusData = vm.statusData;
                 } else {
@@ -78,7 +78,7 @@ public final class SummaryItemBinding extends n1.BindingUtils {
                 }
                 updateLiveDataRegistration(0, statusData);
                 if (statusData != null) {
-                    status = (String) statusData.d();
+                    status = (String) statusData.getValue();
                 } else {
                     status = null;
                 }
@@ -87,7 +87,7 @@ public final class SummaryItemBinding extends n1.BindingUtils {
             }
 
             if ((flags & 0x62L) != 0L) {
-                androidx.lifecycle.i0_2 iconStateData;
+                androidx.lifecycle.MutableLiveData iconStateData;
                 if (vm != null) {
                     iconStateData = vm.iconStateData;
                 } else {
@@ -96,21 +96,21 @@ public final class SummaryItemBinding extends n1.BindingUtils {
                 updateLiveDataRegistration(1, iconStateData);
                 // A null LiveData or null value gives icon state 0, and that value still goes to
                 // setImageResource.
-                iconState = n1.BindingUtils.safeUnbox(iconStateData != null ? (Integer) iconStateData.d() : null);
+                iconState = androidx.databinding.ViewDataBinding.safeUnbox(iconStateData != null ? (Integer) iconStateData.getValue() : null);
             } else {
                 iconState = 0;
             }
 
             long subtitleFlags = flags & 0x64L;
             if (subtitleFlags != 0L) {
-                androidx.lifecycle.i0_2 subtitleFlagData;
+                androidx.lifecycle.MutableLiveData subtitleFlagData;
                 if (vm != null) {
                     subtitleFlagData = vm.subtitleFlagData;
                 } else {
                     subtitleFlagData = null;
                 }
                 updateLiveDataRegistration(2, subtitleFlagData);
-                boolean subtitleFlag = n1.BindingUtils.safeUnbox(subtitleFlagData != null ? (Boolean) subtitleFlagData.d() : null);
+                boolean subtitleFlag = androidx.databinding.ViewDataBinding.safeUnbox(subtitleFlagData != null ? (Boolean) subtitleFlagData.getValue() : null);
                 if (subtitleFlags != 0L) {
                     // The 128, 256, 512 and 1024 bits are set only on the local copy and are never
                     // read afterwards.
@@ -125,26 +125,26 @@ public final class SummaryItemBinding extends n1.BindingUtils {
 
             long colorFlags = flags & 0x68L;
             if (colorFlags != 0L) {
-                androidx.lifecycle.i0_2 colorFlagData;
+                androidx.lifecycle.MutableLiveData colorFlagData;
                 if (vm != null) {
                     colorFlagData = vm.colorFlagData;
                 } else {
                     colorFlagData = null;
                 }
                 updateLiveDataRegistration(3, colorFlagData);
-                boolean colorFlag = n1.BindingUtils.safeUnbox(colorFlagData != null ? (Boolean) colorFlagData.d() : null);
+                boolean colorFlag = androidx.databinding.ViewDataBinding.safeUnbox(colorFlagData != null ? (Boolean) colorFlagData.getValue() : null);
                 if (colorFlags != 0L) {
                     flags |= colorFlag ? 1024L : 512L;
                 }
                 // The color is resolved from the title view's context; a missing flag picks the
                 // second color resource.
-                titleColor = n1.BindingUtils.getColor(this.titleText, colorFlag ? 2131100424 : 2131099726);
+                titleColor = androidx.databinding.ViewDataBinding.getColor(this.titleText, colorFlag ? 2131100424 : 2131099726);
             } else {
                 titleColor = 0;
             }
 
             if ((flags & 0x70L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (vm != null) {
                     titleData = vm.titleData;
                 } else {
@@ -152,7 +152,7 @@ public final class SummaryItemBinding extends n1.BindingUtils {
                 }
                 updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }

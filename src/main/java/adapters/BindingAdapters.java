@@ -1,0 +1,98 @@
+package adapters;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.linphone.core.ConsolidatedPresence;
+
+import contacts.Contact;
+
+/**
+ * The app's own binding adapters: avatars (picture or initials), presence dots and long clicks.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /**
+     * Shows the contact's picture, else its initials on a round background; {@code sizeRes} and
+     * {@code textSizeRes} are the avatar's size dimensions (0: the view's own size).
+     */
+    public static void loadContactAvatar(ImageView view, Contact contact, int sizeRes, int textSizeRes) {
+        if (contact == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        String picture = contact.friend.getPhoto();
+        if (picture != null && !picture.isEmpty()) {
+            view.setImageURI(Uri.parse(picture));
+            return;
+        }
+        float textSize = textSizeRes != 0 ? view.getResources().getDimension(textSizeRes) : 0f;
+        view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
+    }
+
+    /** Shows the presence dot for an online or busy contact, hides it otherwise. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
+        boolean visible = presence != null && presence != ConsolidatedPresence.Offline;
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        view.setSelected(selected);
+        if (visible) {
+            view.setImageLevel(presence.ordinal());
+        }
+    }
+
+    /** The long-click listener of a list cell. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
+    }
+
+    /** A circle with the contact's initials, drawn to the bounds of the view. */
+    private static final class InitialsDrawable extends Drawable {
+        private final String initials;
+        private final float textSize;
+        private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        InitialsDrawable(String initials, float textSize) {
+            this.initials = initials;
+            this.textSize = textSize;
+            background.setColor(0xFFFFE1DA);
+            text.setColor(0xFFFF5E00);
+            text.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float cx = getBounds().exactCenterX();
+            float cy = getBounds().exactCenterY();
+            float radius = Math.min(getBounds().width(), getBounds().height()) / 2f;
+            canvas.drawCircle(cx, cy, radius, background);
+            text.setTextSize(textSize > 0 ? textSize : radius);
+            canvas.drawText(initials, cx, cy - (text.descent() + text.ascent()) / 2, text);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            background.setAlpha(alpha);
+            text.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            text.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+}
