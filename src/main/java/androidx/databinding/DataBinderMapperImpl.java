@@ -2,7 +2,16 @@ package androidx.databinding;
 
 import android.view.View;
 
+import org.linphone.R;
+
 import app.binding.LayoutIdMap;
+import app.ui.binding.ContactRowBinding;
+import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.EncryptionStatusBinding;
+import app.ui.binding.PresenceSecurityBinding;
+import app.ui.binding.ContactItemBinding8;
+import app.ui.binding.ContactPresenceBinding;
+import app.ui.binding.PresenceSecurityBinding2;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -16,6 +25,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.contact_avatar:
+                if ("layout/contact_avatar_0".equals(tag)) {
+                    return new PresenceSecurityBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar is invalid. Received: " + tag);
+            case R.layout.contact_avatar_small:
+                if ("layout/contact_avatar_small_0".equals(tag)) {
+                    return new ContactPresenceBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_small is invalid. Received: " + tag);
+            case R.layout.contact_avatar_medium:
+                if ("layout/contact_avatar_medium_0".equals(tag)) {
+                    return new ContactItemBinding8(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_medium is invalid. Received: " + tag);
+            case R.layout.contact_avatar_big:
+                if ("layout/contact_avatar_big_0".equals(tag)) {
+                    return new PresenceSecurityBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_big is invalid. Received: " + tag);
+            case R.layout.contact_avatar_huge:
+                if ("layout/contact_avatar_huge_0".equals(tag)) {
+                    return new EncryptionStatusBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_huge is invalid. Received: " + tag);
+            case R.layout.contact_list_cell:
+                if ("layout/contact_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding11(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_favourite_list_cell:
+                if ("layout/contact_favourite_list_cell_0".equals(tag)) {
+                    return new ContactRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_favourite_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }

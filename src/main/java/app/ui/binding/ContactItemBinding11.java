@@ -47,10 +47,10 @@ public final class ContactItemBinding11 extends ViewDataBinding {
     }
 
     public ContactItemBinding11(View view) {
+        super(2, view, null);
         // Five slots are collected: 0 root, 1 detail, 2 title, 3 included avatar, 4 divider. The
         // casts below depend on this order.
         Object[] bindings = mapBindings(view, 5, INCLUDES, VIEWS_WITH_IDS);
-        super(2, view, null);
 
         PresenceSecurityBinding2 avatarBinding = (PresenceSecurityBinding2) bindings[3];
         AppCompatTextView detailText = (AppCompatTextView) bindings[1];
@@ -68,7 +68,7 @@ public final class ContactItemBinding11 extends ViewDataBinding {
 
         if (avatarBinding != null) {
             // Links the included binding back to this one, as parent.
-            avatarBinding.i = this;
+            avatarBinding.mContainingBinding = this;
         }
 
         this.detailText.setTag(null);
@@ -120,7 +120,7 @@ public final class ContactItemBinding11 extends ViewDataBinding {
         // 0x45 is title LiveData changed (0x1), contact changed (0x4) or full rebind (0x40);
         // re-registers the observer on field 0 so a new contact's title is watched.
         if ((flags & 0x45L) != 0L) {
-            LiveData<?> value = contact != null ? contact.title : null;
+            LiveData<?> value = contact != null ? contact.name : null;
             updateLiveDataRegistration(0, value);
             title = value != null ? (String) value.getValue() : null;
 

@@ -9,9 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import contacts.Contact;
+import org.linphone.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a contact row: a name text, an included avatar binding, and click and long-click listeners
@@ -54,7 +55,7 @@ public final class ContactRowBinding extends ViewDataBinding {
         this.dirtyFlags = -1;
         if (avatarBinding != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            avatarBinding.i = this;
+            avatarBinding.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.rootLayout = constraintLayout;

@@ -89,7 +89,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         {
             // The included bindings get this binding as their parent, so that pending changes in
             // them are found by j().
-            bottomBinding.i = this;
+            bottomBinding.mContainingBinding = this;
         }
         listView.setTag(null);
         emptyText.setTag(null);
@@ -105,7 +105,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         androidx.databinding.ViewDataBinding pageState = _pageState;
         if (pageState != null)
         {
-            pageState.i = this;
+            pageState.mContainingBinding = this;
         }
         // Stores this binding on the root view under a fixed tag key, so it can be looked up again
         // from the view.

@@ -59,7 +59,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         if(navBar != null) {
             // Setting the parent field on each included binding lets its changes propagate to this
             // binding.
-            navBar.i = this;
+            navBar.mContainingBinding = this;
         }
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -71,7 +71,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         this.slidingPane.setTag(null);
         androidx.databinding.ViewDataBinding topBarBinding = this.topBar;
         if(topBarBinding != null) {
-            topBarBinding.i = this;
+            topBarBinding.mContainingBinding = this;
         }
         view.setTag(2131362313, this);
         this.subtitleListener = new n6.ClickCallback(1, 1, this);
