@@ -48,6 +48,11 @@ public final class BindingAdapters {
         }
     }
 
+    /** An icon given by its drawable id; 0 clears it. */
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
     /** The long-click listener of a list cell. */
     public static void bindLongClick(View.OnLongClickListener listener, View view) {
         view.setOnLongClickListener(listener);

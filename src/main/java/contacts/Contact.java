@@ -18,6 +18,8 @@ public class Contact {
     public final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>();
     public final MutableLiveData<SecurityLevel> securityLevel = new MutableLiveData<>();
     public final MutableLiveData<Boolean> securityLevelVisible = new MutableLiveData<>();
+    /** A line under the name, set by the list that shows the contact (a call's date in the history). */
+    public final MutableLiveData<String> status = new MutableLiveData<>();
 
     public Contact(Friend friend) {
         this.friend = friend;

@@ -5,6 +5,9 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.SummaryItemBinding;
+import app.ui.binding.ContactItemBinding5;
+import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.ContactRowBinding;
 import app.ui.binding.ContactItemBinding11;
 import app.ui.binding.EncryptionStatusBinding;
@@ -60,6 +63,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ContactRowBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for contact_favourite_list_cell is invalid. Received: " + tag);
+            case R.layout.operation_in_progress:
+                if ("layout/operation_in_progress_0".equals(tag)) {
+                    return new LoadingIndicatorBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.history_list_cell:
+                if ("layout/history_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_cell is invalid. Received: " + tag);
+            case R.layout.history_call_list_cell:
+                if ("layout/history_call_list_cell_0".equals(tag)) {
+                    return new SummaryItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_call_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }

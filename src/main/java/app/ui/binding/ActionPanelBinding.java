@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallback;
 import common.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
@@ -489,7 +489,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             this.actionIcon.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextViewBindings.setText(this.firstNameInput, firstNameString);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameString);
         }
         // The text watchers and the submit callback are attached only on a full rebind. They are
         // final fields, so there is no later change to react to.
@@ -501,13 +501,13 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             this.submitButton.setOnClickListener(mCallback316);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextViewBindings.setText(this.lastNameInput, modelLastNameString);
+            TextViewBindingAdapter.setText(this.lastNameInput, modelLastNameString);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            TextViewBindings.setText(this.emailInput, modelEmailString);
+            TextViewBindingAdapter.setText(this.emailInput, modelEmailString);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindings.setText(this.phoneInput, modelPhoneString);
+            TextViewBindingAdapter.setText(this.phoneInput, modelPhoneString);
         }
         if ((0x880L & dirtyFlags) != 0L) {
             this.removePhotoText.setOnClickListener(primaryClickListener);
@@ -517,7 +517,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             this.bottomText.setVisibility(buttonsVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindings.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
         }
     }
 

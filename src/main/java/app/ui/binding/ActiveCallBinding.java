@@ -27,7 +27,7 @@ import kc.BottomSheetState;
 import lc.CallViewModel2;
 import androidx.databinding.ViewDataBinding;
 import n6.ClickCallback2;
-import q5.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import wa.ClickHandler;
 
 /**
@@ -607,7 +607,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         if ((dirty & 0x18008L) != 0L) {
             clearIcon.setVisibility(clearIconVisibility);
             toggleIcon.setVisibility(toggleIconVisibility);
-            BindingAdapters2.setText(numberInput, number);
+            TextViewBindingAdapter.setText(numberInput, number);
         }
         if ((dirty & 0x18100L) != 0L) {
             recyclerView.setVisibility(recyclerVisibility);
@@ -635,7 +635,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             BindingAdapters.bindItems(layout, itemList, 2131558436, 2131558694, null);
         }
         if ((dirty & 0x18004L) != 0L) {
-            BindingAdapters2.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((dirty & 0x18800L) != 0L) {
             activeGroup.setVisibility(activeGroupVisibility);
@@ -783,7 +783,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         operationInProgress = (LoadingIndicatorBinding) objArr[19];
         if (operationInProgress != null) {
             // Links the include back to this binding so its changes can reach the parent.
-            operationInProgress.containingBinding = this;
+            operationInProgress.mContainingBinding = this;
         }
         itemsContainer = (LinearLayout) objArr[4];
         itemsContainer.setTag(null);
@@ -794,7 +794,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         toggleIcon.setTag(null);
         ViewDataBinding numpadBinding = numpadSheet;
         if (numpadBinding != null) {
-            numpadBinding.containingBinding = this;
+            numpadBinding.mContainingBinding = this;
         }
         messageText.setTag(null);
         numberInput.setTag(null);

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import appcore.AppUtils;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingCallback;
@@ -144,7 +144,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         ViewDataBinding includedBinding = this.includedBinding;
         // Links the included binding back to this one, so its changes can reach the parent.
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.iconView.setTag(null);
         this.actionIconView.setTag(null);
@@ -158,7 +158,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgressBinding = (LoadingIndicatorBinding) bindings[35];
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.containingBinding = this;
+            this.operationInProgressBinding.mContainingBinding = this;
         }
 
         ((ConstraintLayout) bindings[3]).setTag(null);
@@ -1339,7 +1339,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.separatorBottom.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x14000080L) != 0L) {
-            BindingAdapters2.setText(this.durationView, durationText);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
             BindingAdapters2.setCompoundDrawable(this.durationView, durationDrawable);
             ViewBindingAdapters.setTintColor(this.durationView, durationTint);
         }
@@ -1371,7 +1371,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.captionView.setVisibility(checkActionsVisibility);
         }
         if ((dirtyFlags & 0x14002000L) != 0L) {
-            BindingAdapters2.setText(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerView, footerText);
             this.avatarGroup.setVisibility(footerGroupVisibility);
         }
         if ((dirtyFlags & 0x14000040L) != 0L) {
@@ -1391,13 +1391,13 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         }
         if ((dirtyFlags & 0x14000004L) != 0L) {
             this.statusGroup.setVisibility(tertiaryGroupVisibility);
-            BindingAdapters2.setText(this.tertiaryLabelView, tertiaryText);
+            TextViewBindingAdapter.setText(this.tertiaryLabelView, tertiaryText);
         }
         if (actionGroupMask != 0L) {
             this.actionGroup.setVisibility(actionGroupVisibility);
         }
         if ((dirtyFlags & 0x14000201L) != 0L) {
-            BindingAdapters2.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         if ((dirtyFlags & 0x14800040L) != 0L) {
             this.hintView.setVisibility(hintVisibility);
@@ -1417,7 +1417,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.secondaryLabelView.setTextColor(presenceStatusColor);
         }
         if ((dirtyFlags & 0x14100001L) != 0L) {
-            BindingAdapters2.setText(this.secondaryLabelView, presenceStatusText);
+            TextViewBindingAdapter.setText(this.secondaryLabelView, presenceStatusText);
         }
         if ((dirtyFlags & 0x14800000L) != 0L) {
             this.markerView.setVisibility(markerVisibility);
@@ -1429,7 +1429,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         }
         if ((dirtyFlags & 0x14080000L) != 0L) {
             this.progressBar.setProgress(level);
-            BindingAdapters2.setText(this.bodyView, levelText);
+            TextViewBindingAdapter.setText(this.bodyView, levelText);
             this.bodyView.setTextColor(levelTextColor);
         }
         if ((dirtyFlags & 0x14000010L) != 0L) {

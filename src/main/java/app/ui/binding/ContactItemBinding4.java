@@ -136,7 +136,7 @@ public final class ContactItemBinding4 extends ViewDataBinding {
             titleStr = titleText.getResources().getString(on ? 2131951904 : 2131951896);
 
             // Title tint color is chosen from two resources depending on isOn.
-            titleFgColor = ViewDataBinding.i(titleText, on ? 2131099726 : 2131100423);
+            titleFgColor = ViewDataBinding.getColorFromResource(titleText, on ? 2131099726 : 2131100423);
         } else {
             titleFg = null;
             titleStr = null;

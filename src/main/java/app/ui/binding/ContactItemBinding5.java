@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import dc.Contact;
-import dd.BindingAdapters;
+import contacts.Contact;
+import adapters.BindingAdapters;
 import kc.ContactItemModel;
 import androidx.databinding.ViewDataBinding;
-import q5.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContactItemBinding5 extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -38,6 +38,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
     }
 
     public ContactItemBinding5(View view) {
+        super(2, view, null);
         Object[] bindings;
 
         bindings = ViewDataBinding.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
@@ -49,11 +50,10 @@ public final class ContactItemBinding5 extends ViewDataBinding {
         dividerView = (View)bindings[6];
         // The view-holder is created with two observable local fields, matching the ids 0 and 1
         // handled in onFieldChange.
-        super(2, view, null);
         // -1 sets every dirty bit so the first executeBindings applies all values.
         this.dirtyFlags = -1;
         if(contactAvatar != null) {
-            contactAvatar.containingBinding = this;
+            contactAvatar.mContainingBinding = this;
         }
         avatarView.setTag(null);
         iconView.setTag(null);
@@ -163,8 +163,8 @@ public final class ContactItemBinding5 extends ViewDataBinding {
         if((flags & 68) != 0L) {
             this.contactAvatar.setViewModel(contact);
             this.avatarView.setVisibility(visibility);
-            BindingAdapters.setIcon(this.iconView, decorations);
-            BindingAdapters2.setText(this.titleView, title);
+            BindingAdapters.setImageResource(this.iconView, decorations);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if(flags4 != 0L) {
             this.avatarView.setOnClickListener(avatarClickListener);
@@ -179,7 +179,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
             BindingAdapters.bindLongClick(longClickListener1, this.rootLayout);
         }
         if((flags & 70) != 0L) {
-            BindingAdapters2.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // The included avatar binding keeps its own dirty state, so it is flushed here after
         // setViewModel has marked it.

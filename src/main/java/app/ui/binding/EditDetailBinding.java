@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapter.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallback;
 import conference.ConferenceStatusModel;
 import listener.ClickCallback;
@@ -408,7 +408,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             this.closeIcon.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            BindingAdapters2.setText(this.firstNameInput, modelNameGetValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, modelNameGetValue);
         }
         // Watchers and the save click are attached only on a full rebind, because they never
         // change after construction.
@@ -420,13 +420,13 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             this.saveButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            BindingAdapters2.setText(this.lastNameInput, modelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.lastNameInput, modelLastNameGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters2.setText(this.emailInput, modelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, modelEmailGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            BindingAdapters2.setText(this.phoneInput, modelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, modelPhoneGetValue);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             this.labelText.setOnClickListener(secondaryClickListener);
@@ -436,7 +436,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             this.hintText.setVisibility(addDeviceVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            BindingAdapters2.setText(this.footerText, footerString);
+            TextViewBindingAdapter.setText(this.footerText, footerString);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import conference.ConferenceStatusModel;
 import databinding.ValueChangeListener;
 

@@ -12,7 +12,7 @@ import input.InputFieldViewModel;
 import common.TextWatcherAdapter;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback2;
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.ObjectUtils;
 import handlers.ClickHandler;
 import handlers.TextChangeHandler;
@@ -192,7 +192,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         BindingAdapters2.setTextValue(this.editText, text);
+         TextViewBindingAdapter.setText(this.editText, text);
       }
 
       if ((12L & dirtyFlags) != 0L) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback2;
 import common.ContextClickHandler;
@@ -270,8 +270,8 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
         if (l3 != 0L) {
             thumbnail.setVisibility(j);
 
-            BindingAdapters2.setText(titleView, s);
-            BindingAdapters2.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, s);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((l & 4L) != 0L) {
             rootLayout.setOnClickListener(clickCallback);

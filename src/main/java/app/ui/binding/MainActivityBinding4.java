@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ClickHandler;
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +57,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if (bottomNavBinding != null) {
             // Links the included binding back to this one so its changes can mark this binding
             // dirty (bit 0x2 or 0x800).
-            bottomNavBinding.containingBinding = this;
+            bottomNavBinding.mContainingBinding = this;
         }
         this.listView.setTag(null);
         this.emptyText.setTag(null);
@@ -72,7 +72,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         this.slidingPane.setTag(null);
         ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
-            topBarBinding.containingBinding = this;
+            topBarBinding.mContainingBinding = this;
         }
         // The root is tagged with this binding so it can be looked up again from the view.
         root.setTag(2131362313, this);
@@ -561,7 +561,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             this.fab.setVisibility(fabVisibility);
         }
         if ((j & 0xc201L) != 0L) {
-            BindingAdapters2.setText(this.headerText, string);
+            TextViewBindingAdapter.setText(this.headerText, string);
         }
         if ((j & 0xc080L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);

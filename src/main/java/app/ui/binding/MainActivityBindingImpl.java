@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallback;
 import generated.ClickCallback;
 import util.AppUtils;
@@ -250,7 +250,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
     }
 
     if ((dirtyFlags & 0xc01) != 0) {
-      BindingAdapters2.setText(titleText, titleTextAndroidStringRtlTextTutorialTitle);
+      TextViewBindingAdapter.setText(titleText, titleTextAndroidStringRtlTextTutorialTitle);
     }
 
     int subtitleText1 = 0;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import androidx.databinding.ViewDataBinding;
 import listener.ClickCallback2;
@@ -106,7 +106,7 @@ public final class MediaItemBinding2 extends ViewDataBinding implements ClickHan
 			str = null;
 		}
 		if ((j & 3) != 0) {
-			BindingAdapters2.bindText(this.titleView, str);
+			TextViewBindingAdapter.setText(this.titleView, str);
 			this.iconView.setVisibility(i2);
 			this.actionView.setVisibility(i);
 		}

@@ -3,7 +3,7 @@ package app.ui.binding;
 import databinding.BindingChangeListener;
 
 import forms.ConferenceStatusModel;
-import text.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Pushes the edited text of one input back into the matching model field, chosen by kind.
 public final class ParticipantTextUpdater implements BindingChangeListener {

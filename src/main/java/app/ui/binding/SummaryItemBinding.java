@@ -138,7 +138,7 @@ public final class SummaryItemBinding extends androidx.databinding.ViewDataBindi
                 }
                 // The color is resolved from the title view's context; a missing flag picks the
                 // second color resource.
-                titleColor = androidx.databinding.ViewDataBinding.getColor(this.titleText, colorFlag ? 2131100424 : 2131099726);
+                titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, colorFlag ? 2131100424 : 2131099726);
             } else {
                 titleColor = 0;
             }
@@ -170,19 +170,19 @@ public final class SummaryItemBinding extends androidx.databinding.ViewDataBindi
         }
 
         if ((flags & 0x62L) != 0L) {
-            dd.BindingAdapters.setImageResource(this.iconImage, iconState);
+            adapters.BindingAdapters.setImageResource(this.iconImage, iconState);
         }
         if ((flags & 0x70L) != 0L) {
-            q5.BindingAdapters2.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 0x68L) != 0L) {
             this.titleText.setTextColor(titleColor);
         }
         if ((flags & 0x64L) != 0L) {
-            q5.BindingAdapters2.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((flags & 0x61L) != 0L) {
-            q5.BindingAdapters2.setText(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 
