@@ -6,10 +6,18 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import org.linphone.core.ConsolidatedPresence;
+
+import java.util.List;
 
 import contacts.Contact;
 
@@ -51,6 +59,31 @@ public final class BindingAdapters {
     /** An icon given by its drawable id; 0 clears it. */
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
+    }
+
+    /**
+     * Fills {@code layout} with one bound {@code itemLayoutId} per item (the item as variable 112,
+     * {@code listener} as 123 when given), or with {@code placeholderLayoutId} when there is none.
+     */
+    public static void bindItems(ViewGroup layout, List<?> items, int itemLayoutId, int placeholderLayoutId, Object listener) {
+        layout.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(layout.getContext());
+        if (items == null || items.isEmpty()) {
+            if (placeholderLayoutId != 0) {
+                inflater.inflate(placeholderLayoutId, layout, true);
+            }
+            return;
+        }
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayoutId, layout, false);
+            binding.setVariable(112, item);
+            if (listener != null) {
+                binding.setVariable(123, listener);
+            }
+            binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
+            binding.executePendingBindings();
+            layout.addView(binding.getRoot());
+        }
     }
 
     /** The long-click listener of a list cell. */

@@ -5,6 +5,10 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.CallItemModel;
+import app.ui.binding.ActiveCallBinding;
+import app.ui.binding.ListItemBinding2;
+import app.ui.binding.MediaItemBinding2;
 import app.ui.binding.SummaryItemBinding;
 import app.ui.binding.ContactItemBinding5;
 import app.ui.binding.LoadingIndicatorBinding;
@@ -78,6 +82,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SummaryItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for history_call_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_device_trust_list_cell:
+                if ("layout/contact_device_trust_list_cell_0".equals(tag)) {
+                    return new MediaItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_device_trust_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_number_address_list_cell:
+                if ("layout/contact_number_address_list_cell_0".equals(tag)) {
+                    return new ListItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_number_address_list_cell is invalid. Received: " + tag);
+            case R.layout.start_call_fragment:
+                if ("layout/start_call_fragment_0".equals(tag)) {
+                    return new ActiveCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.start_call_numpad_bottom_sheet:
+                if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new CallItemModel(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
             default:
                 return null;
         }

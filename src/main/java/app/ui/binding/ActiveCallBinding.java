@@ -20,15 +20,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import androidx.databinding.ViewDataBinding;
-import a.AppUtils;
-import ad.ActionHandler;
-import dd.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import org.linphone.R;
+import adapters.BindingAdapters;
 import kc.BottomSheetState;
 import lc.CallViewModel2;
 import androidx.databinding.ViewDataBinding;
-import n6.ClickCallback2;
+import callback.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import wa.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Data-binding class for the active-call screen; view fields come from the base binding, and each
@@ -55,15 +55,15 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
 
     public final LinearLayout itemsContainer;
 
-    public final ClickCallback2 secondaryTextCallback;
+    public final ClickCallback secondaryTextCallback;
 
-    public final ClickCallback2 callButtonCallback;
+    public final ClickCallback callButtonCallback;
 
-    public final ClickCallback2 toggleIconCallback;
+    public final ClickCallback toggleIconCallback;
 
-    public final ClickCallback2 clearIconCallback;
+    public final ClickCallback clearIconCallback;
 
-    public final ClickCallback2 secondaryIconCallback;
+    public final ClickCallback secondaryIconCallback;
 
     static {
         // Both includes are under root slot 0 and land in slots 18 and 19, which the constructor
@@ -83,7 +83,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         // With no view model set, the click is dropped silently.
         if (callbackId != 1) {
             if (callbackId != 2) {
@@ -97,21 +97,21 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                             }
                         }
                     } else {
-                        ActionHandler handler = viewModel;
+                        CallViewModel2 handler = viewModel;
                         if (handler != null) {
                             handler.onSecondaryAction();
                             return;
                         }
                     }
                 } else {
-                    ActionHandler handler = viewModel;
+                    CallViewModel2 handler = viewModel;
                     if (handler != null) {
                         handler.onSecondaryAction();
                         return;
                     }
                 }
             } else {
-                ActionHandler handler = viewModel;
+                CallViewModel2 handler = viewModel;
                 if (handler != null) {
                     handler.onClearAction();
                     return;
@@ -193,7 +193,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
                         context = view.getContext();
                         drawableId = 2131231250;
                     }
-                    toggleDrawable = AppUtils.getDrawable(context, drawableId);
+                    toggleDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     toggleDrawable = null;
                 }
@@ -601,7 +601,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
             secondaryIcon.setOnClickListener(secondaryIconCallback);
             secondaryText.setOnClickListener(secondaryTextCallback);
             toggleIcon.setOnClickListener(toggleIconCallback);
-            BindingAdapters2.setTextWatcher(numberInput, numberInputListener);
+            TextViewBindingAdapter.setTextWatcher(numberInput, numberInputListener);
             callButton.setOnClickListener(callButtonCallback);
         }
         if ((dirty & 0x18008L) != 0L) {
@@ -802,11 +802,11 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         // Stores this binding on the root view under a resource id so it can be looked up from the
         // view.
         view.setTag(2131362313, this);
-        secondaryTextCallback = new ClickCallback2(4, 1, this);
-        callButtonCallback = new ClickCallback2(5, 1, this);
-        toggleIconCallback = new ClickCallback2(1, 1, this);
-        clearIconCallback = new ClickCallback2(2, 1, this);
-        secondaryIconCallback = new ClickCallback2(3, 1, this);
+        secondaryTextCallback = new ClickCallback(4, 1, this);
+        callButtonCallback = new ClickCallback(5, 1, this);
+        toggleIconCallback = new ClickCallback(1, 1, this);
+        clearIconCallback = new ClickCallback(2, 1, this);
+        secondaryIconCallback = new ClickCallback(3, 1, this);
         // The initial full invalidation binds every view once.
         invalidateAll();
     }

@@ -10,25 +10,25 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickCallback2;
-import common.ContextClickHandler;
-import input.InputTextWatcher;
+import callback.ClickCallback;
+import org.linphone.R;
+import callback.ContextClickCallback;
 import itemlist.ItemViewModel;
-import listeners.ClickHandler;
-import listeners.ItemClickHandler;
-import listeners.ItemLongClickHandler;
-import listeners.LongClickCallback;
+import callback.ClickHandler;
+import callback.ContextClickHandler;
+import callback.LongClickHandler;
+import callback.LongClickCallback;
 
 /**
  * Binding for one list item row with click, long-click and context-click callbacks and one
  * observer slot for the item's isPlaying LiveData.
  */
-public final class ListItemBinding2 extends ViewDataBinding implements ItemLongClickHandler, ItemClickHandler, ClickHandler {
+public final class ListItemBinding2 extends ViewDataBinding implements LongClickHandler, ContextClickHandler, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final View divider;
-    public final InputTextWatcher contextClickCallback;
+    public final ContextClickCallback contextClickCallback;
     public ItemViewModel item;
     public final LongClickCallback longClickCallback;
     public final ImageView thumbnail;
@@ -36,7 +36,7 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
 
-    public final ClickCallback2 clickCallback;
+    public final ClickCallback clickCallback;
     public long dirtyFlags;
 
     static {
@@ -68,8 +68,8 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
         view.setTag(R.id.dataBinding, this);
         // 2 and 3 are callback ids; the plain click uses 1.
         longClickCallback = new LongClickCallback(this,2);
-        contextClickCallback = new InputTextWatcher(this, 3);
-        clickCallback = new ClickCallback2(1, 1, this);
+        contextClickCallback = new ContextClickCallback(this, 3);
+        clickCallback = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
     }
 
     @Override
-    public void onClick(int i) {
+    public void _internalCallbackOnClick(int i) {
         var vm = this.item;
         if (vm != null) {
             // A plain click notifies onItemClicked and does not set isPlaying; the other two
@@ -139,10 +139,10 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
     }
 
     @Override
-    public void onItemClick() {
+    public void _internalCallbackOnContextClick(int sourceId) {
         var vm = this.item;
         if (vm != null) {
-            vm.isPlaying.k(Boolean.TRUE);
+            vm.isPlaying.setValue(Boolean.TRUE);
             vm.listener.onItemSelected(vm);
             var action = vm.action;
             if (null != action) {
@@ -152,10 +152,10 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
     }
 
     @Override
-    public boolean onItemLongClick() {
+    public boolean _internalCallbackOnLongClick(int sourceId) {
         var vm = this.item;
         if (vm != null) {
-            vm.isPlaying.k(Boolean.TRUE);
+            vm.isPlaying.setValue(Boolean.TRUE);
             vm.listener.onItemSelected(vm);
             var action = vm.action;
             if (null != action) {
@@ -277,9 +277,9 @@ public final class ListItemBinding2 extends ViewDataBinding implements ItemLongC
             rootLayout.setOnClickListener(clickCallback);
             rootLayout.setOnLongClickListener(longClickCallback);
             View v = rootLayout;
-            InputTextWatcher ictc = contextClickCallback;
+            ContextClickCallback ictc = contextClickCallback;
             // The context click is wrapped on each setup pass; setup runs only when bit 4 is set.
-            v.setOnContextClickListener(new ContextClickHandler(ictc));
+            v.setOnContextClickListener(ictc);
         }
         if ((l & 7L) != 0L) {
             rootLayout.setSelected(selected);

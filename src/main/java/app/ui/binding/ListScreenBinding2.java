@@ -17,35 +17,35 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public final ImageView backgroundImage;
+    public final ImageView navigationIcon;
     public final View header;
-    public final ImageView thumbnailImage;
-    public final RecyclerView recyclerList;
-    public final FloatingActionButton addFab;
+    public final ImageView toggleIcon;
+    public final RecyclerView recyclerView;
+    public final FloatingActionButton callButton;
     public final CircularProgressIndicator progressIndicator;
-    public final Group contentGroup;
+    public final Group placeholderGroup;
     public final View overlayView;
-    public final ImageView avatarImage;
+    public final ImageView statusIcon;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final Group actionGroup;
-    public final ImageView actionIcon;
-    public final AppCompatTextView captionText;
-    public final ImageView closeIcon;
-    public final CallItemModel toolbar;
-    public final AppCompatTextView hintText;
-    public final AppCompatEditText searchInput;
-    public final FloatingActionButton confirmFab;
+    public final AppCompatTextView statusText;
+    public final Group activeGroup;
+    public final ImageView secondaryIcon;
+    public final AppCompatTextView secondaryText;
+    public final ImageView clearIcon;
+    public final CallItemModel numpadSheet;
+    public final AppCompatTextView messageText;
+    public final AppCompatEditText numberInput;
+    public final FloatingActionButton actionButton;
 
-    public lc.CallViewModel2 listModel;
-    public View.OnClickListener fabClickListener;
-    public View.OnClickListener bottomClickListener;
-    public View.OnClickListener topClickListener;
+    public lc.CallViewModel2 viewModel;
+    public View.OnClickListener actionClickListener;
+    public View.OnClickListener numpadClickListener;
+    public View.OnClickListener navigationClickListener;
 
     public static final int DEFAULT_FLAG = 0;
 
     public ListScreenBinding2(
-            n1.BindingComponent component,
+            androidx.databinding.DataBindingComponent component,
             View rootView,
             ImageView backgroundImage,
             View header,
@@ -71,33 +71,33 @@ public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBi
         // registers its LiveData against these slots.
         super(12, rootView, component);
 
-        this.backgroundImage = backgroundImage;
+        this.navigationIcon = backgroundImage;
         this.header = header;
-        this.thumbnailImage = thumbnailImage;
-        this.recyclerList = recyclerList;
-        this.addFab = addFab;
+        this.toggleIcon = thumbnailImage;
+        this.recyclerView = recyclerList;
+        this.callButton = addFab;
         this.progressIndicator = progressIndicator;
-        this.contentGroup = contentGroup;
+        this.placeholderGroup = contentGroup;
         this.overlayView = overlayView;
-        this.avatarImage = avatarImage;
+        this.statusIcon = avatarImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionGroup = actionGroup;
-        this.actionIcon = actionIcon;
-        this.captionText = captionText;
-        this.closeIcon = closeIcon;
-        this.toolbar = toolbar;
-        this.hintText = hintText;
-        this.searchInput = searchInput;
-        this.confirmFab = confirmFab;
+        this.statusText = subtitleText;
+        this.activeGroup = actionGroup;
+        this.secondaryIcon = actionIcon;
+        this.secondaryText = captionText;
+        this.clearIcon = closeIcon;
+        this.numpadSheet = toolbar;
+        this.messageText = hintText;
+        this.numberInput = searchInput;
+        this.actionButton = confirmFab;
     }
 
     /**
      * Setters are abstract so the generated subclass can mark its own dirty bits and request a
      * rebind.
      */
-    public abstract void setListModel(lc.CallViewModel2 listModel);
-    public abstract void setFabClickListener(View.OnClickListener fabClickListener);
-    public abstract void setBottomClickListener(View.OnClickListener bottomClickListener);
-    public abstract void setTopClickListener(View.OnClickListener topClickListener);
+    public abstract void setViewModel(lc.CallViewModel2 viewModel);
+    public abstract void setActionClickListener(View.OnClickListener actionClickListener);
+    public abstract void setNumpadClickListener(View.OnClickListener numpadClickListener);
+    public abstract void setNavigationClickListener(View.OnClickListener navigationClickListener);
 }

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import androidx.databinding.ViewDataBinding;
-import listener.ClickCallback2;
+import org.linphone.R;
+import callback.ClickCallback;
 import media.MediaItem;
 
 /**
@@ -42,7 +43,7 @@ public final class MediaItemBinding2 extends ViewDataBinding implements ClickHan
 	 */
 	public long mDirtyFlags;
 	@NonNull
-	public final ClickCallback2 mboundView0;
+	public final ClickCallback mboundView0;
 	@NonNull
 	public final AppCompatTextView titleView;
 
@@ -60,14 +61,14 @@ public final class MediaItemBinding2 extends ViewDataBinding implements ClickHan
 		this.actionView.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Callback id 1 is the only one created, which is why handleCallback ignores its argument.
-		this.mboundView0 = new ClickCallback2(1, 1, this);
+		this.mboundView0 = new ClickCallback(1, 1, this);
 		// This overwrites the -1 set above with bit 2 alone, so the first pass runs only the
 		// full-rebind work.
-		requestRebind();
+		invalidateAll();
 	}
 
 	@Override
-	public final void handleCallback(final int i) {
+	public final void _internalCallbackOnClick(final int i) {
 		// A click that arrives before an item is set, or after it is cleared to null, does
 		// nothing.
 		if (this.item != null) {
@@ -128,11 +129,11 @@ public final class MediaItemBinding2 extends ViewDataBinding implements ClickHan
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 2;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -150,7 +151,7 @@ public final class MediaItemBinding2 extends ViewDataBinding implements ClickHan
 			this.mDirtyFlags |= 1;
 		}
 		notifyPropertyChanged(112);
-		scheduleRebind();
+		requestRebind();
 		return true;
 	}
 }

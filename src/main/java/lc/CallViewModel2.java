@@ -1,0 +1,151 @@
+package lc;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.tools.Log;
+
+import java.util.ArrayList;
+
+import core.CoreContext;
+import kc.BottomSheetState;
+import utils.Event;
+
+/**
+ * The start-call screen: the address typed in the search field or on the numpad, whether
+ * contacts or past calls match it, and the call to that address.
+ */
+public class CallViewModel2 extends ViewModel implements BottomSheetState.Actions {
+    private static final String TAG = "[Start Call ViewModel]";
+
+    /** Whether the numpad is open. */
+    public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(false);
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> numberText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> messageVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hintHidden = new MutableLiveData<>(false);
+    /** True when no contact and no past call matches the typed text. */
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
+    /** The participants picked for a group call. */
+    public final MutableLiveData<ArrayList<Object>> items = new MutableLiveData<>(new ArrayList<>());
+    /** Whether a call is already running (the screen then adds to it). */
+    public final MutableLiveData<Boolean> inCall = new MutableLiveData<>(false);
+    public final MediatorLiveData<Boolean> actionAvailable = new MediatorLiveData<>();
+    public final MutableLiveData<Event<Boolean>> groupCallEvent = new MutableLiveData<>();
+    public final BottomSheetState bottomSheetState = new BottomSheetState(this);
+    private final Observer<String> filterObserver = this::applyFilter;
+
+    public CallViewModel2() {
+        actionAvailable.addSource(inCall, actionAvailable::setValue);
+        numberText.observeForever(filterObserver);
+        coreContext().postOnCoreThread(() -> inCall.postValue(coreContext().core.getCallsNb() > 0));
+    }
+
+    private static CoreContext coreContext() {
+        return LinphoneApplication.Companion.getCoreContext();
+    }
+
+    /** Opens or closes the numpad. */
+    public void onPrimaryAction() {
+        toggleState.setValue(!Boolean.TRUE.equals(toggleState.getValue()));
+    }
+
+    /** Starts making a group call. */
+    public void onSecondaryAction() {
+        groupCallEvent.setValue(new Event<>(true));
+    }
+
+    /** Empties the search field. */
+    public void onClearAction() {
+        numberText.setValue("");
+    }
+
+    @Override
+    public void onDigit(String digit) {
+        String current = numberText.getValue();
+        numberText.setValue((current == null ? "" : current) + digit);
+    }
+
+    @Override
+    public void onBackspace() {
+        String current = numberText.getValue();
+        if (current != null && !current.isEmpty()) {
+            numberText.setValue(current.substring(0, current.length() - 1));
+        }
+    }
+
+    @Override
+    public void onCall() {
+        String typed = numberText.getValue();
+        coreContext().postOnCoreThread(() -> startCall(typed));
+    }
+
+    /** Calls the typed address (a number is called on the default account's domain). */
+    private void startCall(String typed) {
+        Core core = coreContext().core;
+        Account account = core.getDefaultAccount();
+        String domain = account != null ? Address.parse(account.getIdentity(), "").getDomain() : "";
+        Address address = Address.parse(typed, domain);
+        if (address == null) {
+            Log.e(TAG, "Failed to parse [" + typed + "] as SIP address");
+            return;
+        }
+        Log.i(TAG, "Starting call to [" + address.asStringUriOnly() + "]");
+        core.inviteAddress(address);
+    }
+
+    private void applyFilter(String filter) {
+        String text = filter == null ? "" : filter.trim().toLowerCase();
+        hintHidden.setValue(!text.isEmpty());
+        coreContext().postOnCoreThread(() -> {
+            Core core = coreContext().core;
+            int matches = 0;
+            for (FriendList list : core.getFriendsLists()) {
+                for (Friend friend : list.getFriends()) {
+                    if (matches(friend, text)) {
+                        matches++;
+                    }
+                }
+            }
+            for (CallLog callLog : core.getCallLogs()) {
+                if (callLog.getRemoteAddress().asStringUriOnly().toLowerCase().contains(text)) {
+                    matches++;
+                }
+            }
+            emptyState.postValue(matches == 0);
+        });
+    }
+
+    private static boolean matches(Friend friend, String text) {
+        if (friend.getName().toLowerCase().contains(text)) {
+            return true;
+        }
+        for (String number : friend.getPhoneNumbers()) {
+            if (number.contains(text)) {
+                return true;
+            }
+        }
+        for (Address address : friend.getAddresses()) {
+            if (address.asStringUriOnly().toLowerCase().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void onCleared() {
+        numberText.removeObserver(filterObserver);
+    }
+}

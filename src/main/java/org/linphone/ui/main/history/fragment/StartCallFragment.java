@@ -1,0 +1,71 @@
+package org.linphone.ui.main.history.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.ActiveCallBinding;
+import lc.CallViewModel2;
+
+/**
+ * The start-call screen: a search field with the contacts and past calls that match it, a numpad
+ * sheet whose keys type the address, and the call button that calls it.
+ */
+public class StartCallFragment extends Fragment {
+    private static final String TAG = "[Start Call Fragment]";
+
+    public ActiveCallBinding binding;
+    public CallViewModel2 viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.start_call_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(CallViewModel2.class);
+        binding.setViewModel(viewModel);
+
+        binding.setNavigationClickListener(v -> goBack());
+        // The sheet's handle closes the numpad.
+        binding.setNumpadClickListener(v -> viewModel.toggleState.setValue(false));
+        // While a call runs, the action button calls the typed address too.
+        binding.setActionClickListener(v -> viewModel.onCall());
+
+        viewModel.toggleState.observe(getViewLifecycleOwner(), open ->
+                binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(open) ? View.VISIBLE : View.GONE));
+        viewModel.groupCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(value -> {
+            Log.i(TAG, "Group call asked, picking participants");
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Once the screen is laid out again, the search field takes the focus.
+        getView().post(this::resumeDeferred);
+    }
+
+    public void resumeDeferred() {
+        if (binding != null) {
+            binding.numberInput.requestFocus();
+        }
+    }
+
+    private void goBack() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+}

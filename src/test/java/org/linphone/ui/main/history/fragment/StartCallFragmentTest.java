@@ -1,0 +1,91 @@
+package org.linphone.ui.main.history.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import core.CoreContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartCallFragmentTest {
+    private CoreContext coreContext;
+    private StartCallFragment fragment;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> coreContext.core.addAccount(new Account("sip:me@example.org", "Me")));
+        idle();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        FragmentActivity activity = controller.setup().get();
+        fragment = new StartCallFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void press(String key) {
+        for (android.widget.TextView view : fragment.binding.numpadSheet.keys) {
+            if (view.getText().toString().equals(key)) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + key);
+    }
+
+    @Test
+    public void numpadDigitsFormTheAddressTheCallButtonCalls() {
+        fragment.binding.callButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, fragment.binding.numpadSheet.getRoot().getVisibility());
+
+        press("1");
+        press("2");
+        press("9");
+        fragment.binding.numpadSheet.backspace.performClick();
+        press("3");
+        idle();
+        assertEquals("123", fragment.binding.numberInput.getText().toString());
+
+        fragment.binding.numpadSheet.callButton.performClick();
+        idle();
+        Core core = coreContext.core;
+        assertEquals(1, core.getCallsNb());
+        Call call = core.getCalls()[0];
+        assertEquals("sip:123@example.org", call.getRemoteAddress().asStringUriOnly());
+        assertEquals(Call.State.OutgoingInit, call.getState());
+    }
+
+    @Test
+    public void anEmptyAddressStartsNoCall() {
+        fragment.binding.numpadSheet.callButton.performClick();
+        idle();
+        assertEquals(0, coreContext.core.getCallsNb());
+        assertTrue(fragment.binding.numberInput.getText().toString().isEmpty());
+    }
+}
