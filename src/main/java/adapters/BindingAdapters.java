@@ -22,7 +22,8 @@ import java.util.List;
 import contacts.Contact;
 
 /**
- * The app's own binding adapters: avatars (picture or initials), presence dots and long clicks.
+ * The app's own binding adapters: avatars (picture or initials), presence dots, long clicks and
+ * containers filled with one inflated item layout per entry.
  */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -59,6 +60,22 @@ public final class BindingAdapters {
     /** An icon given by its drawable id; 0 clears it. */
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
+    }
+
+    /** Removes the container's children and adds one binding of itemLayout per entry, with the entry as its model (186). */
+    public static void setEntries(ViewGroup container, List<?> entries, int itemLayout) {
+        container.removeAllViews();
+        if (entries == null) {
+            return;
+        }
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        for (Object entry : entries) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayout, container, false);
+            binding.setVariable(186, entry);
+            binding.setVariable(112, entry);
+            binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));
+            container.addView(binding.getRoot());
+        }
     }
 
     /**

@@ -102,7 +102,7 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
             return;
         }
         Log.i(TAG, "Starting call to [" + address.asStringUriOnly() + "]");
-        core.inviteAddress(address);
+        core.invite(address.asStringUriOnly(), false);
     }
 
     private void applyFilter(String filter) {

@@ -25,4 +25,7 @@ public abstract class CoreListenerStub {
 
     public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
     }
+
+    public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
+    }
 }

@@ -102,6 +102,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CallItemModel(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
+            // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.assistant_activity:
+                if ("layout/assistant_activity_0".equals(tag)) {
+                    return new app.ui.binding.FragmentHostBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_early_media:
+                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_calls:
+                if ("layout/settings_calls_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_chat:
+                if ("layout/settings_chat_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_codec_list_cell:
+                if ("layout/settings_codec_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts:
+                if ("layout/settings_contacts_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
+                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_developer_fragment:
+                if ("layout/settings_developer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_fragment:
+                if ("layout/settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_meetings:
+                if ("layout/settings_meetings_0".equals(tag)) {
+                    return new app.ui.binding.SpinnerLayoutBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_network:
+                if ("layout/settings_network_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_security:
+                if ("layout/settings_security_0".equals(tag)) {
+                    return new app.ui.binding.SwitchSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_tunnel:
+                if ("layout/settings_tunnel_0".equals(tag)) {
+                    return new app.ui.binding.AccountFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_user_interface:
+                if ("layout/settings_user_interface_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            // End of settings, accounts and the account assistant.
+            case R.layout.call_activity:
+                if ("layout/call_activity_0".equals(tag)) {
+                    return new app.ui.binding.CallOtherCallsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_activity is invalid. Received: " + tag);
+            case R.layout.call_activity_other_calls_top_bar:
+                if ("layout/call_activity_other_calls_top_bar_0".equals(tag)) {
+                    return new app.ui.binding.CallHistoryItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_activity_other_calls_top_bar is invalid. Received: " + tag);
+            case R.layout.call_outgoing_actions:
+                if ("layout/call_outgoing_actions_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceCallControlsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_outgoing_actions is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions:
+                if ("layout/call_incoming_actions_0".equals(tag)) {
+                    return new app.ui.binding.CallIncomingActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions_screen_locked:
+                if ("layout/call_incoming_actions_screen_locked_0".equals(tag)) {
+                    return new app.ui.binding.ActionButtonBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions_screen_locked is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions_screen_unlocked:
+                if ("layout/call_incoming_actions_screen_unlocked_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
             default:
                 return null;
         }

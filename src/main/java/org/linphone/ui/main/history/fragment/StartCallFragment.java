@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import app.async.TaskRunnable;
 import app.ui.binding.ActiveCallBinding;
 import lc.CallViewModel2;
 
@@ -34,6 +35,8 @@ public class StartCallFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The enter transition waits until the screen is drawn with its view model.
+        postponeEnterTransition();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(this).get(CallViewModel2.class);
         binding.setViewModel(viewModel);
@@ -46,23 +49,16 @@ public class StartCallFragment extends Fragment {
 
         viewModel.toggleState.observe(getViewLifecycleOwner(), open ->
                 binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(open) ? View.VISIBLE : View.GONE));
+        view.post(new TaskRunnable(16, this));
         viewModel.groupCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(value -> {
             Log.i(TAG, "Group call asked, picking participants");
             return kotlin.Unit.INSTANCE;
         }));
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Once the screen is laid out again, the search field takes the focus.
-        getView().post(this::resumeDeferred);
-    }
-
+    /** Runs the step the screen deferred: its postponed enter transition. */
     public void resumeDeferred() {
-        if (binding != null) {
-            binding.numberInput.requestFocus();
-        }
+        startPostponedEnterTransition();
     }
 
     private void goBack() {

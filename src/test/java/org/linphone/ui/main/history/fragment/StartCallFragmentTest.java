@@ -77,8 +77,8 @@ public class StartCallFragmentTest {
         Core core = coreContext.core;
         assertEquals(1, core.getCallsNb());
         Call call = core.getCalls()[0];
-        assertEquals("sip:123@example.org", call.getRemoteAddress().asStringUriOnly());
-        assertEquals(Call.State.OutgoingInit, call.getState());
+        assertEquals("sip:123@example.org", call.getRemoteAddress());
+        assertEquals(Call.Dir.Outgoing, call.getDir());
     }
 
     @Test
