@@ -15,6 +15,8 @@ public class Core {
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
     private int missedCallsCount;
+    private final List<FriendList> friendLists = new ArrayList<>();
+    private final List<CallLog> callLogs = new ArrayList<>();
     private final Config config = new Config();
 
     public Config getConfig() {
@@ -91,6 +93,70 @@ public class Core {
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    /** The first friend list, made on first use. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            addFriendList(new FriendList("Local"));
+        }
+        return friendLists.get(0);
+    }
+
+    public void addFriendList(FriendList list) {
+        friendLists.add(list);
+        list.core = this;
+    }
+
+    /** The contact one of whose SIP addresses is {@code address}, if any. */
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            for (Friend friend : list.getFriends()) {
+                for (Address friendAddress : friend.getAddresses()) {
+                    if (friendAddress.weakEqual(address)) {
+                        return friend;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    void notifyFriendListUpdated(FriendList list) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onFriendListUpdated(this, list);
+        }
+    }
+
+    /** The call history, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public void addCallLog(CallLog callLog) {
+        callLogs.add(0, callLog);
+        notifyCallLogUpdated(callLog);
+    }
+
+    public void removeCallLog(CallLog callLog) {
+        if (callLogs.remove(callLog)) {
+            notifyCallLogUpdated(callLog);
+        }
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+        notifyCallLogUpdated(null);
+    }
+
+    private void notifyCallLogUpdated(CallLog callLog) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallLogUpdated(this, callLog);
         }
     }
 

@@ -10,17 +10,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import databinding.BindingUtils;
-import listener.ClickCallback2;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
+import callback.ClickCallback;
 import media.MediaItem;
 
 /**
  * Binding for a media row: a title, an icon and an action view, where the item's selected state
  * decides whether the icon or the action shows.
  */
-public final class MediaItemBinding2 extends BindingUtils implements ClickHandler {
+public final class MediaItemBinding2 extends ViewDataBinding implements ClickHandler {
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -42,13 +43,13 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 	 */
 	public long mDirtyFlags;
 	@NonNull
-	public final ClickCallback2 mboundView0;
+	public final ClickCallback mboundView0;
 	@NonNull
 	public final AppCompatTextView titleView;
 
 	public MediaItemBinding2(@NonNull View view) {
 		super(0, view, null);
-		Object[] m = BindingUtils.mapBindings(view, 5, null, sViewsWithIds);
+		Object[] m = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
 		this.actionView = (AppCompatTextView) m[3];
 		Barrier barrier = (Barrier) m[4];
 		this.iconView = (ImageView) m[2];
@@ -60,14 +61,14 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 		this.actionView.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Callback id 1 is the only one created, which is why handleCallback ignores its argument.
-		this.mboundView0 = new ClickCallback2(1, 1, this);
+		this.mboundView0 = new ClickCallback(1, 1, this);
 		// This overwrites the -1 set above with bit 2 alone, so the first pass runs only the
 		// full-rebind work.
-		requestRebind();
+		invalidateAll();
 	}
 
 	@Override
-	public final void handleCallback(final int i) {
+	public final void _internalCallbackOnClick(final int i) {
 		// A click that arrives before an item is set, or after it is cleared to null, does
 		// nothing.
 		if (this.item != null) {
@@ -106,7 +107,7 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 			str = null;
 		}
 		if ((j & 3) != 0) {
-			BindingAdapters2.bindText(this.titleView, str);
+			TextViewBindingAdapter.setText(this.titleView, str);
 			this.iconView.setVisibility(i2);
 			this.actionView.setVisibility(i);
 		}
@@ -128,11 +129,11 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 2;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -150,7 +151,7 @@ public final class MediaItemBinding2 extends BindingUtils implements ClickHandle
 			this.mDirtyFlags |= 1;
 		}
 		notifyPropertyChanged(112);
-		scheduleRebind();
+		requestRebind();
 		return true;
 	}
 }
