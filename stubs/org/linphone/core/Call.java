@@ -16,6 +16,11 @@ public class Call {
         Outgoing, Incoming
     }
 
+    /** How a call ended, as its call log keeps it. */
+    public enum Status {
+        Success, Aborted, Missed, Declined, EarlyAborted, AcceptedElsewhere, DeclinedElsewhere
+    }
+
     final Core core;
     private final String remoteAddress;
     private final Dir dir;
