@@ -8,6 +8,7 @@ import app.binding.LayoutIdMap;
 import app.ui.binding.EmptyStateBinding2;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.HelpFragmentBinding;
+import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
@@ -41,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.bottom_nav_bar:
+                if ("layout/bottom_nav_bar_0".equals(tag)) {
+                    return new ItemStatusBinding(view, 0);
+                }
+                // The landscape folders' binding is not in the build yet.
+                return null;
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

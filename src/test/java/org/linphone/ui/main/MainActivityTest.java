@@ -85,4 +85,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(activity.binding.drawerLayout.getChildAt(1)));
     }
+
+    @Test
+    public void theDrawerSettingsEntryOpensTheSettings() throws InterruptedException {
+        MainActivity activity = start();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ((ExpandableItemBinding) drawer.binding).badgeText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
+    }
 }

@@ -54,6 +54,7 @@ public class DrawerMenuFragment extends Fragment {
         binding.setFourthClickListener(v -> {
             Log.i("[Drawer Menu] Settings clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_settingsFragment);
         });
 
         viewModel.itemClickEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(value -> {

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import ad.ContactViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomNavBarTest {
+    private static void onCore(Runnable work) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            work.run();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void unreadMessagesShowOnTheConversationsBadgeAndATabTapIsPosted() throws InterruptedException {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Account account = new Account("sip:carol@example.org", "Carol");
+        account.setUnreadChatMessageCount(3);
+        onCore(() -> core.addAccount(account));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavBarBinding bar = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.bottom_nav_bar, null, false);
+        bar.setLifecycleOwner(activity);
+        ContactViewModel viewModel = new ViewModelProvider(activity).get(ContactViewModel.class);
+        bar.setViewModel(viewModel);
+        onCore(() -> { });
+        // The bar is not attached to a window here, so its rebind is run by hand.
+        bar.executePendingBindings();
+
+        assertEquals(View.VISIBLE, bar.secondBadge.getVisibility());
+        assertEquals("3", bar.secondBadge.getText().toString());
+        assertEquals(View.GONE, bar.firstBadge.getVisibility());
+
+        bar.thirdTab.performClick();
+        assertNotNull(viewModel.thirdTabClicked.getValue().getValue());
+    }
+}
