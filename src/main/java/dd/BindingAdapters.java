@@ -35,6 +35,10 @@ public final class BindingAdapters {
         }
     }
 
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+    }
+
     /** Draws the text in the font's weight; null keeps the current one. */
     public static void setFont(TextView view, AppFont font) {
         if (font != null) {

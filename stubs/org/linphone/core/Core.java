@@ -73,6 +73,10 @@ public class Core {
         }
     }
 
+    public Recorder createRecorder() {
+        return new Recorder();
+    }
+
     /** No update server is reached: the running version is reported as the latest. */
     public void checkForUpdate(String currentVersion) {
         for (CoreListenerStub listener : listeners) {

@@ -6,8 +6,11 @@ import org.linphone.R;
 
 import app.binding.LayoutIdMap;
 import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.CallControlsBinding3;
+import app.ui.binding.ClickableRowBinding2;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.HelpFragmentBinding;
+import app.ui.binding.ItemClickBindingImpl;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
@@ -118,6 +121,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoadingIndicatorBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.recording_list_cell:
+                if ("layout/recording_list_cell_0".equals(tag)) {
+                    return new ClickableRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_list_cell is invalid. Received: " + tag);
+            case R.layout.recordings_list_fragment:
+                if ("layout/recordings_list_fragment_0".equals(tag)) {
+                    return new CallControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_long_press_menu:
+                if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
+                    return new ItemClickBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.toast:
                 if ("layout/toast_0".equals(tag)) {
                     return new StatusItemBinding(view);

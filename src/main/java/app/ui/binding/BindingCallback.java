@@ -22,6 +22,16 @@ public final class BindingCallback implements InverseBindingListener {
     @Override
     public void onChange() {
         switch (kind) {
+            case 11: {
+                // The recordings list's search field: the filter text.
+                CallControlsBinding3 host = (CallControlsBinding3) binding;
+                String text = TextViewBindingAdapter.getTextString(host.mEditText);
+                uc.ItemDetailViewModel model = host.viewModel;
+                if (model != null) {
+                    model.text.setValue(text);
+                }
+                return;
+            }
             case 12: {
                 // The start-call search field: the typed address.
                 ActiveCallBinding host = (ActiveCallBinding) binding;

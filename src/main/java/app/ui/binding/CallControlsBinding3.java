@@ -15,12 +15,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-import dd.Event;
-import n1.BindingUtils;
-import n6.ClickCallback;
-import q5.BindingAdapters2;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import uc.ItemDetailViewModel;
-import wa.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Data binding for a detail panel; dirty bits 1, 2, 4, 8 track the items, visible, text and
@@ -48,7 +48,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
 
    public CallControlsBinding3(View view) {
       // The bindings array has 15 slots, one per indexed view; index 0 is the root layout.
-      this(view, BindingUtils.mapBindings(view, 15, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 15, null, sViewsWithIds));
    }
 
    private CallControlsBinding3(View view, Object[] bindings) {
@@ -73,11 +73,11 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
       this.mFirstCallback = new ClickCallback(2, 1, this);
       this.mSecondCallback = new ClickCallback(1, 1, this);
       this.mThirdCallback = new ClickCallback(3, 1, this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void _internalCallbackOnClick(int callbackId) {
       // Callback 1 expands the panel, 2 clears the text and collapses it, 3 only clears the text;
       // each does nothing while no view model is set.
       if (callbackId != 1) {
@@ -93,16 +93,16 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
             ItemDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                viewModel.clearText();
-               viewModel.expanded.k(false);
-               ((androidx.lifecycle.i0_2) viewModel.events.getValue()).k(new Event(false));
+               viewModel.expanded.setValue(false);
+               ((androidx.lifecycle.MutableLiveData) viewModel.events.getValue()).setValue(new Event(false));
                return;
             }
          }
       } else {
          ItemDetailViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.expanded.k(true);
-            ((androidx.lifecycle.i0_2) viewModel.events.getValue()).k(new Event(true));
+            viewModel.expanded.setValue(true);
+            ((androidx.lifecycle.MutableLiveData) viewModel.events.getValue()).setValue(new Event(true));
          }
       }
    }
@@ -130,7 +130,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          // full rebind was asked for (64).
          long itemsDirty = dirtyFlags & 0x61L;
          if (itemsDirty != 0L) {
-            androidx.lifecycle.i0_2 items;
+            androidx.lifecycle.MutableLiveData items;
             if (viewModel != null) {
                items = viewModel.items;
             } else {
@@ -141,7 +141,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
             this.updateLiveDataRegistration(0, items);
             ArrayList list;
             if (items != null) {
-               list = (ArrayList) items.d();
+               list = (ArrayList) items.getValue();
             } else {
                list = null;
             }
@@ -170,7 +170,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          }
          long visibleDirty = dirtyFlags & 0x62L;
          if (visibleDirty != 0L) {
-            androidx.lifecycle.i0_2 visible;
+            androidx.lifecycle.MutableLiveData visible;
             if (viewModel != null) {
                visible = viewModel.visible;
             } else {
@@ -178,7 +178,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
             }
             this.updateLiveDataRegistration(1, visible);
             // A null LiveData or null value unboxes to false, which hides the progress indicator.
-            boolean isVisible = BindingUtils.safeUnbox(visible != null ? (Boolean) visible.d() : null);
+            boolean isVisible = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.getValue() : null);
             if (visibleDirty != 0L) {
                dirtyFlags |= isVisible ? 1024L : 512L;
             }
@@ -191,7 +191,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
             progressVisibility = 0;
          }
          if ((dirtyFlags & 0x64L) != 0L) {
-            androidx.lifecycle.i0_2 textData;
+            androidx.lifecycle.MutableLiveData textData;
             if (viewModel != null) {
                textData = viewModel.text;
             } else {
@@ -199,7 +199,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
             }
             this.updateLiveDataRegistration(2, textData);
             if (textData != null) {
-               text = (String) textData.d();
+               text = (String) textData.getValue();
             } else {
                text = null;
             }
@@ -208,14 +208,14 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          }
          long expandedDirty = dirtyFlags & 0x68L;
          if (expandedDirty != 0L) {
-            androidx.lifecycle.i0_2 expanded;
+            androidx.lifecycle.MutableLiveData expanded;
             if (viewModel != null) {
                expanded = viewModel.expanded;
             } else {
                expanded = null;
             }
             this.updateLiveDataRegistration(3, expanded);
-            boolean isExpanded = BindingUtils.safeUnbox(expanded != null ? (Boolean) expanded.d() : null);
+            boolean isExpanded = ViewDataBinding.safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
             if (expandedDirty != 0L) {
                // 20480 and 10240 are branch bits above 64; no mask below tests them.
                dirtyFlags |= isExpanded ? 20480L : 10240L;
@@ -247,7 +247,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
       if ((dirtyFlags & 0x40L) != 0L) {
          this.closeImage.setOnClickListener(this.mFirstCallback);
          this.infoImage.setOnClickListener(this.mThirdCallback);
-         BindingAdapters2.setTextChangedListener(this.mEditText, this.mListener);
+         TextViewBindingAdapter.setTextWatcher(this.mEditText, this.mListener);
          this.actionImage.setOnClickListener(this.mSecondCallback);
       }
       if ((dirtyFlags & 0x62L) != 0L) {
@@ -264,7 +264,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          this.titleText.setVisibility(actionVisibility);
       }
       if ((dirtyFlags & 0x64L) != 0L) {
-         BindingAdapters2.setText(this.mEditText, text);
+         TextViewBindingAdapter.setText(this.mEditText, text);
       }
    }
 
@@ -279,12 +279,12 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Only bit 64 is set; the masks still reach every expression because each includes 64.
          this.mDirtyFlags = 64L;
       }
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -351,7 +351,7 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          this.mDirtyFlags |= 16L;
       }
       this.notifyPropertyChanged(12);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -361,6 +361,6 @@ public final class CallControlsBinding3 extends ItemDetailBinding implements Cli
          this.mDirtyFlags |= 32L;
       }
       this.notifyPropertyChanged(186);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import items.ItemModel;
-import utils.BindingAdapters;
+import dd.BindingAdapters;
 
 /**
  * Data-binding row for an ItemModel with click and long-click handlers. Dirty bits: 1 item, 2
  * long-click handler, 4 click handler, 8 full rebind.
  */
-public final class ClickableRowBinding2 extends n1.j_2 {
+public final class ClickableRowBinding2 extends androidx.databinding.ViewDataBinding {
 
     public long dirtyFlags;
     public ItemModel item;
@@ -33,7 +33,7 @@ public final class ClickableRowBinding2 extends n1.j_2 {
 
         // Views are pulled by slot from the inflated tree, and the casts below depend on each
         // slot's position.
-        Object[] bindings = n1.j_2.m(root, 6, null, null);
+        Object[] bindings = mapBindings(root, 6, null, null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[1];
         AppCompatTextView primaryText = (AppCompatTextView) bindings[5];
         ImageView iconView = (ImageView) bindings[3];
@@ -53,16 +53,16 @@ public final class ClickableRowBinding2 extends n1.j_2 {
         tertiaryText.setTag(null);
         // Tags the root with this binding so it can later be looked up from the view.
         root.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, int status, Object object) {
+    public boolean onFieldChange(int localFieldId, int status, Object object) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -101,14 +101,14 @@ public final class ClickableRowBinding2 extends n1.j_2 {
         }
 
         if (dirtyFlag1 != 0) {
-            q5.a_2.c0(this.primaryText, primaryText);
-            q5.a_2.c0(this.secondaryText, secondaryText);
-            q5.a_2.c0(this.tertiaryText, tertiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, tertiaryText);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -118,16 +118,16 @@ public final class ClickableRowBinding2 extends n1.j_2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, because bit 8 alone already selects every mask in e().
             this.dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean setVariableAndNotifyFalse = false;
         // Returns true only for the three ids handled here, so the caller can tell that the
         // variable was consumed.
@@ -149,8 +149,8 @@ public final class ClickableRowBinding2 extends n1.j_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     public void setClickHandler(View.OnClickListener clickHandler) {
@@ -158,8 +158,8 @@ public final class ClickableRowBinding2 extends n1.j_2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        n(120);
-        q();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     public void setLongClickHandler(View.OnLongClickListener longClickHandler) {
@@ -167,7 +167,7 @@ public final class ClickableRowBinding2 extends n1.j_2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        n(123);
-        q();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 }

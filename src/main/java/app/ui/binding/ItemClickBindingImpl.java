@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.R;
 
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that only forwards a click listener to its text view.
  */
-public final class ItemClickBindingImpl extends j_2 {
+public final class ItemClickBindingImpl extends ViewDataBinding {
 
     public long dirtyFlags;
 
@@ -23,18 +23,18 @@ public final class ItemClickBindingImpl extends j_2 {
     public ItemClickBindingImpl(View view) {
         super(0, view, null);
         // Slot 1 is the text view and slot 0 the root.
-        Object[] os = m(view, 2, null, null);
+        Object[] os = mapBindings(view, 2, null, null);
         AppCompatTextView rootView = (AppCompatTextView) os[1];
         this.rootText = rootView;
         this.dirtyFlags = -1L;
         rootText.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -48,7 +48,7 @@ public final class ItemClickBindingImpl extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,20 +58,20 @@ public final class ItemClickBindingImpl extends j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int flags_in, Object data) {
+    public final boolean onFieldChange(int fieldId, int flags_in, Object data) {
         return false;
     }
 
     @Override
-    public final boolean v(int var, Object value) {
+    public final boolean setVariable(int var, Object value) {
         if (105 == var) {
             setClickListener((View.OnClickListener) value);
             return true;
@@ -84,8 +84,8 @@ public final class ItemClickBindingImpl extends j_2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        n(105);
-        q();
+        notifyPropertyChanged(105);
+        requestRebind();
     }
 
 }

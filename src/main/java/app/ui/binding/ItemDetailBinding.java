@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base for the item detail layout; a concrete subclass implements the setters and the
  * rebinding.
  */
-public abstract class ItemDetailBinding extends n1.j_2 {
+public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     public View.OnClickListener clickHandler;
     public final ImageView closeImage;
@@ -24,7 +24,7 @@ public abstract class ItemDetailBinding extends n1.j_2 {
     public final RecyclerView itemList;
     public final ImageView actionImage;
     public final CircularProgressIndicator progressIndicator;
-    public uc.DetailViewModel viewModel;
+    public uc.ItemDetailViewModel viewModel;
     public final TextInputLayout inputLayout;
     public final Group contentGroup;
     public final ImageView infoImage;
@@ -34,7 +34,7 @@ public abstract class ItemDetailBinding extends n1.j_2 {
         DEFAULT_ID = 0;
     }
 
-    public ItemDetailBinding(n1.b_2 bindingComponent, View view, ImageView iconImage, View divider, ImageView closeImage, ImageView infoImage, CircularProgressIndicator progressIndicator, Group contentGroup, Group emptyGroup, RecyclerView itemList, TextInputLayout inputLayout, ImageView actionImage, AppCompatTextView titleText) {
+    public ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView iconImage, View divider, ImageView closeImage, ImageView infoImage, CircularProgressIndicator progressIndicator, Group contentGroup, Group emptyGroup, RecyclerView itemList, TextInputLayout inputLayout, ImageView actionImage, AppCompatTextView titleText) {
         // The 4 passed up is the count of observable fields the base class tracks for this layout.
         super(4, view, bindingComponent);
         this.iconImage = iconImage;
@@ -59,5 +59,5 @@ public abstract class ItemDetailBinding extends n1.j_2 {
      * Replacing the view model makes the bound views show the new model's state after the next
      * rebind.
      */
-    public abstract void setViewModel(uc.DetailViewModel viewModel);
+    public abstract void setViewModel(uc.ItemDetailViewModel viewModel);
 }

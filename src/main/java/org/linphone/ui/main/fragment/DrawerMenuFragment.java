@@ -50,6 +50,7 @@ public class DrawerMenuFragment extends Fragment {
         binding.setTertiaryClickListener(v -> {
             Log.i("[Drawer Menu] Recordings clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_recordingsListFragment);
         });
         binding.setFourthClickListener(v -> {
             Log.i("[Drawer Menu] Settings clicked");

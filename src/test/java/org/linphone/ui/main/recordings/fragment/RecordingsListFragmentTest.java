@@ -1,0 +1,90 @@
+package org.linphone.ui.main.recordings.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Recorder;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.ClickableRowBinding2;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.ItemClickBindingImpl;
+import uc.ItemDetailViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsListFragmentTest {
+    private static void onCore(Runnable work) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            work.run();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRecordingMadeByTheCoreIsListedAndCanBeDeleted() throws InterruptedException {
+        File file = new File(ItemDetailViewModel.recordingsDirectory(LinphoneApplication.Companion.getCoreContext().context), "call_with_alice.mkv");
+        onCore(() -> {
+            Recorder recorder = LinphoneApplication.Companion.getCoreContext().core.createRecorder();
+            recorder.open(file.getAbsolutePath());
+            recorder.start();
+            recorder.close();
+        });
+        assertTrue(file.exists());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ((ExpandableItemBinding) drawer.binding).statusText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.recordingsListFragment, activity.getNavController().getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        RecordingsListFragment list = (RecordingsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        onCore(() -> { });
+        onCore(() -> { });
+
+        assertEquals(1, list.adapter.getItemCount());
+        list.binding.itemList.measure(0, 0);
+        list.binding.itemList.layout(0, 0, 1000, 1000);
+        ClickableRowBinding2 cell = DataBindingUtil.getBinding(list.binding.itemList.getChildAt(0));
+        assertEquals("call_with_alice", cell.primaryText.getText().toString());
+        assertEquals("00:00", cell.tertiaryText.getText().toString());
+
+        cell.rootLayout.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        menu.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.recordings_list_delete), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        ItemClickBindingImpl menuBinding = DataBindingUtil.findBinding(found.get(0));
+        menuBinding.rootText.performClick();
+        onCore(() -> { });
+        onCore(() -> { });
+
+        assertFalse(file.exists());
+        assertEquals(0, list.adapter.getItemCount());
+    }
+}
