@@ -73,6 +73,10 @@ public class Core {
         }
     }
 
+    public Player createLocalPlayer() {
+        return new Player();
+    }
+
     public Recorder createRecorder() {
         return new Recorder();
     }

@@ -16,6 +16,7 @@ import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
 import app.ui.binding.PermissionBinding;
+import app.ui.binding.PlayerControlsBinding3;
 import app.ui.binding.SharingBannerBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.binding.CallItemModel;
@@ -126,6 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ClickableRowBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for recording_list_cell is invalid. Received: " + tag);
+            case R.layout.recording_player_fragment:
+                if ("layout/recording_player_fragment_0".equals(tag)) {
+                    return new PlayerControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_player_fragment is invalid. Received: " + tag);
             case R.layout.recordings_list_fragment:
                 if ("layout/recordings_list_fragment_0".equals(tag)) {
                     return new CallControlsBinding3(view);

@@ -7,15 +7,15 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import uc.PlaybackInfo;
 
 /**
  * Holds the player control views and the values bound to them; subclasses implement the setters
  * and decide how a change reaches the views.
  */
-public abstract class PlayerControlsBinding2 extends j_2 {
+public abstract class PlayerControlsBinding2 extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -39,7 +39,7 @@ public abstract class PlayerControlsBinding2 extends j_2 {
   public PlaybackInfo playbackInfo;
   public SeekBar.OnSeekBarChangeListener seekBarListener;
 
-  public PlayerControlsBinding2(b_2 _bindingComponent, View _root, ImageView
+  public PlayerControlsBinding2(DataBindingComponent _bindingComponent, View _root, ImageView
       coverImage, ImageView coverOverlay, AppCompatTextView playButton, AppCompatTextView
                                           nextButton, AppCompatTextView timeLabel, ImageView
                                           timeIcon, SeekBar seekBar,

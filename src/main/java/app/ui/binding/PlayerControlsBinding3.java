@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.LinphoneApplication;
 
-import a.AppUtils;
-import a2.AppConfig;
-import n1.BindingUtils;
-import n6.ClickCallback2;
-import q5.BindingAdapters2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
+
 import uc.PlaybackInfo;
 import uc.PlaybackInfoTask;
-import wa.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding for playback controls. Bits 0x1 to 0x80 track the eight PlaybackInfo LiveData fields,
@@ -34,11 +34,11 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
     public long mDirtyFlags = -1L;
 
-    public final ClickCallback2 clickListener1;
+    public final ClickCallback clickListener1;
 
     public PlayerControlsBinding3(View view) {
         // Fourteen views are mapped with no includes. Indices 10 to 13 come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
     }
 
     // Takes the mapped views once so they can be handed to the super constructor.
@@ -67,7 +67,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
         seekBarEndIcon.setTag(null);
         bufferingIcon.setTag(null);
         view.setTag(2131362313, this);
-        clickListener1 = new ClickCallback2(1, 1, this);
+        clickListener1 = new ClickCallback(1, 1, this);
 
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
         // The listener-only bits skip this block.
         if ((0x30ffL & longValue) != 0L) {
             if ((longValue & 0x3001L) != 0L) {
-                androidx.lifecycle.i0_2 next;
+                androidx.lifecycle.MutableLiveData next;
                 if (info != null) {
                     next = info.nextLabel;
                 } else {
@@ -107,7 +107,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                 updateLiveDataRegistration(0, next);
 
                 if (next != null) {
-                    nextText = (String) next.d();
+                    nextText = (String) next.getValue();
                 } else {
                     nextText = null;
                 }
@@ -119,7 +119,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
             // clear.
             coverVisibility = 8;
             if (controlsFlag != 0L) {
-                androidx.lifecycle.i0_2 hideControls;
+                androidx.lifecycle.MutableLiveData hideControls;
                 if (info != null) {
                     hideControls = info.hideControls;
                 } else {
@@ -129,7 +129,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                 updateLiveDataRegistration(1, hideControls);
 
                 // A null hideControls counts as false, so the controls stay visible.
-                boolean valueOf = BindingUtils.safeUnboxBoolean(hideControls != null ? (Boolean) hideControls.d() : null);
+                boolean valueOf = ViewDataBinding.safeUnbox(hideControls != null ? (Boolean) hideControls.getValue() : null);
 
                 if (controlsFlag != 0L) {
                     // 32768 is 0x8000 and 16384 is 0x4000. They record the branch. No later mask
@@ -147,7 +147,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
             }
 
             if ((longValue & 0x3004L) != 0L) {
-                androidx.lifecycle.i0_2 bufferMax;
+                androidx.lifecycle.MutableLiveData bufferMax;
                 if (info != null) {
                     bufferMax = info.maxProgress;
                 } else {
@@ -158,13 +158,13 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
                 // A missing maximum or missing progress becomes 0. With max 0, the seek bar shows
                 // no range.
-                maxValue = BindingUtils.safeUnboxInt(bufferMax != null ? (Integer) bufferMax.d() : null);
+                maxValue = ViewDataBinding.safeUnbox(bufferMax != null ? (Integer) bufferMax.getValue() : null);
             } else {
                 maxValue = 0;
             }
 
             if ((longValue & 0x3008L) != 0L) {
-                androidx.lifecycle.i0_2 playTime;
+                androidx.lifecycle.MutableLiveData playTime;
                 if (info != null) {
                     playTime = info.timeLabelText;
                 } else {
@@ -174,7 +174,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                 updateLiveDataRegistration(3, playTime);
 
                 if (playTime != null) {
-                    secs2Str = (String) playTime.d();
+                    secs2Str = (String) playTime.getValue();
                 } else {
                     secs2Str = null;
                 }
@@ -184,7 +184,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
             long coverFlag = longValue & 0x3010L;
             if (coverFlag != 0L) {
-                androidx.lifecycle.i0_2 hideCover;
+                androidx.lifecycle.MutableLiveData hideCover;
                 if (info != null) {
                     hideCover = info.hideCover;
                 } else {
@@ -193,7 +193,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
                 updateLiveDataRegistration(4, hideCover);
 
-                boolean playingbol = BindingUtils.safeUnboxBoolean(hideCover != null ? (Boolean) hideCover.d() : null);
+                boolean playingbol = ViewDataBinding.safeUnbox(hideCover != null ? (Boolean) hideCover.getValue() : null);
 
                 if (coverFlag != 0L) {
                     longValue |= playingbol ? 131072L : 65536L;
@@ -208,7 +208,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                 coverVisibility = 0;
             }
             if ((longValue & 0x3020L) != 0L) {
-                androidx.lifecycle.i0_2 seconds;
+                androidx.lifecycle.MutableLiveData seconds;
                 if (info != null) {
                     seconds = info.progress;
                 } else {
@@ -217,12 +217,12 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
                 updateLiveDataRegistration(5, seconds);
 
-                progressValue = BindingUtils.safeUnboxInt(seconds != null ? (Integer) seconds.d() : null);
+                progressValue = ViewDataBinding.safeUnbox(seconds != null ? (Integer) seconds.getValue() : null);
             } else {
                 progressValue = 0;
             }
             if ((longValue & 0x3040L) != 0L) {
-                androidx.lifecycle.i0_2 d1;
+                androidx.lifecycle.MutableLiveData d1;
                 if (info != null) {
                     d1 = info.playLabel;
                 } else {
@@ -232,7 +232,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                 updateLiveDataRegistration(6, d1);
 
                 if (d1 != null) {
-                    playText = (String) d1.d();
+                    playText = (String) d1.getValue();
                 } else {
                     playText = null;
                 }
@@ -242,7 +242,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
             long iconFlag = longValue & 0x3080L;
             if (iconFlag != 0L) {
-                androidx.lifecycle.i0_2 album;
+                androidx.lifecycle.MutableLiveData album;
                 if (info != null) {
                     album = info.isActive;
                 } else {
@@ -251,7 +251,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
 
                 updateLiveDataRegistration(7, album);
 
-                boolean albumsBl = BindingUtils.safeUnboxBoolean(album != null ? (Boolean) album.d() : null);
+                boolean albumsBl = ViewDataBinding.safeUnbox(album != null ? (Boolean) album.getValue() : null);
 
                 if (iconFlag != 0L) {
                     longValue |= albumsBl ? 524288L : 262144L;
@@ -269,7 +269,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
                     view2Context = iconView.getContext();
                     drawableId = 2131231271;
                 }
-                drawable = AppUtils.getDrawable(view2Context, drawableId);
+                drawable = AppCompatResources.getDrawable(view2Context, drawableId);
             } else {
                 drawable = null;
             }
@@ -293,13 +293,13 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
             coverOverlay.setOnClickListener(onClickListener2);
         }
         if ((longValue & 0x3040L) != 0L) {
-            BindingAdapters2.setText(playButton, playText);
+            TextViewBindingAdapter.setText(playButton, playText);
         }
         if ((0x0000000000003001 & longValue) != 0) {
-            BindingAdapters2.setText(nextButton, nextText);
+            TextViewBindingAdapter.setText(nextButton, nextText);
         }
         if ((0x0000000000003008 & longValue) != 0) {
-            BindingAdapters2.setText(timeLabel, secs2Str);
+            TextViewBindingAdapter.setText(timeLabel, secs2Str);
         }
 
         // The internal callback is attached only on full invalidation. Its id 1 is ignored by
@@ -488,13 +488,13 @@ public final class PlayerControlsBinding3 extends PlayerControlsBinding2 impleme
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Every click id does the same thing, and nothing happens when playbackInfo is null. The
         // task is posted to run later, not run inline.
         PlaybackInfo playbackInfo = this.playbackInfo;
         if (playbackInfo != null) {
-            AppConfig appConfig = LinphoneApplication.appConfig;
-            AppUtils.getTaskRunner().post(new PlaybackInfoTask(playbackInfo, 0));
+            LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new PlaybackInfoTask(playbackInfo, 0));
         }
     }
 

@@ -52,6 +52,11 @@ public class RecordingsListFragment extends Fragment {
 
     private void play(ItemModel item) {
         Log.i("[Recordings List Fragment] Playing [" + item.file + "]");
+        Bundle arguments = new Bundle();
+        arguments.putString(RecordingPlayerFragment.ARG_PATH, item.file.getAbsolutePath());
+        arguments.putString(RecordingPlayerFragment.ARG_NAME, item.primaryText);
+        arguments.putString(RecordingPlayerFragment.ARG_DATE, item.secondaryText);
+        NavHostFragment.findNavController(this).navigate(R.id.action_recordingsListFragment_to_recordingPlayerFragment, arguments);
     }
 
     private void showLongPressMenu(ItemModel item) {

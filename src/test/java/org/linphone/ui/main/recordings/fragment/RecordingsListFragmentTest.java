@@ -87,4 +87,49 @@ public class RecordingsListFragmentTest {
         assertFalse(file.exists());
         assertEquals(0, list.adapter.getItemCount());
     }
+
+    @Test
+    public void aTappedRecordingOpensInThePlayerWhichPlaysAndPauses() throws InterruptedException {
+        File file = new File(ItemDetailViewModel.recordingsDirectory(LinphoneApplication.Companion.getCoreContext().context), "voice_note.mkv");
+        onCore(() -> {
+            Recorder recorder = LinphoneApplication.Companion.getCoreContext().core.createRecorder();
+            recorder.open(file.getAbsolutePath());
+            recorder.start();
+            try {
+                Thread.sleep(1200);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            recorder.close();
+        });
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getNavController().navigate(R.id.action_global_recordingsListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        RecordingsListFragment list = (RecordingsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        onCore(() -> { });
+        onCore(() -> { });
+        list.binding.itemList.measure(0, 0);
+        list.binding.itemList.layout(0, 0, 1000, 1000);
+        ClickableRowBinding2 cell = DataBindingUtil.getBinding(list.binding.itemList.getChildAt(0));
+        assertEquals("00:01", cell.tertiaryText.getText().toString());
+
+        cell.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.recordingPlayerFragment, activity.getNavController().getCurrentDestination().getId());
+        RecordingPlayerFragment player = (RecordingPlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        onCore(() -> { });
+        assertEquals("voice_note", player.binding.playButton.getText().toString());
+        assertTrue(player.binding.seekBar.getMax() >= 1200);
+        assertFalse(player.viewModel.isActive.getValue());
+
+        player.binding.timeIcon.performClick();
+        onCore(() -> { });
+        assertTrue(player.viewModel.isActive.getValue());
+
+        player.binding.timeIcon.performClick();
+        onCore(() -> { });
+        assertFalse(player.viewModel.isActive.getValue());
+    }
 }
