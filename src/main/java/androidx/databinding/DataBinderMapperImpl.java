@@ -52,6 +52,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The landscape folders' binding is not in the build yet.
                 return null;
+            case R.layout.dialog_call_confirm_transfer:
+                if ("layout/dialog_call_confirm_transfer_0".equals(tag)) {
+                    return new app.ui.binding.ActionBarBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_call_confirm_transfer is invalid. Received: " + tag);
+            case R.layout.dialog_cancel_meeting:
+                if ("layout/dialog_cancel_meeting_0".equals(tag)) {
+                    return new app.ui.binding.ActionButtonsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_cancel_meeting is invalid. Received: " + tag);
+            case R.layout.dialog_delete_contact:
+                if ("layout/dialog_delete_contact_0".equals(tag)) {
+                    return new app.ui.binding.ClickHandlersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_delete_contact is invalid. Received: " + tag);
+            case R.layout.dialog_remove_account:
+                if ("layout/dialog_remove_account_0".equals(tag)) {
+                    return new app.ui.binding.ItemActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_account is invalid. Received: " + tag);
+            case R.layout.dialog_remove_all_call_logs:
+                if ("layout/dialog_remove_all_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemCardBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_all_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_update_available:
+                if ("layout/dialog_update_available_0".equals(tag)) {
+                    return new app.ui.binding.ProgressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_available is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

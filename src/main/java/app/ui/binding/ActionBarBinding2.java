@@ -7,27 +7,26 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ActionBarHandler;
-import bindingsupport.BindingUtils;
+import common.ActionHandler;
 import callback.ClickHandler;
-import listener.ClickCallback2;
+import callback.ClickCallback;
 
 /**
- * Header binding. All three clickable views route to the ActionBarHandler, and the label and the
+ * Header binding. All three clickable views route to the ActionHandler, and the label and the
  * root both trigger onPrimaryClick.
  */
-public final class ActionBarBinding2 extends BindingUtils implements ClickHandler {
+public final class ActionBarBinding2 extends androidx.databinding.ViewDataBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public ActionBarHandler handler;
+   public ActionHandler handler;
    public final View divider;
    public final AppCompatTextView labelLabel;
    public final AppCompatTextView titleLabel;
    public final AppCompatTextView subtitleLabel;
    public long dirtyFlags;
    public final ConstraintLayout rootLayout;
-   public final ClickCallback2 callback2;
-   public final ClickCallback2 callback3;
-   public final ClickCallback2 callback1;
+   public final ClickCallback callback2;
+   public final ClickCallback callback3;
+   public final ClickCallback callback1;
 
    static {
       // These ids give slots 3 to 6. Slots 1 and 2 come from tags in the layout.
@@ -38,7 +37,7 @@ public final class ActionBarBinding2 extends BindingUtils implements ClickHandle
    }
 
    public ActionBarBinding2(View view) {
-      this(view, BindingUtils.mapBindings(view, 7, null, sViewsWithIds));
+      this(view, mapBindings(view, 7, null, sViewsWithIds));
    }
 
    // Receives the mapped child views of the layout, indexed by binding position.
@@ -61,33 +60,33 @@ public final class ActionBarBinding2 extends BindingUtils implements ClickHandle
       rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
       view.setTag(2131362313, this);
-      callback2 = new ClickCallback2(2, 1, this);
-      callback3 = new ClickCallback2(3, 1, this);
-      callback1 = new ClickCallback2(1, 1, this);
+      callback2 = new ClickCallback(2, 1, this);
+      callback3 = new ClickCallback(3, 1, this);
+      callback1 = new ClickCallback(1, 1, this);
       invalidateAll();
    }
 
    @Override
-   public final void runCallback(int callbackId) {
-      ActionBarHandler current;
+   public final void _internalCallbackOnClick(int callbackId) {
+      ActionHandler current;
       switch (callbackId) {
          case 1:
             current = this.handler;
             if(current != null) {
-               current.onPrimaryClick();
+               current.onDismiss();
             }
             break;
          case 2:
             current = this.handler;
             if(current != null) {
-               current.onSecondaryClick();
+               current.onConfirm();
             }
             break;
          // Callback 3 is the label's listener and deliberately reuses the primary action.
          case 3:
             current = this.handler;
             if(current != null) {
-               current.onPrimaryClick();
+               current.onDismiss();
             }
       }
 
@@ -146,12 +145,12 @@ public final class ActionBarBinding2 extends BindingUtils implements ClickHandle
       if(186 != variableId) {
          return false;
       } else {
-         this.setHandler((ActionBarHandler) value);
+         this.setHandler((ActionHandler) value);
          return true;
       }
    }
 
-   public final void setHandler(ActionBarHandler handler) {
+   public final void setHandler(ActionHandler handler) {
       this.handler = handler;
       synchronized (this) {
          // Bit 1 is never tested in executeBindings. It exists only to mark the binding pending.

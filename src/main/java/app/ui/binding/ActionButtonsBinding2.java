@@ -7,23 +7,23 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dd.ActionListener;
+import common.ActionHandler;
 
 /**
- * Binds a layout with accept and decline buttons to an ActionListener. Bit 1 of dirtyFlags marks a
+ * Binds a layout with accept and decline buttons to an ActionHandler. Bit 1 of dirtyFlags marks a
  * new callback and bit 2 marks a full rebind; e() only acts on the rebind bit.
  */
-public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandler {
+public final class ActionButtonsBinding2 extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
-    public ActionListener callback;
+    public ActionHandler callback;
     public final View itemView;
     public final AppCompatTextView acceptButton;
     public final AppCompatTextView declineButton;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final n6.ClickCallback declineListener;
-    public final n6.ClickCallback acceptListener;
-    public final n6.ClickCallback rootListener;
+    public final callback.ClickCallback declineListener;
+    public final callback.ClickCallback acceptListener;
+    public final callback.ClickCallback rootListener;
 
     static {
         // The static map gives bindings[] slots 3 to 6 to views found by id. Slots 0 to 2 are
@@ -35,14 +35,14 @@ public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandl
     }
 
     public ActionButtonsBinding2(View view) {
-        Object[] bindings = n1.j_2.m(view, 7, null, viewIdMap);
+        super(0, view, null);
+        Object[] bindings = mapBindings(view, 7, null, viewIdMap);
         View itemLayout = (View) bindings[6];
         AppCompatTextView acceptText = (AppCompatTextView) bindings[2];
         AppCompatTextView declineText = (AppCompatTextView) bindings[1];
         ImageView iconImage = (ImageView) bindings[3];
         AppCompatTextView labelText = (AppCompatTextView) bindings[5];
         AppCompatTextView titleText = (AppCompatTextView) bindings[4];
-        super(0, view, null);
         this.itemView = itemLayout;
         this.acceptButton = acceptText;
         this.declineButton = declineText;
@@ -55,14 +55,14 @@ public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandl
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so the binding can be found again from the view.
         view.setTag(2131362313, this);
-        this.declineListener = new n6.ClickCallback(2, 1, this);
-        this.acceptListener = new n6.ClickCallback(3, 1, this);
-        this.rootListener = new n6.ClickCallback(1, 1, this);
-        this.k();
+        this.declineListener = new callback.ClickCallback(2, 1, this);
+        this.acceptListener = new callback.ClickCallback(3, 1, this);
+        this.rootListener = new callback.ClickCallback(1, 1, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -78,15 +78,15 @@ public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandl
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void handleClick(int callbackId) {
-        ActionListener actionListener;
+    public final void _internalCallbackOnClick(int callbackId) {
+        ActionHandler actionListener;
         // Ids 1 (root) and 3 (accept) both call onPrimaryAction, and 2 (decline) calls
         // onSecondaryAction. A null callback makes a click do nothing.
         if(callbackId != 1) {
@@ -94,46 +94,46 @@ public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandl
                 if(callbackId == 3) {
                     actionListener = this.callback;
                     if(actionListener != null) {
-                        actionListener.onPrimaryAction();
+                        actionListener.onDismiss();
                     }
                 }
             }
             else {
                 actionListener = this.callback;
                 if(actionListener != null) {
-                    actionListener.onSecondaryAction();
+                    actionListener.onConfirm();
                 }
             }
         }
         else {
             actionListener = this.callback;
             if(actionListener != null) {
-                actionListener.onPrimaryAction();
+                actionListener.onDismiss();
             }
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing into them, so any pending callback bit is
             // dropped. The listeners read the callback field directly, so nothing is lost.
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 186 is accepted. Returning false for any other id lets the caller know
         // the variable is not part of this layout.
         if(186 == variableId) {
-            this.setCallback(((ActionListener)value));
+            this.setCallback(((ActionHandler)value));
         }
         else {
             return false;
@@ -141,12 +141,12 @@ public final class ActionButtonsBinding2 extends n1.j_2 implements wa.ClickHandl
         return true;
     }
 
-    public final void setCallback(ActionListener actionListener) {
+    public final void setCallback(ActionHandler actionListener) {
         this.callback = actionListener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }

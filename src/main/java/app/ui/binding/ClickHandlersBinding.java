@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import common.ClickHandler;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import callback.ClickHandler;
+import common.ActionHandler;
+import callback.ClickCallback;
 
 /**
- * Routes clicks on the root layout, the confirm button and the cancel button to the ClickHandler.
+ * Routes clicks on the root layout, the confirm button and the cancel button to the ActionHandler.
  * The only bits are 1 for the handler and 2 for a full refresh.
  */
-public final class ClickHandlersBinding extends BindingUtils implements BindingCallback {
+public final class ClickHandlersBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
    public static final SparseIntArray sIdMap;
 
@@ -28,7 +27,7 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
    public final ClickCallback mCallback1;
    public final ClickCallback mCallback2;
    public final ClickCallback mCallback3;
-   public ClickHandler callback;
+   public ActionHandler callback;
 
    public long dirtyFlags;
 
@@ -43,16 +42,16 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
    }
 
    public ClickHandlersBinding(View root) {
+      super(0, root, null);
       // sIdMap places views with no binding expression at indices 3 to 6, after the bound ones at
       // 0 to 2.
-      Object[] views = BindingUtils.mapBindings(root, 7, null, sIdMap);
+      Object[] views = mapBindings(root, 7, null, sIdMap);
       View containerView = (View)views[6];
       AppCompatTextView cancelView = (AppCompatTextView)views[2];
       AppCompatTextView confirmView = (AppCompatTextView)views[1];
       ImageView iconView = (ImageView)views[3];
       AppCompatTextView secondTextView = (AppCompatTextView)views[5];
       AppCompatTextView firstTextView = (AppCompatTextView)views[4];
-      super(0, root, null);
       this.dirtyFlags = -1L;
       this.container = containerView;
       this.cancelButton = cancelView;
@@ -80,22 +79,22 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
             if (sourceId == 3) {
                // The handler is read at click time, so a later setCallback takes effect with no
                // rebind of listeners.
-               ClickHandler handler = this.callback;
+               ActionHandler handler = this.callback;
                if (handler != null) {
-                  handler.onFirstClick();
+                  handler.onDismiss();
                }
             }
          } else {
-            ClickHandler handler = this.callback;
+            ActionHandler handler = this.callback;
             if (handler != null) {
-               handler.onSecondClick();
+               handler.onConfirm();
                return;
             }
          }
       } else {
-         ClickHandler handler = this.callback;
+         ActionHandler handler = this.callback;
          if (handler != null) {
-            handler.onFirstClick();
+            handler.onDismiss();
          }
       }
    }
@@ -146,14 +145,14 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (186 == variableId) {
-         this.setCallback((ClickHandler)value);
+         this.setCallback((ActionHandler)value);
          return true;
       } else {
          return false;
       }
    }
 
-   public final void setCallback(ClickHandler handler) {
+   public final void setCallback(ActionHandler handler) {
       this.callback = handler;
       synchronized(this) {
          this.dirtyFlags |= 1L;

@@ -6,19 +6,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import databinding.BindingUtils;
-import listener.ClickCallback;
-import ui.ClickHandler;
+import callback.ClickHandler;
+import callback.ClickCallback;
+import common.ActionHandler;
 
 /**
  * Binding for an item row with three click targets. Click handling reads mActions at click time,
  * so replacing the actions needs no view rebinding.
  */
-public final class ItemActionsBinding extends BindingUtils implements BindingCallback {
+public final class ItemActionsBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickHandler mActions;
+    public ActionHandler mActions;
     public final View bottomDivider;
     public final AppCompatTextView currentText;
     public final AppCompatTextView status;
@@ -65,28 +64,28 @@ public final class ItemActionsBinding extends BindingUtils implements BindingCal
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                ClickHandler actions = mActions;
+                ActionHandler actions = mActions;
                 // A click before setActions is called, or after it is called with null, is
                 // ignored.
                 if (actions != null) {
-                    actions.onItemClick();
+                    actions.onDismiss();
                 }
                 break;
             }
             case 2: {
-                ClickHandler actions = mActions;
+                ActionHandler actions = mActions;
                 if (actions != null) {
-                    actions.onStatusClick();
+                    actions.onConfirm();
                 }
                 break;
             }
             case 3: {
-                ClickHandler actions = mActions;
+                ActionHandler actions = mActions;
                 if (actions != null) {
-                    actions.onItemClick();
+                    actions.onDismiss();
                 }
                 break;
             }
@@ -115,7 +114,7 @@ public final class ItemActionsBinding extends BindingUtils implements BindingCal
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (186 == variableId) {
-            setActions((ClickHandler) variable);
+            setActions((ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +122,7 @@ public final class ItemActionsBinding extends BindingUtils implements BindingCal
             return variableSet;
     }
 
-    public final void setActions(@androidx.annotation.Nullable ClickHandler actions) {
+    public final void setActions(@androidx.annotation.Nullable ActionHandler actions) {
         this.mActions = actions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -7,16 +7,18 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import common.ClickHandler;
-import databinding.ViewDataBinding;
-import listener.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+
+import org.linphone.R;
+import common.ActionHandler;
+import callback.ClickCallback;
 
 /**
- * Binds a card with three clickable views that forward to a ClickHandler set through variable id
+ * Binds a card with three clickable views that forward to a ActionHandler set through variable id
  * 186.
  */
-public final class ItemCardBinding extends ViewDataBinding implements BindingCallback {
+public final class ItemCardBinding extends ViewDataBinding implements callback.ClickHandler {
 
     public final ClickCallback mCallback344;
 
@@ -24,7 +26,7 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
 
     public final ClickCallback mCallback345;
 
-    public ClickHandler mCallback;
+    public ActionHandler mCallback;
     public final View gapView;
     public final AppCompatTextView openText;
     public final AppCompatTextView actionText;
@@ -45,7 +47,8 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
     public long mDirtyFlags;
 
     public ItemCardBinding(View root) {
-        Object[] bindings = ViewDataBinding.m(root, 7, null, sViewIds);
+        super(0, root, null);
+        Object[] bindings = mapBindings(root, 7, null, sViewIds);
         View gap = (View) bindings[6];
         AppCompatTextView openLabel = (AppCompatTextView) bindings[2];
         AppCompatTextView actionLabel = (AppCompatTextView) bindings[1];
@@ -54,7 +57,6 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
         AppCompatTextView badge = (AppCompatTextView) bindings[4];
         // The fields are assigned after super. setTag(null) and the callbacks below depend on them
         // being set first.
-        super(0, root, null);
         gapView = gap;
         openText = openLabel;
         actionText = actionLabel;
@@ -92,14 +94,14 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (186 == variableId) {
-            setCallback((ClickHandler) variable);
+            setCallback((ActionHandler) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public final void setCallback(ClickHandler Callback) {
+    public final void setCallback(ActionHandler Callback) {
         this.mCallback = Callback;
         synchronized (this) {
             // Only bit 0 is set. executeBindings checks only bit 1, so the listeners are not
@@ -111,7 +113,7 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so field changes never make this binding dirty.
         return false;
     }
@@ -137,23 +139,23 @@ public final class ItemCardBinding extends ViewDataBinding implements BindingCal
             case 1: {
                 // The handler is read at click time, so a null or replaced callback takes effect
                 // with no rebind. A null handler turns the click into a no-op.
-                ClickHandler callback = mCallback;
+                ActionHandler callback = mCallback;
                 if (callback != null) {
-                    callback.onOpen();
+                    callback.onDismiss();
                 }
                 break;
             }
             case 2: {
-                ClickHandler callback = mCallback;
+                ActionHandler callback = mCallback;
                 if (callback != null) {
-                    callback.onAction();
+                    callback.onConfirm();
                 }
                 break;
             }
             case 3: {
-                ClickHandler callback = mCallback;
+                ActionHandler callback = mCallback;
                 if (callback != null) {
-                    callback.onOpen();
+                    callback.onDismiss();
                 }
                 break;
             }

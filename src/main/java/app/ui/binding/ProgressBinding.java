@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickHandler;
-import clicks.ClickCallback;
+import callback.ClickCallback;
 import common.ActionHandler;
 
-public final class ProgressBinding extends n1.j_2 implements ClickHandler {
+public final class ProgressBinding extends androidx.databinding.ViewDataBinding implements ClickHandler {
   public final ClickCallback subtitleClickListener;
   
   public final ClickCallback titleClickListener;
@@ -43,7 +43,7 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
   }
   
   public ProgressBinding(View view) {
-    this(view, n1.j_2.m(view, 7, null, VIEW_IDS));
+    this(view, mapBindings(view, 7, null, VIEW_IDS));
   }
   
   private ProgressBinding(View view, Object[] bindings) {
@@ -66,11 +66,11 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
     this.subtitleClickListener = new ClickCallback(3, 1, this);
     this.containerClickListener = new ClickCallback(1, 1, this);
     this.titleClickListener = new ClickCallback(2, 1, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     // A click with no callback set is dropped without error.
     if (sourceId == 1) {
       ActionHandler handler = this.callback;
@@ -91,7 +91,7 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -107,7 +107,7 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -116,20 +116,20 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
   
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (186 == variableId) {
       setCallback((ActionHandler)value);
       return true;
@@ -142,7 +142,7 @@ public final class ProgressBinding extends n1.j_2 implements ClickHandler {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    n(186);
-    q();
+    notifyPropertyChanged(186);
+    requestRebind();
   }
 }

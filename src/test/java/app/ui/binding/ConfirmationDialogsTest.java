@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import common.ActionHandler;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmationDialogsTest {
+    private static LayoutInflater inflater() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        activity.setTheme(R.style.Theme_App);
+        return LayoutInflater.from(activity);
+    }
+
+    @Test
+    public void confirmAndCancelReachTheDialogModel() {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater(), R.layout.dialog_delete_contact, null, false);
+        assertTrue(binding instanceof ClickHandlersBinding);
+        ClickHandlersBinding dialog = (ClickHandlersBinding) binding;
+        ActionHandler model = new ActionHandler();
+        assertTrue(dialog.setVariable(186, model));
+        dialog.executePendingBindings();
+
+        dialog.confirmButton.performClick();
+        assertNotNull(model.confirmEvent.getValue());
+        assertNull(model.dismissEvent.getValue());
+
+        dialog.cancelButton.performClick();
+        assertNotNull(model.dismissEvent.getValue());
+    }
+
+    @Test
+    public void everyTwoButtonDialogLayoutIsBoundThroughTheMapper() {
+        LayoutInflater inflater = inflater();
+        int[] layouts = {R.layout.dialog_call_confirm_transfer, R.layout.dialog_cancel_meeting, R.layout.dialog_remove_account,
+                R.layout.dialog_remove_all_call_logs, R.layout.dialog_update_available};
+        for (int layout : layouts) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+            assertNotNull(binding);
+            assertTrue(binding.setVariable(186, new ActionHandler()));
+            binding.executePendingBindings();
+        }
+    }
+}
