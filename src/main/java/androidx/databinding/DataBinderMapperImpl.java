@@ -82,6 +82,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ProgressBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_update_available is invalid. Received: " + tag);
+            case R.layout.dialog_confirm_turning_on_vfs:
+                if ("layout/dialog_confirm_turning_on_vfs_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_confirm_turning_on_vfs is invalid. Received: " + tag);
+            case R.layout.dialog_kick_from_conference:
+                if ("layout/dialog_kick_from_conference_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_kick_from_conference is invalid. Received: " + tag);
+            case R.layout.dialog_merge_calls_into_conference:
+                if ("layout/dialog_merge_calls_into_conference_0".equals(tag)) {
+                    return new app.ui.binding.FooterBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_merge_calls_into_conference is invalid. Received: " + tag);
+            case R.layout.dialog_remove_call_logs:
+                if ("layout/dialog_remove_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemSelectionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_remove_conversation_history:
+                if ("layout/dialog_remove_conversation_history_0".equals(tag)) {
+                    return new app.ui.binding.ItemSummaryBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_conversation_history is invalid. Received: " + tag);
+            case R.layout.dialog_start_group_call_from_conversation:
+                if ("layout/dialog_start_group_call_from_conversation_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_start_group_call_from_conversation is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

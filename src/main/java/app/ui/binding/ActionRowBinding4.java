@@ -7,28 +7,27 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
-import common.ActionRowListener;
-import handlers.ClickHandler;
+import callback.ClickCallback;
+import common.ActionHandler;
+import callback.ClickHandler;
 
 /**
  * A row with two labels. Both the root layout and the first label lead to onPrimaryClick, and the
  * second label leads to onSecondaryClick.
  */
-public final class ActionRowBinding4 extends BindingUtils implements ClickHandler {
+public final class ActionRowBinding4 extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
    // Views without binding expressions, mapped to their index in the bindings array
    public static final SparseIntArray idMap = new SparseIntArray();
-   public final ClickCallback2 firstClickListener;
+   public final ClickCallback firstClickListener;
    public final AppCompatTextView firstLabel;
    public final View dividerView;
    public long dirtyFlags;
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView secondLabel;
-   public final ClickCallback2 rootClickListener;
-   public final ClickCallback2 secondClickListener;
-   public ActionRowListener viewModel;
+   public final ClickCallback rootClickListener;
+   public final ClickCallback secondClickListener;
+   public ActionHandler viewModel;
 
    static {
       idMap.put(2131362358, 3);
@@ -59,32 +58,32 @@ public final class ActionRowBinding4 extends BindingUtils implements ClickHandle
       this.rootLayout.setTag(null);
       root.setTag(2131362313, this);
       // Action codes 1, 2 and 3 match the cases in handleCallback.
-      this.rootClickListener = new ClickCallback2(1, 1, this);
-      this.secondClickListener = new ClickCallback2(2, 1, this);
-      this.firstClickListener = new ClickCallback2(3, 1, this);
+      this.rootClickListener = new ClickCallback(1, 1, this);
+      this.secondClickListener = new ClickCallback(2, 1, this);
+      this.firstClickListener = new ClickCallback(3, 1, this);
       this.invalidateAll();
    }
 
    @Override
-   public final void handleCallback(int actionCode) {
-      ActionRowListener viewModel;
+   public final void _internalCallbackOnClick(int actionCode) {
+      ActionHandler viewModel;
       switch(actionCode){
          case 1:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.onPrimaryClick();
+               viewModel.onDismiss();
             }
             break;
          case 2:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.onSecondaryClick();
+               viewModel.onConfirm();
             }
             break;
          case 3:
             viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.onPrimaryClick();
+               viewModel.onDismiss();
             }
      }
    }
@@ -134,14 +133,14 @@ public final class ActionRowBinding4 extends BindingUtils implements ClickHandle
       // Only variable id 186 is accepted. Any other id returns false and leaves the binding
       // unchanged.
       if (186 == index) {
-         this.setViewModel((ActionRowListener)object);
+         this.setViewModel((ActionHandler)object);
          return true;
       } else {
          return false;
       }
    }
 
-   public final void setViewModel(ActionRowListener viewModel) {
+   public final void setViewModel(ActionHandler viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickCallback2;
-import listeners.ClickCallbackListener;
-import n1.j_2;
-import ui.ClickHandler;
+import callback.ClickCallback;
+import org.linphone.R;
+import callback.ClickHandler;
+import common.ActionHandler;
 
 /**
  * Card with three clickable areas routed through one callback per area into a single handler.
  */
-public final class ContactCardBinding4 extends j_2 implements ClickCallbackListener {
+public final class ContactCardBinding4 extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
     public static final SparseIntArray viewIds;
 
@@ -25,17 +25,17 @@ public final class ContactCardBinding4 extends j_2 implements ClickCallbackListe
 
     public final ConstraintLayout rootLayout;
 
-    public final ClickCallback2 firstClickCallback;
+    public final ClickCallback firstClickCallback;
 
     public final AppCompatTextView firstTextView;
 
-    public ClickHandler handler;
+    public ActionHandler handler;
 
     public long dirtyFlags;
 
-    public final ClickCallback2 rootClickCallback;
+    public final ClickCallback rootClickCallback;
 
-    public final ClickCallback2 secondClickCallback;
+    public final ClickCallback secondClickCallback;
 
     public final AppCompatTextView thirdTextView;
 
@@ -53,7 +53,7 @@ public final class ContactCardBinding4 extends j_2 implements ClickCallbackListe
     public ContactCardBinding4(View view) {
         super(0, view, null);
         // Seven slots in all: the root, two bound texts and the four ids listed above.
-        Object[] mapBindings = j_2.m(view, 7, null, viewIds);
+        Object[] mapBindings = mapBindings(view, 7, null, viewIds);
         View overlay = (View) mapBindings[6];
         AppCompatTextView firstText = (AppCompatTextView) mapBindings[2];
         AppCompatTextView secondText = (AppCompatTextView) mapBindings[1];
@@ -74,40 +74,40 @@ public final class ContactCardBinding4 extends j_2 implements ClickCallbackListe
         view.setTag(R.id.dataBinding, this);
         // Callback id 3 belongs to the first text, 1 to the root and 2 to the second text;
         // onCallbackClick routes by these ids.
-        this.firstClickCallback = new ClickCallback2(3, 1, this);
-        this.rootClickCallback = new ClickCallback2(1, 1, this);
-        this.secondClickCallback = new ClickCallback2(2, 1, this);
-        k();
+        this.firstClickCallback = new ClickCallback(3, 1, this);
+        this.rootClickCallback = new ClickCallback(1, 1, this);
+        this.secondClickCallback = new ClickCallback(2, 1, this);
+        invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Ids 1 and 3 both call onClick, so the root and the first text act the same; id 2 calls
         // onSecondClick. A null handler makes every click a no-op.
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ClickHandler clickHandler = this.handler;
+                    ActionHandler clickHandler = this.handler;
                     if (clickHandler != null) {
-                        clickHandler.onClick();
+                        clickHandler.onDismiss();
                     }
                 }
             } else {
-                ClickHandler clickHandler = this.handler;
+                ActionHandler clickHandler = this.handler;
                 if (clickHandler != null) {
-                    clickHandler.onSecondClick();
+                    clickHandler.onConfirm();
                 }
             }
         } else {
-            ClickHandler clickHandler = this.handler;
+            ActionHandler clickHandler = this.handler;
             if (clickHandler != null) {
-                clickHandler.onClick();
+                clickHandler.onDismiss();
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -123,7 +123,7 @@ public final class ContactCardBinding4 extends j_2 implements ClickCallbackListe
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -133,35 +133,35 @@ public final class ContactCardBinding4 extends j_2 implements ClickCallbackListe
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; it replaces any pending bits.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing here is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (186 != variableId) {
             return false;
         }
-        setHandler((ClickHandler) value);
+        setHandler((ActionHandler) value);
         return true;
     }
 
-    public final void setHandler(ClickHandler clickHandler) {
+    public final void setHandler(ActionHandler clickHandler) {
         this.handler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

@@ -7,26 +7,25 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.PlaybackCallback;
-import callback.ClickCallback2;
-import listener.ClickHandler;
-import n1.j_2;
+import common.ActionHandler;
+import callback.ClickCallback;
+import callback.ClickHandler;
 
 /**
  * Footer binding that wires three views to the playback callback. Bit 1 is the callback and bit 2
  * is the full rebind.
  */
-public final class FooterBinding extends j_2 implements ClickHandler {
+public final class FooterBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public PlaybackCallback mPlaybackCallback;
+    public ActionHandler mPlaybackCallback;
     public final View divider;
     public final AppCompatTextView playback;
     public final AppCompatTextView position;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final ClickCallback2 mCallback19;
-    public final ClickCallback2 mCallback20;
-    public final ClickCallback2 mCallback18;
+    public final ClickCallback mCallback19;
+    public final ClickCallback mCallback20;
+    public final ClickCallback mCallback18;
 
     static {
         sViewsWithIds.put(2131362358, 3);
@@ -39,7 +38,7 @@ public final class FooterBinding extends j_2 implements ClickHandler {
         super(0, view, null);
         // There are 7 slots. Indices 3 to 6 are filled by view id only and get no tags. Slots 3, 4
         // and 5 are read into locals and are not kept.
-        Object[] mapBindings = j_2.m(view, 7, null, sViewsWithIds);
+        Object[] mapBindings = mapBindings(view, 7, null, sViewsWithIds);
         this.divider = (View) mapBindings[6];
         this.playback = (AppCompatTextView) mapBindings[2];
         this.position = (AppCompatTextView) mapBindings[1];
@@ -53,42 +52,42 @@ public final class FooterBinding extends j_2 implements ClickHandler {
         this.rootLayout.setTag(null);
         // data binding tag on the root view
         view.setTag(2131362313, this);
-        this.mCallback19 = new ClickCallback2(2, 1, this);
-        this.mCallback20 = new ClickCallback2(3, 1, this);
-        this.mCallback18 = new ClickCallback2(1, 1, this);
-        k();
+        this.mCallback19 = new ClickCallback(2, 1, this);
+        this.mCallback20 = new ClickCallback(3, 1, this);
+        this.mCallback18 = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Ids 1 (root) and 3 (playback) both call onToggle, and id 2 (position) calls onSkip.
         // Other ids, or a null callback, do nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    PlaybackCallback playbackCallback = this.mPlaybackCallback;
+                    ActionHandler playbackCallback = this.mPlaybackCallback;
                     if (playbackCallback != null) {
-                        playbackCallback.onToggle();
+                        playbackCallback.onDismiss();
                         return;
                     }
                     return;
                 }
                 return;
             }
-            PlaybackCallback playbackCallback2 = this.mPlaybackCallback;
+            ActionHandler playbackCallback2 = this.mPlaybackCallback;
             if (playbackCallback2 != null) {
-                playbackCallback2.onSkip();
+                playbackCallback2.onConfirm();
             }
         } else {
-            PlaybackCallback playbackCallback3 = this.mPlaybackCallback;
+            ActionHandler playbackCallback3 = this.mPlaybackCallback;
             if (playbackCallback3 != null) {
-                playbackCallback3.onToggle();
+                playbackCallback3.onDismiss();
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,7 +103,7 @@ public final class FooterBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -114,33 +113,33 @@ public final class FooterBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (186 != variableId) {
             return false;
         }
-        setPlaybackCallback((PlaybackCallback) variable);
+        setPlaybackCallback((ActionHandler) variable);
         return true;
     }
 
-    public final void setPlaybackCallback(PlaybackCallback playbackCallback) {
+    public final void setPlaybackCallback(ActionHandler playbackCallback) {
         this.mPlaybackCallback = playbackCallback;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

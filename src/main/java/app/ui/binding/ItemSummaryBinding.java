@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.BindingUtils;
-import callbacks.ClickCallback;
-import listeners.ClickHandler;
-import shared.SummaryHandler;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import common.ActionHandler;
 
 /**
  * Binding for the summary layout; nothing is observed, so only the click listeners are ever set.
  */
 @SuppressWarnings("unchecked")
-public final class ItemSummaryBinding extends BindingUtils implements ClickHandler {
+public final class ItemSummaryBinding extends androidx.databinding.ViewDataBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,10 +41,10 @@ public final class ItemSummaryBinding extends BindingUtils implements ClickHandl
 
     // values
     public long mDirtyFlags;
-    public SummaryHandler viewModel;
+    public ActionHandler viewModel;
 
     public ItemSummaryBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private ItemSummaryBinding(View view, Object[] os) {
@@ -71,7 +70,7 @@ public final class ItemSummaryBinding extends BindingUtils implements ClickHandl
         mCallback1 = new ClickCallback(1, 1, this);
         mCallback2 = new ClickCallback(3, 1, this);
         mCallback3 = new ClickCallback(2, 1, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -79,29 +78,29 @@ public final class ItemSummaryBinding extends BindingUtils implements ClickHandl
      * onSecondaryAction.
      */
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    SummaryHandler summaryViewModel = viewModel;
+                    ActionHandler summaryViewModel = viewModel;
                     if (summaryViewModel != null) {
-                        summaryViewModel.onPrimaryAction();
+                        summaryViewModel.onDismiss();
                         return;
                     }
                     return;
                 }
                 return;
             }
-            SummaryHandler summaryViewModel2 = viewModel;
+            ActionHandler summaryViewModel2 = viewModel;
             if (summaryViewModel2 != null) {
-                summaryViewModel2.onSecondaryAction();
+                summaryViewModel2.onConfirm();
                 return;
             }
             return;
         }
-        SummaryHandler summaryViewModel3 = viewModel;
+        ActionHandler summaryViewModel3 = viewModel;
         if (summaryViewModel3 != null) {
-            summaryViewModel3.onPrimaryAction();
+            summaryViewModel3.onDismiss();
         }
     }
 
@@ -129,11 +128,11 @@ public final class ItemSummaryBinding extends BindingUtils implements ClickHandl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -144,18 +143,18 @@ public final class ItemSummaryBinding extends BindingUtils implements ClickHandl
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (186 == i) {
-            setViewModel((SummaryHandler) obj);
+            setViewModel((ActionHandler) obj);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(SummaryHandler viewModel) {
+    public final void setViewModel(ActionHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(186);
-        notifyChange();
+        requestRebind();
     }
 }

@@ -7,26 +7,26 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
-import common.ClickHandler;
+import callback.ClickCallback;
+import org.linphone.R;
+import common.ActionHandler;
 
 /**
  * Binding for an options row with two actions and a clickable root, all forwarded to an external
  * handler.
  */
-public final class OptionsBinding extends BindingUtils implements listeners.ClickHandler {
+public final class OptionsBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final View divider;
     public final AppCompatTextView firstAction;
     public final AppCompatTextView secondAction;
-    public final ClickCallback2 firstCallback;
-    public final ClickCallback2 secondCallback;
+    public final ClickCallback firstCallback;
+    public final ClickCallback secondCallback;
     public final ConstraintLayout rootLayout;
-    public final ClickCallback2 thirdCallback;
-    public ClickHandler listener;
+    public final ClickCallback thirdCallback;
+    public ActionHandler listener;
     public long dirtyFlags;
 
     static {
@@ -60,9 +60,9 @@ public final class OptionsBinding extends BindingUtils implements listeners.Clic
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The first action uses id 3, which calls onPrimaryClick like the root's id 1.
-        firstCallback = new ClickCallback2(3, 1, this);
-        secondCallback = new ClickCallback2(2, 1, this);
-        thirdCallback = new ClickCallback2(1, 1, this);
+        firstCallback = new ClickCallback(3, 1, this);
+        secondCallback = new ClickCallback(2, 1, this);
+        thirdCallback = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -92,23 +92,23 @@ public final class OptionsBinding extends BindingUtils implements listeners.Clic
     }
 
     @Override
-    public void onClick(int i) {
+    public void _internalCallbackOnClick(int i) {
         // Every case checks for null, so clicks before setCallback do nothing.
         switch(i) {
             case 1:
                 var vm = this.listener;
                 if(vm != null)
-                    vm.onPrimaryClick();
+                    vm.onDismiss();
                 break;
             case 2:
                 var vm1 = this.listener;
                 if(vm1 != null)
-                    vm1.onSecondaryClick();
+                    vm1.onConfirm();
                 break;
             case 3:
                 var vm2 = this.listener;
                 if(vm2 != null)
-                    vm2.onPrimaryClick();
+                    vm2.onDismiss();
                 break;
         }
     }
@@ -142,13 +142,13 @@ public final class OptionsBinding extends BindingUtils implements listeners.Clic
     {
         // 186 is the id this binding takes as the handler.
         if (186 == i) {
-            setCallback((ClickHandler) obj);
+            setCallback((ActionHandler) obj);
             return true;
         }
         return false;
     }
 
-    public final void setCallback(ClickHandler clickHandler) {
+    public final void setCallback(ActionHandler clickHandler) {
         this.listener = clickHandler;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
