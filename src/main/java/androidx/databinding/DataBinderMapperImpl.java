@@ -112,6 +112,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.OptionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_start_group_call_from_conversation is invalid. Received: " + tag);
+            case R.layout.calls_list_long_press_menu:
+                if ("layout/calls_list_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.CallActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for calls_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_participant_admin_popup_menu:
+                if ("layout/chat_participant_admin_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.CallItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_participant_admin_popup_menu is invalid. Received: " + tag);
+            case R.layout.contacts_list_filter_popup_menu:
+                if ("layout/contacts_list_filter_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.ToggleLabelBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contacts_list_filter_popup_menu is invalid. Received: " + tag);
+            case R.layout.history_list_long_press_menu:
+                if ("layout/history_list_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.ToggleRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.history_list_popup_menu:
+                if ("layout/history_list_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.ClickableRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_popup_menu is invalid. Received: " + tag);
+            case R.layout.meeting_popup_menu:
+                if ("layout/meeting_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.SimpleButtonBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_popup_menu is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

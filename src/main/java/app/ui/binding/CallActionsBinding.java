@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.j_2;
 
 /**
  * Binds seven action texts to click listeners and three Boolean flags (video, recording, held)
  * that drive visibility.
  */
-public final class CallActionsBinding extends j_2 {
+public final class CallActionsBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public View.OnClickListener onTimeClickListener;
     public View.OnClickListener onMuteClickListener;
@@ -42,7 +41,7 @@ public final class CallActionsBinding extends j_2 {
 
     public CallActionsBinding(View view) {
         super(0, view, null);
-        Object[] bindings = j_2.m(view, 9, null, sViewsWithIds);
+        Object[] bindings = mapBindings(view, 9, null, sViewsWithIds);
         container = (View) bindings[8];
         actionOne = (AppCompatTextView) bindings[7];
         actionTwo = (AppCompatTextView) bindings[5];
@@ -62,7 +61,7 @@ public final class CallActionsBinding extends j_2 {
         actionSix.setTag(null);
         actionSeven.setTag(null);
         view.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     public final void setIsRecording(Boolean value) {
@@ -70,8 +69,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        n(54);
-        q();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     public final void setOnCallClick(View.OnClickListener listener) {
@@ -79,8 +78,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        n(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     public final void setOnHoldClick(View.OnClickListener listener) {
@@ -88,8 +87,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(107);
-        q();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     public final void setOnMuteClick(View.OnClickListener listener) {
@@ -97,8 +96,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        n(113);
-        q();
+        notifyPropertyChanged(113);
+        requestRebind();
     }
 
     public final void setIsHeld(Boolean value) {
@@ -106,8 +105,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(143);
-        q();
+        notifyPropertyChanged(143);
+        requestRebind();
     }
 
     public final void setOnTimeClick(View.OnClickListener listener) {
@@ -115,8 +114,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     public final void setOnSpeakerClick(View.OnClickListener listener) {
@@ -124,12 +123,12 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        n(181);
-        q();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -151,7 +150,7 @@ public final class CallActionsBinding extends j_2 {
         int actionTwoVisibility = 0;
         boolean videoCall;
         if (videoDirty != 0L) {
-            videoCall = j_2.t(isVideoCall);
+            videoCall = safeUnbox(isVideoCall);
             if (videoDirty != 0L) {
                 dirty |= videoCall ? 266240L : 133120L;
             }
@@ -162,7 +161,7 @@ public final class CallActionsBinding extends j_2 {
         long recordingDirty = dirty & 0x510L;
         boolean recording;
         if (recordingDirty != 0L) {
-            recording = j_2.t(isRecording);
+            recording = safeUnbox(isRecording);
             if (recordingDirty != 0L) {
                 dirty |= recording ? 16384L : 8192L;
             }
@@ -174,7 +173,7 @@ public final class CallActionsBinding extends j_2 {
         // isHeld is read only when an earlier step set one of the branch bits in 0x25000; notHeld
         // needs bits in 0x5000.
         if ((dirty & 0x25000L) != 0L) {
-            held = j_2.t(isHeld);
+            held = safeUnbox(isHeld);
             if ((dirty & 0x5000L) != 0L) {
                 notHeld = !held;
             } else {
@@ -260,7 +259,7 @@ public final class CallActionsBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -270,21 +269,21 @@ public final class CallActionsBinding extends j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit; every mask in e() includes 0x400.
             dirtyFlags = 1024L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (65 == variableId) {
             setOnCallClick((View.OnClickListener) value);
             return true;
@@ -333,8 +332,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        n(22);
-        q();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     public final void setIsVideoCall(Boolean value) {
@@ -342,8 +341,8 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     public final void setOnDialClick(View.OnClickListener listener) {
@@ -351,7 +350,7 @@ public final class CallActionsBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(49);
-        q();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 }

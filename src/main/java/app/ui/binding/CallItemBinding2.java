@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.BindingAdapters;
+import dd.BindingAdapters;
 
-public final class CallItemBinding2 extends n1.j_2 {
+public final class CallItemBinding2 extends androidx.databinding.ViewDataBinding {
   public static final SparseIntArray VIEW_IDS;
   
   public Boolean active;
@@ -43,7 +43,7 @@ public final class CallItemBinding2 extends n1.j_2 {
   public CallItemBinding2(View view) {
     // Slot count 5 covers the root (0), three tagged text views (1 to 3) and the untagged view at
     // 4.
-    this(view, n1.j_2.m(view, 5, null, VIEW_IDS));
+    this(view, mapBindings(view, 5, null, VIEW_IDS));
   }
   
   private CallItemBinding2(View view, Object[] bindings) {
@@ -61,11 +61,11 @@ public final class CallItemBinding2 extends n1.j_2 {
     this.thirdLabel.setTag(null);
     // Stores this binding on its root view so it can be looked up again from the view.
     view.setTag(2131362313, this);
-    k();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Dirty bits: 0x1 active, 0x2 muted, 0x4/0x8/0x10 first/second/third listener, 0x20 full
     // rebind.
     long flags;
@@ -86,16 +86,16 @@ public final class CallItemBinding2 extends n1.j_2 {
     int secondaryColor;
     if (activeFlags != 0L) {
       // A null Boolean is passed through t(); the binding has to cope with active never being set.
-      boolean isActive = n1.j_2.t(active);
+      boolean isActive = safeUnbox(active);
       if (activeFlags != 0L) {
         // These extra bits only record which branch was taken and no later check reads them.
         flags |= isActive ? 2688L : 1344L;
       }
       // Active swaps the two color resources between the primary/third labels and the secondary
       // label, so exactly one side is highlighted.
-      primaryColor = isActive ? n1.j_2.i(this.primaryText, 2131100708) : n1.j_2.i(this.primaryText, 2131099802);
-      thirdColor = isActive ? n1.j_2.i(this.thirdLabel, 2131100708) : n1.j_2.i(this.thirdLabel, 2131099802);
-      secondaryColor = isActive ? n1.j_2.i(this.secondaryText, 2131099802) : n1.j_2.i(this.secondaryText, 2131100708);
+      primaryColor = isActive ? getColorFromResource(this.primaryText, 2131100708) : getColorFromResource(this.primaryText, 2131099802);
+      thirdColor = isActive ? getColorFromResource(this.thirdLabel, 2131100708) : getColorFromResource(this.thirdLabel, 2131099802);
+      secondaryColor = isActive ? getColorFromResource(this.secondaryText, 2131099802) : getColorFromResource(this.secondaryText, 2131100708);
     } else {
       // Zero colors are never applied, because the setTextColor calls use the same 0x21 mask.
       secondaryColor = 0;
@@ -106,7 +106,7 @@ public final class CallItemBinding2 extends n1.j_2 {
     int primaryVisibility;
     int thirdVisibility;
     if (mutedFlags != 0L) {
-      boolean isMuted = n1.j_2.t(muted);
+      boolean isMuted = safeUnbox(muted);
       if (mutedFlags != 0L) {
         flags |= isMuted ? 40960L : 20480L;
       }
@@ -141,7 +141,7 @@ public final class CallItemBinding2 extends n1.j_2 {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -150,23 +150,23 @@ public final class CallItemBinding2 extends n1.j_2 {
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32 (0x20) is the bit that every check in e() also tests, so a full rebind touches every
       // view.
       this.dirtyFlags = 32L;
     } 
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No observable fields, so changes from the data side never dirty this binding.
     return false;
   }
   
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Unknown variable ids return false so the caller knows the value was not taken.
     if (153 == variableId) {
       setActive((Boolean)value);
@@ -196,8 +196,8 @@ public final class CallItemBinding2 extends n1.j_2 {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    n(153);
-    q();
+    notifyPropertyChanged(153);
+    requestRebind();
   }
   
   public final void setFirstClickListener(View.OnClickListener listener) {
@@ -205,8 +205,8 @@ public final class CallItemBinding2 extends n1.j_2 {
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     } 
-    n(103);
-    q();
+    notifyPropertyChanged(103);
+    requestRebind();
   }
   
   public final void setMuted(Boolean muted) {
@@ -214,8 +214,8 @@ public final class CallItemBinding2 extends n1.j_2 {
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
-    n(166);
-    q();
+    notifyPropertyChanged(166);
+    requestRebind();
   }
   
   public final void setSecondClickListener(View.OnClickListener listener) {
@@ -223,8 +223,8 @@ public final class CallItemBinding2 extends n1.j_2 {
     synchronized (this) {
       this.dirtyFlags |= 0x8L;
     } 
-    n(117);
-    q();
+    notifyPropertyChanged(117);
+    requestRebind();
   }
   
   public final void setThirdClickListener(View.OnClickListener listener) {
@@ -232,7 +232,7 @@ public final class CallItemBinding2 extends n1.j_2 {
     synchronized (this) {
       this.dirtyFlags |= 0x10L;
     } 
-    n(169);
-    q();
+    notifyPropertyChanged(169);
+    requestRebind();
   }
 }

@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.BindingUtils;
 
 /**
  * Binding for one clickable text row; bit 1 is the click listener and bit 2 a full rebind.
  */
-public final class SimpleButtonBinding extends BindingUtils {
+public final class SimpleButtonBinding extends androidx.databinding.ViewDataBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final View mDividerView;
    public View.OnClickListener mClickListener;
@@ -24,7 +23,7 @@ public final class SimpleButtonBinding extends BindingUtils {
    }
 
    public SimpleButtonBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 3, null, sViewsWithIds));
+      this(view, mapBindings(view, 3, null, sViewsWithIds));
    }
 
    private SimpleButtonBinding(View view, Object[] bindings) {
@@ -36,7 +35,7 @@ public final class SimpleButtonBinding extends BindingUtils {
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.mTextView.setTag(null);
       view.setTag(2131362313, this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -65,11 +64,11 @@ public final class SimpleButtonBinding extends BindingUtils {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -93,6 +92,6 @@ public final class SimpleButtonBinding extends BindingUtils {
          this.mDirtyFlags |= 1L;
       }
       this.notifyPropertyChanged(162);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 }

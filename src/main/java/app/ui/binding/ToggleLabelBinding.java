@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding with no observed fields, so onFieldChange always returns false. It holds three plain
  * variables: the selected flag and two click listeners.
  */
-public final class ToggleLabelBinding extends n1.BindingUtils {
+public final class ToggleLabelBinding extends androidx.databinding.ViewDataBinding {
 
     /* View ids mapped to binding indexes */
     public static final SparseIntArray sViewIds;
@@ -32,7 +32,7 @@ public final class ToggleLabelBinding extends n1.BindingUtils {
     public ToggleLabelBinding(View root) {
         super(0, root, null);
 
-        Object[] bindings = n1.BindingUtils.mapBindings(root, 4, null, sViewIds);
+        Object[] bindings = mapBindings(root, 4, null, sViewIds);
 
         this.contentRoot = (View) bindings[3];
         this.labelText = (AppCompatTextView) bindings[2];
@@ -67,7 +67,7 @@ public final class ToggleLabelBinding extends n1.BindingUtils {
 
         if ((flags & 0xAL) != 0) {
             // A null selected value counts as false and picks the second string resource.
-            boolean isSelected = n1.BindingUtils.safeUnbox(selectedFlag);
+            boolean isSelected = safeUnbox(selectedFlag);
             if ((flags & 0xAL) != 0) {
                 if (isSelected) {
                     flags |= 0x20L;
@@ -89,7 +89,7 @@ public final class ToggleLabelBinding extends n1.BindingUtils {
         }
 
         if ((flags & 0xAL) != 0) {
-            q5.BindingAdapters2.setText(this.labelText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
         }
 
         if ((flags & 0x9L) != 0) {

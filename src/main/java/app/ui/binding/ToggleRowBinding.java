@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.j_2;
 
 /**
  * Row with a title, an action, a subtitle and a value. Dirty bits: 1 secondClick, 2 primaryFlag, 4
  * tertiaryFlag, 8 secondaryFlag, 16 firstClick, 32 fourthClick, 64 thirdClick, and 128 a full
  * rebind.
  */
-public final class ToggleRowBinding extends j_2 {
+public final class ToggleRowBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final AppCompatTextView titleText;
@@ -39,7 +38,7 @@ public final class ToggleRowBinding extends j_2 {
         // The first argument, 0, means nothing is observed, so o() always returns false.
         super(0, view, null);
 
-        Object[] array = j_2.m(view, 6, null, sViewsWithIds);
+        Object[] array = mapBindings(view, 6, null, sViewsWithIds);
         AppCompatTextView title = (AppCompatTextView) array[1];
         View dividerView = (View) array[5];
         AppCompatTextView subtitle = (AppCompatTextView) array[3];
@@ -60,11 +59,11 @@ public final class ToggleRowBinding extends j_2 {
         ((ConstraintLayout) array[0]).setTag(null);
 
         view.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j0;
         synchronized (this) {
             j0 = this.dirtyFlags;
@@ -84,7 +83,7 @@ public final class ToggleRowBinding extends j_2 {
         // 0x8e is primary, tertiary, secondary or full rebind, which are every input to the
         // title's visibility.
         if ((j0 & 0x8eL) != 0L) {
-            actionEnabled = j_2.t(primaryFlag);
+            actionEnabled = safeUnbox(primaryFlag);
             if ((j0 & 0x8eL) != 0L) {
                 if (actionEnabled) {
                     j0 |= 512L;
@@ -108,7 +107,7 @@ public final class ToggleRowBinding extends j_2 {
         // The secondary flag is read only when primary is false (256) or the action check is
         // needed (32768). When primary is true the title is already hidden.
         if ((j0 & 0x8100L) != 0L) {
-            secondaryEnabled = j_2.t(secondaryFlag);
+            secondaryEnabled = safeUnbox(secondaryFlag);
             if ((j0 & 0x8000L) != 0L) {
                 actionVisible = !secondaryEnabled;
             }
@@ -144,7 +143,7 @@ public final class ToggleRowBinding extends j_2 {
         // 0x400 is set only when primary and secondary are both false. Only then does the tertiary
         // flag decide the title's visibility.
         if ((j0 & 0x400L) != 0L) {
-            tertiaryEnabled = j_2.t(tertiaryFlag);
+            tertiaryEnabled = safeUnbox(tertiaryFlag);
         }
 
         int titleVisibility = 0;
@@ -184,27 +183,27 @@ public final class ToggleRowBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (64 == variableId) {
             setSecondClickListener((View.OnClickListener) value);
             return true;
@@ -235,8 +234,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x01L;
         }
-        n(64);
-        q();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     public final void setPrimaryFlag(Boolean flag) {
@@ -244,8 +243,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x02L;
         }
-        n(24);
-        q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     public final void setTertiaryFlag(Boolean flag) {
@@ -253,8 +252,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x04L;
         }
-        n(46);
-        q();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     public final void setSecondaryFlag(Boolean flag) {
@@ -262,8 +261,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x08L;
         }
-        n(87);
-        q();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     public final void setFirstClickListener(View.OnClickListener listener) {
@@ -271,8 +270,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public final void setFourthClickListener(View.OnClickListener listener) {
@@ -280,8 +279,8 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(39);
-        q();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     public final void setThirdClickListener(View.OnClickListener listener) {
@@ -289,7 +288,7 @@ public final class ToggleRowBinding extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        n(29);
-        q();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }
