@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.binding.LayoutIdMap;
 
+import org.linphone.R;
+
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
  * layout that stands in several folders is told apart by its root tag.
@@ -16,6 +18,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.chat_bubble_file_grid_cell:
+                if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallListItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_file_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_media_grid_cell:
+                if ("layout/chat_bubble_media_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallLogItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_media_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_content_grid_cell:
+                if ("layout/chat_bubble_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area_cell:
+                if ("layout/chat_conversation_attachments_area_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area_cell is invalid. Received: " + tag);
+            case R.layout.chat_media_content_grid_cell:
+                if ("layout/chat_media_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.MediaItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_media_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_single_media_content:
+                if ("layout/chat_bubble_single_media_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_single_media_content is invalid. Received: " + tag);
+            case R.layout.chat_conversation_event:
+                if ("layout/chat_conversation_event_0".equals(tag)) {
+                    return new app.ui.binding.TitleBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_event is invalid. Received: " + tag);
+            case R.layout.chat_message_bottom_sheet:
+                if ("layout/chat_message_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DragHandleTabsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_file_pickers:
+                if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
+                    return new app.ui.binding.ClickLinksBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_file_pickers is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area_disabled_unsecured_warning:
+                if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(tag)) {
+                    return new app.ui.binding.SimpleLayoutBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area_disabled_unsecured_warning is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_first_event:
+                if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(tag)) {
+                    return new app.ui.binding.FrameBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_unsafe_first_event:
+                if ("layout/chat_conversation_unsafe_first_event_0".equals(tag)) {
+                    return new app.ui.binding.CallHeaderBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_unsafe_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_details_bottom_sheet:
+                if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceInfoBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_details_bottom_sheet is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -10,14 +10,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import chat.ChatStateModel;
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a main screen with a list, a progress indicator, a fab and a sliding pane. Subclasses
  * implement the setters.
  */
-public abstract class AbstractMainBinding extends j_2 {
+public abstract class AbstractMainBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View rootView;
     /**
@@ -41,7 +41,7 @@ public abstract class AbstractMainBinding extends j_2 {
     }
 
     public AbstractMainBinding(
-        b_2 component,
+        DataBindingComponent component,
         View root,
         View rootView,
         BindingBase toolbar,

@@ -11,13 +11,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import panel.PanelViewModel;
 
 /**
  * Shared base for the panel layouts. Six observed local fields are reserved for subclasses.
  */
-public abstract class BaseCallBinding extends BindingUtils {
+public abstract class BaseCallBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   static {

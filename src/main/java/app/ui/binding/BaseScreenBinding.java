@@ -14,14 +14,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import n1.DataBindingComponent;
 
 /**
  * Shared base for a screen's data binding. It holds the view and child-binding references passed
  * in by the concrete binding, plus the handler and click-listener variables that subclasses bind.
  */
-public abstract class BaseScreenBinding extends BindingUtils {
+public abstract class BaseScreenBinding extends ViewDataBinding {
     public final View divider;
 
     public BaseScreenBinding(final DataBindingComponent bindingComponent, final View root, final PresenceSecurityBinding2 headerBinding,

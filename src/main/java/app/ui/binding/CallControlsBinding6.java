@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calls.CallControlsViewModel;
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a call-controls layout binding; a concrete subclass supplies the setters and the
  * rebinding.
  */
-public abstract class CallControlsBinding6 extends j_2 {
+public abstract class CallControlsBinding6 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final AppCompatTextView nameText;
     public final AppCompatTextView numberText;
@@ -54,7 +54,7 @@ public abstract class CallControlsBinding6 extends j_2 {
     public View.OnClickListener answerClickListener;
     public View.OnClickListener declineClickListener;
 
-    public CallControlsBinding6(b_2 bindingComponent, View root, AppCompatTextView nameText,
+    public CallControlsBinding6(DataBindingComponent bindingComponent, View root, AppCompatTextView nameText,
         AppCompatTextView numberText, AppCompatTextView typeText, AppCompatTextView timeText,
         AppCompatTextView durationText, AppCompatTextView statusText, AppCompatTextView detailText,
         AppCompatTextView subtitleText, AppCompatTextView countText, PresenceSecurityBinding headerBinding,

@@ -7,25 +7,25 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
-import adapter.BindingAdapters2;
 import callback.ClickCallback;
 import config.AppConfig;
-import handler.ClickHandler;
-import n1.j_2;
-import util.AppUtils;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.PlayerViewModel;
 import viewmodel.ViewModelAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a recording player row. Bits 1 to 16 mark the five observed LiveData values, 32
  * means a new view model and 64 means a full rebind.
  */
-public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
+public final class CallHistoryItemBinding2 extends ViewDataBinding implements ClickHandler {
 
     public final ImageView coverIcon;
 
@@ -57,7 +57,7 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
         // Five observed fields, one for each LiveData registered with w() in slots 0 to 4.
         super(5, rootView, null);
 
-        Object[] bindings = j_2.m(rootView, 8, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 8, null, null);
 
         ImageView cover = (ImageView) bindings[1];
         ImageView play = (ImageView) bindings[4];
@@ -95,11 +95,11 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
         this.onInfoClick = new ClickCallback(2, 1, this);
         this.onDeleteClick = new ClickCallback(4, 1, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void _internalCallbackOnClick(int index) {
         // Each click posts a ViewModelAction with its own code to the dispatcher instead of
         // calling the model directly; with no model bound the click is ignored.
         if (index != 1) {
@@ -109,34 +109,34 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
                         PlayerViewModel vm = this.viewModel;
                         if (vm != null) {
                             AppConfig config = LinphoneApplication.appConfig;
-                            AppUtils.getDispatcher().post(new ViewModelAction(vm, 7));
+                            LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 7));
                         }
                     }
                 } else {
                     PlayerViewModel vm = this.viewModel;
                     if (vm != null) {
                         AppConfig config = LinphoneApplication.appConfig;
-                        AppUtils.getDispatcher().post(new ViewModelAction(vm, 0));
+                        LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 0));
                     }
                 }
             } else {
                 PlayerViewModel vm = this.viewModel;
                 if (vm != null) {
                     AppConfig config = LinphoneApplication.appConfig;
-                    AppUtils.getDispatcher().post(new ViewModelAction(vm, 2));
+                    LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 2));
                 }
             }
         } else {
             PlayerViewModel vm = this.viewModel;
             if (vm != null) {
                 AppConfig config = LinphoneApplication.appConfig;
-                AppUtils.getDispatcher().post(new ViewModelAction(vm, 9));
+                LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 9));
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long bits;
         PlayerViewModel vm;
         boolean isPlaying = false;
@@ -147,11 +147,11 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
         String totalDuration = null;
         int progress = 0;
         int max = 0;
-        i0_2 playingLiveData = null;
-        i0_2 infoVisLiveData = null;
-        i0_2 progressLiveData = null;
-        i0_2 maxLiveData = null;
-        i0_2 totalDurationLiveData = null;
+        MutableLiveData playingLiveData = null;
+        MutableLiveData infoVisLiveData = null;
+        MutableLiveData progressLiveData = null;
+        MutableLiveData maxLiveData = null;
+        MutableLiveData totalDurationLiveData = null;
 
         synchronized (this) {
             bits = dirtyFlags;
@@ -169,20 +169,20 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
                 playingLiveData = vm != null ? vm.playing : null;
                 // Registering slot 0 means a change to playing marks bit 1 through o() and
                 // triggers a new pass.
-                w(0, playingLiveData);
-                isPlaying = j_2.t(playingLiveData != null ? (Boolean) playingLiveData.d() : null);
+                updateLiveDataRegistration(0, playingLiveData);
+                isPlaying = ViewDataBinding.safeUnbox(playingLiveData != null ? (Boolean) playingLiveData.getValue() : null);
                 if (bit7 != 0L) {
                     bits |= isPlaying ? 256L : 128L;
                 }
-                playIconDrawable = AppUtils.getDrawable(this.playIcon.getContext(),
+                playIconDrawable = AppCompatResources.getDrawable(this.playIcon.getContext(),
                         isPlaying ? 2131231258 : 2131231271);
             }
 
             long bit8 = bits & 98L;
             if (bit8 != 0L) {
                 infoVisLiveData = vm != null ? vm.infoVisible : null;
-                w(1, infoVisLiveData);
-                isInfoVisible = j_2.t(infoVisLiveData != null ? (Boolean) infoVisLiveData.d() : null);
+                updateLiveDataRegistration(1, infoVisLiveData);
+                isInfoVisible = ViewDataBinding.safeUnbox(infoVisLiveData != null ? (Boolean) infoVisLiveData.getValue() : null);
                 if (bit8 != 0L) {
                     bits |= isInfoVisible ? 1024L : 512L;
                 }
@@ -198,23 +198,23 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
             long bit6 = bits & 100L;
             if (bit6 != 0L) {
                 progressLiveData = vm != null ? vm.progress : null;
-                w(2, progressLiveData);
-                // A null LiveData or a null value goes through j_2.s before it reaches the
+                updateLiveDataRegistration(2, progressLiveData);
+                // A null LiveData or a null value goes through ViewDataBinding.s before it reaches the
                 // progress bar.
-                progress = j_2.s(progressLiveData != null ? (Integer) progressLiveData.d() : null);
+                progress = ViewDataBinding.safeUnbox(progressLiveData != null ? (Integer) progressLiveData.getValue() : null);
             }
 
             long bit3 = bits & 104L;
             if (bit3 != 0L) {
                 maxLiveData = vm != null ? vm.maxProgress : null;
-                w(3, maxLiveData);
-                max = j_2.s(maxLiveData != null ? (Integer) maxLiveData.d() : null);
+                updateLiveDataRegistration(3, maxLiveData);
+                max = ViewDataBinding.safeUnbox(maxLiveData != null ? (Integer) maxLiveData.getValue() : null);
             }
 
             if ((bits & 112L) != 0L) {
                 totalDurationLiveData = vm != null ? vm.duration : null;
-                w(4, totalDurationLiveData);
-                totalDuration = totalDurationLiveData != null ? (String) totalDurationLiveData.d() : null;
+                updateLiveDataRegistration(4, totalDurationLiveData);
+                totalDuration = totalDurationLiveData != null ? (String) totalDurationLiveData.getValue() : null;
             }
         }
 
@@ -240,8 +240,8 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
 
         if ((bits & 112L) != 0L) {
             // Both texts show the same duration string.
-            BindingAdapters2.setText(this.titleText, totalDuration);
-            BindingAdapters2.setText(this.timeText, totalDuration);
+            TextViewBindingAdapter.setText(this.titleText, totalDuration);
+            TextViewBindingAdapter.setText(this.timeText, totalDuration);
         }
 
         if ((bits & 100L) != 0L) {
@@ -254,23 +254,23 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 64, which every mask above includes.
             dirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int flagId, Object object) {
+    public final boolean onFieldChange(int sourceId, int flagId, Object object) {
         // sourceId is the w() slot; only flagId 0 marks that slot's bit dirty, and the other flag
         // ids are ignored.
         switch (sourceId) {
@@ -320,7 +320,7 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 186 sets the view model; any other id returns false.
         if (186 != variableId) {
             return false;
@@ -335,7 +335,7 @@ public final class CallHistoryItemBinding2 extends j_2 implements ClickHandler {
             // Bit 32 forces every LiveData to be read again and re-registered from the new model.
             dirtyFlags |= 32L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

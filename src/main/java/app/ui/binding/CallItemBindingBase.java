@@ -13,7 +13,7 @@ import pc.CallModel;
  * This is the base for call-item bindings. It holds the view references and the bound CallModel
  * and click listener, which subclasses apply in their setters.
  */
-public abstract class CallItemBindingBase extends n1.j_2 {
+public abstract class CallItemBindingBase extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public View.OnClickListener clickListener;
     public CallModel item;
@@ -32,7 +32,7 @@ public abstract class CallItemBindingBase extends n1.j_2 {
     public final ImageView holdIcon;
     public final RoundCornersTextureView videoView;
 
-    public CallItemBindingBase(n1.b_2 bindingComponent, View view, EncryptionStatusBinding header, ImageView avatarImage, AppCompatTextView nameText, ImageView iconImage, AppCompatTextView durationText, AppCompatTextView statusText, View divider, AppCompatTextView secondaryText, ImageView callIcon, AppCompatTextView hintText, ImageView muteIcon, ImageView holdIcon, RoundCornersTextureView videoView) {
+    public CallItemBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, EncryptionStatusBinding header, ImageView avatarImage, AppCompatTextView nameText, ImageView iconImage, AppCompatTextView durationText, AppCompatTextView statusText, View divider, AppCompatTextView secondaryText, ImageView callIcon, AppCompatTextView hintText, ImageView muteIcon, ImageView holdIcon, RoundCornersTextureView videoView) {
         // 0xE, which is 14, is the number of observable local fields passed to the base binding.
         super(0xE, view, bindingComponent);
         this.header = header;

@@ -15,18 +15,18 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.linphone.R;
 
-import adapter.BindingAdapters2;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
-import compat.AppUtils;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import viewmodel.CallItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one call list row: maps its views once, reacts to four observed values and three
  * variables, and redraws only the parts whose dirty bits are set.
  */
-public final class CallListItemBinding extends BindingUtils
+public final class CallListItemBinding extends ViewDataBinding
         implements ClickHandler {
 
     /**
@@ -112,32 +112,32 @@ public final class CallListItemBinding extends BindingUtils
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // All four source ids call the same model method; with no model bound a click does
         // nothing.
         switch (sourceId) {
             case 2:
                 CallItemViewModel viewModel2 = this.model;
                 if (viewModel2 != null) {
-                    viewModel2.handleClick();
+                    viewModel2.onClick();
                 }
                 break;
             case 4:
                 CallItemViewModel viewModel4 = this.model;
                 if (viewModel4 != null) {
-                    viewModel4.handleClick();
+                    viewModel4.onClick();
                 }
                 break;
             case 3:
                 CallItemViewModel viewModel3 = this.model;
                 if (viewModel3 != null) {
-                    viewModel3.handleClick();
+                    viewModel3.onClick();
                 }
                 break;
             case 1:
                 CallItemViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    viewModel.handleClick();
+                    viewModel.onClick();
                 }
                 break;
         }
@@ -192,11 +192,11 @@ public final class CallListItemBinding extends BindingUtils
             if (progressDirty != 0L) {
                 // Rebinding with a null model drops the old observation, so changes in a previous
                 // model no longer mark this row dirty.
-                androidx.lifecycle.i0_2 progressLiveData = model != null ? model.progress : null;
+                androidx.lifecycle.MutableLiveData progressLiveData = model != null ? model.progress : null;
                 updateLiveDataRegistration(0, progressLiveData);
                 // A null or missing progress value unboxes to 0, which counts as started and not
                 // hidden.
-                progressValue = safeUnbox(progressLiveData != null ? (Integer) progressLiveData.d() : null);
+                progressValue = safeUnbox(progressLiveData != null ? (Integer) progressLiveData.getValue() : null);
                 // -1 marks progress as hidden; 0 and above mean it has started.
                 progressHidden = progressValue == -1;
                 progressStarted = progressValue >= 0;
@@ -220,7 +220,7 @@ public final class CallListItemBinding extends BindingUtils
                 progressStarted = false;
             }
             if ((dirty & 0x92L) != 0L) {
-                androidx.lifecycle.i0_2 titleLiveData;
+                androidx.lifecycle.MutableLiveData titleLiveData;
                 if (model != null) {
                     titleVisible = model.titleVisible;
                     titleLiveData = model.title;
@@ -245,22 +245,22 @@ public final class CallListItemBinding extends BindingUtils
                         dirty |= 0x4000000L;
                     }
                 }
-                titleValue = titleLiveData != null ? (String) titleLiveData.d() : null;
+                titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 titleValue = null;
                 titleVisible = false;
             }
             if ((dirty & 0x94L) != 0L) {
-                androidx.lifecycle.i0_2 detailsLiveData = model != null ? model.detail : null;
+                androidx.lifecycle.MutableLiveData detailsLiveData = model != null ? model.detail : null;
                 updateLiveDataRegistration(2, detailsLiveData);
-                detailValue = detailsLiveData != null ? (String) detailsLiveData.d() : null;
+                detailValue = detailsLiveData != null ? (String) detailsLiveData.getValue() : null;
             } else {
                 detailValue = null;
             }
             if ((dirty & 0x98L) != 0L) {
-                androidx.lifecycle.i0_2 badgeLiveData = model != null ? model.badge : null;
+                androidx.lifecycle.MutableLiveData badgeLiveData = model != null ? model.badge : null;
                 updateLiveDataRegistration(3, badgeLiveData);
-                badgeValue = badgeLiveData != null ? (String) badgeLiveData.d() : null;
+                badgeValue = badgeLiveData != null ? (String) badgeLiveData.getValue() : null;
             } else {
                 badgeValue = null;
             }
@@ -294,7 +294,7 @@ public final class CallListItemBinding extends BindingUtils
                 context = background.getContext();
                 drawableId = 2131231362;
             }
-            backgroundDrawable = AppUtils.getDrawable(context, drawableId);
+            backgroundDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             backgroundDrawable = null;
         }
@@ -384,7 +384,7 @@ public final class CallListItemBinding extends BindingUtils
                 context = icon.getContext();
                 drawableId = 2131231067;
             }
-            iconDrawable = AppUtils.getDrawable(context, drawableId);
+            iconDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             iconDrawable = null;
         }
@@ -394,7 +394,7 @@ public final class CallListItemBinding extends BindingUtils
         // above.
         if ((dirty & 0x10000000L) != 0L) {
             if (secondaryState) {
-                iconDrawable = AppUtils.getDrawable(this.iconView.getContext(), 2131231070);
+                iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231070);
             }
         } else {
             // Clears the icon when secondaryState was not reached this pass, for example after a
@@ -424,7 +424,7 @@ public final class CallListItemBinding extends BindingUtils
         // Applied last, so a true primaryState wins over both icons set before.
         if ((dirty & 0x90L) != 0L) {
             if (primaryState) {
-                iconDrawable = AppUtils.getDrawable(this.iconView.getContext(), 2131231060);
+                iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231060);
             }
         } else {
             // Clears the icon unless the model or a full rebind is dirty; it is only applied under
@@ -450,7 +450,7 @@ public final class CallListItemBinding extends BindingUtils
         }
 
         if ((dirty & 0x92L) != 0L) {
-            BindingAdapters2.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirty & 0xa0L) != 0L) {
@@ -479,13 +479,13 @@ public final class CallListItemBinding extends BindingUtils
         }
         if ((dirty & 0x90L) != 0L) {
             this.iconView.setImageDrawable(iconDrawable);
-            BindingAdapters2.setText(this.actionOneView, labelText);
+            TextViewBindingAdapter.setText(this.actionOneView, labelText);
         }
         if ((dirty & 0x94L) != 0L) {
-            BindingAdapters2.setText(this.actionTwoView, detailValue);
+            TextViewBindingAdapter.setText(this.actionTwoView, detailValue);
         }
         if ((dirty & 0x98L) != 0L) {
-            BindingAdapters2.setText(this.badgeText, badgeValue);
+            TextViewBindingAdapter.setText(this.badgeText, badgeValue);
         }
     }
 

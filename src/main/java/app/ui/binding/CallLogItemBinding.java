@@ -1,24 +1,27 @@
 package app.ui.binding;
 
 import android.content.res.Resources;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one call-log row. The three observed live data sit in registration slots 0, 1 and 2, and a
  * change to any of them sets dirty bit 1, 2 or 4 through onFieldChange.
  */
-public final class CallLogItemBinding extends binding.BindingUtils implements listeners.ClickHandler {
-    public final callbacks.ClickCallback mCallback139;
-    public final callbacks.ClickCallback mCallback140;
-    public final callbacks.ClickCallback mCallback141;
+public final class CallLogItemBinding extends ViewDataBinding implements callback.ClickHandler {
+    public final callback.ClickCallback mCallback139;
+    public final callback.ClickCallback mCallback140;
+    public final callback.ClickCallback mCallback141;
     // Dirty bits: 1, 2 and 4 for the observed live data, 8 for the view model, 16 for the listener, 32 for a full rebind.
     public long mDirtyFlags = -1L;
-    public calls.CallItemViewModel mViewModel;
+    public viewmodel.CallItemViewModel mViewModel;
     public View.OnLongClickListener mLongClickListener;
     public final ImageView primaryImage;
     public final AppCompatTextView primaryLabel;
@@ -29,7 +32,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
         super(3, root, null);
         // Slots 0 to 4 of the returned array hold the root layout and the four child views. The
         // casts depend on that order.
-        Object[] objArr = binding.BindingUtils.mapBindings(root, 5, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(root, 5, null, null);
         ImageView img1 = (ImageView) objArr[1];
         ImageView img2 = (ImageView) objArr[2];
         AppCompatTextView txt = (AppCompatTextView) objArr[3];
@@ -46,27 +49,27 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
         root.setTag(2131362313, this);
         // The ids 1, 2 and 3 passed here are the ids that handleCallback switches on. In this
         // class, all three ids end in the same onClick call.
-        this.mCallback141 = new callbacks.ClickCallback(1, 1, this);
-        this.mCallback139 = new callbacks.ClickCallback(2, 1, this);
-        this.mCallback140 = new callbacks.ClickCallback(3, 1, this);
+        this.mCallback141 = new callback.ClickCallback(1, 1, this);
+        this.mCallback139 = new callback.ClickCallback(2, 1, this);
+        this.mCallback140 = new callback.ClickCallback(3, 1, this);
         invalidateAll();
     }
 
     @Override
-    public final void handleCallback(int id) {
+    public final void _internalCallbackOnClick(int id) {
         if (id == 1) {
-            calls.CallItemViewModel viewModel = this.mViewModel;
+            viewmodel.CallItemViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onClick();
             }
         } else if (id == 2) {
-            calls.CallItemViewModel viewModel2 = this.mViewModel;
+            viewmodel.CallItemViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 viewModel2.onClick();
             }
         } else if (id != 3) {
         } else {
-            calls.CallItemViewModel viewModel3 = this.mViewModel;
+            viewmodel.CallItemViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
                 viewModel3.onClick();
             }
@@ -92,7 +95,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        calls.CallItemViewModel viewModel = this.mViewModel;
+        viewmodel.CallItemViewModel viewModel = this.mViewModel;
         View.OnLongClickListener onLongClickListener = this.mLongClickListener;
         int i3 = 0;
         // 0x2f covers the live-data bits, the view-model bit and the full-rebind bit. Only a
@@ -110,9 +113,9 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
                 z3 = false;
             }
             if ((j2 & 0x2aL) != 0L) {
-                androidx.lifecycle.i0_2 secondaryLabelAccessibility = viewModel != null ? viewModel.description : null;
+                androidx.lifecycle.MutableLiveData secondaryLabelAccessibility = viewModel != null ? viewModel.description : null;
                 updateLiveDataRegistration(1, secondaryLabelAccessibility);
-                str2 = secondaryLabelAccessibility != null ? (String) secondaryLabelAccessibility.d() : null;
+                str2 = secondaryLabelAccessibility != null ? (String) secondaryLabelAccessibility.getValue() : null;
             } else {
                 str2 = null;
             }
@@ -133,8 +136,8 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
                     Resources resources = this.primaryImage.getResources();
                     str3 = z4 ? resources.getString(2131951968) : resources.getString(2131951965);
                     View view = this.primaryImage;
-                    w = z4 ? util.AppUtils.getDrawable(view.getContext(), 2131231072) : util.AppUtils.getDrawable(view.getContext(), 2131231069);
-                    i = binding.BindingUtils.getColorFromResource(this.primaryLabel, z4 ? 2131099685 : 2131100424);
+                    w = z4 ? AppCompatResources.getDrawable(view.getContext(), 2131231072) : AppCompatResources.getDrawable(view.getContext(), 2131231069);
+                    i = ViewDataBinding.getColorFromResource(this.primaryLabel, z4 ? 2131099685 : 2131100424);
                     View view2 = this.secondaryImage;
                     str = z4 ? view2.getResources().getString(2131951968) : view2.getResources().getString(2131951965);
                 } else {
@@ -159,9 +162,9 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
                 z = false;
             }
             if ((j2 & 0x2cL) != 0L) {
-                androidx.lifecycle.i0_2 secondaryLabel = viewModel != null ? viewModel.label : null;
+                androidx.lifecycle.MutableLiveData secondaryLabel = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(2, secondaryLabel);
-                str4 = secondaryLabel != null ? (String) secondaryLabel.d() : null;
+                str4 = secondaryLabel != null ? (String) secondaryLabel.getValue() : null;
             } else {
                 str4 = null;
             }
@@ -181,9 +184,9 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
         // primary image is shown. The badge live data is therefore read and registered only in
         // that case.
         if ((j2 & 0x204000L) != 0L) {
-            androidx.lifecycle.i0_2 badgeVisible = viewModel != null ? viewModel.badgeShown : null;
+            androidx.lifecycle.MutableLiveData badgeVisible = viewModel != null ? viewModel.badgeShown : null;
             updateLiveDataRegistration(0, badgeVisible);
-            z6 = binding.BindingUtils.safeUnbox(badgeVisible != null ? (Boolean) badgeVisible.d() : null);
+            z6 = ViewDataBinding.safeUnbox(badgeVisible != null ? (Boolean) badgeVisible.getValue() : null);
         }
         boolean z7 = false;
         if ((j2 & 0x800L) != 0) {
@@ -250,7 +253,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
             this.badgeImage.setVisibility(i4);
         }
         if ((j2 & 0x28) != 0) {
-            if (binding.BindingUtils.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.primaryImage.setContentDescription(str3);
                 this.secondaryImage.setContentDescription(str);
             }
@@ -265,10 +268,10 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
             ImageView imageView2 = this.secondaryImage;
             // The description text is passed to the adapter along with the primary image. The text
             // it sets depends on that adapter, not on this class.
-            adapters.BindingAdapters.bindText(imageView2, str2, true, this.primaryImage);
+            adapters.BindingAdapters.loadImage(imageView2, str2, true, this.primaryImage);
         }
         if ((j2 & 0x2c) != 0) {
-            textviews.BindingAdapters2.setText(this.primaryLabel, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, str4);
             this.primaryLabel.setVisibility(i2);
         }
     }
@@ -294,7 +297,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (field == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -303,7 +306,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
                     }
                 }
             } else {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (field == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -312,7 +315,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
                 }
             }
         } else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (field == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -328,7 +331,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
         // Variable 112 is the view model and 123 is the long-click listener. Any other id is
         // rejected with false.
         if (112 == variableId) {
-            setViewModel((calls.CallItemViewModel) value);
+            setViewModel((viewmodel.CallItemViewModel) value);
             return true;
         } else if (123 != variableId) {
             return false;
@@ -341,7 +344,7 @@ public final class CallLogItemBinding extends binding.BindingUtils implements li
     /**
      * The field is set before the dirty bit, so the rebind that follows reads the new view model.
      */
-    public final void setViewModel(calls.CallItemViewModel newVal) {
+    public final void setViewModel(viewmodel.CallItemViewModel newVal) {
         this.mViewModel = newVal;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

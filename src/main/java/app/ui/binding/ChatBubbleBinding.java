@@ -12,29 +12,29 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.firebase.messaging.v_2;
+import androidx.databinding.ViewStubProxy;
 
 import java.util.ArrayList;
 
 import org.linphone.ui.main.chat.view.ChatBubbleTextView;
 
-import binding.BindingUtils;
-import textbinding.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
-import app.AppUtils;
 import model.ChatMessage;
-import model.CallItemViewModel;
+import viewmodel.CallItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data-binding class for one chat bubble row. Each dirty bit in dirtyFlags marks one input;
  * executeBindings only touches the views whose input bits are set, so a new input needs its own
  * bit and must be added to every mask that reads it.
  */
-public final class ChatBubbleBinding extends BindingUtils {
+public final class ChatBubbleBinding extends ViewDataBinding {
     /**
      * Maps view ids that carry no binding expression to their slot in the views array, so
      * mapBindings can find them without tags. Slots 0-7 and 12-19 are found by tag, and each of
@@ -44,7 +44,7 @@ public final class ChatBubbleBinding extends BindingUtils {
     public final ImageView avatarView;
     public final AppCompatTextView bodyText;
     public final LinearLayout bubbleLayout;
-    public final v_2 attachmentStub;
+    public final ViewStubProxy attachmentStub;
     public final ImageView iconImage;
     public final AppCompatTextView actionText;
     public final ImageView leftIcon;
@@ -57,17 +57,17 @@ public final class ChatBubbleBinding extends BindingUtils {
     public long dirtyFlags;
     public View.OnClickListener contentClickListener;
     public final AppCompatTextView footerText;
-    public final v_2 previewStub;
+    public final ViewStubProxy previewStub;
     public final AppCompatTextView headerText;
     /**
      * Cleared together with dirtyFlags, and hasPendingBindings checks both, so a nonzero value
      * here also forces a rebind.
      */
     public long pendingFlags;
-    public final v_2 reactionStub;
+    public final ViewStubProxy reactionStub;
     public final ChatBubbleTextView quoteText;
     public final Group statusGroup;
-    public final v_2 replyStub;
+    public final ViewStubProxy replyStub;
     public final View divider;
     public final ChatBubbleTextView messageText;
     public View.OnLongClickListener longClickListener;
@@ -134,9 +134,9 @@ public final class ChatBubbleBinding extends BindingUtils {
         // Each ViewStub is wrapped so that it can be inflated later. Its j field points back to
         // this binding as the containing binding, which lets the inflated child binding take part
         // in this binding's passes.
-        v_2 viewStubProxy = new v_2((ViewStub)views[10]);
+        ViewStubProxy viewStubProxy = new ViewStubProxy((ViewStub)views[10]);
         this.replyStub = viewStubProxy;
-        viewStubProxy.j = this;
+        viewStubProxy.mContainingBinding = this;
         AppCompatTextView appCompatTextView5 = (AppCompatTextView)views[19];
         this.actionText = appCompatTextView5;
         appCompatTextView5.setTag((Object)null);
@@ -155,18 +155,18 @@ public final class ChatBubbleBinding extends BindingUtils {
         ChatBubbleTextView chatBubbleTextView2 = (ChatBubbleTextView)views[13];
         this.quoteText = chatBubbleTextView2;
         chatBubbleTextView2.setTag((Object)null);
-        v_2 viewStubProxy2 = new v_2((ViewStub)views[9]);
+        ViewStubProxy viewStubProxy2 = new ViewStubProxy((ViewStub)views[9]);
         this.previewStub = viewStubProxy2;
-        viewStubProxy2.j = this;
-        v_2 viewStubProxy3 = new v_2((ViewStub)views[8]);
+        viewStubProxy2.mContainingBinding = this;
+        ViewStubProxy viewStubProxy3 = new ViewStubProxy((ViewStub)views[8]);
         this.reactionStub = viewStubProxy3;
-        viewStubProxy3.j = this;
+        viewStubProxy3.mContainingBinding = this;
         ChatBubbleTextView chatBubbleTextView3 = (ChatBubbleTextView)views[12];
         this.messageText = chatBubbleTextView3;
         chatBubbleTextView3.setTag((Object)null);
-        v_2 viewStubProxy4 = new v_2((ViewStub)views[11]);
+        ViewStubProxy viewStubProxy4 = new ViewStubProxy((ViewStub)views[11]);
         this.attachmentStub = viewStubProxy4;
-        viewStubProxy4.j = this;
+        viewStubProxy4.mContainingBinding = this;
         // Stores this binding on the root view under a fixed id, so that looking up the binding
         // from the view later returns this instance.
         root.setTag(2131362313, (Object)this);
@@ -192,7 +192,7 @@ public final class ChatBubbleBinding extends BindingUtils {
         this.notifyPropertyChanged(168);
         this.requestRebind();
     }
-    @Override  // binding.BindingUtils
+    @Override  // binding.ViewDataBinding
     public final void executeBindings() {
         long flags;
         synchronized (this) {
@@ -231,9 +231,9 @@ public final class ChatBubbleBinding extends BindingUtils {
         int actionVisibility;
         String subtitleValue;
         ArrayList tagItems;
-        i0_2 alternateTextData;
+        MutableLiveData alternateTextData;
         int tagLayoutVisibility;
-        h0_2 callItemData;
+        MediatorLiveData callItemData;
         int replyVisibility;
         CallItemViewModel callItem;
         int attachmentVisibility;
@@ -254,13 +254,13 @@ public final class ChatBubbleBinding extends BindingUtils {
                 // model can no longer mark this binding dirty.
                 updateLiveDataRegistration(0, alternateTextData);
                 if (alternateTextData != null) {
-                    alternateTextShown = (Boolean) alternateTextData.d();
+                    alternateTextShown = (Boolean) alternateTextData.getValue();
                 } else {
                     alternateTextShown = null;
                 }
                 // A null or missing Boolean unboxes to false, so an absent value hides the view.
                 // Visibility uses the View constants: 0 for visible, 8 for gone.
-                boolean shown = BindingUtils.safeUnboxBoolean(alternateTextShown);
+                boolean shown = ViewDataBinding.safeUnbox(alternateTextShown);
                 if (alternateFlags != 0L) {
                     if (shown) {
                         // Branch-record bits like this one are never read later in the method as
@@ -281,7 +281,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 alternateTextShown = null;
             }
             if ((flags & 0x1200002L) != 0L) {
-                i0_2 bodyTextData;
+                MutableLiveData bodyTextData;
                 if (model != null) {
                     bodyTextData = model.bodyTextValue;
                 } else {
@@ -289,7 +289,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(1, bodyTextData);
                 if (bodyTextData != null) {
-                    bodyValue = (Spannable) bodyTextData.d();
+                    bodyValue = (Spannable) bodyTextData.getValue();
                 } else {
                     bodyValue = null;
                 }
@@ -297,7 +297,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 bodyValue = null;
             }
             if ((flags & 0x1200004L) != 0L) {
-                i0_2 largeTextData;
+                MutableLiveData largeTextData;
                 if (model != null) {
                     largeTextData = model.largeText;
                 } else {
@@ -307,7 +307,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 // Large text switches to the other dimension resource and turns off font padding.
                 // The size is later applied with unit 0, raw pixels, because getDimension already
                 // returns pixels.
-                boolean large = BindingUtils.safeUnboxBoolean(largeTextData != null ? (Boolean) largeTextData.d() : null);
+                boolean large = ViewDataBinding.safeUnbox(largeTextData != null ? (Boolean) largeTextData.getValue() : null);
                 includePadding = !large;
                 View view = this.messageText;
                 Resources resources;
@@ -326,21 +326,21 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long groupedFlags = flags & 0x1200008L;
             if (groupedFlags != 0L) {
-                i0_2 groupedData;
+                MutableLiveData groupedData;
                 if (model != null) {
                     groupedData = model.groupedLayout;
                 } else {
                     groupedData = null;
                 }
                 updateLiveDataRegistration(3, groupedData);
-                boolean grouped = BindingUtils.safeUnboxBoolean(groupedData != null ? (Boolean) groupedData.d() : null);
+                boolean grouped = ViewDataBinding.safeUnbox(groupedData != null ? (Boolean) groupedData.getValue() : null);
                 if (groupedFlags != 0L) {
                     // Grouped bubbles get a different background drawable and root spacing. Both
                     // are computed together because they are applied together under mask
                     // 0x1200008.
                     flags |= grouped ? 4504699138998272L : 2252349569499136L;
                 }
-                background = AppUtils.getDrawable(this.bubbleLayout.getContext(), grouped ? 2131230989 : 2131230990);
+                background = AppCompatResources.getDrawable(this.bubbleLayout.getContext(), grouped ? 2131230989 : 2131230990);
                 View view = this.rootLayout;
                 Resources resources;
                 int dimensionId;
@@ -358,14 +358,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long replyFlags = flags & 0x1200010L;
             if (replyFlags != 0L) {
-                i0_2 replyData;
+                MutableLiveData replyData;
                 if (model != null) {
                     replyData = model.replyVisible;
                 } else {
                     replyData = null;
                 }
                 updateLiveDataRegistration(4, replyData);
-                boolean visible = BindingUtils.safeUnboxBoolean(replyData != null ? (Boolean) replyData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(replyData != null ? (Boolean) replyData.getValue() : null);
                 replyVisibility = visible ? 0 : 8;
                 flags = replyFlags != 0L ? flags | (visible ? 268435456L : 134217728L) : flags;
             } else {
@@ -403,14 +403,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long attachmentFlags = flags & 0x1200020L;
             if (attachmentFlags != 0L) {
-                i0_2 attachmentData;
+                MutableLiveData attachmentData;
                 if (model != null) {
                     attachmentData = model.attachmentVisible;
                 } else {
                     attachmentData = null;
                 }
                 updateLiveDataRegistration(5, attachmentData);
-                boolean visible = BindingUtils.safeUnboxBoolean(attachmentData != null ? (Boolean) attachmentData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(attachmentData != null ? (Boolean) attachmentData.getValue() : null);
                 attachmentVisibility = visible ? 0 : 8;
                 flags = attachmentFlags != 0L ? flags | (visible ? 68719476736L : 34359738368L) : flags;
             } else {
@@ -418,14 +418,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long subtitleFlags = flags & 0x1200040L;
             if (subtitleFlags != 0L) {
-                i0_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (model != null) {
                     subtitleData = model.subtitleVisible;
                 } else {
                     subtitleData = null;
                 }
                 updateLiveDataRegistration(6, subtitleData);
-                boolean visible = BindingUtils.safeUnboxBoolean(subtitleData != null ? (Boolean) subtitleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(subtitleData != null ? (Boolean) subtitleData.getValue() : null);
                 subtitleVisibility = visible ? 0 : 8;
                 flags = subtitleFlags != 0L ? flags | (visible ? 18014398509481984L : 9007199254740992L) : flags;
             } else {
@@ -433,14 +433,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long statusFlags = flags & 0x1200080L;
             if (statusFlags != 0L) {
-                i0_2 statusData;
+                MutableLiveData statusData;
                 if (model != null) {
                     statusData = model.statusVisible;
                 } else {
                     statusData = null;
                 }
                 updateLiveDataRegistration(7, statusData);
-                boolean visible = BindingUtils.safeUnboxBoolean(statusData != null ? (Boolean) statusData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(statusData != null ? (Boolean) statusData.getValue() : null);
                 statusVisibility = visible ? 0 : 8;
                 flags = statusFlags != 0L ? flags | (visible ? 67108864L : 33554432L) : flags;
             } else {
@@ -450,7 +450,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             // view's final visibility depends on both, so a change to either recomputes it.
             long messageTextFlags = flags & 0x1200101L;
             if (messageTextFlags != 0L) {
-                i0_2 messageData;
+                MutableLiveData messageData;
                 if (model != null) {
                     messageData = model.messageTextValue;
                 } else {
@@ -458,7 +458,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(8, messageData);
                 if (messageData != null) {
-                    messageValue = (Spannable) messageData.d();
+                    messageValue = (Spannable) messageData.getValue();
                 } else {
                     messageValue = null;
                 }
@@ -483,7 +483,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long actionFlags = flags & 0x1200200L;
             if (actionFlags != 0L) {
-                i0_2 actionData;
+                MutableLiveData actionData;
                 if (model != null) {
                     actionData = model.actionTextValue;
                 } else {
@@ -491,7 +491,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(9, actionData);
                 if (actionData != null) {
-                    actionValue = (String) actionData.d();
+                    actionValue = (String) actionData.getValue();
                 } else {
                     actionValue = null;
                 }
@@ -521,7 +521,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(10, callItemData);
                 if (callItemData != null) {
-                    callItem = (CallItemViewModel) callItemData.d();
+                    callItem = (CallItemViewModel) callItemData.getValue();
                 } else {
                     callItem = null;
                 }
@@ -531,14 +531,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long sentFlags = flags & 0x1200800L;
             if (sentFlags != 0L) {
-                i0_2 sentData;
+                MutableLiveData sentData;
                 if (model != null) {
                     sentData = model.sentVisible;
                 } else {
                     sentData = null;
                 }
                 updateLiveDataRegistration(11, sentData);
-                boolean visible = BindingUtils.safeUnboxBoolean(sentData != null ? (Boolean) sentData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(sentData != null ? (Boolean) sentData.getValue() : null);
                 // Only the hidden branch records a bit. Visible leaves the high bits unchanged.
                 if (sentFlags != 0L && !visible) {
                     flags |= 0x8000000000000000L;
@@ -552,14 +552,14 @@ public final class ChatBubbleBinding extends BindingUtils {
                 sentVisibility = 0;
             }
             if ((flags & 0x1201000L) != 0L) {
-                i0_2 selectedData;
+                MutableLiveData selectedData;
                 if (model != null) {
                     selectedData = model.selected;
                 } else {
                     selectedData = null;
                 }
                 updateLiveDataRegistration(12, selectedData);
-                selected = BindingUtils.safeUnboxBoolean(selectedData != null ? (Boolean) selectedData.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
             } else {
                 selected = false;
             }
@@ -567,7 +567,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             // or the rebind bits change. Long-click is included because populateLayout hands the
             // listener to every inflated tag.
             if ((flags & 0x1602400L) != 0L) {
-                i0_2 tagItemsData;
+                MutableLiveData tagItemsData;
                 if (model != null) {
                     tagItemsData = model.tagItems;
                 } else {
@@ -575,7 +575,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(13, tagItemsData);
                 if (tagItemsData != null) {
-                    tagItems = (ArrayList) tagItemsData.d();
+                    tagItems = (ArrayList) tagItemsData.getValue();
                 } else {
                     tagItems = null;
                 }
@@ -627,7 +627,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 tagLayoutVisibility = 0;
             }
             if ((flags & 0x1204000L) != 0L) {
-                i0_2 footerData;
+                MutableLiveData footerData;
                 if (model != null) {
                     footerData = model.footerTextValue;
                 } else {
@@ -635,7 +635,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(14, footerData);
                 if (footerData != null) {
-                    footerValue = (String) footerData.d();
+                    footerValue = (String) footerData.getValue();
                 } else {
                     footerValue = null;
                 }
@@ -644,14 +644,14 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             long spacingFlags = flags & 0x1208000L;
             if (spacingFlags != 0L) {
-                i0_2 spacingData;
+                MutableLiveData spacingData;
                 if (model != null) {
                     spacingData = model.extraSpacing;
                 } else {
                     spacingData = null;
                 }
                 updateLiveDataRegistration(15, spacingData);
-                boolean spaced = BindingUtils.safeUnboxBoolean(spacingData != null ? (Boolean) spacingData.d() : null);
+                boolean spaced = ViewDataBinding.safeUnbox(spacingData != null ? (Boolean) spacingData.getValue() : null);
                 if (spacingFlags != 0L) {
                     flags |= spaced ? 4398046511104L : 2199023255552L;
                 }
@@ -670,7 +670,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 extraSpacing = 0.0F;
             }
             if ((flags & 0x1210000L) != 0L) {
-                i0_2 subtitleTextData;
+                MutableLiveData subtitleTextData;
                 if (model != null) {
                     subtitleTextData = model.subtitleTextValue;
                 } else {
@@ -678,7 +678,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
                 updateLiveDataRegistration(16, subtitleTextData);
                 if (subtitleTextData != null) {
-                    subtitleValue = (String) subtitleTextData.d();
+                    subtitleValue = (String) subtitleTextData.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -686,14 +686,14 @@ public final class ChatBubbleBinding extends BindingUtils {
                 subtitleValue = null;
             }
             if ((flags & 0x1220000L) != 0L) {
-                i0_2 iconData;
+                MutableLiveData iconData;
                 if (model != null) {
                     iconData = model.iconValue;
                 } else {
                     iconData = null;
                 }
                 updateLiveDataRegistration(17, iconData);
-                iconValue = BindingUtils.safeUnboxInteger(iconData != null ? (Integer) iconData.d() : null);
+                iconValue = ViewDataBinding.safeUnbox(iconData != null ? (Integer) iconData.getValue() : null);
                 // The hidden value is 8, gone, in every path. It is used as the message view's
                 // fallback visibility.
                 hiddenVisibility = 8;
@@ -740,7 +740,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             int stateIsZero;
             // A null state unboxes to 0. Only state 0 shows the root layout; any other value hides
             // the whole bubble.
-            if (BindingUtils.safeUnboxInteger(state) == 0) {
+            if (ViewDataBinding.safeUnbox(state) == 0) {
                 stateIsZero = 1;
             } else {
                 stateIsZero = 0;
@@ -761,7 +761,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 alternateTextData = model.alternateTextVisible;
             }
             updateLiveDataRegistration(0, alternateTextData);
-            boolean shown = BindingUtils.safeUnboxBoolean(alternateTextData != null ? (Boolean) alternateTextData.d() : alternateTextShown);
+            boolean shown = ViewDataBinding.safeUnbox(alternateTextData != null ? (Boolean) alternateTextData.getValue() : alternateTextShown);
             if ((flags & 0x1200001L) != 0L) {
                 if (shown) {
                     flags |= 0x4000000000000000L;
@@ -783,7 +783,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
             updateLiveDataRegistration(10, callItemData);
             if (callItemData != null) {
-                callItem = (CallItemViewModel) callItemData.d();
+                callItem = (CallItemViewModel) callItemData.getValue();
             }
             if (callItem != null) {
                 secondary = callItem.isSecondary;
@@ -846,19 +846,19 @@ public final class ChatBubbleBinding extends BindingUtils {
             this.tagLayout.setOnLongClickListener(longListener);
             // A stub that has not been inflated has no child binding. Values reach the child only
             // after inflation, and before that only the ViewStub's own visibility is set.
-            if (this.replyStub.r()) {
-                ((BindingUtils) this.replyStub.h).setVariable(123, longListener);
+            if (this.replyStub.isInflated()) {
+                ((ViewDataBinding) this.replyStub.getBinding()).setVariable(123, longListener);
             }
             this.quoteText.setOnLongClickListener(longListener);
-            if (this.previewStub.r()) {
-                ((BindingUtils) this.previewStub.h).setVariable(123, longListener);
+            if (this.previewStub.isInflated()) {
+                ((ViewDataBinding) this.previewStub.getBinding()).setVariable(123, longListener);
             }
-            if (this.reactionStub.r()) {
-                ((BindingUtils) this.reactionStub.h).setVariable(123, longListener);
+            if (this.reactionStub.isInflated()) {
+                ((ViewDataBinding) this.reactionStub.getBinding()).setVariable(123, longListener);
             }
             this.messageText.setOnLongClickListener(longListener);
-            if (this.attachmentStub.r()) {
-                ((BindingUtils) this.attachmentStub.h).setVariable(123, longListener);
+            if (this.attachmentStub.isInflated()) {
+                ((ViewDataBinding) this.attachmentStub.getBinding()).setVariable(123, longListener);
             }
         }
         if ((flags & 0x1201000L) != 0L) {
@@ -877,15 +877,15 @@ public final class ChatBubbleBinding extends BindingUtils {
             this.iconImage.setOnClickListener(contentListener);
         }
         if ((flags & 0x1200000L) != 0L) {
-            BindingAdapters2.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.tagLayout.setJustifyContent(justifyContent);
             this.avatarView.setVisibility(headerVisibility);
             this.headerText.setVisibility(headerVisibility);
-            if (this.replyStub.r()) {
-                ((BindingUtils) this.replyStub.h).setVariable(112, model);
+            if (this.replyStub.isInflated()) {
+                ((ViewDataBinding) this.replyStub.getBinding()).setVariable(112, model);
             }
-            if (this.attachmentStub.r()) {
-                ((BindingUtils) this.attachmentStub.h).setVariable(112, model);
+            if (this.attachmentStub.isInflated()) {
+                ((ViewDataBinding) this.attachmentStub.getBinding()).setVariable(112, model);
             }
         }
         if ((flags & 0x1220000L) != 0L) {
@@ -895,7 +895,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             this.sentLabel.setVisibility(sentVisibility);
         }
         if ((flags & 0x1210000L) != 0L) {
-            BindingAdapters2.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((flags & 0x1202000L) != 0L) {
             this.tagLayout.setVisibility(tagLayoutVisibility);
@@ -903,7 +903,7 @@ public final class ChatBubbleBinding extends BindingUtils {
         if ((flags & 0x1602000L) != 0L) {
             // The layout id is the item layout inflated for each tag. The long-click listener is
             // passed so that each tag responds the way the bubble does.
-            BindingAdapters.populateLayout(this.tagLayout, tagItems, 2131558490, null, longListener);
+            BindingAdapters.setEntries(this.tagLayout, tagItems, 2131558490, null, longListener);
         }
         if ((flags & 0x1208000L) != 0L) {
             BindingAdapters.applyMargin(this.rootLayout, extraSpacing);
@@ -914,65 +914,65 @@ public final class ChatBubbleBinding extends BindingUtils {
         if ((flags & 0x1000000L) != 0L) {
             // Runs only on a full rebind, so it initializes the root once per invalidateAll and
             // not on every field change.
-            BindingAdapters.initView(this.rootLayout);
+            BindingAdapters.makeFocusable(this.rootLayout);
         }
         if ((flags & 0x1200010L) != 0L) {
             // Before inflation, visibility goes to the ViewStub itself. Setting it to visible
             // inflates the stub. After inflation, visibility goes to the child as its variable 83,
             // its state code.
-            if (!this.replyStub.r()) {
-                ((ViewStub) this.replyStub.g).setVisibility(replyVisibility);
+            if (!this.replyStub.isInflated()) {
+                ((ViewStub) this.replyStub.getViewStub()).setVisibility(replyVisibility);
             }
-            if (this.replyStub.r()) {
-                ((BindingUtils) this.replyStub.h).setVariable(83, replyVisibility);
+            if (this.replyStub.isInflated()) {
+                ((ViewDataBinding) this.replyStub.getBinding()).setVariable(83, replyVisibility);
             }
         }
         if ((flags & 0x1080000L) != 0L) {
             this.actionText.setOnClickListener(primaryListener);
         }
         if ((flags & 0x1200200L) != 0L) {
-            BindingAdapters2.setText(this.actionText, actionValue);
+            TextViewBindingAdapter.setText(this.actionText, actionValue);
             this.actionText.setVisibility(actionVisibility);
         }
         if ((flags & 0x1040000L) != 0L) {
             this.bodyText.setOnClickListener(secondaryListener);
         }
         if ((flags & 0x1200002L) != 0L) {
-            BindingAdapters2.setText(this.bodyText, bodyValue);
+            TextViewBindingAdapter.setText(this.bodyText, bodyValue);
         }
         if ((flags & 0x1200080L) != 0L) {
             this.statusGroup.setVisibility(statusVisibility);
         }
         if ((flags & 0x1204000L) != 0L) {
-            BindingAdapters2.setText(this.footerText, footerValue);
+            TextViewBindingAdapter.setText(this.footerText, footerValue);
         }
         if ((flags & 0x1200001L) != 0L) {
             this.quoteText.setVisibility(alternateTextVisibility);
         }
         if ((flags & 0x1202400L) != 0L) {
-            if (!this.previewStub.r()) {
-                ((ViewStub) this.previewStub.g).setVisibility(previewVisibility);
+            if (!this.previewStub.isInflated()) {
+                ((ViewStub) this.previewStub.getViewStub()).setVisibility(previewVisibility);
             }
-            if (this.previewStub.r()) {
-                ((BindingUtils) this.previewStub.h).setVariable(83, previewVisibility);
+            if (this.previewStub.isInflated()) {
+                ((ViewDataBinding) this.previewStub.getBinding()).setVariable(83, previewVisibility);
             }
-            if (!this.reactionStub.r()) {
-                ((ViewStub) this.reactionStub.g).setVisibility(reactionVisibility);
+            if (!this.reactionStub.isInflated()) {
+                ((ViewStub) this.reactionStub.getViewStub()).setVisibility(reactionVisibility);
             }
-            if (this.reactionStub.r()) {
-                ((BindingUtils) this.reactionStub.h).setVariable(83, reactionVisibility);
+            if (this.reactionStub.isInflated()) {
+                ((ViewDataBinding) this.reactionStub.getBinding()).setVariable(83, reactionVisibility);
             }
         }
         if ((flags & 0x1200400L) != 0L) {
-            if (this.previewStub.r()) {
-                ((BindingUtils) this.previewStub.h).setVariable(112, callItem);
+            if (this.previewStub.isInflated()) {
+                ((ViewDataBinding) this.previewStub.getBinding()).setVariable(112, callItem);
             }
-            if (this.reactionStub.r()) {
-                ((BindingUtils) this.reactionStub.h).setVariable(112, callItem);
+            if (this.reactionStub.isInflated()) {
+                ((ViewDataBinding) this.reactionStub.getBinding()).setVariable(112, callItem);
             }
         }
         if ((flags & 0x1200100L) != 0L) {
-            BindingAdapters2.setText(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
         if ((flags & 0x1200004L) != 0L) {
             this.messageText.setTextSize(0, messageTextSize);
@@ -982,40 +982,40 @@ public final class ChatBubbleBinding extends BindingUtils {
             this.messageText.setVisibility(messageVisibility);
         }
         if ((flags & 0x1200020L) != 0L) {
-            if (!this.attachmentStub.r()) {
-                ((ViewStub) this.attachmentStub.g).setVisibility(attachmentVisibility);
+            if (!this.attachmentStub.isInflated()) {
+                ((ViewStub) this.attachmentStub.getViewStub()).setVisibility(attachmentVisibility);
             }
-            if (this.attachmentStub.r()) {
-                ((BindingUtils) this.attachmentStub.h).setVariable(83, attachmentVisibility);
+            if (this.attachmentStub.isInflated()) {
+                ((ViewDataBinding) this.attachmentStub.getBinding()).setVariable(83, attachmentVisibility);
             }
         }
         // Child bindings are flushed at the end of this pass, so inflated stubs show the values
         // just set on them in the same frame.
-        BindingUtils replyBinding = (BindingUtils) this.replyStub.h;
+        ViewDataBinding replyBinding = (ViewDataBinding) this.replyStub.getBinding();
         if (replyBinding != null) {
             replyBinding.executePendingBindings();
         }
-        BindingUtils previewBinding = (BindingUtils) this.previewStub.h;
+        ViewDataBinding previewBinding = (ViewDataBinding) this.previewStub.getBinding();
         if (previewBinding != null) {
             previewBinding.executePendingBindings();
         }
-        BindingUtils reactionBinding = (BindingUtils) this.reactionStub.h;
+        ViewDataBinding reactionBinding = (ViewDataBinding) this.reactionStub.getBinding();
         if (reactionBinding != null) {
             reactionBinding.executePendingBindings();
         }
-        BindingUtils attachmentBinding = (BindingUtils) this.attachmentStub.h;
+        ViewDataBinding attachmentBinding = (ViewDataBinding) this.attachmentStub.getBinding();
         if (attachmentBinding != null) {
             attachmentBinding.executePendingBindings();
         }
     }
-    @Override  // binding.BindingUtils
+    @Override  // binding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized(this) {
             // Both flag words are checked because either one nonzero means a pass is still needed.
             return this.dirtyFlags != 0L || this.pendingFlags != 0L;
         }
     }
-    @Override  // binding.BindingUtils
+    @Override  // binding.ViewDataBinding
     public final void invalidateAll() {
         synchronized(this) {
             // Marks only the full-rebind bit. That bit is in every mask, so the next pass
@@ -1025,11 +1025,11 @@ public final class ChatBubbleBinding extends BindingUtils {
         }
         this.requestRebind();
     }
-    @Override  // binding.BindingUtils
+    @Override  // binding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         switch(localFieldId) {
             case 0: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1039,7 +1039,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 1: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1049,7 +1049,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 2: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1059,7 +1059,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 3: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1069,7 +1069,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 4: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1079,7 +1079,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 5: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1089,7 +1089,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 6: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1099,7 +1099,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 7: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1109,7 +1109,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 8: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1119,7 +1119,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 9: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1131,7 +1131,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             case 10: {
                 // Slot 10 holds the call-item LiveData, which has a different type from the other
                 // slots.
-                h0_2 data = (h0_2)field;
+                MediatorLiveData data = (MediatorLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1141,7 +1141,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 11: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1151,7 +1151,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 12: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1161,7 +1161,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 13: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1171,7 +1171,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 14: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1181,7 +1181,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 15: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1191,7 +1191,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 16: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1201,7 +1201,7 @@ public final class ChatBubbleBinding extends BindingUtils {
                 }
             }
             case 17: {
-                i0_2 data = (i0_2)field;
+                MutableLiveData data = (MutableLiveData)field;
                 if(fieldId != 0) {
                     return false;
                 }
@@ -1215,7 +1215,7 @@ public final class ChatBubbleBinding extends BindingUtils {
             }
         }
     }
-    @Override  // binding.BindingUtils
+    @Override  // binding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
         if(150 == variableId) {
             this.setSecondaryClickListener(((View.OnClickListener)value));

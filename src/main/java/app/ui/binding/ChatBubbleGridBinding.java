@@ -4,30 +4,29 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.t_2;
-import f5.f_2;
-import griditem.CallItemViewModel;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.flexbox.FlexboxLayout;
+import viewmodel.CallItemViewModel;
 
 public
 final class ChatBubbleGridBinding
-extends j_2 {
-  public static final t_2 sIncludes = new t_2(3);
+extends ViewDataBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
   static {
     // Slots 1 and 2 of the three binding slots are the two included cells, each tied to its own
     // layout resource.
-    sIncludes.G(0, new String[]{"chat_bubble_media_grid_cell", "chat_bubble_file_grid_cell"},
+    sIncludes.setIncludes(0, new String[]{"chat_bubble_media_grid_cell", "chat_bubble_file_grid_cell"},
         new int[]{1, 2}, new int[]{2131558495, 2131558492});
   }
 
   public final ConstraintLayout rootView;
 
-  public final MediaGridCellBinding includedMediaGridCell;
+  public final CallLogItemBinding includedMediaGridCell;
 
-  public final FileGridCellBinding includedFileGridCell;
+  public final CallListItemBinding includedFileGridCell;
 
   public CallItemViewModel mViewModel;
 
@@ -39,65 +38,65 @@ extends j_2 {
       View view) {
     super(2,view,null);
     final Object[] bindings_ = 
-        j_2.m(view,3,sIncludes,null);
-    this.includedFileGridCell = (FileGridCellBinding) bindings_[2];
-    this.includedMediaGridCell = (MediaGridCellBinding) bindings_[1];
+        ViewDataBinding.mapBindings(view,3,sIncludes,null);
+    this.includedFileGridCell = (CallListItemBinding) bindings_[2];
+    this.includedMediaGridCell = (CallLogItemBinding) bindings_[1];
     // All bits set, so nothing counts as clean before the first k() call.
     this.mDirtyFlags = -1;
     if (this.includedFileGridCell!=null) {
       // Each included cell's i is pointed back at this binding.
-      this.includedFileGridCell.i = this;
+      this.includedFileGridCell.mContainingBinding = this;
     }
     this.rootView = (ConstraintLayout) bindings_[0];
     this.rootView.setTag(null);
     if (this.includedMediaGridCell!=null) {
-      this.includedMediaGridCell.i = this;
+      this.includedMediaGridCell.mContainingBinding = this;
     }
     // The binding is stored as a tag on its root view under a fixed key.
     view.setTag(2131362313, this);
-    k();
+    invalidateAll();
     return;
   }
 
   @Override()
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Dirty if this binding has pending bits, or if either included cell reports pending work.
       if (mDirtyFlags!=0){
         return true;
       }
     }
-    if (this.includedMediaGridCell.j()){
+    if (this.includedMediaGridCell.hasPendingBindings()){
       return true;
     }
-    if (this.includedFileGridCell.j()){
+    if (this.includedFileGridCell.hasPendingBindings()){
       return true;
     }
     return false;
   }
 
   @Override()
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x10 forces a full rebind; the included cells are reset first, then q() requests
       // execution.
       mDirtyFlags = 0x10L;
     }
-    this.includedMediaGridCell.k();
-    this.includedFileGridCell.k();
-    q();
+    this.includedMediaGridCell.invalidateAll();
+    this.includedFileGridCell.invalidateAll();
+    requestRebind();
   }
 
   @Override()
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variables 112 and 123 are accepted; any other id returns false.
     if (112==variableId) {
       this.mViewModel = (CallItemViewModel) variable;
       synchronized(this) {
         this.mDirtyFlags |= 0x4L;
       }
-      n(112);
-      q();
+      notifyPropertyChanged(112);
+      requestRebind();
       return true;
     }
     if (123==variableId) {
@@ -105,36 +104,36 @@ extends j_2 {
       synchronized(this) {
         this.mDirtyFlags |= 0x8L;
       }
-      n(123);
-      q();
+      notifyPropertyChanged(123);
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override()
-  public final void u(x_2 lifecycleOwner) {
-    super.u(lifecycleOwner);
-    this.includedMediaGridCell.u(lifecycleOwner);
-    this.includedFileGridCell.u(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedMediaGridCell.setLifecycleOwner(lifecycleOwner);
+    this.includedFileGridCell.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override()
-  public final boolean o(int localFieldId, int fieldId,
+  public final boolean onFieldChange(int localFieldId, int fieldId,
       Object object) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the media cell and local field 1 is the file cell, in the order the
         // constructor's super(2, ...) reserves.
-        return onChangeIncludedMediaGridCell((MediaGridCellBinding) object, fieldId);
+        return onChangeIncludedMediaGridCell((CallLogItemBinding) object, fieldId);
       case 1 :
-        return onChangeIncludedFileGridCell((FileGridCellBinding) object, fieldId);
+        return onChangeIncludedFileGridCell((CallListItemBinding) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeIncludedMediaGridCell(
-      MediaGridCellBinding includedMediaGridCell, int fieldId) {
+      CallLogItemBinding includedMediaGridCell, int fieldId) {
     if (fieldId==0) {
       synchronized(this) {
         // Changes on either included cell only set bits 0x1 or 0x2; e() reads neither, so they
@@ -147,7 +146,7 @@ extends j_2 {
   }
 
   private boolean onChangeIncludedFileGridCell(
-      FileGridCellBinding includedFileGridCell, int fieldId) {
+      CallListItemBinding includedFileGridCell, int fieldId) {
     if (fieldId==0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2L;
@@ -159,7 +158,7 @@ extends j_2 {
 
   // Dirty bits: 0x4 view model, 0x8 long-click listener, 0x10 full rebind.
   @Override()
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -246,16 +245,16 @@ extends j_2 {
     }
 
     if ((dirtyFlags & 0x14L) != 0) {
-      this.includedFileGridCell.d.setVisibility(fileCellVisibility);
-      this.includedFileGridCell.setViewModel(viewModel);
+      this.includedFileGridCell.getRoot().setVisibility(fileCellVisibility);
+      this.includedFileGridCell.setModel(viewModel);
       // The incoming state is written into the root's constraint layout params.
       ViewGroup.LayoutParams layoutParams = this.rootView.getLayoutParams();
-      // The cast assumes the root's layout params are f_2. Any other parent layout throws
+      // The cast assumes the root's layout params are FlexboxLayout ones. Any other parent layout throws
       // ClassCastException here.
-      f_2 constraintParams = (f_2) layoutParams;
-      constraintParams.p = viewModelIsIncoming;
+      FlexboxLayout.LayoutParams constraintParams = (FlexboxLayout.LayoutParams) layoutParams;
+      constraintParams.setWrapBefore(viewModelIsIncoming);
       this.rootView.setLayoutParams(constraintParams);
-      this.includedMediaGridCell.d.setVisibility(mediaCellVisibility);
+      this.includedMediaGridCell.getRoot().setVisibility(mediaCellVisibility);
       this.includedMediaGridCell.setViewModel(viewModel);
     }
     // 0x18 pushes the long-click listener on view model changes and full rebinds; it is also
@@ -266,7 +265,7 @@ extends j_2 {
     }
     // The included cells run their own pending bindings after this binding's values are pushed
     // into them.
-    this.includedMediaGridCell.f();
-    this.includedFileGridCell.f();
+    this.includedMediaGridCell.executePendingBindings();
+    this.includedFileGridCell.executePendingBindings();
   }
 }

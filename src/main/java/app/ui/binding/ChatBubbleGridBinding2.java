@@ -6,20 +6,19 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import layout.IncludedLayouts2;
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
-import handlers.ClickHandler;
-import call.CallItemViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import viewmodel.CallItemViewModel;
 
 /**
  * A bubble that holds two included cell bindings. Exactly one cell is visible: the file cell is
  * shown only with no media and no file, and the media cell in every other case.
  */
-public final class ChatBubbleGridBinding2 extends BindingUtils implements ClickHandler {
+public final class ChatBubbleGridBinding2 extends ViewDataBinding implements ClickHandler {
 
-   public static final IncludedLayouts2 includes = new IncludedLayouts2(4);
-   public final ClickCallback2 clickListener;
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
+   public final ClickCallback clickListener;
    public long dirtyFlags;
    public final CallListItemBinding fileCellBinding;
    public final CallLogItemBinding mediaCellBinding;
@@ -45,20 +44,20 @@ public final class ChatBubbleGridBinding2 extends BindingUtils implements ClickH
       this.dirtyFlags = -1L;
       // The included bindings are linked to this parent so their changes reach onFieldChange.
       if (this.fileCellBinding != null) {
-         this.fileCellBinding.containingBinding = this;
+         this.fileCellBinding.mContainingBinding = this;
       }
       ((ConstraintLayout)bindings[0]).setTag(null);
       if (this.mediaCellBinding != null) {
-         this.mediaCellBinding.containingBinding = this;
+         this.mediaCellBinding.mContainingBinding = this;
       }
       this.imageView.setTag(null);
       root.setTag(2131362313, this);
-      this.clickListener = new ClickCallback2(1, 1, this);
+      this.clickListener = new ClickCallback(1, 1, this);
       this.invalidateAll();
    }
 
    @Override
-   public final void handleCallback(int actionCode) {
+   public final void _internalCallbackOnClick(int actionCode) {
       CallItemViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          viewModel.onClick();
@@ -150,12 +149,12 @@ public final class ChatBubbleGridBinding2 extends BindingUtils implements ClickH
       }
 
       if ((12L & dirtyFlags) != 0L) {
-         this.fileCellBinding.root.setVisibility(fileVisibility);
+         this.fileCellBinding.getRoot().setVisibility(fileVisibility);
          // Both cells get the model whatever their visibility, so switching which one is shown
          // needs no extra pass.
          this.fileCellBinding.setModel(viewModel);
-         this.mediaCellBinding.root.setVisibility(mediaVisibility);
-         this.mediaCellBinding.setModel(viewModel);
+         this.mediaCellBinding.getRoot().setVisibility(mediaVisibility);
+         this.mediaCellBinding.setViewModel(viewModel);
       }
 
       if ((dirtyFlags & 8L) != 0L) {

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters2;
 import callback.ClickCallback2;
 import listener.ClickHandler;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 import textitem.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public
 final class ChatBubbleTextBinding
-extends j_2
+extends ViewDataBinding
 implements ClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
@@ -48,7 +48,7 @@ implements ClickHandler {
       View view) {
     super(2,view,null);
     final Object[] bindings_ = 
-        j_2.m(view,6,null,sViewsWithIds);
+        ViewDataBinding.mapBindings(view,6,null,sViewsWithIds);
     this.image = (ImageView) bindings_[1];
     this.userName = (AppCompatTextView) bindings_[3];
     this.divider = (View) bindings_[4];
@@ -62,12 +62,12 @@ implements ClickHandler {
     // One callback, id 1, routes image clicks to onClick. It is created once, so the listener set
     // in e() stays the same object.
     this.mCallback1 = new ClickCallback2(1,1,this);
-    k();
+    invalidateAll();
     return;
   }
 
   @Override()
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags!=0){
         return true;
@@ -77,15 +77,15 @@ implements ClickHandler {
   }
 
   @Override()
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override()
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable 186 is accepted; all others report false.
     if (186==variableId) {
@@ -101,25 +101,25 @@ implements ClickHandler {
     synchronized(this) {
       this.mDirtyFlags |= 0x4L;
     }
-    n(186);
-    q();
+    notifyPropertyChanged(186);
+    requestRebind();
   }
 
   @Override()
-  public final boolean o(int localFieldId, int fieldId,
+  public final boolean onFieldChange(int localFieldId, int fieldId,
       Object object) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 observes text and field 1 observes styledText. The slot numbers must match
-        // the w(0, …) and w(1, …) calls in e().
-        return onChangeVieModelText((i0_2) object, fieldId);
+        // the updateLiveDataRegistration(0, …) and updateLiveDataRegistration(1, …) calls in e().
+        return onChangeVieModelText((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeVieModelStyledText((i0_2) object, fieldId);
+        return onChangeVieModelStyledText((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVieModelText(i0_2 VieModelText, int fieldId) {
+  private boolean onChangeVieModelText(MutableLiveData VieModelText, int fieldId) {
     if (fieldId==0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ implements ClickHandler {
   }
 
   private boolean onChangeVieModelStyledText(
-      i0_2 VieModelStyledText, int fieldId) {
+      MutableLiveData VieModelStyledText, int fieldId) {
     if (fieldId==0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ implements ClickHandler {
 
   // Dirty bits: 0x1 text, 0x2 styled text, 0x4 view model, 0x8 full rebind.
   @Override()
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -156,7 +156,7 @@ implements ClickHandler {
       // 0xd covers the text bit, the view-model bit and a full rebind; 0xe is the same with
       // styledText in place of text.
       if ((dirtyFlags & 0xdL) != 0) {
-        i0_2 viewModelText_1;
+        MutableLiveData viewModelText_1;
         if (viewModel != null) {
           viewModelText_1 = viewModel.text;
         } else {
@@ -164,11 +164,11 @@ implements ClickHandler {
         }
         // w() re-registers the observer on the current text holder even when it is null, so a
         // swapped view model stops updates from the old holder.
-        w(0, viewModelText_1);
+        updateLiveDataRegistration(0, viewModelText_1);
         if (viewModelText_1 != null) {
           // The cast assumes text holds a String and styledText holds a Spannable; any other type
           // throws here.
-          viewModelText = (String) viewModelText_1.d();
+          viewModelText = (String) viewModelText_1.getValue();
         } else {
           viewModelText = null;
         }
@@ -176,15 +176,15 @@ implements ClickHandler {
         viewModelText = null;
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        i0_2 viewModelStyledText;
+        MutableLiveData viewModelStyledText;
         if (viewModel != null) {
           viewModelStyledText = viewModel.styledText;
         } else {
           viewModelStyledText = null;
         }
-        w(1, viewModelStyledText);
+        updateLiveDataRegistration(1, viewModelStyledText);
         if (viewModelStyledText != null) {
-          viewModelStyledTextGetValue = (Spannable) viewModelStyledText.d();
+          viewModelStyledTextGetValue = (Spannable) viewModelStyledText.getValue();
         }
       }
     } else {
@@ -195,10 +195,10 @@ implements ClickHandler {
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // userName gets styledText, not text. A null value is passed through to the adapter.
-      BindingAdapters2.setText(this.userName, viewModelStyledTextGetValue);
+      TextViewBindingAdapter.setText(this.userName, viewModelStyledTextGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters2.setText(this.messageText, viewModelText);
+      TextViewBindingAdapter.setText(this.messageText, viewModelText);
     }
   }
 

@@ -18,20 +18,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
-import app.AppUtils;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.RebindCallback;
-import clicks.ClickCallback;
+import callback.ClickCallback;
 import contacts.Contact;
-import includes.IncludedLayouts2;
-import listeners.ClickHandler;
-import textadapters.BindingAdapters2;
-import util.ObjectUtils;
+import callback.ClickHandler;
 import viewmodels.CallViewModel;
 import viewmodels.ChatMessageViewModel;
 import viewmodels.ConversationActionTask;
 import viewmodels.ConversationRetryAction;
 import viewmodels.ConversationViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.linphone.LinphoneApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the chat conversation screen. Pending work is tracked as bits in two longs, and
@@ -39,7 +38,7 @@ import viewmodels.ConversationViewModel;
  */
 public final class ChatConversationBinding extends BaseScreenBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
@@ -66,7 +65,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
     // Included layouts per container index, and the extra views looked up by id.
     static {
-        INCLUDED_LAYOUTS = new IncludedLayouts2(33);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(33);
         INCLUDED_LAYOUTS.setIncludes(0,
                 new String[]{"operation_in_progress", "chat_bubble_long_press_menu"},
                 new int[]{27, 28},
@@ -92,7 +91,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
     public ChatConversationBinding(View root) {
         // The returned array is indexed 0..32, the same count passed to INCLUDED_LAYOUTS. Each
         // cast below depends on the view or included binding at that index.
-        Object[] b = BindingUtils.mapBindings(root, 33, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        Object[] b = ViewDataBinding.mapBindings(root, 33, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
 
         super(null, root,
                 (PresenceSecurityBinding2) b[22],
@@ -172,11 +171,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         edit.setTag(null);
         ImageView inputAction = this.inputAction;
         inputAction.setTag(null);
-        BindingUtils empty = this.emptyBinding;
+        ViewDataBinding empty = this.emptyBinding;
         if (empty != null) {
             empty.owner = this;
         }
-        BindingUtils list = this.listBinding;
+        ViewDataBinding list = this.listBinding;
         if (list != null) {
             list.owner = this;
         }
@@ -193,7 +192,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         AppCompatTextView stext = this.statusText;
         stext.setTag(null);
 
-        BindingUtils share = this.shareBinding;
+        ViewDataBinding share = this.shareBinding;
         if (share != null) {
             share.owner = this;
         }
@@ -218,7 +217,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x40000000L;
         }
-        markDirty(111);
+        notifyPropertyChanged(111);
         requestRebind();
     }
 
@@ -228,7 +227,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x200000000L;
         }
-        markDirty(126);
+        notifyPropertyChanged(126);
         requestRebind();
     }
 
@@ -238,7 +237,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x8000000000L;
         }
-        markDirty(127);
+        notifyPropertyChanged(127);
         requestRebind();
     }
 
@@ -248,7 +247,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x100000000L;
         }
-        markDirty(128);
+        notifyPropertyChanged(128);
         requestRebind();
     }
 
@@ -258,7 +257,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x10000000000L;
         }
-        markDirty(149);
+        notifyPropertyChanged(149);
         requestRebind();
     }
 
@@ -268,7 +267,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x80000000L;
         }
-        markDirty(156);
+        notifyPropertyChanged(156);
         requestRebind();
     }
 
@@ -278,7 +277,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x1000000000L;
         }
-        markDirty(167);
+        notifyPropertyChanged(167);
         requestRebind();
     }
 
@@ -288,7 +287,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x20000000000L;
         }
-        markDirty(186);
+        notifyPropertyChanged(186);
         requestRebind();
     }
 
@@ -298,12 +297,12 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x4000000000L;
         }
-        markDirty(188);
+        notifyPropertyChanged(188);
         requestRebind();
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         ConversationViewModel fh = null;
         if (id != 1) {
             if (id == 2) {
@@ -316,19 +315,19 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (fh == null) return;
                 // Comparing against Boolean.TRUE treats a null or unset value as false, so the
                 // action is skipped.
-                if (!ObjectUtils.equals(fh.canRecord.d(), Boolean.TRUE)) return;
-                AppUtils.getExecutor().execute(new ConversationActionTask(fh, 0));
+                if (!Intrinsics.areEqual(fh.canRecord.getValue(), Boolean.TRUE)) return;
+                LinphoneApplication.Companion.getCoreContext().execute(new ConversationActionTask(fh, 0));
             } else if (id == 4) {
                 fh = this.filterHandler;
                 if (fh == null) return;
                 // Same rule as id 3: a null or false canSend drops the click.
-                if (!ObjectUtils.equals(fh.canSend.d(), Boolean.TRUE)) return;
-                AppUtils.getExecutor().execute(new ConversationActionTask(fh, 3));
+                if (!Intrinsics.areEqual(fh.canSend.getValue(), Boolean.TRUE)) return;
+                LinphoneApplication.Companion.getCoreContext().execute(new ConversationActionTask(fh, 3));
             }
         } else {
             fh = this.filterHandler;
             if (fh != null) {
-                AppUtils.getExecutor().execute(new ConversationRetryAction(fh, 0));
+                LinphoneApplication.Companion.getCoreContext().execute(new ConversationRetryAction(fh, 0));
             }
         }
     }
@@ -363,10 +362,10 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         long selectionDirty = flags & 0x40040000040L;
         int itemVisibility;
         if (selectionDirty != 0L) {
-            androidx.lifecycle.i0_2 visibleLiveData = selectionHandler != null ? selectionHandler.visible : null;
+            androidx.lifecycle.MutableLiveData visibleLiveData = selectionHandler != null ? selectionHandler.visible : null;
             updateRegistration(6, visibleLiveData);
-            boolean selectionVisible = BindingUtils.safeUnbox(
-                    visibleLiveData != null ? (Boolean) visibleLiveData.d() : null);
+            boolean selectionVisible = ViewDataBinding.safeUnbox(
+                    visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             if (selectionDirty != 0L) {
                 if (selectionVisible) {
                     flags2 |= 1L;
@@ -411,21 +410,21 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         boolean hasInputText;
         int firstGroupVisibility;
         int secondGroupVisibility;
-        androidx.lifecycle.i0_2 contactLiveData;
+        androidx.lifecycle.MutableLiveData contactLiveData;
         Contact contactValue;
-        androidx.lifecycle.i0_2 statusLiveData;
-        androidx.lifecycle.i0_2 totalCountLiveData;
-        androidx.lifecycle.i0_2 sendAreaHiddenLiveData;
+        androidx.lifecycle.MutableLiveData statusLiveData;
+        androidx.lifecycle.MutableLiveData totalCountLiveData;
+        androidx.lifecycle.MutableLiveData sendAreaHiddenLiveData;
         Boolean loadingValue;
-        androidx.lifecycle.i0_2 shareLiveData;
-        androidx.lifecycle.i0_2 groupsLiveData;
+        androidx.lifecycle.MutableLiveData shareLiveData;
+        androidx.lifecycle.MutableLiveData groupsLiveData;
 
         if ((flags & 0x6001def7fb6L) != 0L) {
             long titleDirty = flags & 0x60000000002L;
             if (titleDirty != 0L) {
-                androidx.lifecycle.i0_2 titleLiveData = filterHandler != null ? filterHandler.title : null;
+                androidx.lifecycle.MutableLiveData titleLiveData = filterHandler != null ? filterHandler.title : null;
                 updateRegistration(1, titleLiveData);
-                titleValue = titleLiveData != null ? (String) titleLiveData.d() : null;
+                titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
                 // A null title counts as empty, and both titleText and searchIcon become GONE.
                 boolean titleEmpty = (titleValue != null ? titleValue.length() : 0) == 0;
                 if (titleDirty != 0L) {
@@ -437,17 +436,17 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 titleVisibility = 0;
             }
             if ((flags & 0x60000000004L) != 0L) {
-                androidx.lifecycle.i0_2 subtitleLiveData = filterHandler != null ? filterHandler.subtitle : null;
+                androidx.lifecycle.MutableLiveData subtitleLiveData = filterHandler != null ? filterHandler.subtitle : null;
                 updateRegistration(2, subtitleLiveData);
-                subtitleValue = subtitleLiveData != null ? (String) subtitleLiveData.d() : null;
+                subtitleValue = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             } else {
                 subtitleValue = null;
             }
             long fabDirty = flags & 0x60000080010L;
             if (fabDirty != 0L) {
-                androidx.lifecycle.i0_2 fabLiveData = filterHandler != null ? filterHandler.fabVisible : null;
+                androidx.lifecycle.MutableLiveData fabLiveData = filterHandler != null ? filterHandler.fabVisible : null;
                 updateRegistration(4, fabLiveData);
-                fabShown = BindingUtils.safeUnbox(fabLiveData != null ? (Boolean) fabLiveData.d() : null);
+                fabShown = ViewDataBinding.safeUnbox(fabLiveData != null ? (Boolean) fabLiveData.getValue() : null);
                 if (fabDirty != 0L) {
                     flags2 |= fabShown ? 0x400L : 0x200L;
                 }
@@ -465,11 +464,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 fabVisibility = 0;
             }
             if ((flags & 0x60004020820L) != 0L) {
-                androidx.lifecycle.i0_2 selectionModeLiveData =
+                androidx.lifecycle.MutableLiveData selectionModeLiveData =
                         filterHandler != null ? filterHandler.selectionMode : null;
                 updateRegistration(5, selectionModeLiveData);
-                selectionModeValue = BindingUtils.safeUnbox(
-                        selectionModeLiveData != null ? (Boolean) selectionModeLiveData.d() : null);
+                selectionModeValue = ViewDataBinding.safeUnbox(
+                        selectionModeLiveData != null ? (Boolean) selectionModeLiveData.getValue() : null);
                 long selectionModeDirty = flags & 0x60000000020L;
                 if (selectionModeDirty != 0L) {
                     flags2 |= selectionModeValue ? 16L : 8L;
@@ -495,15 +494,15 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if ((flags & 0x60000000100L) != 0L) {
                 contactLiveData = filterHandler != null ? filterHandler.contact : null;
                 updateRegistration(8, contactLiveData);
-                contactValue = contactLiveData != null ? (Contact) contactLiveData.d() : null;
+                contactValue = contactLiveData != null ? (Contact) contactLiveData.getValue() : null;
             } else {
                 contactLiveData = null;
                 contactValue = null;
             }
             if ((flags & 0x60000000400L) != 0L) {
-                androidx.lifecycle.i0_2 loadingLiveData = filterHandler != null ? filterHandler.loading : null;
+                androidx.lifecycle.MutableLiveData loadingLiveData = filterHandler != null ? filterHandler.loading : null;
                 updateRegistration(10, loadingLiveData);
-                loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.d() : null;
+                loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
             } else {
                 loadingValue = null;
             }
@@ -511,8 +510,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (groupsDirty != 0L) {
                 groupsLiveData = filterHandler != null ? filterHandler.groupsVisible : null;
                 updateRegistration(11, groupsLiveData);
-                groupsShownBoxed = groupsLiveData != null ? (Boolean) groupsLiveData.d() : null;
-                groupsShown = BindingUtils.safeUnbox(groupsShownBoxed);
+                groupsShownBoxed = groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : null;
+                groupsShown = ViewDataBinding.safeUnbox(groupsShownBoxed);
                 if (groupsDirty != 0L) {
                     flags2 |= groupsShown ? 0x4000001000L : 0x2000000800L;
                 }
@@ -529,8 +528,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (statusDirty != 0L) {
                 statusLiveData = filterHandler != null ? filterHandler.statusVisible : null;
                 updateRegistration(13, statusLiveData);
-                statusShownBoxed = statusLiveData != null ? (Boolean) statusLiveData.d() : null;
-                statusShown = BindingUtils.safeUnbox(statusShownBoxed);
+                statusShownBoxed = statusLiveData != null ? (Boolean) statusLiveData.getValue() : null;
+                statusShown = ViewDataBinding.safeUnbox(statusShownBoxed);
                 statusHidden = !statusShown;
                 if (statusDirty != 0L) {
                     flags2 = !statusShown ? flags2 | 0x4000000L : flags2 | 0x2000000L;
@@ -543,9 +542,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             long replyDirty = flags & 0x60000006000L;
             if (replyDirty != 0L) {
-                androidx.lifecycle.i0_2 replyLiveData = filterHandler != null ? filterHandler.replyVisible : null;
+                androidx.lifecycle.MutableLiveData replyLiveData = filterHandler != null ? filterHandler.replyVisible : null;
                 updateRegistration(14, replyLiveData);
-                replyShown = BindingUtils.safeUnbox(replyLiveData != null ? (Boolean) replyLiveData.d() : null);
+                replyShown = ViewDataBinding.safeUnbox(replyLiveData != null ? (Boolean) replyLiveData.getValue() : null);
                 if (replyDirty != 0L) {
                     flags |= replyShown ? 0x1000000000000000L : 0x800000000000000L;
                 }
@@ -553,9 +552,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 replyShown = false;
             }
             if ((flags & 0x60000010000L) != 0L) {
-                androidx.lifecycle.i0_2 tintLiveData = filterHandler != null ? filterHandler.searchTint : null;
+                androidx.lifecycle.MutableLiveData tintLiveData = filterHandler != null ? filterHandler.searchTint : null;
                 updateRegistration(16, tintLiveData);
-                searchTint = BindingUtils.safeUnboxInt(tintLiveData != null ? (Integer) tintLiveData.d() : null);
+                searchTint = ViewDataBinding.safeUnbox(tintLiveData != null ? (Integer) tintLiveData.getValue() : null);
             } else {
                 searchTint = 0;
             }
@@ -563,8 +562,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (shareDirty != 0L) {
                 shareLiveData = filterHandler != null ? filterHandler.shareVisible : null;
                 updateRegistration(18, shareLiveData);
-                shareShownBoxed = shareLiveData != null ? (Boolean) shareLiveData.d() : null;
-                shareShown = BindingUtils.safeUnbox(shareShownBoxed);
+                shareShownBoxed = shareLiveData != null ? (Boolean) shareLiveData.getValue() : null;
+                shareShown = ViewDataBinding.safeUnbox(shareShownBoxed);
                 if (shareDirty != 0L) {
                     flags |= shareShown ? 0x400000000000L : 0x200000000000L;
                 }
@@ -578,10 +577,10 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if ((flags & 0x60000080000L) != 0L) {
                 totalCountLiveData = filterHandler != null ? filterHandler.totalCount : null;
                 updateRegistration(19, totalCountLiveData);
-                totalCountBoxed = totalCountLiveData != null ? (Integer) totalCountLiveData.d() : null;
+                totalCountBoxed = totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : null;
                 // A null or missing count renders as "0". Whether the text is visible is decided
                 // separately, by totalCountVisibility.
-                totalCountText = String.valueOf(BindingUtils.safeUnboxInt(totalCountBoxed));
+                totalCountText = String.valueOf(ViewDataBinding.safeUnbox(totalCountBoxed));
             } else {
                 totalCountLiveData = null;
                 totalCountBoxed = null;
@@ -589,11 +588,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             long countLabelDirty = flags & 0x60000400380L;
             if (countLabelDirty != 0L) {
-                androidx.lifecycle.i0_2 countIsGroupLiveData =
+                androidx.lifecycle.MutableLiveData countIsGroupLiveData =
                         filterHandler != null ? filterHandler.countIsGroup : null;
                 updateRegistration(22, countIsGroupLiveData);
-                countIsGroupValue = BindingUtils.safeUnbox(
-                        countIsGroupLiveData != null ? (Boolean) countIsGroupLiveData.d() : null);
+                countIsGroupValue = ViewDataBinding.safeUnbox(
+                        countIsGroupLiveData != null ? (Boolean) countIsGroupLiveData.getValue() : null);
                 if (countLabelDirty != 0L) {
                     flags |= countIsGroupValue ? 0x400000000000000L : 0x200000000000000L;
                 }
@@ -601,9 +600,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 countIsGroupValue = false;
             }
             if ((flags & 0x60001a00000L) != 0L) {
-                androidx.lifecycle.i0_2 inputTextLiveData = filterHandler != null ? filterHandler.inputText : null;
+                androidx.lifecycle.MutableLiveData inputTextLiveData = filterHandler != null ? filterHandler.inputText : null;
                 updateRegistration(23, inputTextLiveData);
-                inputTextValue = inputTextLiveData != null ? (String) inputTextLiveData.d() : null;
+                inputTextValue = inputTextLiveData != null ? (String) inputTextLiveData.getValue() : null;
                 hasInputText = (inputTextValue != null ? inputTextValue.length() : 0) > 0;
                 if ((flags & 0x60001800000L) != 0L) {
                     flags |= hasInputText ? 0x40000000000000L : 0x20000000000000L;
@@ -619,8 +618,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (sendAreaDirty != 0L) {
                 sendAreaHiddenLiveData = filterHandler != null ? filterHandler.sendAreaHidden : null;
                 updateRegistration(26, sendAreaHiddenLiveData);
-                sendAreaHiddenBoxed = sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.d() : null;
-                sendAreaHiddenValue = BindingUtils.safeUnbox(sendAreaHiddenBoxed);
+                sendAreaHiddenBoxed = sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : null;
+                sendAreaHiddenValue = ViewDataBinding.safeUnbox(sendAreaHiddenBoxed);
                 if (sendAreaDirty != 0L) {
                     flags2 = sendAreaHiddenValue ? flags2 | 0x40L : flags2 | 0x20L;
                 }
@@ -631,9 +630,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             long addDirty = flags & 0x60008000000L;
             if (addDirty != 0L) {
-                androidx.lifecycle.i0_2 addLiveData = filterHandler != null ? filterHandler.addVisible : null;
+                androidx.lifecycle.MutableLiveData addLiveData = filterHandler != null ? filterHandler.addVisible : null;
                 updateRegistration(27, addLiveData);
-                boolean addShown = BindingUtils.safeUnbox(addLiveData != null ? (Boolean) addLiveData.d() : null);
+                boolean addShown = ViewDataBinding.safeUnbox(addLiveData != null ? (Boolean) addLiveData.getValue() : null);
                 if (addDirty != 0L) {
                     flags2 |= addShown ? 1074790400L : 537395200L;
                 }
@@ -650,11 +649,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             long participantDirty = flags & 0x60010000000L;
             if (participantDirty != 0L) {
-                androidx.lifecycle.i0_2 participantCountLiveData =
+                androidx.lifecycle.MutableLiveData participantCountLiveData =
                         filterHandler != null ? filterHandler.participantCount : null;
                 updateRegistration(28, participantCountLiveData);
                 Long participantCountValue =
-                        participantCountLiveData != null ? (Long) participantCountLiveData.d() : null;
+                        participantCountLiveData != null ? (Long) participantCountLiveData.getValue() : null;
                 boolean hasParticipants =
                         (participantCountValue == null ? 0L : participantCountValue.longValue()) > 0L;
                 if (participantDirty != 0L) {
@@ -723,9 +722,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             filterEnabledValue = false;
         } else {
             if ((flags & 0x400000000000000L) != 0L) {
-                androidx.lifecycle.i0_2 countLabelLiveData = filterHandler != null ? filterHandler.countLabel : null;
+                androidx.lifecycle.MutableLiveData countLabelLiveData = filterHandler != null ? filterHandler.countLabel : null;
                 updateRegistration(7, countLabelLiveData);
-                countLabelValue = countLabelLiveData != null ? (String) countLabelLiveData.d() : null;
+                countLabelValue = countLabelLiveData != null ? (String) countLabelLiveData.getValue() : null;
             } else {
                 countLabelValue = null;
             }
@@ -737,19 +736,19 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 }
                 updateRegistration(8, contactLiveData);
                 if (contactLiveData != null) {
-                    contactValue = (Contact) contactLiveData.d();
+                    contactValue = (Contact) contactLiveData.getValue();
                 }
-                androidx.lifecycle.i0_2 displayNameLiveData = contactValue != null ? contactValue.displayName : null;
+                androidx.lifecycle.MutableLiveData displayNameLiveData = contactValue != null ? contactValue.displayName : null;
                 updateRegistration(9, displayNameLiveData);
-                contactNameValue = displayNameLiveData != null ? (String) displayNameLiveData.d() : null;
+                contactNameValue = displayNameLiveData != null ? (String) displayNameLiveData.getValue() : null;
             } else {
                 contactNameValue = null;
             }
             if ((flags2 & 0x4000000L) != 0L) {
-                androidx.lifecycle.i0_2 statusAltLiveData = filterHandler != null ? filterHandler.statusAlt : null;
+                androidx.lifecycle.MutableLiveData statusAltLiveData = filterHandler != null ? filterHandler.statusAlt : null;
                 updateRegistration(12, statusAltLiveData);
-                statusAltValue = BindingUtils.safeUnbox(
-                        statusAltLiveData != null ? (Boolean) statusAltLiveData.d() : null);
+                statusAltValue = ViewDataBinding.safeUnbox(
+                        statusAltLiveData != null ? (Boolean) statusAltLiveData.getValue() : null);
             } else {
                 statusAltValue = false;
             }
@@ -758,15 +757,15 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                     statusLiveData = filterHandler.statusVisible;
                 }
                 updateRegistration(13, statusLiveData);
-                statusShown = BindingUtils.safeUnbox(
-                        statusLiveData != null ? (Boolean) statusLiveData.d() : statusShownBoxed);
+                statusShown = ViewDataBinding.safeUnbox(
+                        statusLiveData != null ? (Boolean) statusLiveData.getValue() : statusShownBoxed);
             }
             if ((flags2 & 0x80800000L) != 0L) {
-                androidx.lifecycle.i0_2 filterEnabledLiveData =
+                androidx.lifecycle.MutableLiveData filterEnabledLiveData =
                         filterHandler != null ? filterHandler.filterEnabled : null;
                 updateRegistration(17, filterEnabledLiveData);
-                filterEnabledValue = BindingUtils.safeUnbox(
-                        filterEnabledLiveData != null ? (Boolean) filterEnabledLiveData.d() : null);
+                filterEnabledValue = ViewDataBinding.safeUnbox(
+                        filterEnabledLiveData != null ? (Boolean) filterEnabledLiveData.getValue() : null);
                 if ((flags2 & 0x80000000L) != 0L) {
                     flags2 |= filterEnabledValue ? 0x100L : 0x80L;
                 }
@@ -778,23 +777,23 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                     totalCountLiveData = filterHandler.totalCount;
                 }
                 updateRegistration(19, totalCountLiveData);
-                hasTotalCount = BindingUtils.safeUnboxInt(
-                        totalCountLiveData != null ? (Integer) totalCountLiveData.d() : totalCountBoxed) > 0;
+                hasTotalCount = ViewDataBinding.safeUnbox(
+                        totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : totalCountBoxed) > 0;
             } else {
                 hasTotalCount = false;
             }
             if ((flags2 & 4L) != 0L) {
-                androidx.lifecycle.i0_2 canSendLiveData = filterHandler != null ? filterHandler.canSend : null;
+                androidx.lifecycle.MutableLiveData canSendLiveData = filterHandler != null ? filterHandler.canSend : null;
                 updateRegistration(21, canSendLiveData);
-                canSendValue = BindingUtils.safeUnbox(canSendLiveData != null ? (Boolean) canSendLiveData.d() : null);
+                canSendValue = ViewDataBinding.safeUnbox(canSendLiveData != null ? (Boolean) canSendLiveData.getValue() : null);
             } else {
                 canSendValue = false;
             }
             if ((flags & 0x40000000000000L) != 0L) {
-                androidx.lifecycle.i0_2 canRecordLiveData = filterHandler != null ? filterHandler.canRecord : null;
+                androidx.lifecycle.MutableLiveData canRecordLiveData = filterHandler != null ? filterHandler.canRecord : null;
                 updateRegistration(24, canRecordLiveData);
-                canRecordValue = BindingUtils.safeUnbox(
-                        canRecordLiveData != null ? (Boolean) canRecordLiveData.d() : null);
+                canRecordValue = ViewDataBinding.safeUnbox(
+                        canRecordLiveData != null ? (Boolean) canRecordLiveData.getValue() : null);
             } else {
                 canRecordValue = false;
             }
@@ -803,8 +802,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                     sendAreaHiddenLiveData = filterHandler.sendAreaHidden;
                 }
                 updateRegistration(26, sendAreaHiddenLiveData);
-                sendAreaHiddenValue = BindingUtils.safeUnbox(
-                        sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.d() : sendAreaHiddenBoxed);
+                sendAreaHiddenValue = ViewDataBinding.safeUnbox(
+                        sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : sendAreaHiddenBoxed);
                 if ((flags & 0x60004040800L) != 0L) {
                     if (sendAreaHiddenValue) {
                         flags2 |= 0x40L;
@@ -920,9 +919,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             updateRegistration(11, groupsLiveData);
             if (groupsLiveData != null) {
-                groupsShownBoxed = (Boolean) groupsLiveData.d();
+                groupsShownBoxed = (Boolean) groupsLiveData.getValue();
             }
-            groupsShown = BindingUtils.safeUnbox(groupsShownBoxed);
+            groupsShown = ViewDataBinding.safeUnbox(groupsShownBoxed);
             if ((flags & 0x60000000800L) != 0L) {
                 flags2 |= groupsShown ? 0x4000001000L : 0x2000000800L;
             }
@@ -939,7 +938,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 shareLiveData = filterHandler.shareVisible;
             }
             updateRegistration(18, shareLiveData);
-            shareShown = BindingUtils.safeUnbox(shareLiveData != null ? (Boolean) shareLiveData.d() : shareShownBoxed);
+            shareShown = ViewDataBinding.safeUnbox(shareLiveData != null ? (Boolean) shareLiveData.getValue() : shareShownBoxed);
             if ((flags & 0x60000040000L) != 0L) {
                 flags |= shareShown ? 0x400000000000L : 0x200000000000L;
             }
@@ -985,8 +984,8 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 groupsLiveData = filterHandler.groupsVisible;
             }
             updateRegistration(11, groupsLiveData);
-            groupsShown = BindingUtils.safeUnbox(
-                    groupsLiveData != null ? (Boolean) groupsLiveData.d() : groupsShownBoxed);
+            groupsShown = ViewDataBinding.safeUnbox(
+                    groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : groupsShownBoxed);
         }
         long sendAreaDirty3 = flags & 0x60004040800L;
         int sendAreaVisibility;
@@ -1025,12 +1024,12 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             // invalidateAll and not on every pass.
             this.menuIcon.setOnClickListener(menuClickCallback);
             this.inputIcon.setOnClickListener(inputIconClickCallback);
-            BindingAdapters2.setTextChangedListener(this.inputEdit, rebindCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, rebindCallback);
             this.inputAction.setOnClickListener(inputActionClickCallback);
             this.filterIcon.setOnClickListener(filterClickCallback);
         }
         if ((flags & 0x60000000002L) != 0L) {
-            BindingAdapters2.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.titleText.setVisibility(titleVisibility);
             this.searchIcon.setVisibility(titleVisibility);
         }
@@ -1038,7 +1037,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             BindingAdapters.setTint(this.searchIcon, searchTint);
         }
         if ((flags & 0x60000000004L) != 0L) {
-            BindingAdapters2.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((flags & 0x60010000000L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -1049,7 +1048,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.addIcon.setVisibility(addIconVisibility);
         }
         if ((flags & 0x40040000040L) != 0L) {
-            this.itemBinding.root.setVisibility(itemVisibility);
+            this.itemBinding.getRoot().setVisibility(itemVisibility);
         }
         if ((flags & 0x40040000000L) != 0L) {
             this.itemBinding.setMessageViewModel(selectionHandler);
@@ -1071,7 +1070,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.inputIcon.setEnabled(inputIconEnabled);
         }
         if ((flags & 0x60000800000L) != 0L) {
-            BindingAdapters2.setText(this.inputEdit, inputTextValue);
+            TextViewBindingAdapter.setText(this.inputEdit, inputTextValue);
         }
         if ((flags & 0x60001800000L) != 0L) {
             this.inputAction.setEnabled(canRecordValue);
@@ -1080,10 +1079,10 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.emptyBinding.root.setOnClickListener(onSaveClick);
         }
         if ((flags & 0x60000006000L) != 0L) {
-            this.emptyBinding.root.setVisibility(encryptedEventVisibility);
+            this.emptyBinding.getRoot().setVisibility(encryptedEventVisibility);
         }
         if ((flags & 0x60004040800L) != 0L) {
-            this.listBinding.root.setVisibility(sendAreaVisibility);
+            this.listBinding.getRoot().setVisibility(sendAreaVisibility);
         }
         if ((flags & 0x40100000000L) != 0L) {
             this.listBinding.setCancelClickListener(onCancelClick);
@@ -1107,10 +1106,10 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.filterIcon.setVisibility(filterIconVisibility);
         }
         if ((flags & 0x60000400380L) != 0L) {
-            BindingAdapters2.setText(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         if ((flags & 0x60000080000L) != 0L) {
-            BindingAdapters2.setText(this.totalText, totalCountText);
+            TextViewBindingAdapter.setText(this.totalText, totalCountText);
         }
         if ((flags & 0x60000080010L) != 0L) {
             this.totalText.setVisibility(totalCountVisibility);
@@ -1123,7 +1122,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.shareBinding.root.setOnClickListener(onShareClick);
         }
         if ((flags & 0x60000040000L) != 0L) {
-            this.shareBinding.root.setVisibility(shareVisibility);
+            this.shareBinding.getRoot().setVisibility(shareVisibility);
         }
         // The child bindings are flushed after this binding has pushed its variables into them, so
         // they render with the new values in the same pass.
@@ -1504,7 +1503,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x400000000L;
         }
-        markDirty(12);
+        notifyPropertyChanged(12);
         requestRebind();
     }
 
@@ -1514,7 +1513,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x800000000L;
         }
-        markDirty(53);
+        notifyPropertyChanged(53);
         requestRebind();
     }
 
@@ -1524,7 +1523,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x2000000000L;
         }
-        markDirty(65);
+        notifyPropertyChanged(65);
         requestRebind();
     }
 }

@@ -19,21 +19,20 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
-import adapters.BindingAdapters2;
-import callback.ClickCallback2;
-import checks.Equality;
-import common.AppUtils;
-import databinding.ViewDataBinding;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 import emoji.EmojiEvent;
 import listeners.ActionCallback;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
 import shared.ApplicationCompanion;
-import shared.IncludedLayouts2;
 import utils.Event;
 import utils.ListenerAdapter;
 import viewmodel.CallViewModel;
 import viewmodel.ViewModelAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding class for the chat conversation bottom bar. The bit layout of dirtyFlags is the key
@@ -46,7 +45,7 @@ import viewmodel.ViewModelAction;
  * condition it took.
  */
 public final class ChatConversationBinding2 extends ViewDataBinding implements ClickHandler, ActionCallback {
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(17);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ImageView sendButton;
     public final FlexItemBinding replyArea;
@@ -62,11 +61,11 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     public final Group replyGroup;
     public final CallHistoryItemBinding2 recordVoiceMessageArea;
     public final BindingCallback textWatcher;
-    public final ClickCallback2 voiceMessageClickCallback;
-    public final ClickCallback2 emojiClickCallback;
+    public final ClickCallback voiceMessageClickCallback;
+    public final ClickCallback emojiClickCallback;
     public final BindingCallback inputListener;
-    public final ClickCallback2 sendClickCallback;
-    public final ClickCallback2 fileClickCallback;
+    public final ClickCallback sendClickCallback;
+    public final ClickCallback fileClickCallback;
     /**
      * Written only inside synchronized(this), so setters on other threads and executeBindings do
      * not lose each other's bits.
@@ -177,10 +176,10 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         view.setTag(2131362313, this);
         // The first argument is the id that handleClick switches on: 4 voice message button, 5
         // emoji button, 2 file button, 3 send button.
-        this.voiceMessageClickCallback = new ClickCallback2(4, 1, this);
-        this.emojiClickCallback = new ClickCallback2(5, 1, this);
-        this.fileClickCallback = new ClickCallback2(2, 1, this);
-        this.sendClickCallback = new ClickCallback2(3, 1, this);
+        this.voiceMessageClickCallback = new ClickCallback(4, 1, this);
+        this.emojiClickCallback = new ClickCallback(5, 1, this);
+        this.fileClickCallback = new ClickCallback(2, 1, this);
+        this.sendClickCallback = new ClickCallback(3, 1, this);
         this.inputListener = new BindingCallback(this);
         // Triggers the first full bind. This must come after every field is assigned, because
         // executeBindings reads all of them.
@@ -202,7 +201,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     }
 
     @Override
-    public final void handleClick(int view) {
+    public final void _internalCallbackOnClick(int view) {
         if (view != 2) {
             switch (view) {
                 // The send button: closes both the file picker and the emoji picker, then notifies
@@ -227,7 +226,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                     CallViewModel viewModel4 = this.viewModel;
                     if (viewModel4 != null) {
                         ApplicationCompanion companion = LinphoneApplication.Companion;
-                        AppUtils.getCoreContext().postOnCoreThread(new ViewModelAction(viewModel4, 7));
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(viewModel4, 7));
                         return;
                     }
                     return;
@@ -249,11 +248,11 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             CallViewModel viewModel6 = this.viewModel;
             if (viewModel6 != null) {
                 MediatorLiveData emojiPickerOpen = viewModel6.isEmojiPickerOpen;
-                emojiPickerOpen.setValue(Equality.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
+                emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
                 Object value = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;
                 // The event with true is fired only when the toggle has just opened the picker.
-                if (Equality.areEqual(value, opened)) {
+                if (Intrinsics.areEqual(value, opened)) {
                     ((MutableLiveData) viewModel6.sendEvent.getValue()).setValue(new Event(opened));
                 }
                 viewModel6.update();
@@ -376,7 +375,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                     context = voiceButtonView.getContext();
                     drawableId = 2131231254;
                 }
-                voiceButtonDrawable = AppUtils.getDrawable(context, drawableId);
+                voiceButtonDrawable = AppCompatResources.getDrawable(context, drawableId);
                 if (isEditingMessage) {
                     editAreaVisibility = 0;
                 } else {
@@ -541,9 +540,9 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                 if (emojiPickerOpen) {
                     // The file button icon follows the emoji picker state, not the file picker
                     // state.
-                    fileButtonDrawable = AppUtils.getDrawable(fileButtonView.getContext(), 2131231471);
+                    fileButtonDrawable = AppCompatResources.getDrawable(fileButtonView.getContext(), 2131231471);
                 } else {
-                    fileButtonDrawable = AppUtils.getDrawable(fileButtonView.getContext(), 2131231419);
+                    fileButtonDrawable = AppCompatResources.getDrawable(fileButtonView.getContext(), 2131231419);
                 }
                 emojiPickerVisibility = emojiPickerOpen ? 0 : 8;
             } else {
@@ -588,7 +587,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                     context = sendButtonView.getContext();
                     drawableId = 2131231255;
                 }
-                sendButtonDrawable = AppUtils.getDrawable(context, drawableId);
+                sendButtonDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 attachmentsAreaVisibility = 0;
                 sendButtonDrawable = null;
@@ -1009,7 +1008,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             BindingCallback pickedListener = this.inputListener;
             emojiPickerView.setOnEmojiPickedListener(new ListenerAdapter(0, pickedListener));
             this.fileButton.setOnClickListener(this.fileClickCallback);
-            BindingAdapters2.setTextWatcher(this.messageEditText, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageEditText, this.textWatcher);
             this.emojiButton.setOnClickListener(this.emojiClickCallback);
             this.voiceMessageButton.setOnClickListener(this.voiceMessageClickCallback);
         }
@@ -1060,7 +1059,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         // Setting the text only when text data changed avoids resetting the cursor on unrelated
         // rebinds.
         if ((flags & 0xc00040L) != 0L) {
-            BindingAdapters2.setText(this.messageEditText, text);
+            TextViewBindingAdapter.setText(this.messageEditText, text);
         }
         if ((flags & 0xc00400L) != 0L) {
             this.messageEditText.setEnabled(textEnabled);

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import chat.ChatViewModel;
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the chat views; concrete subclasses supply how the listener and viewModel are bound.
  */
-public abstract class ChatInputBinding extends j_2 {
+public abstract class ChatInputBinding extends ViewDataBinding {
     public static final int NO_ID;
     public View.OnClickListener clickListener;
     public ChatViewModel viewModel;
@@ -30,7 +30,7 @@ public abstract class ChatInputBinding extends j_2 {
         NO_ID = 0;
     }
 
-    public ChatInputBinding(b_2 component, View view, ImageView attachButton, View inputContainer,
+    public ChatInputBinding(DataBindingComponent component, View view, ImageView attachButton, View inputContainer,
             ImageView sendButton, RecyclerView messageList, CircularProgressIndicator loadingIndicator,
             AppCompatEditText inputField) {
         // Declares 4 local observable fields to the base binding.

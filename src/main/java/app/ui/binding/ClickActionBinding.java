@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import bindingbase.DataBindingComponent;
 import viewmodels.ClickAction;
 
@@ -11,7 +11,7 @@ import viewmodels.ClickAction;
  * The base for image-button bindings. Subclasses store the listener and the view model and apply
  * them on binding.
  */
-public abstract class ClickActionBinding extends BindingUtils {
+public abstract class ClickActionBinding extends ViewDataBinding {
     public static final int NONE;
     public View.OnClickListener clickListener;
     public ClickAction viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import org.linphone.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three click listeners and attaches each to its own label. It has no observed fields.
  */
-public final class ClickLinksBinding extends BindingUtils {
+public final class ClickLinksBinding extends ViewDataBinding {
 
     /**
      * Reset to 0x8 by invalidateAll() in the constructor. Bit 0x1 is first, 0x2 is third, 0x4 is

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import adapters.BindingAdapters2;
-import bindingbase.BindingUtils;
-import callbacks.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import comment.CommentViewModel;
 import common.ActionHandler;
-import layouts.IncludedLayouts2;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated data-binding class for the comment input layout; dirty bits decide which views are
@@ -31,14 +30,14 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
      *     <li>0:&#9;operation_in_progress</li>
      * </ul>
      */
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Nine binding slots are mapped from the view tree; slot 6 holds the included
         // operation_in_progress layout under the root at slot 0.
-        sIncludes = new IncludedLayouts2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
                 0, new String[]{"operation_in_progress"}, new int[]{6},
                 new int[]{2131558710});
@@ -68,7 +67,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
     public CommentInputBinding(View view) {
         // Slots 7 and 8 come from sViewsWithIds; slot 8 is passed to the superclass as a plain
         // View.
-        this(view, BindingUtils.mapBindings(view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -100,7 +99,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
      * Both send-button callbacks land here; nothing happens until a view model is set.
      */
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         ActionHandler chatViewModel = this.viewModel;
         if (chatViewModel != null) {
             chatViewModel.submit();
@@ -135,7 +134,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             long listDirty = j2 & 0x61L;
             loadingVisibility = 8;
             if (listDirty != 0L) {
-                androidx.lifecycle.i0_2 listHidden;
+                androidx.lifecycle.MutableLiveData listHidden;
                 if (chatViewModel != null) {
                     listHidden = chatViewModel.listHidden;
                 } else {
@@ -146,7 +145,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 updateRegistration(0, listHidden);
                 // A null view model, LiveData or value unboxes to false, so the list stays
                 // visible.
-                boolean hidden = BindingUtils.safeUnbox(listHidden != null ? (Boolean) listHidden.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(listHidden != null ? (Boolean) listHidden.getValue() : null);
                 if (listDirty != 0L) {
                     // These extra bits are set only on the local copy and are read by no later
                     // check in this method.
@@ -163,7 +162,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
 
             long messageDirty = j2 & 0x62L;
             if (messageDirty != 0L) {
-                androidx.lifecycle.i0_2 message;
+                androidx.lifecycle.MutableLiveData message;
                 if (chatViewModel != null) {
                     message = chatViewModel.message;
                 } else {
@@ -172,7 +171,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 int hasText = 1;
                 updateRegistration(1, message);
                 if (message != null) {
-                    messageValue = (String) message.d();
+                    messageValue = (String) message.getValue();
                 } else {
                     messageValue = null;
                 }
@@ -198,14 +197,14 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             // null counts as false.
             long loadingDirty = j2 & 0x64L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.i0_2 loading;
+                androidx.lifecycle.MutableLiveData loading;
                 if (chatViewModel != null) {
                     loading = chatViewModel.loading;
                 } else {
                     loading = null;
                 }
                 updateRegistration(2, loading);
-                boolean isLoading = BindingUtils.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     j2 |= isLoading ? 256L : 128L;
                 }
@@ -219,7 +218,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             }
 
             if ((j2 & 0x68L) != 0L) {
-                androidx.lifecycle.i0_2 operation;
+                androidx.lifecycle.MutableLiveData operation;
                 if (chatViewModel != null) {
                     operation = chatViewModel.inProgress;
                 } else {
@@ -227,7 +226,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 }
                 updateRegistration(3, operation);
                 if (operation != null) {
-                    inProgress = (Boolean) operation.d();
+                    inProgress = (Boolean) operation.getValue();
                 } else {
                     inProgress = null;
                 }
@@ -250,7 +249,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
         // Событие нажатия
         if ((j2 & 0x40L) != 0L) {
             this.sendButton.setOnClickListener(this.mCallback2);
-            BindingAdapters2.setTextChangedListener(this.inputField, this.mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, this.mCallback1);
         }
 
         // Кнопка отправки
@@ -258,7 +257,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             this.sendButton.setVisibility(sendVisibility);
             // The text is written under the same mask as send visibility, so a message update
             // refreshes both together.
-            BindingAdapters2.setText(this.inputField, messageValue);
+            TextViewBindingAdapter.setText(this.inputField, messageValue);
         }
 
         // Список сообщений
@@ -349,7 +348,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mViewModel.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,14 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import adapters.BindingAdapters;
 import databinding.BindingComponent;
-import databinding.BindingUtils;
-import utils.AppUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one contact action row. Each variable setter sets its bit and 0x200 means full
  * rebind. It observes no fields, so onFieldChange always returns false.
  */
-public final class ContactActionBinding extends BindingUtils {
+public final class ContactActionBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public View.OnClickListener rowClickListener;
@@ -56,7 +57,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setIsHeld(Boolean title) {
         this.isHeld = title;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 2L;
         }
 
@@ -66,7 +67,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setIsMuted(Boolean selected) {
         this.isMuted = selected;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 4L;
         }
 
@@ -76,7 +77,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setIsRecording(Boolean isRecording) {
         this.isRecording = isRecording;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 8L;
         }
 
@@ -86,7 +87,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setRowClickListener(View.OnClickListener primaryClickListener) {
         this.rowClickListener = primaryClickListener;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 256L;
         }
 
@@ -96,7 +97,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setPrimaryClickListener(View.OnClickListener clickHandler) {
         this.primaryClickListener = clickHandler;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 1L;
         }
 
@@ -106,7 +107,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setSecondaryClickListener(View.OnClickListener rowClickListener) {
         this.secondaryClickListener = rowClickListener;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 32L;
         }
 
@@ -117,7 +118,7 @@ public final class ContactActionBinding extends BindingUtils {
     @Override
     public final void executeBindings() {
         long dirtyFlags8;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             dirtyFlags8 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
@@ -138,7 +139,7 @@ public final class ContactActionBinding extends BindingUtils {
         int visible = 0;
         boolean held;
         if (heldFlags != 0L) {
-            held = BindingUtils.safeUnbox(isHeld2);
+            held = ViewDataBinding.safeUnbox(isHeld2);
             if (heldFlags != 0L) {
                 dirtyFlags8 |= held ? 8519680L : 4259840L;
             }
@@ -150,13 +151,13 @@ public final class ContactActionBinding extends BindingUtils {
         String statusLabel;
         Drawable statusIcon;
         if (mutedFlags != 0L) {
-            boolean muted = BindingUtils.safeUnbox(isMuted2);
+            boolean muted = ViewDataBinding.safeUnbox(isMuted2);
             if (mutedFlags != 0L) {
                 dirtyFlags8 |= muted ? 33556480L : 16778240L;
             }
             // Muted picks the first string and icon of each pair, and not-muted picks the second.
             statusLabel = this.statusText.getResources().getString(muted ? 2131952047 : 2131952046);
-            statusIcon = AppUtils.getDrawable(this.statusText.getContext(), muted ? 2131230960 : 2131230962);
+            statusIcon = AppCompatResources.getDrawable(this.statusText.getContext(), muted ? 2131230960 : 2131230962);
         } else {
             statusLabel = null;
             statusIcon = null;
@@ -166,7 +167,7 @@ public final class ContactActionBinding extends BindingUtils {
         boolean recording;
         int statusVisibility;
         if (recordingFlags != 0L) {
-            recording = BindingUtils.safeUnbox(isRecordingBoolean);
+            recording = ViewDataBinding.safeUnbox(isRecordingBoolean);
             if (recordingFlags != 0L) {
                 if (recording) {
                     dirtyFlags8 |= 0x2000L;
@@ -185,7 +186,7 @@ public final class ContactActionBinding extends BindingUtils {
         long selectedFlags = dirtyFlags8 & 0x280L;
         int actionVisibility;
         if (selectedFlags != 0L) {
-            boolean selected = BindingUtils.safeUnbox(isSelectedBoolean);
+            boolean selected = ViewDataBinding.safeUnbox(isSelectedBoolean);
             if (selectedFlags != 0L) {
                 dirtyFlags8 |= selected ? 524288L : 262144L;
             }
@@ -198,7 +199,7 @@ public final class ContactActionBinding extends BindingUtils {
         // This re-reads recording when its derived bit is set, so the duration rule can use it
         // even when only held changed.
         if ((dirtyFlags8 & 0x810000L) != 0L) {
-            recording = BindingUtils.safeUnbox(isRecordingBoolean);
+            recording = ViewDataBinding.safeUnbox(isRecordingBoolean);
             if ((dirtyFlags8 & 0x208L) != 0L) {
                 if (recording) {
                     dirtyFlags8 |= 0x2000L;
@@ -270,7 +271,7 @@ public final class ContactActionBinding extends BindingUtils {
         }
 
         if ((dirtyFlags8 & 0x204L) != 0L) {
-            BindingAdapters.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
             BindingAdapters.setDrawable(this.statusText, statusIcon);
         }
 
@@ -282,14 +283,14 @@ public final class ContactActionBinding extends BindingUtils {
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             // Full rebind bit 0x200, contained in every mask in executeBindings.
             this.dirtyFlags = 512L;
         }
@@ -331,7 +332,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setMuteClickListener(View.OnClickListener secondaryClickListener) {
         this.muteClickListener = secondaryClickListener;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 64L;
         }
 
@@ -341,7 +342,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setSpeakerClickListener(View.OnClickListener primaryClickHandler) {
         this.speakerClickListener = primaryClickHandler;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 16L;
         }
 
@@ -351,7 +352,7 @@ public final class ContactActionBinding extends BindingUtils {
 
     public final void setIsSelected(Boolean isMuted) {
         this.isSelected = isMuted;
-        synchronized ((BindingUtils) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags |= 128L;
         }
 

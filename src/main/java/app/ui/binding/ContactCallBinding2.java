@@ -9,23 +9,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters2;
-import app.AppUtils;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import calls.CallToggleTask;
 import contacts.Contact;
 import core.AppConfig;
-import core.IncludedLayouts2;
-import databinding.BindingUtils;
-import listeners.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import objects.ObjectUtils;
 import tasks.UiTask;
 import viewmodel.CallTask;
 import viewmodel.CallViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a call item. Each observed LiveData owns one low bit of dirtyFlags. Bits 0 to
@@ -39,7 +38,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
      * There are 18 binding slots. Slot 13 holds the included avatar layout, and slots 14 to 17
      * hold views looked up by id.
      */
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -66,7 +65,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
     static {
         // The size must match the count passed to mapBindings, so that every index 0 to 17 used in
         // the constructor exists.
-        IncludedLayouts2 mIncludes = new IncludedLayouts2(18);
+        ViewDataBinding.IncludedLayouts mIncludes = new ViewDataBinding.IncludedLayouts(18);
         INCLUDES = mIncludes;
         mIncludes.setIncludes(0, new String[] {"contact_avatar_huge"}, new int[] {13}, new int[] {R.layout.contact_avatar_huge});
         VIEW_IDS = new SparseIntArray();
@@ -81,7 +80,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // The returned array is indexed by the slot numbers set in the static block and in the
         // layout. Changing the layout means the casts in the private constructor must be updated
         // with it.
-        this(root, BindingUtils.mapBindings(root, 18, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, VIEW_IDS));
     }
 
     private ContactCallBinding2(View root, Object[] bindings) {
@@ -108,7 +107,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // The included header keeps a back reference to this binding, which the binding framework
         // uses to find the binding that contains it.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            this.header.mContainingBinding = this;
         }
 
         this.avatarImage.setTag(null);
@@ -150,14 +149,14 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
 
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 if (this.item != null) {
                     AppConfig config = LinphoneApplication.config;
                     // Posts work to the dispatcher instead of running it inline. The config local
                     // is read but not used.
-                    AppUtils.getDispatcher().post(new UiTask(23));
+                    LinphoneApplication.Companion.getCoreContext().post(new UiTask(23));
                 }
                 break;
             case 2:
@@ -173,10 +172,10 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 {
                     CallViewModel viewModel = this.item;
                     if (viewModel != null) {
-                        androidx.lifecycle.i0_2 isMuted = viewModel.isMuted;
+                        androidx.lifecycle.MutableLiveData isMuted = viewModel.isMuted;
                         // Passes the current muted value and Boolean.FALSE to the helper together
                         // with the LiveData itself. The helper decides the new value.
-                        LiveDataUtils.update(isMuted.d(), Boolean.FALSE, isMuted);
+                        LiveDataUtils.update(isMuted.getValue(), Boolean.FALSE, isMuted);
                         return;
                     }
                     break;
@@ -187,9 +186,9 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                     if (viewModel != null) {
                         // A null value counts as off. So when routeEnabled is unset, the posted
                         // task is asked to enable it.
-                        boolean enable = !ObjectUtils.areEqual(viewModel.routeEnabled.d(), Boolean.TRUE);
+                        boolean enable = !Intrinsics.areEqual(viewModel.routeEnabled.getValue(), Boolean.TRUE);
                         AppConfig config = LinphoneApplication.config;
-                        AppUtils.getDispatcher().post(new CallToggleTask(3, viewModel, enable));
+                        LinphoneApplication.Companion.getCoreContext().post(new CallToggleTask(3, viewModel, enable));
                         return;
                     }
                     break;
@@ -199,7 +198,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                     CallViewModel viewModel = this.item;
                     if (viewModel != null) {
                         AppConfig config = LinphoneApplication.config;
-                        AppUtils.getDispatcher().post(new CallTask(viewModel, 2));
+                        LinphoneApplication.Companion.getCoreContext().post(new CallTask(viewModel, 2));
                         return;
                     }
                     break;
@@ -209,7 +208,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                     CallViewModel viewModel = this.item;
                     if (viewModel != null) {
                         AppConfig config = LinphoneApplication.config;
-                        AppUtils.getDispatcher().post(new CallTask(viewModel, 1));
+                        LinphoneApplication.Companion.getCoreContext().post(new CallTask(viewModel, 1));
                         return;
                     }
                     break;
@@ -246,7 +245,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         String secondaryString;
         Drawable holdDrawable;
         Contact contact;
-        androidx.lifecycle.i0_2 isOnHoldLiveData;
+        androidx.lifecycle.MutableLiveData isOnHoldLiveData;
         boolean videoEnabled;
         Drawable muteDrawable;
 
@@ -257,7 +256,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             // Mask 0x18442 covers controlsEnabled (bit 1), canCall (bit 6), isOnHold (bit 10),
             // item and full rebind. Any of these can change the call icon and video view.
             if ((localDirtyFlags & 0x18442L) != 0L) {
-                androidx.lifecycle.i0_2 controlsEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData controlsEnabledLiveData = null;
                 if (deviceModel != null) {
                     controlsEnabledLiveData = deviceModel.controlsEnabled;
                 }
@@ -266,7 +265,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 // false.
                 this.updateRegistration(1, controlsEnabledLiveData);
 
-                controlsEnabled = BindingUtils.unbox(controlsEnabledLiveData != null ? (Boolean) controlsEnabledLiveData.d() : null);
+                controlsEnabled = ViewDataBinding.unbox(controlsEnabledLiveData != null ? (Boolean) controlsEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18442L) != 0L) {
                     if (controlsEnabled) {
@@ -280,7 +279,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x18024L) != 0L) {
-                androidx.lifecycle.i0_2 contactLiveData = null;
+                androidx.lifecycle.MutableLiveData contactLiveData = null;
                 if (deviceModel != null) {
                     contactLiveData = deviceModel.contact;
                 }
@@ -290,19 +289,19 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 this.updateRegistration(2, contactLiveData);
 
                 if (contactLiveData != null) {
-                    contact = (Contact) contactLiveData.d();
+                    contact = (Contact) contactLiveData.getValue();
                 } else {
                     contact = null;
                 }
 
-                androidx.lifecycle.i0_2 contactNameLiveData = null;
+                androidx.lifecycle.MutableLiveData contactNameLiveData = null;
                 if (contact != null) {
                     contactNameLiveData = contact.name;
                 }
                 this.updateRegistration(5, contactNameLiveData);
 
                 if (contactNameLiveData != null) {
-                    contactName = (String) contactNameLiveData.d();
+                    contactName = (String) contactNameLiveData.getValue();
                 } else {
                     contactName = null;
                 }
@@ -312,14 +311,14 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x18008L) != 0L) {
-                androidx.lifecycle.i0_2 hintLiveData = null;
+                androidx.lifecycle.MutableLiveData hintLiveData = null;
                 if (deviceModel != null) {
                     hintLiveData = deviceModel.hint;
                 }
                 this.updateRegistration(3, hintLiveData);
 
                 if (hintLiveData != null) {
-                    hintString = (String) hintLiveData.d();
+                    hintString = (String) hintLiveData.getValue();
                 } else {
                     hintString = null;
                 }
@@ -328,13 +327,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x18010L) != 0L) {
-                androidx.lifecycle.i0_2 detailsVisibleLiveData = null;
+                androidx.lifecycle.MutableLiveData detailsVisibleLiveData = null;
                 if (deviceModel != null) {
                     detailsVisibleLiveData = deviceModel.detailsVisible;
                 }
                 this.updateRegistration(4, detailsVisibleLiveData);
 
-                boolean detailsVisible = BindingUtils.unbox(detailsVisibleLiveData != null ? (Boolean) detailsVisibleLiveData.d() : null);
+                boolean detailsVisible = ViewDataBinding.unbox(detailsVisibleLiveData != null ? (Boolean) detailsVisibleLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18010L) != 0L) {
                     if (detailsVisible) {
@@ -356,13 +355,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x18100L) != 0L) {
-                androidx.lifecycle.i0_2 hideHoldLiveData = null;
+                androidx.lifecycle.MutableLiveData hideHoldLiveData = null;
                 if (deviceModel != null) {
                     hideHoldLiveData = deviceModel.hideHold;
                 }
                 this.updateRegistration(8, hideHoldLiveData);
 
-                boolean hideHold = BindingUtils.unbox(hideHoldLiveData != null ? (Boolean) hideHoldLiveData.d() : null);
+                boolean hideHold = ViewDataBinding.unbox(hideHoldLiveData != null ? (Boolean) hideHoldLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18100L) != 0L) {
                     if (hideHold) {
@@ -392,11 +391,11 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 this.updateRegistration(10, isOnHoldLiveData);
 
                 if (isOnHoldLiveData != null) {
-                    isOnHoldBoolean = (Boolean) isOnHoldLiveData.d();
+                    isOnHoldBoolean = (Boolean) isOnHoldLiveData.getValue();
                 } else {
                     isOnHoldBoolean = null;
                 }
-                isOnHold = BindingUtils.unbox(isOnHoldBoolean);
+                isOnHold = ViewDataBinding.unbox(isOnHoldBoolean);
 
                 if ((localDirtyFlags & 0x18400L) != 0L) {
                     if (isOnHold) {
@@ -409,9 +408,9 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 if (isOnHold) {
                     // The icon depends only on the hold state. The resource ids pick between the
                     // two states and are not otherwise interpreted.
-                    holdDrawable = AppUtils.getDrawable(this.holdIcon.getContext(), 2131231454);
+                    holdDrawable = AppCompatResources.getDrawable(this.holdIcon.getContext(), 2131231454);
                 } else {
-                    holdDrawable = AppUtils.getDrawable(this.holdIcon.getContext(), 2131231455);
+                    holdDrawable = AppCompatResources.getDrawable(this.holdIcon.getContext(), 2131231455);
                 }
             } else {
                 isOnHoldLiveData = null;
@@ -421,13 +420,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x18881L) != 0L) {
-                androidx.lifecycle.i0_2 videoEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData videoEnabledLiveData = null;
                 if (deviceModel != null) {
                     videoEnabledLiveData = deviceModel.videoEnabled;
                 }
                 this.updateRegistration(11, videoEnabledLiveData);
 
-                videoEnabled = BindingUtils.unbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.d() : null);
+                videoEnabled = ViewDataBinding.unbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18881L) != 0L) {
                     if (videoEnabled) {
@@ -444,14 +443,14 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x19000L) != 0L) {
-                androidx.lifecycle.i0_2 descriptionLiveData = null;
+                androidx.lifecycle.MutableLiveData descriptionLiveData = null;
                 if (deviceModel != null) {
                     descriptionLiveData = deviceModel.description;
                 }
                 this.updateRegistration(12, descriptionLiveData);
 
                 if (descriptionLiveData != null) {
-                    secondaryString = (String) descriptionLiveData.d();
+                    secondaryString = (String) descriptionLiveData.getValue();
                 } else {
                     secondaryString = null;
                 }
@@ -460,13 +459,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if ((localDirtyFlags & 0x1a000L) != 0L) {
-                androidx.lifecycle.i0_2 isMutedLiveData = null;
+                androidx.lifecycle.MutableLiveData isMutedLiveData = null;
                 if (deviceModel != null) {
                     isMutedLiveData = deviceModel.isMuted;
                 }
                 this.updateRegistration(13, isMutedLiveData);
 
-                boolean isMuted = BindingUtils.unbox(isMutedLiveData != null ? (Boolean) isMutedLiveData.d() : null);
+                boolean isMuted = ViewDataBinding.unbox(isMutedLiveData != null ? (Boolean) isMutedLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x1a000L) != 0L) {
                     if (isMuted) {
@@ -477,9 +476,9 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
 
                 if (isMuted) {
-                    muteDrawable = AppUtils.getDrawable(this.muteIcon.getContext(), 2131231191);
+                    muteDrawable = AppCompatResources.getDrawable(this.muteIcon.getContext(), 2131231191);
                 } else {
-                    muteDrawable = AppUtils.getDrawable(this.muteIcon.getContext(), 2131231190);
+                    muteDrawable = AppCompatResources.getDrawable(this.muteIcon.getContext(), 2131231190);
                 }
             } else {
                 muteDrawable = null;
@@ -507,13 +506,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         if ((localDirtyFlags & 0x10200000L) != 0L) {
 
             if ((localDirtyFlags & 0x200000L) != 0L) {
-                androidx.lifecycle.i0_2 speakerEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData speakerEnabledLiveData = null;
                 if (deviceModel != null) {
                     speakerEnabledLiveData = deviceModel.speakerEnabled;
                 }
                 this.updateRegistration(7, speakerEnabledLiveData);
 
-                speakerEnabled = BindingUtils.unbox(speakerEnabledLiveData != null ? (Boolean) speakerEnabledLiveData.d() : null);
+                speakerEnabled = ViewDataBinding.unbox(speakerEnabledLiveData != null ? (Boolean) speakerEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x200000L) != 0L) {
                     if (speakerEnabled) {
@@ -534,7 +533,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
 
                 // Refreshes the hold state when controls are enabled, since the earlier read is
                 // skipped when only bit 1 was dirty.
-                isOnHold = BindingUtils.unbox(isOnHoldLiveData != null ? (Boolean) isOnHoldLiveData.d() : isOnHoldBoolean);
+                isOnHold = ViewDataBinding.unbox(isOnHoldLiveData != null ? (Boolean) isOnHoldLiveData.getValue() : isOnHoldBoolean);
 
                 if ((localDirtyFlags & 0x18400L) != 0L) {
                     if (isOnHold) {
@@ -590,13 +589,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // Bit 0x80000 is set only when video is off and the speaker is off, so the route icon is
         // chosen only in that case.
         if ((localDirtyFlags & 0x80000L) != 0L) {
-            androidx.lifecycle.i0_2 routeEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData routeEnabledLiveData = null;
             if (deviceModel != null) {
                 routeEnabledLiveData = deviceModel.routeEnabled;
             }
             this.updateRegistration(0, routeEnabledLiveData);
 
-            boolean routeEnabled = BindingUtils.unbox(routeEnabledLiveData != null ? (Boolean) routeEnabledLiveData.d() : null);
+            boolean routeEnabled = ViewDataBinding.unbox(routeEnabledLiveData != null ? (Boolean) routeEnabledLiveData.getValue() : null);
 
             if ((localDirtyFlags & 0x80000L) != 0L) {
                 if (routeEnabled) {
@@ -607,9 +606,9 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
 
             if (routeEnabled) {
-                routeDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131231420);
+                routeDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231420);
             } else {
-                routeDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131231421);
+                routeDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231421);
             }
         } else {
             routeDrawable = null;
@@ -620,13 +619,13 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // Bit 0x100000000 is set only when the gated hold state is true. Otherwise canCall stays
         // false and its LiveData is not re-registered.
         if ((localDirtyFlags & 0x100000000L) != 0L) {
-            androidx.lifecycle.i0_2 canCallLiveData = null;
+            androidx.lifecycle.MutableLiveData canCallLiveData = null;
             if (deviceModel != null) {
                 canCallLiveData = deviceModel.canCall;
             }
             this.updateRegistration(6, canCallLiveData);
 
-            canCall = BindingUtils.unbox(canCallLiveData != null ? (Boolean) canCallLiveData.d() : null);
+            canCall = ViewDataBinding.unbox(canCallLiveData != null ? (Boolean) canCallLiveData.getValue() : null);
         } else {
             canCall = false;
         }
@@ -635,7 +634,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // is on this branch clears routeDrawable, which is then unused.
         if ((localDirtyFlags & 0x200000L) != 0L) {
             if (speakerEnabled) {
-                routeDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131230963);
+                routeDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131230963);
             }
         } else {
             routeDrawable = null;
@@ -666,7 +665,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // Priority for the shared icon is video first, then speaker, then route state.
         if ((localDirtyFlags & 0x18881L) != 0L) {
             if (videoEnabled) {
-                iconDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131231092);
+                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231092);
             } else {
                 iconDrawable = routeDrawable;
             }
@@ -700,16 +699,16 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             this.rootLayout.setVisibility(detailsVisibility);
         }
         if ((localDirtyFlags & 0x18024L) != 0L) {
-            BindingAdapters2.setText(this.statusText, contactName);
+            TextViewBindingAdapter.setText(this.statusText, contactName);
         }
         if ((localDirtyFlags & 0x19000L) != 0L) {
-            BindingAdapters2.setText(this.secondaryText, secondaryString);
+            TextViewBindingAdapter.setText(this.secondaryText, secondaryString);
         }
         if ((localDirtyFlags & 0x18442L) != 0L) {
             this.callIcon.setVisibility(callIconVisibility);
         }
         if ((localDirtyFlags & 0x18008L) != 0L) {
-            BindingAdapters2.setText(this.hintText, hintString);
+            TextViewBindingAdapter.setText(this.hintText, hintString);
         }
         if ((localDirtyFlags & 0x1a000L) != 0L) {
             this.muteIcon.setImageDrawable(muteDrawable);

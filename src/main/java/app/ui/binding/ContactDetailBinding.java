@@ -8,32 +8,32 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import actions.AppTask;
-import adapters.BindingAdapters2;
-import app.ui.binding.callback.BindingCallback;
-import app.ui.binding.listener.ClickCallback;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import audio.MuteTask;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import livedata.LiveDataUtils;
 import model.Contact;
-import objects.ObjectUtils;
-import util.AppUtils;
 import viewmodel.ContactActionTask;
 import viewmodel.ContactViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import org.linphone.LinphoneApplication;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactDetailBinding extends CallItemBindingBase implements BindingCallback {
+public final class ContactDetailBinding extends CallItemBindingBase implements ClickHandler {
 
     /**
      * Include table for 19 bound slots: slot 0 hosts the "contact_avatar_huge" layout, whose
      * binding lands in slot 13 and is passed to the base class as the header.
      */
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout constraintRoot;
@@ -61,7 +61,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
 
 
     static {
-        sIncludes = new IncludedLayouts2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[]{"contact_avatar_huge"},
                 new int[]{13}, new int[]{2131558533});
         // Maps view ids that have no binding expressions to slots 14 to 18, so mapBindings still
@@ -80,7 +80,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
      * them by index. The slot numbers must match the include and id tables above.
      */
     public ContactDetailBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 19, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 19, sIncludes, sViewsWithIds));
     }
 
     private ContactDetailBinding(View root, Object[] bindings) {
@@ -138,7 +138,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
      * click that arrives before setItem or after the item is cleared is dropped.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 4: {
 
@@ -147,8 +147,8 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 if (item != null) {
                     // Posts the inverse of the current speaker state. A null or false value counts
                     // as off, so the request is for true.
-                    boolean speakerOn = !ObjectUtils.areEqual(item.speakerEnabled.d(), Boolean.TRUE);
-                    AppUtils.getExecutor().post(new MuteTask(3, item, speakerOn));
+                    boolean speakerOn = !Intrinsics.areEqual(item.speakerEnabled.getValue(), Boolean.TRUE);
+                    LinphoneApplication.Companion.getCoreContext().post(new MuteTask(3, item, speakerOn));
                 }
             }
 
@@ -160,7 +160,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
 
                 if (item != null) {
 
-                    AppUtils.getExecutor().post(new AppTask(23));
+                    LinphoneApplication.Companion.getCoreContext().post(new AppTask(23));
 
                 }
 
@@ -174,7 +174,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
 
                 if (item != null) {
 
-                    AppUtils.getExecutor().post(new ContactActionTask(item, 2));
+                    LinphoneApplication.Companion.getCoreContext().post(new ContactActionTask(item, 2));
 
                 }
 
@@ -203,7 +203,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
 
                 if (item != null) {
 
-                    AppUtils.getExecutor().post(new ContactActionTask(item, 1));
+                    LinphoneApplication.Companion.getCoreContext().post(new ContactActionTask(item, 1));
 
                 }
 
@@ -217,10 +217,10 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
 
                 if (item != null) {
 
-                    i0_2 favorite = item.favorite;
+                    MutableLiveData favorite = item.favorite;
                     // Writes false to the favorite LiveData regardless of its current value. This
                     // is not a toggle.
-                    LiveDataUtils.setValue(favorite.d(), Boolean.FALSE, favorite);
+                    LiveDataUtils.setValue(favorite.getValue(), Boolean.FALSE, favorite);
 
 
                 }
@@ -258,7 +258,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         String status;
         Drawable holdIconDrawable;
         Contact contact;
-        i0_2 itemMuted;
+        MutableLiveData itemMuted;
         boolean videoEnabled;
         Drawable muteIconDrawable;
         // 0x1bdff covers every change bit read in this block. A change in the header (0x200) alone
@@ -266,7 +266,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         if ((dirtyFlags & 0x1bdffL) != 0L) {
             long enabledFlags = dirtyFlags & 0x18442L;
             if (enabledFlags != 0L) {
-                i0_2 itemEnabled;
+                MutableLiveData itemEnabled;
                 if (item != null) {
                     itemEnabled = item.enabled;
                 } else {
@@ -276,7 +276,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 // therefore moves observation to the new item's LiveData, and a null item
                 // unregisters it.
                 updateLiveDataRegistration(1, itemEnabled);
-                enabled = BindingUtils.safeUnbox(itemEnabled != null ? (Boolean) itemEnabled.d() : null);
+                enabled = ViewDataBinding.safeUnbox(itemEnabled != null ? (Boolean) itemEnabled.getValue() : null);
                 if (enabledFlags != 0L) {
                     if (enabled) {
                         // Records whether enabled was true (0x10000000) or false (0x8000000). The
@@ -290,7 +290,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 enabled = false;
             }
             if ((dirtyFlags & 0x18024L) != 0L) {
-                i0_2 itemContact;
+                MutableLiveData itemContact;
                 if (item != null) {
                     itemContact = item.contact;
                 } else {
@@ -301,11 +301,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 // the contact LiveData currently holds. A null contact or null name yields a null
                 // text.
                 if (itemContact != null) {
-                    contact = (Contact) itemContact.d();
+                    contact = (Contact) itemContact.getValue();
                 } else {
                     contact = null;
                 }
-                i0_2 contactDisplayName;
+                MutableLiveData contactDisplayName;
                 if (contact != null) {
                     contactDisplayName = contact.displayName;
                 } else {
@@ -313,7 +313,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 }
                 updateLiveDataRegistration(5, contactDisplayName);
                 if (contactDisplayName != null) {
-                    displayName = (String) contactDisplayName.d();
+                    displayName = (String) contactDisplayName.getValue();
                 } else {
                     displayName = null;
                 }
@@ -322,7 +322,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 displayName = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                i0_2 itemSubtitle;
+                MutableLiveData itemSubtitle;
                 if (item != null) {
                     itemSubtitle = item.subtitle;
                 } else {
@@ -330,7 +330,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 }
                 updateLiveDataRegistration(3, itemSubtitle);
                 if (itemSubtitle != null) {
-                    subtitle = (String) itemSubtitle.d();
+                    subtitle = (String) itemSubtitle.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -339,14 +339,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
             }
             long layoutVisibleFlags = dirtyFlags & 0x18010L;
             if (layoutVisibleFlags != 0L) {
-                i0_2 itemLayoutVisible;
+                MutableLiveData itemLayoutVisible;
                 if (item != null) {
                     itemLayoutVisible = item.layoutVisible;
                 } else {
                     itemLayoutVisible = null;
                 }
                 updateLiveDataRegistration(4, itemLayoutVisible);
-                boolean layoutVisible = BindingUtils.safeUnbox(itemLayoutVisible != null ? (Boolean) itemLayoutVisible.d() : null);
+                boolean layoutVisible = ViewDataBinding.safeUnbox(itemLayoutVisible != null ? (Boolean) itemLayoutVisible.getValue() : null);
                 if (layoutVisibleFlags != 0L) {
                     // Branch bits only. The visibility actually applied is 8 (GONE) when
                     // layoutVisible is false, and 0 (VISIBLE) otherwise, including when the value
@@ -363,14 +363,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
             }
             long selectedFlags = dirtyFlags & 0x18100L;
             if (selectedFlags != 0L) {
-                i0_2 itemSelected;
+                MutableLiveData itemSelected;
                 if (item != null) {
                     itemSelected = item.selected;
                 } else {
                     itemSelected = null;
                 }
                 updateLiveDataRegistration(8, itemSelected);
-                boolean selected = BindingUtils.safeUnbox(itemSelected != null ? (Boolean) itemSelected.d() : null);
+                boolean selected = ViewDataBinding.safeUnbox(itemSelected != null ? (Boolean) itemSelected.getValue() : null);
                 if (selectedFlags != 0L) {
                     dirtyFlags |= selected ? 262144L : 131072L;
                 }
@@ -392,11 +392,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 }
                 updateLiveDataRegistration(10, itemMuted);
                 if (itemMuted != null) {
-                    mutedValue = (Boolean) itemMuted.d();
+                    mutedValue = (Boolean) itemMuted.getValue();
                 } else {
                     mutedValue = null;
                 }
-                muted = BindingUtils.safeUnbox(mutedValue);
+                muted = ViewDataBinding.safeUnbox(mutedValue);
                 if (mutedFlags != 0L) {
                     if (muted) {
                         dirtyFlags |= 0x40000000L;
@@ -408,9 +408,9 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 // the muted value.
                 View holdIconView = holdIcon;
                 if (muted) {
-                    holdIconDrawable = AppUtils.getDrawable(holdIconView.getContext(), 2131231454);
+                    holdIconDrawable = AppCompatResources.getDrawable(holdIconView.getContext(), 2131231454);
                 } else {
-                    holdIconDrawable = AppUtils.getDrawable(holdIconView.getContext(), 2131231455);
+                    holdIconDrawable = AppCompatResources.getDrawable(holdIconView.getContext(), 2131231455);
                 }
             } else {
                 itemMuted = null;
@@ -420,14 +420,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
             }
             long videoEnabledFlags = dirtyFlags & 0x18881L;
             if (videoEnabledFlags != 0L) {
-                i0_2 itemVideoEnabled;
+                MutableLiveData itemVideoEnabled;
                 if (item != null) {
                     itemVideoEnabled = item.videoEnabled;
                 } else {
                     itemVideoEnabled = null;
                 }
                 updateLiveDataRegistration(11, itemVideoEnabled);
-                videoEnabled = BindingUtils.safeUnbox(itemVideoEnabled != null ? (Boolean) itemVideoEnabled.d() : null);
+                videoEnabled = ViewDataBinding.safeUnbox(itemVideoEnabled != null ? (Boolean) itemVideoEnabled.getValue() : null);
                 if (videoEnabledFlags != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x400000L;
@@ -439,7 +439,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 videoEnabled = false;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                i0_2 itemStatus;
+                MutableLiveData itemStatus;
                 if (item != null) {
                     itemStatus = item.status;
                 } else {
@@ -447,7 +447,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 }
                 updateLiveDataRegistration(12, itemStatus);
                 if (itemStatus != null) {
-                    status = (String) itemStatus.d();
+                    status = (String) itemStatus.getValue();
                 } else {
                     status = null;
                 }
@@ -456,14 +456,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
             }
             long favoriteFlags = dirtyFlags & 0x1a000L;
             if (favoriteFlags != 0L) {
-                i0_2 itemFavorite;
+                MutableLiveData itemFavorite;
                 if (item != null) {
                     itemFavorite = item.favorite;
                 } else {
                     itemFavorite = null;
                 }
                 updateLiveDataRegistration(13, itemFavorite);
-                boolean favorite = BindingUtils.safeUnbox(itemFavorite != null ? (Boolean) itemFavorite.d() : null);
+                boolean favorite = ViewDataBinding.safeUnbox(itemFavorite != null ? (Boolean) itemFavorite.getValue() : null);
                 if (favoriteFlags != 0L) {
                     dirtyFlags |= favorite ? 68719476736L : 34359738368L;
                 }
@@ -477,7 +477,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                     context = muteIconView.getContext();
                     resId = 2131231190;
                 }
-                muteIconDrawable = AppUtils.getDrawable(context, resId);
+                muteIconDrawable = AppCompatResources.getDrawable(context, resId);
             } else {
                 muteIconDrawable = null;
             }
@@ -502,14 +502,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         if ((dirtyFlags & 0x10200000L) != 0L) {
             long onHoldFlags = dirtyFlags & 0x200000L;
             if (onHoldFlags != 0L) {
-                i0_2 itemOnHold;
+                MutableLiveData itemOnHold;
                 if (item != null) {
                     itemOnHold = item.onHold;
                 } else {
                     itemOnHold = null;
                 }
                 updateLiveDataRegistration(7, itemOnHold);
-                onHold = BindingUtils.safeUnbox(itemOnHold != null ? (Boolean) itemOnHold.d() : null);
+                onHold = ViewDataBinding.safeUnbox(itemOnHold != null ? (Boolean) itemOnHold.getValue() : null);
                 if (onHoldFlags != 0L) {
                     if (onHold) {
                         dirtyFlags |= 0x100000L;
@@ -527,7 +527,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 updateLiveDataRegistration(10, itemMuted);
                 // If the muted LiveData is missing, this falls back to the value already read
                 // above, so muted keeps its earlier result instead of turning false.
-                muted = BindingUtils.safeUnbox(itemMuted != null ? (Boolean) itemMuted.d() : mutedValue);
+                muted = ViewDataBinding.safeUnbox(itemMuted != null ? (Boolean) itemMuted.getValue() : mutedValue);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (muted) {
                         dirtyFlags |= 0x40000000L;
@@ -570,14 +570,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         long speakerFlags = dirtyFlags & 0x80000L;
         Drawable iconDrawable;
         if (speakerFlags != 0L) {
-            i0_2 itemSpeakerEnabled;
+            MutableLiveData itemSpeakerEnabled;
             if (item != null) {
                 itemSpeakerEnabled = item.speakerEnabled;
             } else {
                 itemSpeakerEnabled = null;
             }
             updateLiveDataRegistration(0, itemSpeakerEnabled);
-            boolean speakerEnabled = BindingUtils.safeUnbox(itemSpeakerEnabled != null ? (Boolean) itemSpeakerEnabled.d() : null);
+            boolean speakerEnabled = ViewDataBinding.safeUnbox(itemSpeakerEnabled != null ? (Boolean) itemSpeakerEnabled.getValue() : null);
             dirtyFlags = speakerFlags != 0L ? dirtyFlags | (speakerEnabled ? 16777216L : 8388608L) : dirtyFlags;
             View iconImageView = this.iconImage;
             Context context;
@@ -589,7 +589,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
                 context = iconImageView.getContext();
                 resId = 2131231421;
             }
-            iconDrawable = AppUtils.getDrawable(context, resId);
+            iconDrawable = AppCompatResources.getDrawable(context, resId);
         } else {
             iconDrawable = null;
         }
@@ -597,14 +597,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         // Secure is read only when the enabled-and-muted branch bit was set. In any other case
         // secure stays false and the call icon is hidden.
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            i0_2 itemSecure;
+            MutableLiveData itemSecure;
             if (item != null) {
                 itemSecure = item.secure;
             } else {
                 itemSecure = null;
             }
             updateLiveDataRegistration(6, itemSecure);
-            secure = BindingUtils.safeUnbox(itemSecure != null ? (Boolean) itemSecure.d() : null);
+            secure = ViewDataBinding.safeUnbox(itemSecure != null ? (Boolean) itemSecure.getValue() : null);
         } else {
             secure = false;
         }
@@ -613,7 +613,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         // anyway.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (onHold) {
-                iconDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131230963);
+                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131230963);
             }
         } else {
             iconDrawable = null;
@@ -637,7 +637,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         long iconFlags = dirtyFlags & 0x18881L;
         if (iconFlags != 0L) {
             if (videoEnabled) {
-                iconImageDrawable = AppUtils.getDrawable(this.iconImage.getContext(), 2131231092);
+                iconImageDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231092);
             } else {
                 iconImageDrawable = iconDrawable;
             }
@@ -665,16 +665,16 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
             this.constraintRoot.setVisibility(constraintRootVisibility);
         }
         if ((dirtyFlags & 0x18024L) != 0L) {
-            BindingAdapters2.setText(this.statusText, displayName);
+            TextViewBindingAdapter.setText(this.statusText, displayName);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
-            BindingAdapters2.setText(this.secondaryText, status);
+            TextViewBindingAdapter.setText(this.secondaryText, status);
         }
         if ((dirtyFlags & 0x18442L) != 0L) {
             this.callIcon.setVisibility(callIconVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            BindingAdapters2.setText(this.hintText, subtitle);
+            TextViewBindingAdapter.setText(this.hintText, subtitle);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
             this.muteIcon.setImageDrawable(muteIconDrawable);
@@ -731,51 +731,51 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelSpeaker((i0_2) object, fieldId);
+                return onChangeViewModelSpeaker((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelEnabled((i0_2) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelContact((i0_2) object, fieldId);
+                return onChangeViewModelContact((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelSubtitle((i0_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelLayoutVisible((i0_2) object, fieldId);
+                return onChangeViewModelLayoutVisible((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelItemDisplayName((i0_2) object, fieldId);
+                return onChangeViewModelItemDisplayName((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelSecure((i0_2) object, fieldId);
+                return onChangeViewModelSecure((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelOnHold((i0_2) object, fieldId);
+                return onChangeViewModelOnHold((MutableLiveData) object, fieldId);
             }
             case 8: {
-                return onChangeViewModelSelected((i0_2) object, fieldId);
+                return onChangeViewModelSelected((MutableLiveData) object, fieldId);
             }
             case 9: {
                 return onChangeHeader((EncryptionStatusBinding) object, fieldId);
             }
             case 10: {
-                return onChangeViewModelMuted((i0_2) object, fieldId);
+                return onChangeViewModelMuted((MutableLiveData) object, fieldId);
             }
             case 11: {
-                return onChangeViewModelItemVideoEnabled((i0_2) object, fieldId);
+                return onChangeViewModelItemVideoEnabled((MutableLiveData) object, fieldId);
             }
             case 12: {
-                return onChangeViewModelStatus((i0_2) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
             }
             case 13: {
-                return onChangeViewModelFavorite((i0_2) object, fieldId);
+                return onChangeViewModelFavorite((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelSpeaker(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelSpeaker(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -784,7 +784,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -793,7 +793,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelContact(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelContact(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -802,7 +802,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -811,7 +811,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutVisible(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelLayoutVisible(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -820,7 +820,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelItemDisplayName(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelItemDisplayName(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -829,7 +829,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelSecure(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelSecure(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -838,7 +838,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelOnHold(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelOnHold(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -847,7 +847,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelSelected(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -865,7 +865,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelMuted(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelMuted(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -874,7 +874,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelItemVideoEnabled(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelItemVideoEnabled(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -883,7 +883,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -892,7 +892,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         }
         return false;
     }
-    private boolean onChangeViewModelFavorite(i0_2 object, int fieldId) {
+    private boolean onChangeViewModelFavorite(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -902,7 +902,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements B
         return false;
     }
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }

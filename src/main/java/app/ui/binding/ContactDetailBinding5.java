@@ -10,23 +10,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters2;
 import app.compat2.ImageBindingAdapters;
 import app.ui.binding.callbacks.BooleanActionHandler;
 import app.ui.binding.callbacks.ClickHandler;
 import app.ui.binding.callbacks.ContactLongClickListener;
-import app.ui.binding.clicks.ClickCallback;
+import callback.ClickCallback;
 import common.AppConfig;
-import common.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import contacts.Contact;
 import coroutines.ContactActionRunnable;
 import coroutines.ContactViewModel;
 import coroutines.ConversationRetryAction;
-import databinding.BindingUtils;
-import layoutIds.AppUtils;
 import livedata.LiveDataUtils;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a contact detail layout to a ContactViewModel and a set of click listeners, and handles
@@ -37,7 +36,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
   ClickHandler,
   BooleanActionHandler
 {
-  public static final IncludedLayouts2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final ClickCallback callback1;
   public final ContactLongClickListener callback2;
@@ -61,7 +60,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     // There are 35 binding slots. Slots 0–29 are views of this layout, slot 30 is the included
     // contact_avatar_big binding inside the ConstraintLayout at slot 3, and slots 31–34 are views
     // found by id.
-    sIncludes = new IncludedLayouts2(35);
+    sIncludes = new ViewDataBinding.IncludedLayouts(35);
     sIncludes.setIncludes(
       3,
       new String[]{"contact_avatar_big"},
@@ -75,7 +74,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
   }
   
   public ContactDetailBinding5(View view) {
-    this(view, BindingUtils.mapBindings(view, 35, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 35, sIncludes, sViewsWithIds));
   }
   
   private ContactDetailBinding5(View view, Object[] objects) {
@@ -117,9 +116,9 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     super.subtitleText.setTag((Object) null);
     super.countText.setTag((Object) null);
     // Links the included header back to this binding.
-    BindingUtils includedBinding = super.headerBinding;
+    ViewDataBinding includedBinding = super.headerBinding;
     if (includedBinding != null) {
-      includedBinding.containingBinding = this;
+      includedBinding.mContainingBinding = this;
     }
     super.avatarImage.setTag((Object) null);
     super.badgeImage.setTag((Object) null);
@@ -298,7 +297,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ContactActionRunnable(model, 0));
+        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 0));
         return;
       }
       default:
@@ -310,8 +309,8 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        androidx.lifecycle.i0_2 expanded = model.actionExpanded;
-        LiveDataUtils.setEqualsFlag(expanded.d(), Boolean.FALSE, expanded);
+        androidx.lifecycle.MutableLiveData expanded = model.actionExpanded;
+        LiveDataUtils.setEqualsFlag(expanded.getValue(), Boolean.FALSE, expanded);
         return;
       }
       case 7: {
@@ -320,7 +319,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ContactActionRunnable(model, 3));
+        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 3));
         return;
       }
       case 6: {
@@ -329,7 +328,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ContactActionRunnable(model, 3));
+        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 3));
         return;
       }
       case 5: {
@@ -338,7 +337,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ConversationRetryAction(model, 0));
+        LinphoneApplication.Companion.getCoreContext().post(new ConversationRetryAction(model, 0));
         return;
       }
       case 4: {
@@ -347,7 +346,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ConversationRetryAction(model, 0));
+        LinphoneApplication.Companion.getCoreContext().post(new ConversationRetryAction(model, 0));
         return;
       }
       case 3: {
@@ -356,7 +355,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ContactActionRunnable(model, 4));
+        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 4));
         return;
       }
       case 2: {
@@ -365,7 +364,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        AppUtils.getDispatcher().post(new ContactActionRunnable(model, 4));
+        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 4));
         return;
       }
     }
@@ -430,13 +429,13 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     String previewLabel;
     Drawable thumbDrawable;
     Boolean actionTextShownValue;
-    androidx.lifecycle.i0_2 actionTextShownData;
-    androidx.lifecycle.i0_2 contactData;
-    androidx.lifecycle.i0_2 presenceData;
-    androidx.lifecycle.i0_2 buttonsHiddenData;
+    androidx.lifecycle.MutableLiveData actionTextShownData;
+    androidx.lifecycle.MutableLiveData contactData;
+    androidx.lifecycle.MutableLiveData presenceData;
+    androidx.lifecycle.MutableLiveData buttonsHiddenData;
     Contact contact;
     String countLabel;
-    androidx.lifecycle.i0_2 nameTextHiddenData;
+    androidx.lifecycle.MutableLiveData nameTextHiddenData;
     int buttonsVisibility;
     // Bits 0–18 of the first word mark observed holders by local field id. Bits 19–28 and 30 mark
     // listener variables, bit 29 a new model and bit 31 a full rebind. Every model-driven mask
@@ -445,14 +444,14 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     if ((dirty & 0xa0077fffL) != 0L) {
       long secondaryChanged = dirty & 0xa0000081L;
       if (secondaryChanged != 0L) {
-        androidx.lifecycle.i0_2 secondaryShownData;
+        androidx.lifecycle.MutableLiveData secondaryShownData;
         if (model != null) {
           secondaryShownData = model.getSecondaryTextShown();
         } else {
           secondaryShownData = null;
         }
         updateLiveDataRegistration(0, secondaryShownData);
-        secondaryTextShown = BindingUtils.safeUnbox(secondaryShownData != null ? (Boolean) secondaryShownData.d() : null);
+        secondaryTextShown = ViewDataBinding.safeUnbox(secondaryShownData != null ? (Boolean) secondaryShownData.getValue() : null);
         if (secondaryChanged != 0L) {
           // Bits 32 and up of dirty, and the bits of dirty2, are not change flags. They record
           // which way a boolean went in this pass, so later steps read a second operand only when
@@ -474,12 +473,12 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(2, contactData);
         if (contactData != null) {
-          contact = (Contact) contactData.d();
+          contact = (Contact) contactData.getValue();
         } else {
           contact = null;
         }
         if ((dirty & 0xa0000014L) != 0L) {
-          androidx.lifecycle.i0_2 statusData;
+          androidx.lifecycle.MutableLiveData statusData;
           if (contact != null) {
             statusData = contact.presenceStatus;
           } else {
@@ -487,7 +486,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           }
           updateLiveDataRegistration(4, statusData);
           if (statusData != null) {
-            presenceStatus = (String) statusData.d();
+            presenceStatus = (String) statusData.getValue();
           } else {
             presenceStatus = null;
           }
@@ -503,7 +502,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           }
           updateLiveDataRegistration(5, presenceData);
           if (presenceData != null) {
-            presence = (ConsolidatedPresence) presenceData.d();
+            presence = (ConsolidatedPresence) presenceData.getValue();
           } else {
             presence = null;
           }
@@ -511,7 +510,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           if (presenceChanged != 0L) {
             dirty |= online ? Long.MIN_VALUE : 4611686018427387904L;
           }
-          presenceColor = BindingUtils.getColorFromResource(super.footerText, online ? 2131100697 : 2131100712);
+          presenceColor = ViewDataBinding.getColorFromResource(super.footerText, online ? 2131100697 : 2131100712);
         } else {
           presence = null;
           presenceData = null;
@@ -527,14 +526,14 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       long durationChanged = dirty & 0xa0010040L;
       if (durationChanged != 0L) {
-        androidx.lifecycle.i0_2 durationData;
+        androidx.lifecycle.MutableLiveData durationData;
         if (model != null) {
           durationData = model.getDurationShown();
         } else {
           durationData = null;
         }
         updateLiveDataRegistration(6, durationData);
-        durationShown = BindingUtils.safeUnbox(durationData != null ? (Boolean) durationData.d() : null);
+        durationShown = ViewDataBinding.safeUnbox(durationData != null ? (Boolean) durationData.getValue() : null);
         if (durationChanged != 0L) {
           dirty |= durationShown ? 8796093022208L : 4398046511104L;
         }
@@ -542,14 +541,14 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         durationShown = false;
       }
       if ((dirty & 0xa0012900L) != 0L) {
-        androidx.lifecycle.i0_2 toggledData;
+        androidx.lifecycle.MutableLiveData toggledData;
         if (model != null) {
           toggledData = model.getActionToggled();
         } else {
           toggledData = null;
         }
         updateLiveDataRegistration(8, toggledData);
-        actionToggled = BindingUtils.safeUnbox(toggledData != null ? (Boolean) toggledData.d() : null);
+        actionToggled = ViewDataBinding.safeUnbox(toggledData != null ? (Boolean) toggledData.getValue() : null);
         if ((dirty & 0xa0000900L) != 0L) {
           dirty |= actionToggled ? 144115188075855872L : 72057594037927936L;
         }
@@ -568,7 +567,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
             context = actionView.getContext();
             drawableId = 2131230978;
           }
-          actionDrawable = AppUtils.getDrawable(context, drawableId);
+          actionDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
           actionDrawable = null;
         }
@@ -580,7 +579,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         actionNotToggled = false;
       }
       if ((dirty & 0xa0000400L) != 0L) {
-        androidx.lifecycle.i0_2 countData;
+        androidx.lifecycle.MutableLiveData countData;
         if (model != null) {
           countData = model.getCountText();
         } else {
@@ -588,7 +587,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(10, countData);
         if (countData != null) {
-          countLabel = (String) countData.d();
+          countLabel = (String) countData.getValue();
         } else {
           countLabel = null;
         }
@@ -603,11 +602,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(11, actionTextShownData);
         if (actionTextShownData != null) {
-          actionTextShownValue = (Boolean) actionTextShownData.d();
+          actionTextShownValue = (Boolean) actionTextShownData.getValue();
         } else {
           actionTextShownValue = null;
         }
-        actionTextShown = BindingUtils.safeUnbox(actionTextShownValue);
+        actionTextShown = ViewDataBinding.safeUnbox(actionTextShownValue);
         if ((dirty & 0xa0010800L) != 0L) {
           long flag;
           if (actionTextShown) {
@@ -669,11 +668,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(12, nameTextHiddenData);
         if (nameTextHiddenData != null) {
-          nameTextHiddenValue = (Boolean) nameTextHiddenData.d();
+          nameTextHiddenValue = (Boolean) nameTextHiddenData.getValue();
         } else {
           nameTextHiddenValue = null;
         }
-        nameTextHidden = BindingUtils.safeUnbox(nameTextHiddenValue);
+        nameTextHidden = ViewDataBinding.safeUnbox(nameTextHiddenValue);
         if (nameChanged != 0L) {
           dirty2 |= nameTextHidden ? 137438953472L : 68719476736L;
         }
@@ -683,7 +682,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         nameTextHidden = false;
       }
       if ((dirty & 0xa0004000L) != 0L) {
-        androidx.lifecycle.i0_2 actionTextData;
+        androidx.lifecycle.MutableLiveData actionTextData;
         if (model != null) {
           actionTextData = model.getActionText();
         } else {
@@ -691,7 +690,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(14, actionTextData);
         if (actionTextData != null) {
-          actionLabel = (String) actionTextData.d();
+          actionLabel = (String) actionTextData.getValue();
         } else {
           actionLabel = null;
         }
@@ -707,11 +706,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(16, buttonsHiddenData);
         if (buttonsHiddenData != null) {
-          buttonsHiddenValue = (Boolean) buttonsHiddenData.d();
+          buttonsHiddenValue = (Boolean) buttonsHiddenData.getValue();
         } else {
           buttonsHiddenValue = null;
         }
-        buttonsHidden = BindingUtils.safeUnbox(buttonsHiddenValue);
+        buttonsHidden = ViewDataBinding.safeUnbox(buttonsHiddenValue);
         if (buttonsChanged != 0L) {
           dirty |= buttonsHidden ? 549755813888L : 274877906944L;
         }
@@ -723,7 +722,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         buttonsHidden = false;
       }
       if ((dirty & 0xa0020000L) != 0L) {
-        androidx.lifecycle.i0_2 secondaryTextData;
+        androidx.lifecycle.MutableLiveData secondaryTextData;
         if (model != null) {
           secondaryTextData = model.getSecondaryText();
         } else {
@@ -731,7 +730,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(17, secondaryTextData);
         if (secondaryTextData != null) {
-          secondaryLabel = (String) secondaryTextData.d();
+          secondaryLabel = (String) secondaryTextData.getValue();
         } else {
           secondaryLabel = null;
         }
@@ -740,22 +739,22 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       long thumbChanged = dirty & 0xa0040000L;
       if (thumbChanged != 0L) {
-        androidx.lifecycle.i0_2 thumbData;
+        androidx.lifecycle.MutableLiveData thumbData;
         if (model != null) {
           thumbData = model.getThumbToggled();
         } else {
           thumbData = null;
         }
         updateLiveDataRegistration(18, thumbData);
-        boolean thumbToggled = BindingUtils.safeUnbox(thumbData != null ? (Boolean) thumbData.d() : null);
+        boolean thumbToggled = ViewDataBinding.safeUnbox(thumbData != null ? (Boolean) thumbData.getValue() : null);
         if (thumbChanged != 0L) {
           dirty |= thumbToggled ? 2251834173423616L : 1125917086711808L;
         }
         View thumbView = super.thumbImage;
         if (thumbToggled) {
-          thumbDrawable = AppUtils.getDrawable(thumbView.getContext(), 2131230960);
+          thumbDrawable = AppCompatResources.getDrawable(thumbView.getContext(), 2131230960);
         } else {
-          thumbDrawable = AppUtils.getDrawable(thumbView.getContext(), 2131230962);
+          thumbDrawable = AppCompatResources.getDrawable(thumbView.getContext(), 2131230962);
         }
         View previewView = super.previewText;
         if (thumbToggled) {
@@ -800,7 +799,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     boolean secondaryHidden;
     boolean secondaryNotHidden;
     Boolean secondaryHiddenValue;
-    androidx.lifecycle.i0_2 secondaryHiddenData;
+    androidx.lifecycle.MutableLiveData secondaryHiddenData;
     // Bit 61 is set above only when secondaryTextShown is true. Secondary text is visible only
     // when it is shown and not hidden, so secondaryTextHidden is read only in that case.
     if ((dirty & 0x2000000000000000L) != 0L) {
@@ -811,11 +810,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       updateLiveDataRegistration(7, secondaryHiddenData);
       if (secondaryHiddenData != null) {
-        secondaryHiddenValue = (Boolean) secondaryHiddenData.d();
+        secondaryHiddenValue = (Boolean) secondaryHiddenData.getValue();
       } else {
         secondaryHiddenValue = null;
       }
-      secondaryHidden = BindingUtils.safeUnbox(secondaryHiddenValue);
+      secondaryHidden = ViewDataBinding.safeUnbox(secondaryHiddenValue);
       secondaryNotHidden = !secondaryHidden;
     } else {
       secondaryHiddenData = null;
@@ -832,9 +831,9 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       updateLiveDataRegistration(11, actionTextShownData);
       if (actionTextShownData != null) {
-        actionTextShownValue = (Boolean) actionTextShownData.d();
+        actionTextShownValue = (Boolean) actionTextShownData.getValue();
       }
-      actionTextShown = BindingUtils.safeUnbox(actionTextShownValue);
+      actionTextShown = ViewDataBinding.safeUnbox(actionTextShownValue);
       if ((dirty & 0xa0010800L) != 0L) {
         long flag;
         if (actionTextShown) {
@@ -861,7 +860,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     }
     Boolean iconShownValue;
     boolean iconHidden;
-    androidx.lifecycle.i0_2 iconShownData;
+    androidx.lifecycle.MutableLiveData iconShownData;
     // Bit 32 is set only when actionToggled is true, and bit 33 when it is false. iconShown is
     // read only when it can change "not toggled or icon hidden".
     if ((dirty & 0x100000000L) != 0L) {
@@ -872,11 +871,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       updateLiveDataRegistration(13, iconShownData);
       if (iconShownData != null) {
-        iconShownValue = (Boolean) iconShownData.d();
+        iconShownValue = (Boolean) iconShownData.getValue();
       } else {
         iconShownValue = null;
       }
-      iconHidden = !BindingUtils.safeUnbox(iconShownValue);
+      iconHidden = !ViewDataBinding.safeUnbox(iconShownValue);
     } else {
       iconShownData = null;
       iconShownValue = null;
@@ -891,9 +890,9 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       updateLiveDataRegistration(16, buttonsHiddenData);
       if (buttonsHiddenData != null) {
-        buttonsHiddenValue = (Boolean) buttonsHiddenData.d();
+        buttonsHiddenValue = (Boolean) buttonsHiddenData.getValue();
       }
-      buttonsHidden = BindingUtils.safeUnbox(buttonsHiddenValue);
+      buttonsHidden = ViewDataBinding.safeUnbox(buttonsHiddenValue);
       if ((dirty & 0xa0010000L) != 0L) {
         dirty |= buttonsHidden ? 549755813888L : 274877906944L;
       }
@@ -941,7 +940,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         context = durationView.getContext();
         drawableId = 2131230946;
       }
-      durationBackground = AppUtils.getDrawable(context, drawableId);
+      durationBackground = AppCompatResources.getDrawable(context, drawableId);
     } else {
       durationBackground = null;
       timeVisibility = 0;
@@ -984,7 +983,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         actionTextShownData = model.actionTextShown;
       }
       updateLiveDataRegistration(11, actionTextShownData);
-      actionTextShown = BindingUtils.safeUnbox(actionTextShownData != null ? (Boolean) actionTextShownData.d() : actionTextShownValue);
+      actionTextShown = ViewDataBinding.safeUnbox(actionTextShownData != null ? (Boolean) actionTextShownData.getValue() : actionTextShownValue);
       if ((dirty & 0xa0010800L) != 0L) {
         long flag;
         if (actionTextShown) {
@@ -1040,7 +1039,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     // Bit 53 means actionTextShown is true, the only case in which the footer subtext comes from
     // the model's footer subtitle.
     if ((dirty & 0x20000000000000L) != 0L) {
-      androidx.lifecycle.i0_2 footerSubtitleData;
+      androidx.lifecycle.MutableLiveData footerSubtitleData;
       if (model != null) {
         footerSubtitleData = model.getFooterSubtitle();
       } else {
@@ -1048,7 +1047,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       }
       updateLiveDataRegistration(1, footerSubtitleData);
       if (footerSubtitleData != null) {
-        footerSubtitle = (String) footerSubtitleData.d();
+        footerSubtitle = (String) footerSubtitleData.getValue();
       } else {
         footerSubtitle = null;
       }
@@ -1070,9 +1069,9 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         contactData = model.contact;
       }
       updateLiveDataRegistration(2, contactData);
-      contact = contactData != null ? (Contact) contactData.d() : contact;
+      contact = contactData != null ? (Contact) contactData.getValue() : contact;
       if (contactSubtitleMask != 0L) {
-        androidx.lifecycle.i0_2 contactSubtitleData;
+        androidx.lifecycle.MutableLiveData contactSubtitleData;
         if (contact != null) {
           contactSubtitleData = contact.subtitle;
         } else {
@@ -1080,7 +1079,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         }
         updateLiveDataRegistration(3, contactSubtitleData);
         if (contactSubtitleData != null) {
-          contactSubtitle = (String) contactSubtitleData.d();
+          contactSubtitle = (String) contactSubtitleData.getValue();
         } else {
           contactSubtitle = null;
         }
@@ -1092,7 +1091,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           presenceData = contact.presence;
         }
         updateLiveDataRegistration(5, presenceData);
-        offline = (presenceData != null ? (ConsolidatedPresence) presenceData.d() : presence) == ConsolidatedPresence.Offline;
+        offline = (presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : presence) == ConsolidatedPresence.Offline;
       } else {
         offline = false;
       }
@@ -1102,7 +1101,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         secondaryHiddenData = model.secondaryTextHidden;
       }
       updateLiveDataRegistration(7, secondaryHiddenData);
-      secondaryHidden = BindingUtils.safeUnbox(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : secondaryHiddenValue);
+      secondaryHidden = ViewDataBinding.safeUnbox(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : secondaryHiddenValue);
     }
     boolean detailShown;
     boolean detailHidden;
@@ -1112,14 +1111,14 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       detailShown = false;
       detailHidden = false;
     } else {
-      androidx.lifecycle.i0_2 detailData;
+      androidx.lifecycle.MutableLiveData detailData;
       if (model != null) {
         detailData = model.getDetailShown();
       } else {
         detailData = null;
       }
       updateLiveDataRegistration(9, detailData);
-      detailShown = BindingUtils.safeUnbox(detailData != null ? (Boolean) detailData.d() : null);
+      detailShown = ViewDataBinding.safeUnbox(detailData != null ? (Boolean) detailData.getValue() : null);
       if ((dirty2 & 0x800000000L) != 0L) {
         detailHidden = !detailShown;
       } else {
@@ -1134,7 +1133,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         buttonsHiddenData = model.buttonsHidden;
       }
       updateLiveDataRegistration(16, buttonsHiddenData);
-      buttonsHidden = BindingUtils.safeUnbox(buttonsHiddenData != null ? (Boolean) buttonsHiddenData.d() : buttonsHiddenValue);
+      buttonsHidden = ViewDataBinding.safeUnbox(buttonsHiddenData != null ? (Boolean) buttonsHiddenData.getValue() : buttonsHiddenValue);
       if ((dirty & 0xa0010000L) != 0L) {
         dirty |= buttonsHidden ? 549755813888L : 274877906944L;
       }
@@ -1168,7 +1167,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         dirty2 |= buttonsHiddenWithAction ? 524288L : 262144L;
       }
       durationVisibility = buttonsShown ? 0 : 8;
-      numberBackground = AppUtils.getDrawable(super.numberText.getContext(), buttonsHiddenWithAction ? 2131230944 : 2131230943);
+      numberBackground = AppCompatResources.getDrawable(super.numberText.getContext(), buttonsHiddenWithAction ? 2131230944 : 2131230943);
     } else {
       numberBackground = null;
       durationVisibility = 0;
@@ -1287,7 +1286,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         nameTextHiddenData = model.nameTextHidden;
       }
       updateLiveDataRegistration(12, nameTextHiddenData);
-      nameTextHidden = BindingUtils.safeUnbox(nameTextHiddenData != null ? (Boolean) nameTextHiddenData.d() : nameTextHiddenValue);
+      nameTextHidden = ViewDataBinding.safeUnbox(nameTextHiddenData != null ? (Boolean) nameTextHiddenData.getValue() : nameTextHiddenValue);
       if ((dirty & 0xa0001800L) != 0L) {
         dirty2 |= nameTextHidden ? 137438953472L : 68719476736L;
       }
@@ -1303,7 +1302,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         iconShownData = model.iconShown;
       }
       updateLiveDataRegistration(13, iconShownData);
-      boolean iconShown = BindingUtils.safeUnbox(iconShownData != null ? (Boolean) iconShownData.d() : iconShownValue);
+      boolean iconShown = ViewDataBinding.safeUnbox(iconShownData != null ? (Boolean) iconShownData.getValue() : iconShownValue);
       iconGone = true;
       iconHidden = !iconShown;
     } else {
@@ -1346,15 +1345,15 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     if ((dirty2 & 0x1000000000L) != 0L) {
       View timeView = super.timeText;
       if (actionTextHidden) {
-        timeBackground = AppUtils.getDrawable(timeView.getContext(), 2131230945);
+        timeBackground = AppCompatResources.getDrawable(timeView.getContext(), 2131230945);
       } else {
-        timeBackground = AppUtils.getDrawable(timeView.getContext(), 2131230946);
+        timeBackground = AppCompatResources.getDrawable(timeView.getContext(), 2131230946);
       }
     } else {
       timeBackground = null;
     }
     long timeBackgroundMask = dirty & 0xa0001800L;
-    Drawable timeDrawable = timeBackgroundMask != 0L ? nameTextHidden ? AppUtils.getDrawable(super.timeText.getContext(), 2131230946) : timeBackground : emptyDrawable;
+    Drawable timeDrawable = timeBackgroundMask != 0L ? nameTextHidden ? AppCompatResources.getDrawable(super.timeText.getContext(), 2131230946) : timeBackground : emptyDrawable;
     // Listener masks leave out bit 29. Swapping the model never reattaches listeners; only that
     // listener's setter bit or a full rebind does.
     if ((dirty & 0x88000000L) != 0L) {
@@ -1420,7 +1419,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       super.countText.setOnClickListener(videoListener);
     }
     if ((dirty & 0xa0000400L) != 0L) {
-      BindingAdapters2.setText(super.countText, countLabel);
+      TextViewBindingAdapter.setText(super.countText, countLabel);
     }
     if ((dirty & 0xa0000880L) != 0L) {
       super.countText.setVisibility(countVisibility);
@@ -1450,16 +1449,16 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     }
     if ((dirty & 0xa0040000L) != 0L) {
       ImageBindingAdapters.setImageDrawable(super.thumbImage, thumbDrawable);
-      BindingAdapters2.setText(super.previewText, previewLabel);
+      TextViewBindingAdapter.setText(super.previewText, previewLabel);
     }
     if ((dirty & 0xa0000900L) != 0L) {
       super.listView.setVisibility(listVisibility);
     }
     if ((dirty & 0xa0000100L) != 0L) {
-      BindingAdapters2.setDrawableStart(super.actionText, actionDrawable);
+      TextViewBindingAdapter.setDrawableStart(super.actionText, actionDrawable);
     }
     if ((dirty & 0xa0004000L) != 0L) {
-      BindingAdapters2.setText(super.actionText, actionLabel);
+      TextViewBindingAdapter.setText(super.actionText, actionLabel);
     }
     if ((dirty & 0xa0000800L) != 0L) {
       super.actionText.setVisibility(actionTextVisibility);
@@ -1468,13 +1467,13 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       super.secondaryText.setOnClickListener(endListener);
     }
     if ((dirty & 0xa0020000L) != 0L) {
-      BindingAdapters2.setText(super.secondaryText, secondaryLabel);
+      TextViewBindingAdapter.setText(super.secondaryText, secondaryLabel);
     }
     if ((dirty & 0xa0000081L) != 0L) {
       super.secondaryText.setVisibility(secondaryVisibility);
     }
     if ((dirty & 0xa0000014L) != 0L) {
-      BindingAdapters2.setText(super.footerText, presenceStatus);
+      TextViewBindingAdapter.setText(super.footerText, presenceStatus);
     }
     if ((dirty & 0xa0000024L) != 0L) {
       super.footerText.setTextColor(presenceColor);
@@ -1483,11 +1482,11 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
       super.footerText.setVisibility(footerVisibility);
     }
     if ((dirty & 0xa000080eL) != 0L) {
-      BindingAdapters2.setText(super.footerSubtext, footerSubtext);
+      TextViewBindingAdapter.setText(super.footerSubtext, footerSubtext);
     }
     // The header's contact is set above before its own bindings run, so it shows the new contact
     // in the same pass.
-    BindingUtils.executeBindingsOn(super.headerBinding);
+    ViewDataBinding.executeBindingsOn(super.headerBinding);
   }
 
   @Override
@@ -1683,7 +1682,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included header gets the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
     super.headerBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import a2.t_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import android.content.res.Resources;
 import android.text.Spannable;
@@ -11,11 +11,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import fonts.AppFont;
 import model.Contact;
-import n1.j_2;
 import q5.a_2;
 import viewmodel.ContactViewModel;
 
@@ -25,8 +24,8 @@ import viewmodel.ContactViewModel;
  * model, bit 19 the long-click listener, and bit 20 the full refresh set by k(). Bits 21 and above
  * exist only within one run of e().
  */
-public final class ContactItemBinding extends j_2 {
-  public static final t_2 sIncludes = new t_2(15);
+public final class ContactItemBinding extends ViewDataBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -72,7 +71,7 @@ public final class ContactItemBinding extends j_2 {
   static {
     // Slot 12 here must match the bindings[12] cast to PresenceSecurityBinding2 in the
     // constructor.
-    sIncludes.G(0, new String[] {"contact_avatar"}, new int[] {12}, new int[] {2131558531});
+    sIncludes.setIncludes(0, new String[] {"contact_avatar"}, new int[] {12}, new int[] {2131558531});
     sViewsWithIds = new SparseIntArray();
     // Slots 13 and 14 are read in the constructor as the Barrier and the divider line.
     sViewsWithIds.put(2131363093, 13);
@@ -85,7 +84,7 @@ public final class ContactItemBinding extends j_2 {
    */
   public ContactItemBinding(View view) {
     super(17, view, null);
-    Object[] bindings = j_2.m(view, 15, sIncludes, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(view, 15, sIncludes, sViewsWithIds);
     PresenceSecurityBinding2 avatar = (PresenceSecurityBinding2) bindings[12];
     AppCompatTextView title = (AppCompatTextView) bindings[6];
     ImageView check = (ImageView) bindings[10];
@@ -117,7 +116,7 @@ public final class ContactItemBinding extends j_2 {
     this.dirtyFlags1 = -1L;
     this.dirtyFlags2 = -1L;
     if (this.avatarBinding != null)
-      this.avatarBinding.i = this; 
+      this.avatarBinding.mContainingBinding = this; 
     this.titleView.setTag(null);
     this.checkIcon.setTag(null);
     this.statusIcon.setTag(null);
@@ -134,7 +133,7 @@ public final class ContactItemBinding extends j_2 {
     // Stores this binding on the root view under that tag key.
     view.setTag(2131362313, this);
     // Must come after every field is assigned, because k() calls into avatarBinding.
-    k();
+    invalidateAll();
   }
 
   /**
@@ -144,7 +143,7 @@ public final class ContactItemBinding extends j_2 {
    * set only when the pin is hidden, and it makes the badge text be read for emptiness.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are copied and cleared under the same lock used by o() and the setters. A change
     // that arrives during the run then sets fresh bits for the next run instead of being lost.
@@ -164,7 +163,7 @@ public final class ContactItemBinding extends j_2 {
     String countText;
     String titleText;
     Boolean statusActiveValue;
-    i0_2 badgeTextData;
+    MutableLiveData badgeTextData;
     AppFont badgeFont;
     int hasUnread;
     int checkVisibility;
@@ -174,16 +173,16 @@ public final class ContactItemBinding extends j_2 {
     int countVisibility;
     int hasStatusValue;
     int pinVisibility;
-    i0_2 contactData;
-    i0_2 unreadCountData;
+    MutableLiveData contactData;
+    MutableLiveData unreadCountData;
     String badgeTextValue;
     Contact contact;
     int dividerVisibility;
-    i0_2 statusActiveData;
+    MutableLiveData statusActiveData;
     boolean statusActive;
     int flagVisibility;
     int flagIconValue;
-    i0_2 statusValueData;
+    MutableLiveData statusValueData;
     Integer statusValue;
     // Bits 17 and 19 are outside this mask, so a listener-only change skips every model read and
     // updates only the root view's listeners.
@@ -197,9 +196,9 @@ public final class ContactItemBinding extends j_2 {
         } 
         // Index n here pairs with case n in o(), which sets bit 1 << n; index 1 pairs with bit
         // 0x2. Every later call follows the same pairing.
-        w(1, badgeTextData);
+        updateLiveDataRegistration(1, badgeTextData);
         if (badgeTextData != null) {
-          badgeTextValue = (String) badgeTextData.d();
+          badgeTextValue = (String) badgeTextData.getValue();
         } else {
           badgeTextValue = null;
         } 
@@ -238,14 +237,14 @@ public final class ContactItemBinding extends j_2 {
       } 
       long dividerMask = dirtyFlags & 0x140004L;
       if (dividerMask != 0L) {
-        i0_2 dividerData;
+        MutableLiveData dividerData;
         if (model != null) {
           dividerData = model.dividerVisible;
         } else {
           dividerData = null;
         } 
-        w(2, dividerData);
-        boolean dividerShown = j_2.t(dividerData != null ? (Boolean) dividerData.d() : null);
+        updateLiveDataRegistration(2, dividerData);
+        boolean dividerShown = ViewDataBinding.safeUnbox(dividerData != null ? (Boolean) dividerData.getValue() : null);
         if (dividerMask != 0L && !dividerShown) {
           dirtyFlags |= 0x8000000000000000L;
         }
@@ -264,9 +263,9 @@ public final class ContactItemBinding extends j_2 {
         } else {
           contactData = null;
         } 
-        w(3, contactData);
+        updateLiveDataRegistration(3, contactData);
         if (contactData != null) {
-          contact = (Contact) contactData.d();
+          contact = (Contact) contactData.getValue();
         } else {
           contact = null;
         } 
@@ -276,14 +275,14 @@ public final class ContactItemBinding extends j_2 {
       } 
       long flagMask = dirtyFlags & 0x140020L;
       if (flagMask != 0L) {
-        i0_2 flagData;
+        MutableLiveData flagData;
         if (model != null) {
           flagData = model.flagVisible;
         } else {
           flagData = null;
         } 
-        w(5, flagData);
-        boolean flagShown = j_2.t(flagData != null ? (Boolean) flagData.d() : null);
+        updateLiveDataRegistration(5, flagData);
+        boolean flagShown = ViewDataBinding.safeUnbox(flagData != null ? (Boolean) flagData.getValue() : null);
         if (flagMask != 0L) {
           dirtyFlags |= flagShown ? 268435456L : 134217728L;
         }
@@ -302,13 +301,13 @@ public final class ContactItemBinding extends j_2 {
         } else {
           statusActiveData = null;
         } 
-        w(7, statusActiveData);
+        updateLiveDataRegistration(7, statusActiveData);
         if (statusActiveData != null) {
-          statusActiveValue = (Boolean) statusActiveData.d();
+          statusActiveValue = (Boolean) statusActiveData.getValue();
         } else {
           statusActiveValue = null;
         } 
-        statusActive = j_2.t(statusActiveValue);
+        statusActive = ViewDataBinding.safeUnbox(statusActiveValue);
         if (statusActiveMask != 0L) {
           if (statusActive) {
             dirtyFlags |= 0x4000000L;
@@ -335,15 +334,15 @@ public final class ContactItemBinding extends j_2 {
         } else {
           statusValueData = null;
         } 
-        w(8, statusValueData);
+        updateLiveDataRegistration(8, statusValueData);
         if (statusValueData != null) {
-          statusValue = (Integer) statusValueData.d();
+          statusValue = (Integer) statusValueData.getValue();
         } else {
           statusValue = null;
         } 
         // A positive status value by itself keeps the status icon visible. Zero or a negative
         // value does not.
-        if (j_2.s(statusValue) > 0) {
+        if (ViewDataBinding.safeUnbox(statusValue) > 0) {
           hasStatusValue = 1;
         } else {
           hasStatusValue = 0;
@@ -356,29 +355,29 @@ public final class ContactItemBinding extends j_2 {
       } 
       long checkMask = dirtyFlags & 0x140200L;
       if (checkMask != 0L) {
-        i0_2 checkData;
+        MutableLiveData checkData;
         if (model != null) {
           checkData = model.checkVisible;
         } else {
           checkData = null;
         } 
-        w(9, checkData);
-        boolean checkShown = j_2.t(checkData != null ? (Boolean) checkData.d() : null);
+        updateLiveDataRegistration(9, checkData);
+        boolean checkShown = ViewDataBinding.safeUnbox(checkData != null ? (Boolean) checkData.getValue() : null);
         checkVisibility = checkShown ? 0 : 8;
         dirtyFlags = checkMask != 0L ? dirtyFlags | (checkShown ? 70368744177664L : 35184372088832L) : dirtyFlags;
       } else {
         checkVisibility = 0;
       } 
       if ((dirtyFlags & 0x140800L) != 0L) {
-        i0_2 titleData;
+        MutableLiveData titleData;
         if (model != null) {
           titleData = model.title;
         } else {
           titleData = null;
         } 
-        w(11, titleData);
+        updateLiveDataRegistration(11, titleData);
         if (titleData != null) {
-          titleText = (String) titleData.d();
+          titleText = (String) titleData.getValue();
         } else {
           titleText = null;
         } 
@@ -386,14 +385,14 @@ public final class ContactItemBinding extends j_2 {
         titleText = null;
       } 
       if ((dirtyFlags & 0x141000L) != 0L) {
-        i0_2 flagIconData;
+        MutableLiveData flagIconData;
         if (model != null) {
           flagIconData = model.flagIcon;
         } else {
           flagIconData = null;
         } 
-        w(12, flagIconData);
-        flagIconValue = j_2.s(flagIconData != null ? (Integer) flagIconData.d() : null);
+        updateLiveDataRegistration(12, flagIconData);
+        flagIconValue = ViewDataBinding.safeUnbox(flagIconData != null ? (Integer) flagIconData.getValue() : null);
       } else {
         flagIconValue = 0;
       } 
@@ -404,15 +403,15 @@ public final class ContactItemBinding extends j_2 {
         } else {
           unreadCountData = null;
         } 
-        w(15, unreadCountData);
+        updateLiveDataRegistration(15, unreadCountData);
         if (unreadCountData != null) {
-          unreadCountValue = (Integer) unreadCountData.d();
+          unreadCountValue = (Integer) unreadCountData.getValue();
         } else {
           unreadCountValue = null;
         } 
         // 3 unread gives the text "3", a visible count and the bolder fonts. 0 still gives the
         // text "0", but the count view is gone and the lighter fonts apply.
-        int count = j_2.s(unreadCountValue);
+        int count = ViewDataBinding.safeUnbox(unreadCountValue);
         if (count > 0) {
           hasUnread = 1;
         } else {
@@ -453,14 +452,14 @@ public final class ContactItemBinding extends j_2 {
       // The pin state feeds the subtitle font, the subtitle text, the badge visibility and the pin
       // icon. It is read whenever any of those four masks matches.
       if ((dirtyFlags & 0x15a083L) != 0L) {
-        i0_2 pinData;
+        MutableLiveData pinData;
         if (model != null) {
           pinData = model.pinVisible;
         } else {
           pinData = null;
         } 
-        w(16, pinData);
-        pinShown = j_2.t(pinData != null ? (Boolean) pinData.d() : null);
+        updateLiveDataRegistration(16, pinData);
+        pinShown = ViewDataBinding.safeUnbox(pinData != null ? (Boolean) pinData.getValue() : null);
         // Bit 31, set when the pin is hidden, makes the second stage re-read the unread count for
         // the subtitle font.
         if ((dirtyFlags & 0x158080L) != 0L) {
@@ -566,9 +565,9 @@ public final class ContactItemBinding extends j_2 {
         if (model != null) {
           badgeTextData = model.badgeText;
         }
-        w(1, badgeTextData);
+        updateLiveDataRegistration(1, badgeTextData);
         if (badgeTextData != null) {
-          badgeTextValue = (String) badgeTextData.d();
+          badgeTextValue = (String) badgeTextData.getValue();
         }
         // When the text is not re-read, this falls back to the first stage's length; null text
         // counts as empty.
@@ -584,11 +583,11 @@ public final class ContactItemBinding extends j_2 {
         if (model != null) {
           contactData = model.contact;
         }
-        w(3, contactData);
+        updateLiveDataRegistration(3, contactData);
         if (contactData != null) {
-          contact = (Contact) contactData.d();
+          contact = (Contact) contactData.getValue();
         }
-        i0_2 nameData;
+        MutableLiveData nameData;
         // A null contact gives a null name, and the price text then shows null unless
         // useCustomText is set.
         if (contact != null) {
@@ -596,9 +595,9 @@ public final class ContactItemBinding extends j_2 {
         } else {
           nameData = null;
         } 
-        w(4, nameData);
+        updateLiveDataRegistration(4, nameData);
         if (nameData != null) {
-          contactName = (String) nameData.d();
+          contactName = (String) nameData.getValue();
         } else {
           contactName = null;
         } 
@@ -609,11 +608,11 @@ public final class ContactItemBinding extends j_2 {
         if (model != null) {
           statusActiveData = model.statusActive;
         }
-        w(7, statusActiveData);
+        updateLiveDataRegistration(7, statusActiveData);
         if (statusActiveData != null) {
-          statusActiveValue = (Boolean) statusActiveData.d();
+          statusActiveValue = (Boolean) statusActiveData.getValue();
         }
-        statusActive = j_2.t(statusActiveValue);
+        statusActive = ViewDataBinding.safeUnbox(statusActiveValue);
         if ((dirtyFlags & 0x1401c0L) != 0L) {
           if (statusActive) {
             dirtyFlags |= 0x4000000L;
@@ -630,15 +629,15 @@ public final class ContactItemBinding extends j_2 {
         }
       }
       if ((dirtyFlags & 0x100000000000000L) != 0L) {
-        i0_2 customTextData;
+        MutableLiveData customTextData;
         if (model != null) {
           customTextData = model.customText;
         } else {
           customTextData = null;
         } 
-        w(10, customTextData);
+        updateLiveDataRegistration(10, customTextData);
         if (customTextData != null) {
-          customText = (String) customTextData.d();
+          customText = (String) customTextData.getValue();
         } else {
           customText = null;
         } 
@@ -659,8 +658,8 @@ public final class ContactItemBinding extends j_2 {
         if (model != null) {
           unreadCountData = model.unreadCount;
         }
-        w(15, unreadCountData);
-        if (j_2.s(unreadCountData != null ? (Integer) unreadCountData.d() : unreadCountValue) > 0) {
+        updateLiveDataRegistration(15, unreadCountData);
+        if (ViewDataBinding.safeUnbox(unreadCountData != null ? (Integer) unreadCountData.getValue() : unreadCountValue) > 0) {
           hasUnread = 1;
         } else {
           hasUnread = 0;
@@ -739,8 +738,8 @@ public final class ContactItemBinding extends j_2 {
       if (model != null) {
         statusActiveData = model.statusActive;
       }
-      w(7, statusActiveData);
-      statusActive = j_2.t(statusActiveData != null ? (Boolean) statusActiveData.d() : statusActiveValue);
+      updateLiveDataRegistration(7, statusActiveData);
+      statusActive = ViewDataBinding.safeUnbox(statusActiveData != null ? (Boolean) statusActiveData.getValue() : statusActiveValue);
       if ((dirtyFlags & 0x1401c0L) != 0L) {
         if (statusActive) {
           dirtyFlags |= 0x4000000L;
@@ -795,15 +794,15 @@ public final class ContactItemBinding extends j_2 {
     } 
     String activeSubtitle;
     if ((dirtyFlags & 0x1000000000000000L) != 0L) {
-      i0_2 activeSubtitleData;
+      MutableLiveData activeSubtitleData;
       if (model != null) {
         activeSubtitleData = model.activeSubtitle;
       } else {
         activeSubtitleData = null;
       } 
-      w(0, activeSubtitleData);
+      updateLiveDataRegistration(0, activeSubtitleData);
       if (activeSubtitleData != null) {
-        activeSubtitle = (String) activeSubtitleData.d();
+        activeSubtitle = (String) activeSubtitleData.getValue();
       } else {
         activeSubtitle = null;
       } 
@@ -812,15 +811,15 @@ public final class ContactItemBinding extends j_2 {
     } 
     Integer activeStatusValue;
     if ((dirtyFlags & 0x4000000L) != 0L) {
-      i0_2 activeStatusData;
+      MutableLiveData activeStatusData;
       if (model != null) {
         activeStatusData = model.activeStatusValue;
       } else {
         activeStatusData = null;
       } 
-      w(6, activeStatusData);
+      updateLiveDataRegistration(6, activeStatusData);
       if (activeStatusData != null) {
-        activeStatusValue = (Integer) activeStatusData.d();
+        activeStatusValue = (Integer) activeStatusData.getValue();
       } else {
         activeStatusValue = null;
       } 
@@ -831,22 +830,22 @@ public final class ContactItemBinding extends j_2 {
       if (model != null) {
         statusValueData = model.statusValue;
       }
-      w(8, statusValueData);
+      updateLiveDataRegistration(8, statusValueData);
       if (statusValueData != null) {
-        statusValue = (Integer) statusValueData.d();
+        statusValue = (Integer) statusValueData.getValue();
       }
     }
     CharSequence subtitleValue;
     if ((dirtyFlags & 0x800000000000000L) != 0L) {
-      i0_2 subtitleData;
+      MutableLiveData subtitleData;
       if (model != null) {
         subtitleData = model.subtitle;
       } else {
         subtitleData = null;
       } 
-      w(13, subtitleData);
+      updateLiveDataRegistration(13, subtitleData);
       if (subtitleData != null) {
-        subtitleValue = (Spannable) subtitleData.d();
+        subtitleValue = (Spannable) subtitleData.getValue();
       } else {
         subtitleValue = null;
       } 
@@ -855,7 +854,7 @@ public final class ContactItemBinding extends j_2 {
     } 
     boolean statusTintChanged = (dirtyFlags & 0x1401c0L) != 0L;
     // An active status tints with activeStatusValue; otherwise statusValue is used.
-    int statusTint = statusTintChanged ? j_2.s(statusActive ? activeStatusValue : statusValue) : 0;
+    int statusTint = statusTintChanged ? ViewDataBinding.safeUnbox(statusActive ? activeStatusValue : statusValue) : 0;
     // An active status takes activeSubtitle; otherwise model.subtitle is kept. Bit 53 is clear
     // when the pin shows, so the value is cleared and then replaced by a string resource just
     // below.
@@ -921,7 +920,7 @@ public final class ContactItemBinding extends j_2 {
     }
     if ((dirtyFlags & 0x180000L) != 0L) {
       this.rootLayout.setOnLongClickListener(longClickListener);
-      BindingAdapters.bindLongClick(longClickListener, this.rootLayout);
+      BindingAdapters.applyLongClickListener(longClickListener, this.rootLayout);
     }
     if ((dirtyFlags & 0x140004L) != 0L) {
       this.dividerIcon.setVisibility(dividerVisibility);
@@ -939,34 +938,34 @@ public final class ContactItemBinding extends j_2 {
     if ((dirtyFlags & 0x140000L) != 0L) {
       this.lockIcon.setVisibility(lockVisibility);
     }
-    this.avatarBinding.f();
+    this.avatarBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags1 != 0L || this.dirtyFlags2 != 0L) {
         return true;
       }
     } 
-    if (this.avatarBinding.j()) {
+    if (this.avatarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags1 = 1048576L;
       this.dirtyFlags2 = 0L;
     } 
-    this.avatarBinding.k();
-    q();
+    this.avatarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       default:
         return false;
@@ -1111,13 +1110,13 @@ public final class ContactItemBinding extends j_2 {
   }
 
   @Override
-  public final void u(x_2 lifecycleOwner) {
-    super.u(lifecycleOwner);
-    this.avatarBinding.u(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.avatarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (120 == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -1142,8 +1141,8 @@ public final class ContactItemBinding extends j_2 {
     synchronized (this) {
       this.dirtyFlags1 |= 0x40000L;
     } 
-    n(112);
-    q();
+    notifyPropertyChanged(112);
+    requestRebind();
   }
 
   public final void setOnClickListener(View.OnClickListener onClickListener) {
@@ -1151,8 +1150,8 @@ public final class ContactItemBinding extends j_2 {
     synchronized (this) {
       this.dirtyFlags1 |= 0x20000L;
     } 
-    n(120);
-    q();
+    notifyPropertyChanged(120);
+    requestRebind();
   }
 
   public final void setOnLongClickListener(View.OnLongClickListener onLongClickListener) {
@@ -1160,7 +1159,7 @@ public final class ContactItemBinding extends j_2 {
     synchronized (this) {
       this.dirtyFlags1 |= 0x80000L;
     } 
-    n(123);
-    q();
+    notifyPropertyChanged(123);
+    requestRebind();
   }
 }

@@ -6,16 +6,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dc.Contact;
-import n1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import oc.ContactViewModel;
-import a2.IncludedLayouts2;
-import q5.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ContactItemBinding3 extends BindingUtils {
+public final class ContactItemBinding3 extends ViewDataBinding {
     /**
      * Four binding slots: root, name text, secondary text and the included avatar layout.
      */
-    public static final IncludedLayouts2 includedLayouts = new IncludedLayouts2(4);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     public final PresenceSecurityBinding2 contactAvatar;
     public final AppCompatTextView nameText;
     public final AppCompatTextView secondaryText;
@@ -29,7 +28,7 @@ public final class ContactItemBinding3 extends BindingUtils {
     }
 
     public ContactItemBinding3(View view) {
-        Object[] bindings = BindingUtils.mapBindings(view, 4, includedLayouts, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, includedLayouts, null);
         super(2, view, null);
         PresenceSecurityBinding2 presenceSecurityBinding2 = (PresenceSecurityBinding2) bindings[3];
         this.contactAvatar = presenceSecurityBinding2;
@@ -38,7 +37,7 @@ public final class ContactItemBinding3 extends BindingUtils {
         this.dirtyFlags = -1L;
         if (presenceSecurityBinding2 != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            presenceSecurityBinding2.containingBinding = this;
+            presenceSecurityBinding2.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
@@ -47,7 +46,7 @@ public final class ContactItemBinding3 extends BindingUtils {
         invalidateAll();
     }
 
-    @Override // n1.BindingUtils
+    @Override // n1.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -61,7 +60,7 @@ public final class ContactItemBinding3 extends BindingUtils {
         return false;
     }
 
-    @Override // n1.BindingUtils
+    @Override // n1.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit; the nested binding is invalidated as well so both
@@ -72,14 +71,14 @@ public final class ContactItemBinding3 extends BindingUtils {
         requestRebind();
     }
 
-    @Override // n1.BindingUtils
+    @Override // n1.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included avatar binding and field 1 is the contact name LiveData.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -98,14 +97,14 @@ public final class ContactItemBinding3 extends BindingUtils {
         return false;
     }
 
-    @Override // n1.BindingUtils
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    @Override // n1.ViewDataBinding
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on lets LiveData in the included layout observe the same lifecycle.
         this.contactAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // n1.BindingUtils
+    @Override // n1.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (112 != variableId) {
             return false;
@@ -123,7 +122,7 @@ public final class ContactItemBinding3 extends BindingUtils {
         requestRebind();
     }
 
-    @Override // n1.BindingUtils
+    @Override // n1.ViewDataBinding
     public final void executeBindings() {
         long dirty;
         synchronized (this) {
@@ -138,12 +137,12 @@ public final class ContactItemBinding3 extends BindingUtils {
         // name.
         if ((dirty & 14) != 0) {
             contact = viewModel != null ? viewModel.contact : null;
-            androidx.lifecycle.i0_2 nameData = contact != null ? contact.displayName : null;
+            androidx.lifecycle.MutableLiveData nameData = contact != null ? contact.displayName : null;
             // A null view model or contact registers null, which drops any earlier name
             // observation.
             updateLiveDataRegistration(1, nameData);
             if (nameData != null) {
-                name = (String) nameData.d();
+                name = (String) nameData.getValue();
             }
             if ((dirty & 12) != 0) {
                 // A null view model counts as false, hiding the secondary text.
@@ -163,7 +162,7 @@ public final class ContactItemBinding3 extends BindingUtils {
             this.secondaryText.setVisibility(visibility);
         }
         if ((dirty & 14) != 0) {
-            BindingAdapters2.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         // Runs every pass so pending work in the included avatar is applied with this binding.
         this.contactAvatar.executePendingBindings();

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dc.Contact;
-import n1.j_2;
-import n6.ClickCallback2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import qc.ContactItemViewModel;
-import wa.ClickHandler;
+import callback.ClickHandler;
 
-public final class ContactItemBinding6 extends j_2 implements ClickHandler {
+public final class ContactItemBinding6 extends ViewDataBinding implements ClickHandler {
     public static final a2.t_2 sIncludes;
     public final PresenceSecurityBinding2 avatarBinding;
-    public final ClickCallback2 avatarClickListener;
+    public final ClickCallback avatarClickListener;
     public ContactItemViewModel contact;
     public long dirtyFlags;
     public final ImageView actionIcon;
@@ -27,12 +27,12 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         a2.t_2 includedLayouts = new a2.t_2(4);
         sIncludes = includedLayouts;
         // the "contact_avatar" layout is included as child 3 of the root
-        includedLayouts.G(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{2131558531});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{2131558531});
     }
 
     public ContactItemBinding6(View root) {
         super(2, root, null);
-        Object[] components = j_2.m(root, 4, sIncludes, null);
+        Object[] components = ViewDataBinding.mapBindings(root, 4, sIncludes, null);
         PresenceSecurityBinding2 presenceSecurityBinding2 = (PresenceSecurityBinding2) components[3];
         AppCompatTextView appCompatTextView = (AppCompatTextView) components[1];
         ImageView imageView = (ImageView) components[2];
@@ -44,7 +44,7 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         this.dirtyFlags = -1;
         // the included binding reports its changes to this one
         if (this.avatarBinding != null) {
-            this.avatarBinding.i = this;
+            this.avatarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) components[0]).setTag(null);
         this.nameText.setTag(null);
@@ -52,12 +52,12 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         root.setTag(2131362313, this);
         // Id 1 is the only click id this binding creates, so handleClick ignores the id it
         // receives.
-        this.avatarClickListener = new ClickCallback2(1, 1, this);
-        k();
+        this.avatarClickListener = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     @Override // wa.ClickHandler
-    public final void handleClick(int i2) {
+    public final void _internalCallbackOnClick(int i2) {
         ContactItemViewModel viewModel = this.contact;
         if (viewModel != null) {
             // A click that arrives before a view model is bound, or after it is cleared to null,
@@ -66,8 +66,8 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         }
     }
 
-    @Override // n1.j_2
-    public final void e() {
+    @Override // n1.ViewDataBinding
+    public final void executeBindings() {
         String name;
         long dirtyFlags;
         synchronized (this) {
@@ -83,12 +83,12 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
             if (contactItemViewModel != null) {
                 contact = contactItemViewModel.contact;
             }
-            androidx.lifecycle.i0_2 liveData = contact != null ? contact.name : null;
+            androidx.lifecycle.MutableLiveData liveData = contact != null ? contact.name : null;
             // Re-registers the observer on the current name LiveData, so a replaced contact stops
             // driving this row and a null one detaches it.
-            w(1, liveData);
+            updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
-                name = (String) liveData.d();
+                name = (String) liveData.getValue();
             } else {
                 name = null;
             }
@@ -109,40 +109,40 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         }
         // The included avatar binding is flushed after this one, so its own pending changes are
         // applied in the same pass.
-        this.avatarBinding.f();
+        this.avatarBinding.executePendingBindings();
     }
 
-    @Override // n1.j_2
-    public final boolean j() {
+    @Override // n1.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included avatar binding also counts as pending work for this one.
-        if (this.avatarBinding.j()) {
+        if (this.avatarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // n1.j_2
-    public final void k() {
+    @Override // n1.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // A full rebind here also forces one in the included avatar binding.
-        this.avatarBinding.k();
-        q();
+        this.avatarBinding.invalidateAll();
+        requestRebind();
     }
 
-    @Override // n1.j_2
-    public final boolean o(int localFieldId, int binderFragment, Object obj) {
+    @Override // n1.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int binderFragment, Object obj) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeContactName(binderFragment, (androidx.lifecycle.i0_2) obj);
+            return onChangeContactName(binderFragment, (androidx.lifecycle.MutableLiveData) obj);
         }
         return onChangeAvatarBinding(binderFragment, (PresenceSecurityBinding2) obj);
     }
@@ -157,7 +157,7 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         return true;
     }
 
-    private boolean onChangeContactName(int i, androidx.lifecycle.i0_2 liveData) {
+    private boolean onChangeContactName(int i, androidx.lifecycle.MutableLiveData liveData) {
         if (i != 0) {
             return false;
         }
@@ -167,14 +167,14 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
         return true;
     }
 
-    @Override // n1.j_2
-    public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.avatarBinding.u(lifecycleOwner);
+    @Override // n1.ViewDataBinding
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // n1.j_2
-    public final boolean v(int variableId, Object variable) {
+    @Override // n1.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 112 is accepted; any other id returns false so the caller knows it was
         // not set.
@@ -183,8 +183,8 @@ public final class ContactItemBinding6 extends j_2 implements ClickHandler {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            n(112);
-            q();
+            notifyPropertyChanged(112);
+            requestRebind();
             return variableSet;
         }
         variableSet = false;

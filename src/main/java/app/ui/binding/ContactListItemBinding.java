@@ -6,33 +6,33 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.LinphoneApplication;
 
 import a.AppUtils;
 import a2.AppConfig;
-import a2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import dc.Contact;
-import n1.BindingUtils;
-import n6.ClickCallback;
+import callback.ClickCallback;
 import q5.BindingAdapters;
 import s9.AvatarClickHandler;
 import s9.ImageLoader;
 import t9.ObjectUtils;
-import wa.ClickHandler;
+import callback.ClickHandler;
 import xb.ContactItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one contact row. It drives the name, number and status texts, the delete button and
  * an included avatar binding from a ContactItemViewModel.
  */
-public final class ContactListItemBinding extends BindingUtils
+public final class ContactListItemBinding extends ViewDataBinding
         implements ClickHandler {
 
-  public static final IncludedLayouts includes = new IncludedLayouts(7);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
   public static final SparseIntArray viewsWithIds;
 
   static {
@@ -81,7 +81,7 @@ public final class ContactListItemBinding extends BindingUtils
     nameText.setTag(null);
     if (contactAvatar != null) {
       // Lets the included avatar binding point back to this row binding.
-      contactAvatar.containingBinding = this;
+      contactAvatar.mContainingBinding = this;
     }
     rootLayout = ((ConstraintLayout) bindings[0]);
     rootLayout.setTag(null);
@@ -108,7 +108,7 @@ public final class ContactListItemBinding extends BindingUtils
   }
 
   @Override
-  public final void onClick(int position) {
+  public final void _internalCallbackOnClick(int position) {
     // Id 1 comes from the root layout and id 2 from the delete button. A null contact or a null
     // loader makes the click a no-op.
     if (position != 1) {
@@ -133,8 +133,8 @@ public final class ContactListItemBinding extends BindingUtils
           AppConfig companion = LinphoneApplication.companion;
           if (!AppUtils.getConfig().isPrimaryEnabled()
               && !AppUtils.getConfig().isSecondaryEnabled()) {
-            f0_2 selected = viewModel.selected;
-            selected.i(ObjectUtils.getOrDefault(selected.d(), Boolean.FALSE));
+            LiveData selected = viewModel.selected;
+            selected.i(ObjectUtils.getOrDefault(selected.getValue(), Boolean.FALSE));
             return;
           }
         }
@@ -196,11 +196,11 @@ public final class ContactListItemBinding extends BindingUtils
       if ((flags & 0x1aL) != 0L) {
         // read contact.contactInfo
         contactInfo = contact != null ? contact.contactInfo : null;
-        i0_2 contactNumberLvn = contactInfo != null ? contactInfo.number : null;
+        MutableLiveData contactNumberLvn = contactInfo != null ? contactInfo.number : null;
         // This re-registers the observer on the current LiveData, so replacing contactInfo stops
         // updates from the old one.
         updateLiveDataRegistration(1, contactNumberLvn);
-        number = contactNumberLvn != null ? (String) contactNumberLvn.d() : null;
+        number = contactNumberLvn != null ? (String) contactNumberLvn.getValue() : null;
       } else {
         contactInfo = null;
         number = null;
@@ -208,10 +208,10 @@ public final class ContactListItemBinding extends BindingUtils
       long selectedFlags = flags & 0x1cL;
       if (selectedFlags != 0L) {
         // read contact.selected
-        i0_2 selectedLvn = contact != null ? contact.selected : null;
+        MutableLiveData selectedLvn = contact != null ? contact.selected : null;
         updateLiveDataRegistration(2, selectedLvn);
-        boolean isSelected = unboxBoolean(
-                selectedLvn != null ? (Boolean) selectedLvn.d() : null);
+        boolean isSelected = safeUnbox(
+                selectedLvn != null ? (Boolean) selectedLvn.getValue() : null);
         if (selectedFlags != 0L) {
           flags |= isSelected ? 64L : 32L;
         }
@@ -234,7 +234,7 @@ public final class ContactListItemBinding extends BindingUtils
       nameText.setVisibility(visibility);
       contactAvatar.setViewModel(contactInfo);
       deleteButton.setVisibility(deleteButtonVisibility);
-      BindingAdapters.setText(statusText, status);
+      TextViewBindingAdapter.setText(statusText, status);
     }
     if ((flags & 0x10L) != 0L) {
       // Listeners are attached only on the full pass (bit 16), since the callbacks never change.
@@ -242,7 +242,7 @@ public final class ContactListItemBinding extends BindingUtils
       deleteButton.setOnClickListener(onRootClick);
     }
     if ((flags & 0x1aL) != 0L) {
-      BindingAdapters.setText(numberText, number);
+      TextViewBindingAdapter.setText(numberText, number);
     }
     if ((flags & 0x1cL) != 0L) {
       statusText.setVisibility(statusTextVisibility);
@@ -289,7 +289,7 @@ public final class ContactListItemBinding extends BindingUtils
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the avatar's LiveData observers follow the same lifecycle.
     this.contactAvatar.setLifecycleOwner(lifecycleOwner);
@@ -301,9 +301,9 @@ public final class ContactListItemBinding extends BindingUtils
       case 0:
         return onChangeContactAvatar((PresenceSecurityBinding) variable, index);
       case 1:
-        return onChangeContactNumberLvn((i0_2) variable, index);
+        return onChangeContactNumberLvn((MutableLiveData) variable, index);
       case 2:
-        return onChangeSelected((i0_2) variable, index);
+        return onChangeSelected((MutableLiveData) variable, index);
     }
     return false;
   }
@@ -319,7 +319,7 @@ public final class ContactListItemBinding extends BindingUtils
     return false;
   }
 
-  private boolean onChangeContactNumberLvn(i0_2 contactNumberLvn, int fieldId) {
+  private boolean onChangeContactNumberLvn(MutableLiveData contactNumberLvn, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 2L;
@@ -329,7 +329,7 @@ public final class ContactListItemBinding extends BindingUtils
     return false;
   }
 
-  private boolean onChangeSelected(i0_2 selected, int fieldId) {
+  private boolean onChangeSelected(MutableLiveData selected, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 4L;

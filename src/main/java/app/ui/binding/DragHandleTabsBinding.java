@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a drag handle over tabs and a list. Only the handle's click listener is bound.
  */
-public final class DragHandleTabsBinding extends BindingUtils {
+public final class DragHandleTabsBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public View.OnClickListener clickListener;
     public final RecyclerView recyclerView;
@@ -30,11 +30,11 @@ public final class DragHandleTabsBinding extends BindingUtils {
     }
 
     public DragHandleTabsBinding(View root) {
-        Object[] bindings = BindingUtils.mapBindings(root, 4, null, VIEWS_WITH_IDS);
+        super(0, root, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, VIEWS_WITH_IDS);
         RecyclerView list = (RecyclerView) bindings[3];
         BottomSheetDragHandleView handle = (BottomSheetDragHandleView) bindings[1];
         TabLayout tabs = (TabLayout) bindings[2];
-        super(0, root, null);
         this.recyclerView = list;
         this.dragHandle = handle;
         this.tabLayout = tabs;

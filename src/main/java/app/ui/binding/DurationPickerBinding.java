@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import expiry.DurationViewModel;
-import compound.CompoundButtonAdapters;
-import callback.ClickCallback2;
-import handlers.ClickHandler;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * A duration picker. Each radio button writes a duration in seconds to the view model, and the
@@ -25,16 +25,16 @@ public final class DurationPickerBinding extends ClickActionBinding implements C
    // Views without binding expressions, mapped to their index in the bindings array
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final ClickCallback2 foreverClickListener;
-   public final ClickCallback2 oneDayClickListener;
-   public final ClickCallback2 oneHourClickListener;
-   public final ClickCallback2 oneMinuteClickListener;
-   public final ClickCallback2 oneWeekClickListener;
+   public final ClickCallback foreverClickListener;
+   public final ClickCallback oneDayClickListener;
+   public final ClickCallback oneHourClickListener;
+   public final ClickCallback oneMinuteClickListener;
+   public final ClickCallback oneWeekClickListener;
    public final RadioButton oneDayButton;
    public final RadioButton oneHourButton;
    public final RadioButton oneMinuteButton;
    public final RadioButton oneWeekButton;
-   public final ClickCallback2 threeDaysClickListener;
+   public final ClickCallback threeDaysClickListener;
    public final RadioButton threeDaysButton;
    public final RadioButton foreverButton;
 
@@ -76,18 +76,18 @@ public final class DurationPickerBinding extends ClickActionBinding implements C
       root.setTag(2131362313, this);
       // Action codes 1 to 6 map to the cases in handleCallback: one minute, one hour, one day,
       // three days, one week and forever.
-      this.oneMinuteClickListener = new ClickCallback2(1, 1, this);
-      this.oneWeekClickListener = new ClickCallback2(5, 1, this);
-      this.oneDayClickListener = new ClickCallback2(3, 1, this);
-      this.oneHourClickListener = new ClickCallback2(2, 1, this);
-      this.foreverClickListener = new ClickCallback2(6, 1, this);
-      this.threeDaysClickListener = new ClickCallback2(4, 1, this);
+      this.oneMinuteClickListener = new ClickCallback(1, 1, this);
+      this.oneWeekClickListener = new ClickCallback(5, 1, this);
+      this.oneDayClickListener = new ClickCallback(3, 1, this);
+      this.oneHourClickListener = new ClickCallback(2, 1, this);
+      this.foreverClickListener = new ClickCallback(6, 1, this);
+      this.threeDaysClickListener = new ClickCallback(4, 1, this);
       this.invalidateAll();
    }
 
    // Durations are in seconds; 0 means no expiry
    @Override
-   public final void handleCallback(int actionCode) {
+   public final void _internalCallbackOnClick(int actionCode) {
       switch(actionCode){
          case 1:
             DurationViewModel viewModel = this.viewModel;
@@ -202,12 +202,12 @@ public final class DurationPickerBinding extends ClickActionBinding implements C
       // Checked states are applied after the listeners are attached, under the same mask as the
       // value read.
       if ((0xdL & dirtyFlags) != 0L) {
-         CompoundButtonAdapters.setChecked(this.oneMinuteButton, oneMinuteButtonChecked);
-         CompoundButtonAdapters.setChecked(this.oneHourButton, oneHourButtonChecked);
-         CompoundButtonAdapters.setChecked(this.oneDayButton, oneDayButtonChecked);
-         CompoundButtonAdapters.setChecked(this.threeDaysButton, threeDaysButtonChecked);
-         CompoundButtonAdapters.setChecked(this.oneWeekButton, oneWeekButtonChecked);
-         CompoundButtonAdapters.setChecked(this.foreverButton, foreverButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.oneMinuteButton, oneMinuteButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.oneHourButton, oneHourButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.oneDayButton, oneDayButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.threeDaysButton, threeDaysButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.oneWeekButton, oneWeekButtonChecked);
+         CompoundButtonBindingAdapter.setChecked(this.foreverButton, foreverButtonChecked);
       }
 
    }

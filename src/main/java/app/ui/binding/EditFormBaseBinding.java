@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import account.AccountViewModel;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import databinding.DataBindingComponent;
 
 /**
  * Base for edit-form bindings. It holds the view references and listener fields, and subclasses
  * implement the setters and the binding logic.
  */
-public abstract class EditFormBaseBinding extends BindingUtils {
+public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public View.OnClickListener primaryClickListener;

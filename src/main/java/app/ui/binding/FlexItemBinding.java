@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -14,16 +14,16 @@ import java.util.ArrayList;
 
 import actions.LoadAction;
 import adapters.BindingAdapters;
-import bindingbase.BindingUtils;
-import callbacks.BindingCallback;
-import listeners.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import tasks.CoroutineLauncher;
 import viewmodels.CallViewModel;
 
 /**
  * A row of tags in a flexbox. The icon clears the list and collapses the section.
  */
-public final class FlexItemBinding extends BindingUtils implements BindingCallback {
+public final class FlexItemBinding extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ClickCallback clickListener;
     public final ImageView iconImage;
@@ -40,7 +40,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
 
     public FlexItemBinding(View root) {
         super(1, root, null);
-        Object[] res = BindingUtils.mapBindings(root, 4, null, VIEW_IDS);
+        Object[] res = ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS);
 
         ImageView icon = (ImageView) res[2];
         View divider = (View) res[3];
@@ -79,7 +79,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
     @Override
     public final boolean onFieldChange(int index, int field, Object object) {
         if (index == 0) {
-            i0_2 liveData = (i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
     }
 
     @Override
-    public final void onCallbackClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         CallViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Starts a load in the view model's scope. Then, on the main thread, it empties items
@@ -108,7 +108,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
             CoroutineLauncher.launch(androidx.lifecycle.u0_2.h(viewModel), null, new LoadAction(viewModel, null, 1), 3);
             ArrayList list = new ArrayList();
             viewModel.items.k(list);
-            f0_2 loadingLive = viewModel.loading;
+            LiveData loadingLive = viewModel.loading;
             Boolean falseVal = Boolean.FALSE;
             loadingLive.k(falseVal);
             viewModel.expanded.k(falseVal);
@@ -123,7 +123,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
             this.dirtyFlags = 0L;
         }
 
-        i0_2 liveData = null;
+        MutableLiveData liveData = null;
         ArrayList list = null;
         CallViewModel viewModel = this.viewModel;
         // 0x7 is an items change, a new view model or the initial bind. A null view model or value
@@ -134,7 +134,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                list = (ArrayList) liveData.d();
+                list = (ArrayList) liveData.getValue();
             }
         }
         if ((flags & 0x4L) != 0L) {

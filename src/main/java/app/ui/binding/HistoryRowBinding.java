@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import history.DetailViewModel;
 
 /**
  * Abstract binding for a history row. Subclasses supply the setters and the binding logic; this
  * class only keeps the views passed in.
  */
-public abstract class HistoryRowBinding extends BindingUtils {
+public abstract class HistoryRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final ImageView avatarImage;

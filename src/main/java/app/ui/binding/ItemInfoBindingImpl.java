@@ -7,21 +7,21 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.R;
 
 import adapters.BindingAdapters;
 import call.CallViewModel;
-import layoutIds.AppUtils;
-import n1.j_2;
-import textviews.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the nine-view info row to a CallViewModel and two listeners; observed LiveData slots 0-3
  * are selected, expanded, active and value.
  */
-public final class ItemInfoBindingImpl extends j_2 {
+public final class ItemInfoBindingImpl extends ViewDataBinding {
 
     // Bits 0x1-0x8 track the observed LiveData, 0x10-0x40 the variables, 0x80 a full rebind.
     public long dirtyFlags;
@@ -55,7 +55,7 @@ public final class ItemInfoBindingImpl extends j_2 {
         super(4, view, null);
         // Slots 1 to 8 hold the child views and slot 0 the root; the casts must match the layout
         // order.
-        Object[] os = m(view, 9, null, null);
+        Object[] os = mapBindings(view, 9, null, null);
         AppCompatTextView titleView = (AppCompatTextView) os[8];
         ConstraintLayout rootView = (ConstraintLayout) os[5];
         AppCompatTextView subtitleView = (AppCompatTextView) os[2];
@@ -86,11 +86,11 @@ public final class ItemInfoBindingImpl extends j_2 {
         badgeText.setTag(null);
         // Tagging the root lets the same binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -119,7 +119,7 @@ public final class ItemInfoBindingImpl extends j_2 {
         if ((0x9fL & flags) != 0L) {
             long iconBits = flags & 0x91L;
             if (iconBits != 0L) {
-                i0_2 selectedData;
+                MutableLiveData selectedData;
                 if (viewModel != null) {
                     selectedData = viewModel.selected;
                 } else {
@@ -127,22 +127,22 @@ public final class ItemInfoBindingImpl extends j_2 {
                 }
                 // Re-registers the observer on slot 0 each pass, so replacing the view model moves
                 // observation to the new LiveData.
-                w(0, selectedData);
+                updateLiveDataRegistration(0, selectedData);
                 // A null LiveData or a null value both count as false.
-                boolean selected = t(selectedData != null ? (Boolean) selectedData.d() : null);
+                boolean selected = safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
                 if (iconBits != 0L) {
                     // Bits above 0x80 only record which branch was taken; the setters below test
                     // the low bits only.
                     flags |= selected ? 0x8000L : 0x4000L;
                 }
-                iconDrawable = AppUtils.getDrawable(valueText.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(valueText.getContext(),
                         selected ? 2131231418 : 2131231456);
             } else {
                 iconDrawable = null;
             }
             long rootBits = flags & 0x92L;
             if (rootBits != 0L) {
-                i0_2 expandedData;
+                MutableLiveData expandedData;
                 if (viewModel != null) {
                     expandedData = viewModel.expanded;
                     // enabled is a plain field, not observed, so it refreshes only when the view
@@ -152,14 +152,14 @@ public final class ItemInfoBindingImpl extends j_2 {
                     expandedData = null;
                     enabled = false;
                 }
-                w(1, expandedData);
+                updateLiveDataRegistration(1, expandedData);
                 if (rootBits != 0L) {
                     flags |= enabled ? 0x2000L : 0x1000L;
                 }
                 if ((flags & 0x90L) != 0L) {
                     flags |= enabled ? 0x800000L : 0x400000L;
                 }
-                expanded = t(expandedData != null ? (Boolean) expandedData.d() : null);
+                expanded = safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if ((flags & 0x92L) != 0L) {
                     flags |= expanded ? 0x220200L : 0x110100L;
                 }
@@ -226,14 +226,14 @@ public final class ItemInfoBindingImpl extends j_2 {
             }
             long statusBits = flags & 0x94L;
             if (statusBits != 0L) {
-                i0_2 activeData;
+                MutableLiveData activeData;
                 if (viewModel != null) {
                     activeData = viewModel.active;
                 } else {
                     activeData = null;
                 }
-                w(2, activeData);
-                boolean active = t(activeData != null ? (Boolean) activeData.d() : null);
+                updateLiveDataRegistration(2, activeData);
+                boolean active = safeUnbox(activeData != null ? (Boolean) activeData.getValue() : null);
                 flags = statusBits != 0L
                         ? flags | (active ? 0x8000000L : 0x4000000L)
                         : flags;
@@ -245,16 +245,16 @@ public final class ItemInfoBindingImpl extends j_2 {
                 badgeVisibility = 0;
             }
             if ((flags & 0x98L) != 0L) {
-                i0_2 valueData;
+                MutableLiveData valueData;
                 if (viewModel != null) {
                     valueData = viewModel.value;
                 } else {
                     valueData = null;
                 }
-                w(3, valueData);
+                updateLiveDataRegistration(3, valueData);
                 if (valueData != null) {
                     // A null LiveData leaves the value text as null.
-                    valueString = (String) valueData.d();
+                    valueString = (String) valueData.getValue();
                 }
             }
         } else {
@@ -293,12 +293,12 @@ public final class ItemInfoBindingImpl extends j_2 {
         // full rebind.
         if ((flags & 0x90L) != 0L) {
             titleText.setVisibility(titleVisibility);
-            BindingAdapters2.setText(subtitleText, subtitleString);
-            BindingAdapters2.setText(detailText, detailString);
+            TextViewBindingAdapter.setText(subtitleText, subtitleString);
+            TextViewBindingAdapter.setText(detailText, detailString);
             detailText.setTextColor(detailColor);
-            BindingAdapters2.setText(statusText, statusString);
+            TextViewBindingAdapter.setText(statusText, statusString);
             statusText.setVisibility(statusVisibility);
-            BindingAdapters2.setText(badgeText, badgeString);
+            TextViewBindingAdapter.setText(badgeText, badgeString);
         }
         if ((flags & 0xC0L) != 0L) {
             rootLayout.setOnClickListener(clickHandler);
@@ -307,7 +307,7 @@ public final class ItemInfoBindingImpl extends j_2 {
             rootLayout.setOnLongClickListener(longListener);
             // Applied together with the platform listener whenever the long-click listener
             // changes.
-            BindingAdapters.bindLongClick(longListener, rootLayout);
+            BindingAdapters.applyLongClickListener(longListener, rootLayout);
         }
         if ((flags & 0x92L) != 0L) {
             BindingAdapters.setDimension(rootLayout, rootDimension);
@@ -318,10 +318,10 @@ public final class ItemInfoBindingImpl extends j_2 {
             iconView.setVisibility(iconVisibility);
         }
         if ((flags & 0x98L) != 0L) {
-            BindingAdapters2.setText(valueText, valueString);
+            TextViewBindingAdapter.setText(valueText, valueString);
         }
         if ((flags & 0x91L) != 0L) {
-            BindingAdapters2.setDrawable(valueText, iconDrawable);
+            TextViewBindingAdapter.setDrawableStart(valueText, iconDrawable);
         }
         if ((flags & 0x94L) != 0L) {
             badgeText.setVisibility(badgeVisibility);
@@ -329,7 +329,7 @@ public final class ItemInfoBindingImpl extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -339,22 +339,22 @@ public final class ItemInfoBindingImpl extends j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every bit with the full-rebind bit, which every setter mask in e()
             // includes.
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int flags_in, Object data) {
+    public final boolean onFieldChange(int fieldId, int flags_in, Object data) {
         if (fieldId != 0) {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) return false;
-                    i0_2 param = (i0_2) data;
+                    MutableLiveData param = (MutableLiveData) data;
                     if (flags_in == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8L;
@@ -363,7 +363,7 @@ public final class ItemInfoBindingImpl extends j_2 {
                     }
                     return false;
                 } else {
-                    i0_2 param = (i0_2) data;
+                    MutableLiveData param = (MutableLiveData) data;
                     if (flags_in == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4L;
@@ -373,7 +373,7 @@ public final class ItemInfoBindingImpl extends j_2 {
                     return false;
                 }
             } else {
-                i0_2 param = (i0_2) data;
+                MutableLiveData param = (MutableLiveData) data;
                 if (flags_in == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -383,7 +383,7 @@ public final class ItemInfoBindingImpl extends j_2 {
                 return false;
             }
         } else {
-            i0_2 param = (i0_2) data;
+            MutableLiveData param = (MutableLiveData) data;
             if (flags_in == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -395,7 +395,7 @@ public final class ItemInfoBindingImpl extends j_2 {
     }
 
     @Override
-    public final boolean v(int var, Object value) {
+    public final boolean setVariable(int var, Object value) {
         // Variable ids must match those passed to n() in the setters.
         if (112 == var) {
             setViewModel((CallViewModel) value);
@@ -420,8 +420,8 @@ public final class ItemInfoBindingImpl extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     public void setClickListener(View.OnClickListener value) {
@@ -429,8 +429,8 @@ public final class ItemInfoBindingImpl extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        n(120);
-        q();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     public void setLongClickListener(View.OnLongClickListener value) {
@@ -438,8 +438,8 @@ public final class ItemInfoBindingImpl extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(123);
-        q();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 
 }

@@ -10,20 +10,20 @@ import androidx.lifecycle.LiveData;
 
 import org.linphone.LinphoneApplication;
 
-import bindingcore.BindingUtils;
-import callbacks.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import chat.ChatMessage;
 import chat.ChatMessageResendTask;
 import config.AppConfig;
-import layoutIds.AppUtils;
-import listeners.BindingCallback;
-import viewadapters.BindingAdapters;
+import callback.ClickHandler;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * View binding for a list row tied to a chat message: mirrors nine LiveData fields of the message,
  * a long-click listener and a count into the row's views.
  */
-public final class ListItemBinding4 extends BindingUtils implements BindingCallback {
+public final class ListItemBinding4 extends ViewDataBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final AppCompatTextView actionText;
    public final ClickCallback clickListener;
@@ -55,7 +55,7 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
 
    public ListItemBinding4(View view) {
       super(9, view, null);
-      Object[] bindings = BindingUtils.mapBindings(view, 15, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, sViewsWithIds);
       AppCompatTextView primaryView = (AppCompatTextView)bindings[6];
       View dividerView = (View)bindings[13];
       AppCompatTextView detailView = (AppCompatTextView)bindings[9];
@@ -203,13 +203,13 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
    }
 
    @Override
-   public final void onClickCallback(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       ChatMessage message = this.itemModel;
       if(message != null) {
          AppConfig appConfig = LinphoneApplication.appConfig;
          // The click does not change the views directly; it posts a ChatMessageResendTask with
          // argument 2 to the worker, so the work runs off this call.
-         AppUtils.getWorker().post(new ChatMessageResendTask(message, 2));
+         LinphoneApplication.Companion.getCoreContext().post(new ChatMessageResendTask(message, 2));
       }
 
    }
@@ -251,7 +251,7 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
             }
 
             this.updateRegistration(0, iconVisibleData);
-            boolean iconVisible = BindingUtils.safeUnboxBoolean(iconVisibleData != null ? (Boolean)iconVisibleData.getValue() : null);
+            boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean)iconVisibleData.getValue() : null);
             if(iconFlags != 0L) {
                dirtyFlags |= iconVisible ? 1048576L : 524288L;
             }
@@ -314,7 +314,7 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
             }
 
             this.updateRegistration(2, infoTypeData);
-            boolean infoType = BindingUtils.safeUnboxBoolean(infoTypeData != null ? (Boolean)infoTypeData.getValue() : null);
+            boolean infoType = ViewDataBinding.safeUnbox(infoTypeData != null ? (Boolean)infoTypeData.getValue() : null);
             if(infoTypeFlags != 0L) {
                dirtyFlags |= infoType ? 278528L : 139264L;
             }
@@ -462,7 +462,7 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
       if(packFlags != 0L) {
          boolean noPacks;
          // A null packCount unboxes to 0, so an unset count still shows the row.
-         if(BindingUtils.safeUnboxInt(packCount) == 0) {
+         if(ViewDataBinding.safeUnbox(packCount) == 0) {
             noPacks = true;
          } else {
             noPacks = false;
@@ -481,28 +481,28 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
       if((dirtyFlags & 4864L) != 0L) {
          // primaryText shows noteCount, not a field named like the view; names do not match the
          // data they display.
-         adapters.BindingAdapters2.setText(this.primaryText, noteCount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, noteCount);
       }
 
       if((dirtyFlags & 4610L) != 0L) {
-         adapters.BindingAdapters2.setText(this.detailText, status);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, status);
          this.detailText.setVisibility(detailVisibility);
          this.detailLabel.setVisibility(detailVisibility);
       }
 
       if((dirtyFlags & 4616L) != 0L) {
-         adapters.BindingAdapters2.setText(this.statusText, time);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, time);
       }
 
       if((dirtyFlags & 4672L) != 0L) {
-         adapters.BindingAdapters2.setText(this.typeText, statusLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, statusLabel);
       }
 
       if((dirtyFlags & 4096L) != 0L) {
          this.actionText.setOnClickListener(this.clickListener);
          // Only on full invalidate, as neither the click listener nor this setup depends on the
          // data.
-         BindingAdapters.setupView(this.rootLayout);
+         BindingAdapters.makeFocusable(this.rootLayout);
       }
 
       if((dirtyFlags & 4612L) != 0L) {
@@ -526,15 +526,15 @@ public final class ListItemBinding4 extends BindingUtils implements BindingCallb
       }
 
       if((dirtyFlags & 4640L) != 0L) {
-         adapters.BindingAdapters2.setText(this.durationText, noteText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, noteText);
       }
 
       if((dirtyFlags & 4736L) != 0L) {
-         adapters.BindingAdapters2.setText(this.timeText, ownerName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ownerName);
       }
 
       if((dirtyFlags & 4624L) != 0L) {
-         adapters.BindingAdapters2.setText(this.summaryText, parentRef);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, parentRef);
       }
 
    }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import bindingcore.BindingUtils;
-import bindinglayouts.IncludedLayouts2;
-import drawables.AppUtils;
+import androidx.databinding.ViewDataBinding;
 import history.DetailViewModel;
 import listadapters.BindingAdapters;
-import textadapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one history row layout: ten LiveData fields of a DetailViewModel, five click listeners and
@@ -32,8 +31,8 @@ ListScreenBinding extends
      * Slot table for the 23 views mapped out of the layout. Its size must match the count passed
      * to mapBindings.
      */
-    public static final IncludedLayouts2 includedLayouts =
-         new IncludedLayouts2
+    public static final ViewDataBinding.IncludedLayouts includedLayouts =
+         new ViewDataBinding.IncludedLayouts
             (23);
 
     static {
@@ -104,7 +103,7 @@ ListScreenBinding extends
         // include.
         mIncludedOperation = (LoadingIndicatorBinding) bindings[14];
         if (this.mIncludedOperation != null) {
-            this.mIncludedOperation.containingBinding = this;
+            this.mIncludedOperation.mContainingBinding = this;
         }
         this.itemButton.setTag(null);
         this.dayAndTimeDivider.setTag(null);
@@ -123,7 +122,7 @@ ListScreenBinding extends
     }
 
     private static Object[] bindings(View view) {
-        return BindingUtils.mapBindings(view
+        return ViewDataBinding.mapBindings(view
         ,23
         , includedLayouts,
         sViewsWithIds);
@@ -202,7 +201,7 @@ ListScreenBinding extends
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding observes LiveData too, so it needs the same owner.
         mIncludedOperation.setLifecycleOwner(owner);
@@ -273,36 +272,36 @@ ListScreenBinding extends
             if ((dirtyFlags & 0x18001L) != 0L) {
                 // A null model passes null here. That unregisters slot 0 and leaves the title
                 // null.
-                androidx.lifecycle.i0_2 titleLiveData = historyItem != null ? historyItem.title : null;
+                androidx.lifecycle.MutableLiveData titleLiveData = historyItem != null ? historyItem.title : null;
                 // Registration slot 0 must match case 0 in onFieldChange. The same holds for slots
                 // 1 to 9 below.
                 updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
-                    historyItemTitle = (String) titleLiveData.d();
+                    historyItemTitle = (String) titleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                androidx.lifecycle.i0_2 phoneNumbersLiveData = historyItem != null ? historyItem.contactPhoneNumbers : null;
+                androidx.lifecycle.MutableLiveData phoneNumbersLiveData = historyItem != null ? historyItem.contactPhoneNumbers : null;
                 updateLiveDataRegistration(1, phoneNumbersLiveData);
                 if (phoneNumbersLiveData != null) {
-                    historyItemContactPhoneNumbers = (String) phoneNumbersLiveData.d();
+                    historyItemContactPhoneNumbers = (String) phoneNumbersLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                androidx.lifecycle.i0_2 contactNameLiveData = historyItem != null ? historyItem.contactName : null;
+                androidx.lifecycle.MutableLiveData contactNameLiveData = historyItem != null ? historyItem.contactName : null;
                 updateLiveDataRegistration(2, contactNameLiveData);
                 if (contactNameLiveData != null) {
-                    historyItemContactName = (String) contactNameLiveData.d();
+                    historyItemContactName = (String) contactNameLiveData.getValue();
                 }
             }
             // For example, a flag set of 0x10000 from invalidateAll gives 0x10000, which is
             // non-zero, so the day and time are read.
             final long dayAndTimeFlags = dirtyFlags & 0x18008L;
             if (dayAndTimeFlags != 0L) {
-                androidx.lifecycle.i0_2 dayAndTimeLiveData = historyItem != null ? historyItem.dayAndTime : null;
+                androidx.lifecycle.MutableLiveData dayAndTimeLiveData = historyItem != null ? historyItem.dayAndTime : null;
                 updateLiveDataRegistration(3, dayAndTimeLiveData);
                 if (dayAndTimeLiveData != null) {
-                    historyItemDayAndTime = (String) dayAndTimeLiveData.d();
+                    historyItemDayAndTime = (String) dayAndTimeLiveData.getValue();
                 }
                 // An empty or null string hides the day and time row and its divider.
                 boolean historyShowEntryBoolean = (historyItemDayAndTime != null ? historyItemDayAndTime.length() : 0) > 0;
@@ -314,32 +313,32 @@ ListScreenBinding extends
                 historyShowEntryInt = historyShowEntryBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                androidx.lifecycle.i0_2 inProgressLiveData = historyItem != null ? historyItem.isOperationInProgress : null;
+                androidx.lifecycle.MutableLiveData inProgressLiveData = historyItem != null ? historyItem.isOperationInProgress : null;
                 updateLiveDataRegistration(4, inProgressLiveData);
                 if (inProgressLiveData != null) {
-                    historyItemIsOperationInProgress = (Boolean) inProgressLiveData.d();
+                    historyItemIsOperationInProgress = (Boolean) inProgressLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                androidx.lifecycle.i0_2 contactEmailsLiveData = historyItem != null ? historyItem.contactEmails : null;
+                androidx.lifecycle.MutableLiveData contactEmailsLiveData = historyItem != null ? historyItem.contactEmails : null;
                 updateLiveDataRegistration(5, contactEmailsLiveData);
                 if (contactEmailsLiveData != null) {
-                    historyItemContactEmail = (ArrayList) contactEmailsLiveData.d();
+                    historyItemContactEmail = (ArrayList) contactEmailsLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                androidx.lifecycle.i0_2 createdLiveData = historyItem != null ? historyItem.created : null;
+                androidx.lifecycle.MutableLiveData createdLiveData = historyItem != null ? historyItem.created : null;
                 updateLiveDataRegistration(6, createdLiveData);
                 if (createdLiveData != null) {
-                    historyItemCreated = (String) createdLiveData.d();
+                    historyItemCreated = (String) createdLiveData.getValue();
                 }
             }
             final long callOptionFlags = dirtyFlags & 0x18080L;
             if (callOptionFlags != 0L) {
-                androidx.lifecycle.i0_2 callOptionLiveData = historyItem != null ? historyItem.callOptionAvailable : null;
+                androidx.lifecycle.MutableLiveData callOptionLiveData = historyItem != null ? historyItem.callOptionAvailable : null;
                 updateLiveDataRegistration(7, callOptionLiveData);
                 // safeUnbox turns a null Boolean into false, so a missing value hides the control.
-                boolean historyItem_historyProperties_videoAvailable = BindingUtils.safeUnbox(callOptionLiveData != null ? (Boolean) callOptionLiveData.d() : null);
+                boolean historyItem_historyProperties_videoAvailable = ViewDataBinding.safeUnbox(callOptionLiveData != null ? (Boolean) callOptionLiveData.getValue() : null);
                 if (callOptionFlags != 0L) {
                     dirtyFlags |= historyItem_historyProperties_videoAvailable ? 0x40000L : 0x20000L;
                 }
@@ -348,9 +347,9 @@ ListScreenBinding extends
             }
             final long videoAvailableFlags = dirtyFlags & 0x18100L;
             if (videoAvailableFlags != 0L) {
-                androidx.lifecycle.i0_2 videoAvailableLiveData = historyItem != null ? historyItem.videoAvailable : null;
+                androidx.lifecycle.MutableLiveData videoAvailableLiveData = historyItem != null ? historyItem.videoAvailable : null;
                 updateLiveDataRegistration(8, videoAvailableLiveData);
-                boolean historyVideoAvailableBoolean = BindingUtils.safeUnbox(videoAvailableLiveData != null ? (Boolean) videoAvailableLiveData.d() : null);
+                boolean historyVideoAvailableBoolean = ViewDataBinding.safeUnbox(videoAvailableLiveData != null ? (Boolean) videoAvailableLiveData.getValue() : null);
                 if (videoAvailableFlags != 0L) {
                     dirtyFlags |= historyVideoAvailableBoolean ? 0x4400000L : 0x2200000L;
                 }
@@ -358,14 +357,14 @@ ListScreenBinding extends
                 historyCallControlVisibleInt_historyItemIsOperationInProgressInt = historyVideoAvailableBoolean ? View.VISIBLE : View.GONE;
                 // The drawable is picked on the video flag and resolved with contactNameText's
                 // context.
-                historyVideoControlCompatGetDrawableRImgRemoteVideoSupport = AppUtils.getDrawable(this.contactNameText.getContext(),
+                historyVideoControlCompatGetDrawableRImgRemoteVideoSupport = AppCompatResources.getDrawable(this.contactNameText.getContext(),
                         historyVideoAvailableBoolean ? 2131231418 : 2131231456);
             }
             final long scheduledEventFlags = dirtyFlags & 0x18200L;
             if (scheduledEventFlags != 0L) {
-                androidx.lifecycle.i0_2 scheduledEventLiveData = historyItem != null ? historyItem.isScheduledEvent : null;
+                androidx.lifecycle.MutableLiveData scheduledEventLiveData = historyItem != null ? historyItem.isScheduledEvent : null;
                 updateLiveDataRegistration(9, scheduledEventLiveData);
-                boolean historyScheduledEventBoolean = BindingUtils.safeUnbox(scheduledEventLiveData != null ? (Boolean) scheduledEventLiveData.d() : null);
+                boolean historyScheduledEventBoolean = ViewDataBinding.safeUnbox(scheduledEventLiveData != null ? (Boolean) scheduledEventLiveData.getValue() : null);
                 if (scheduledEventFlags != 0L) {
                     dirtyFlags |= historyScheduledEventBoolean ? 0x1000000L : 0x800000L;
                 }
@@ -382,10 +381,10 @@ ListScreenBinding extends
             this.callButton.setVisibility(historyVideoControlVisibleInt);
         }
         if( (dirtyFlags & 0x18040L) != 0 ) {
-            BindingAdapters2.setText(this.createdText, historyItemCreated);
+            TextViewBindingAdapter.setText(this.createdText, historyItemCreated);
         }
         if( (dirtyFlags & 0x18008L) != 0L ) {
-            BindingAdapters2.setText(this.dayAndTimeText, historyItemDayAndTime);
+            TextViewBindingAdapter.setText(this.dayAndTimeText, historyItemDayAndTime);
             this.dayAndTimeText.setVisibility(historyShowEntryInt);
             this.dayAndTimeDivider.setVisibility(historyShowEntryInt);
         }
@@ -409,22 +408,22 @@ ListScreenBinding extends
             this.videoDivider.setVisibility(historyCallControlVisibleInt_historyItemIsOperationInProgressInt);
             this.contactEmailsLayout.setVisibility(historyCallControlVisibleInt_historyItemIsOperationInProgressInt);
             this.videoIcon.setVisibility(historyCallControlVisibleInt_historyItemIsOperationInProgressInt);
-            BindingAdapters2.setDrawable(this.contactNameText, historyVideoControlCompatGetDrawableRImgRemoteVideoSupport);
+            TextViewBindingAdapter.setDrawableStart(this.contactNameText, historyVideoControlCompatGetDrawableRImgRemoteVideoSupport);
         }
         if( (dirtyFlags & 0x14000L) != 0 ) {
             this.contactPhoneNumbersText.setOnClickListener(onMenuClickListener);
         }
         if( (dirtyFlags & 0x18002L) != 0 ) {
-            BindingAdapters2.setText(this.contactPhoneNumbersText, historyItemContactPhoneNumbers);
+            TextViewBindingAdapter.setText(this.contactPhoneNumbersText, historyItemContactPhoneNumbers);
         }
         if( (dirtyFlags & 0x18020L) != 0 ) {
             BindingAdapters.setEntries(this.contactEmailsLayout, historyItemContactEmail, 2131558654);
         }
         if( (dirtyFlags & 0x18004L) != 0 ) {
-            BindingAdapters2.setText(this.contactNameText, historyItemContactName);
+            TextViewBindingAdapter.setText(this.contactNameText, historyItemContactName);
         }
         if( (dirtyFlags & 0x18001L) != 0 ) {
-            BindingAdapters2.setText(this.titleText, historyItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, historyItemTitle);
         }
         // Flushes the included layout in the same pass so the loading state doesn't lag a frame
         // behind.
@@ -458,29 +457,29 @@ ListScreenBinding extends
     public final boolean onFieldChange(int localFieldId, int callbackId, Object liveData) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 1 :
-                return onChangeViewModelHistoryItemContactPhoneNumbers((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemContactPhoneNumbers((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 2 :
-                return onChangeViewModelHistoryItemContactName((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemContactName((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 3 :
-                return onChangeViewModelHistoryItemDayAndTime((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemDayAndTime((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 4 :
-                return onChangeViewModelHistoryItemIsOperationInProgress((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemIsOperationInProgress((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 5 :
-                return onChangeViewModelHistoryItemContactEmail((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemContactEmail((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 6 :
-                return onChangeViewModelHistoryItemCreated((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemCreated((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 7 :
-                return onChangeViewModelHistoryItemCallOptionAvailable((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemCallOptionAvailable((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 8 :
-                return onChangeViewModelHistoryItemVideoAvailable((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemVideoAvailable((androidx.lifecycle.MutableLiveData) liveData, callbackId);
             case 9 :
-                return onChangeViewModelHistoryItemIsScheduledEvent((androidx.lifecycle.i0_2) liveData, callbackId);
+                return onChangeViewModelHistoryItemIsScheduledEvent((androidx.lifecycle.MutableLiveData) liveData, callbackId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.i0_2 viewModelTitle
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData viewModelTitle
         , int callbackId) {
         // callbackId 0 is a change to the whole value. Other ids are not handled and return false,
         // so no rebind happens.
@@ -493,7 +492,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemContactPhoneNumbers(androidx.lifecycle.i0_2 viewModelHistoryItemContactPhoneNumbers
+    private boolean onChangeViewModelHistoryItemContactPhoneNumbers(androidx.lifecycle.MutableLiveData viewModelHistoryItemContactPhoneNumbers
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -504,7 +503,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemContactName(androidx.lifecycle.i0_2 viewModelHistoryItemContactName
+    private boolean onChangeViewModelHistoryItemContactName(androidx.lifecycle.MutableLiveData viewModelHistoryItemContactName
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -515,7 +514,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemDayAndTime(androidx.lifecycle.i0_2 viewModelHistoryItemDayAndTime
+    private boolean onChangeViewModelHistoryItemDayAndTime(androidx.lifecycle.MutableLiveData viewModelHistoryItemDayAndTime
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -526,7 +525,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemIsOperationInProgress(androidx.lifecycle.i0_2 viewModelHistoryItemIsOperationInProgress
+    private boolean onChangeViewModelHistoryItemIsOperationInProgress(androidx.lifecycle.MutableLiveData viewModelHistoryItemIsOperationInProgress
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -537,7 +536,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemContactEmail(androidx.lifecycle.i0_2 viewModelHistoryItemContactEmail
+    private boolean onChangeViewModelHistoryItemContactEmail(androidx.lifecycle.MutableLiveData viewModelHistoryItemContactEmail
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -548,7 +547,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemCreated(androidx.lifecycle.i0_2 viewModelHistoryItemCreated
+    private boolean onChangeViewModelHistoryItemCreated(androidx.lifecycle.MutableLiveData viewModelHistoryItemCreated
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -559,7 +558,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemCallOptionAvailable(androidx.lifecycle.i0_2 viewModelHistoryItemCallOptionAvailable
+    private boolean onChangeViewModelHistoryItemCallOptionAvailable(androidx.lifecycle.MutableLiveData viewModelHistoryItemCallOptionAvailable
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -570,7 +569,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemVideoAvailable(androidx.lifecycle.i0_2 viewModelHistoryItemVideoAvailable
+    private boolean onChangeViewModelHistoryItemVideoAvailable(androidx.lifecycle.MutableLiveData viewModelHistoryItemVideoAvailable
         , int callbackId) {
         if (callbackId == 0)
         {
@@ -581,7 +580,7 @@ ListScreenBinding extends
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemIsScheduledEvent(androidx.lifecycle.i0_2 viewModelHistoryItemIsScheduledEvent
+    private boolean onChangeViewModelHistoryItemIsScheduledEvent(androidx.lifecycle.MutableLiveData viewModelHistoryItemIsScheduledEvent
         , int callbackId) {
         if (callbackId == 0)
         {

@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import forms.SendFormViewModel;
 
 /**
  * Base for a list screen with a loading group and a content group, a list, a floating button, a
  * text input, and a presenter with two click handlers set by the concrete binding.
  */
-public abstract class ListScreenBinding3 extends BindingUtils {
+public abstract class ListScreenBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -15,38 +15,37 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters2;
 import base.AbstractPanelViewModel;
-import binding.BindingUtils;
-import callback.BindingCallback;
-import layouts.IncludedLayouts2;
-import listener.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import viewmodel.PanelViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the main panel to a PanelViewModel and a click listener. Bit 1 is expanded, 2 contactList,
  * 4 hasBoundAddresses, 16 progressVisible, 128 clickListener, 256 panelViewModel and 512 full
  * refresh.
  */
-public final class MainActivityBinding extends BaseCallBinding implements BindingCallback {
+public final class MainActivityBinding extends BaseCallBinding implements ClickHandler {
     public final Group groupContent;
     public long mDirtyFlags;
 
     public final ClickCallback mCallback25;
 
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     public MainActivityBinding(View root) {
-        this(root, (Object[]) BindingUtils.mapBindings(root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(root, (Object[]) ViewDataBinding.mapBindings(root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MainActivityBinding(View root, Object[] bindings) {
         super(root, null, (View) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (FragmentContainerView) bindings[12], (RecyclerView) bindings[10], (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6], (CircularProgressIndicator) bindings[5], null, (BottomNavBarBinding) bindings[8], (InputFieldBinding) bindings[7]);
         this.mDirtyFlags = -1L;
         if (this.avatarBinding != null) {
-            this.avatarBinding.containingBinding = this;
+            this.avatarBinding.mContainingBinding = this;
         }
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -57,7 +56,7 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
         this.subtitleText.setTag(null);
         this.containerView.setTag(null);
         if (this.contentBinding != null) {
-            this.contentBinding.containingBinding = this;
+            this.contentBinding.mContainingBinding = this;
         }
         root.setTag(2131362313, this);
         this.mCallback25 = new ClickCallback(1, 1, this);
@@ -65,7 +64,7 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         AbstractPanelViewModel panelViewModel = this.panelViewModel;
         if (panelViewModel != null) {
             panelViewModel.onActionClicked();
@@ -89,9 +88,9 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
         PanelViewModel panelViewModel = this.panelViewModel;
         if ((dirtyFlags & 791) != 0) {
             if ((dirtyFlags & 769) != 0) {
-                androidx.lifecycle.i0_2 expanded = panelViewModel != null ? panelViewModel.expanded : null;
+                androidx.lifecycle.MutableLiveData expanded = panelViewModel != null ? panelViewModel.expanded : null;
                 updateLiveDataRegistration(0, expanded);
-                boolean expandedValue = BindingUtils.safeUnbox(expanded != null ? (Boolean) expanded.d() : null);
+                boolean expandedValue = ViewDataBinding.safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
                 if ((dirtyFlags & 769) != 0) {
                     if (expandedValue) {
                         dirtyFlags |= 131072;
@@ -106,9 +105,9 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
             }
             // 774 is 512, 256, 4 and 2, so a change in hasBoundAddresses also reruns this block.
             if ((dirtyFlags & 774) != 0) {
-                androidx.lifecycle.i0_2 contactAdapterList = panelViewModel != null ? panelViewModel.contactList : null;
+                androidx.lifecycle.MutableLiveData contactAdapterList = panelViewModel != null ? panelViewModel.contactList : null;
                 updateLiveDataRegistration(1, contactAdapterList);
-                ArrayList contactAdapterListValue = contactAdapterList != null ? (ArrayList) contactAdapterList.d() : null;
+                ArrayList contactAdapterListValue = contactAdapterList != null ? (ArrayList) contactAdapterList.getValue() : null;
                 if (contactAdapterListValue != null) {
                     // A null list counts as not empty. Content stays hidden and the subtitle stays
                     // gone.
@@ -148,9 +147,9 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
                 contactAdapterProgressBarVisibility = 0;
             }
             if ((dirtyFlags & 784) != 0) {
-                androidx.lifecycle.i0_2 contactAdapterProgressBarVisible = panelViewModel != null ? panelViewModel.progressVisible : null;
+                androidx.lifecycle.MutableLiveData contactAdapterProgressBarVisible = panelViewModel != null ? panelViewModel.progressVisible : null;
                 updateLiveDataRegistration(4, contactAdapterProgressBarVisible);
-                boolean contactAdapterProgressBarVisibleValue = BindingUtils.safeUnbox(contactAdapterProgressBarVisible != null ? (Boolean) contactAdapterProgressBarVisible.d() : null);
+                boolean contactAdapterProgressBarVisibleValue = ViewDataBinding.safeUnbox(contactAdapterProgressBarVisible != null ? (Boolean) contactAdapterProgressBarVisible.getValue() : null);
                 if ((dirtyFlags & 784) != 0) {
                     if (contactAdapterProgressBarVisibleValue) {
                         dirtyFlags |= 32768;
@@ -174,9 +173,9 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
         }
         // Flag 2048 is only set above when the contact list is empty.
         if ((dirtyFlags & 2048) != 0) {
-            androidx.lifecycle.i0_2 hasBoundAddresses = panelViewModel != null ? panelViewModel.hasBoundAddresses : null;
+            androidx.lifecycle.MutableLiveData hasBoundAddresses = panelViewModel != null ? panelViewModel.hasBoundAddresses : null;
             updateLiveDataRegistration(2, hasBoundAddresses);
-            createOrJoinVisibleValue = BindingUtils.safeUnbox(hasBoundAddresses != null ? (Boolean) hasBoundAddresses.d() : null);
+            createOrJoinVisibleValue = ViewDataBinding.safeUnbox(hasBoundAddresses != null ? (Boolean) hasBoundAddresses.getValue() : null);
         } else {
             createOrJoinVisibleValue = false;
         }
@@ -215,7 +214,7 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
             this.actionView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 769) != 0) {
-            BindingAdapters2.setText(this.titleText, createOrJoinTitle);
+            TextViewBindingAdapter.setText(this.titleText, createOrJoinTitle);
         }
         if ((dirtyFlags & 512) != 0) {
             this.subtitleText.setOnClickListener(this.mCallback25);
@@ -307,7 +306,7 @@ public final class MainActivityBinding extends BaseCallBinding implements Bindin
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);

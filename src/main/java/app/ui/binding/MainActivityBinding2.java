@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import org.linphone.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
@@ -17,12 +19,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters2;
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
-import layouts.IncludedLayouts2;
-import listeners.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import panel.PanelViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Main activity binding with two included layouts and six observer slots: restore, lists,
@@ -30,17 +31,17 @@ import panel.PanelViewModel;
  */
 public final class MainActivityBinding2 extends BaseCallBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final Group topBarGroup;
-    public final ClickCallback2 refreshCallback;
+    public final ClickCallback refreshCallback;
     public long dirtyFlags = -1L;
 
     static
     {
         // 13 is the number of bound views; index 1 is the ConstraintLayout holding includes 7 and
         // 8.
-        sIncludes = new IncludedLayouts2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, new String[] {
                 "bottom_nav_bar", "main_activity_top_bar"
         }, new int[] {
@@ -65,10 +66,10 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         // Argument order follows the BaseCallBinding constructor; indices 7 and 8 are the included
         // bindings.
         super(view, (View)aobj[9], null, (AppCompatTextView)aobj[3], (AppCompatTextView)aobj[4], (FragmentContainerView)aobj[12], (RecyclerView)aobj[11], (SlidingPaneLayout)aobj[0], (FloatingActionButton)aobj[6], (CircularProgressIndicator)aobj[5], null, (BindingBase)aobj[7], (InputFieldBinding)aobj[8]);
-        BindingUtils avt = avatarBinding;
+        ViewDataBinding avt = avatarBinding;
         if (avt != null) {
             // Gives the included binding its parent so its rebinds go through this binding.
-            avt.containingBinding = this;
+            avt.mContainingBinding = this;
         }
         progressIndicator.setTag(null);
         ((ConstraintLayout)aobj[1]).setTag(null);
@@ -78,17 +79,17 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         titleText.setTag(null);
         subtitleText.setTag(null);
         slidingPane.setTag(null);
-        BindingUtils bindingutils = contentBinding;
+        ViewDataBinding bindingutils = contentBinding;
         if (bindingutils != null) {
-            bindingutils.containingBinding = this;
+            bindingutils.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        refreshCallback = new ClickCallback2(1, 1, this);
+        refreshCallback = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int i){
+    public void _internalCallbackOnClick(int i){
         var vm = this.panelViewModel;
         // The refresh callback does nothing until a view model is set.
         if (vm != null)
@@ -118,7 +119,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleowner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleowner) {
         super.setLifecycleOwner(lifecycleowner);
         // Included bindings need the same lifecycle owner for their LiveData observers to be
         // active.
@@ -132,19 +133,19 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         switch(i)
         {
             case 0: // '\0'
-                return onChangeViewModelRestore((i0_2)obj, j);
+                return onChangeViewModelRestore((MutableLiveData)obj, j);
 
             case 1: // '\001'
-                return onChangeViewModelLists((i0_2)obj, j);
+                return onChangeViewModelLists((MutableLiveData)obj, j);
 
             case 2: // '\002'
-                return onChangeViewModelInputEnabled((i0_2)obj, j);
+                return onChangeViewModelInputEnabled((MutableLiveData)obj, j);
 
             case 3: // '\003'
                 return onChangeAvatarBinding((BindingBase)obj, j);
 
             case 4: // '\004'
-                return onChangeViewModelBusy((i0_2)obj, j);
+                return onChangeViewModelBusy((MutableLiveData)obj, j);
 
             case 5: // '\005'
                 return onChangeContentBinding((InputFieldBinding)obj, j);
@@ -153,7 +154,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelRestore(i0_2 liveData, int i)
+    private boolean onChangeViewModelRestore(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -169,7 +170,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
 
     }
 
-    private boolean onChangeViewModelLists(i0_2 liveData, int i)
+    private boolean onChangeViewModelLists(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -185,7 +186,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
 
     }
 
-    private boolean onChangeViewModelInputEnabled(i0_2 liveData, int i)
+    private boolean onChangeViewModelInputEnabled(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -215,7 +216,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         }
     }
 
-    private boolean onChangeViewModelBusy(i0_2 liveData, int i)
+    private boolean onChangeViewModelBusy(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -297,7 +298,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             // 769 = 512+256+1: full invalidation, view model or restore.
             long l1 = l & 769L;
             if (l1 != 0L) {
-                i0_2 restore;
+                MutableLiveData restore;
                 if (vm != null) {
                     restore = vm.restore;
                 } else {
@@ -306,7 +307,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
                 updateLiveDataRegistration(0, restore);
                 // A missing view model or value counts as false, so the second title string is
                 // used.
-                boolean flag3 = safeUnbox(restore != null ? (Boolean) restore.d() : null);
+                boolean flag3 = safeUnbox(restore != null ? (Boolean) restore.getValue() : null);
                 if (l1 != 0L) {
                     if (flag3) {
                         l = l | 131072L;
@@ -323,7 +324,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             // the list.
             long l2 = l & 774L;
             if (l2 != 0L) {
-                i0_2 lists;
+                MutableLiveData lists;
                 if (vm != null) {
                     lists = vm.lists;
                 } else {
@@ -332,7 +333,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
                 updateLiveDataRegistration(1, lists);
                 ArrayList list;
                 if (lists != null) {
-                    list = (ArrayList) lists.d();
+                    list = (ArrayList) lists.getValue();
                 } else {
                     list = null;
                 }
@@ -371,14 +372,14 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             // 784 = 512+256+16 for the busy indicator.
             long l3 = l & 784L;
             if (l3 != 0L) {
-                i0_2 busy;
+                MutableLiveData busy;
                 if (vm != null) {
                     busy = vm.busy;
                 } else {
                     busy = null;
                 }
                 updateLiveDataRegistration(4, busy);
-                boolean flag2 = safeUnbox(busy != null ? (Boolean) busy.d() : null);
+                boolean flag2 = safeUnbox(busy != null ? (Boolean) busy.getValue() : null);
                 if (l3 != 0L) {
                     if (flag2) {
                         l = l | 32768L;
@@ -406,14 +407,14 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         // Bit 2048 was set only when the list was empty, so inputEnabled is registered and read
         // only in that case.
         if ((l & 2048L) != 0L) {
-            i0_2 inputEnabled;
+            MutableLiveData inputEnabled;
             if (vm != null) {
                 inputEnabled = vm.inputEnabled;
             } else {
                 inputEnabled = null;
             }
             updateLiveDataRegistration(2, inputEnabled);
-            flag1 = safeUnbox(inputEnabled != null ? (Boolean) inputEnabled.d() : null);
+            flag1 = safeUnbox(inputEnabled != null ? (Boolean) inputEnabled.getValue() : null);
         } else {
             flag1 = false;
         }
@@ -453,7 +454,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             actionButton.setOnClickListener(listener);
         }
         if ((l & 769L) != 0L) {
-            BindingAdapters2.setText(titleText, titletext);
+            TextViewBindingAdapter.setText(titleText, titletext);
         }
         if ((l & 512L) != 0L) {
             subtitleText.setOnClickListener(refreshCallback);

@@ -13,6 +13,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Main screen binding with three included bindings: toolbar, empty state and
@@ -40,7 +41,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
     public MainActivityBinding6(View root) {
         // 11 is the total slot count, covering the included slots and the three ID-only views at 8
         // to 10.
-        this(root, n1.j_2.m(root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MainActivityBinding6(View root, Object[] bindings) {
@@ -52,7 +53,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         if (this.toolbar != null) {
             // Each included binding gets this binding stored in its field i, linking it back as
             // its container.
-            this.toolbar.i = this;
+            this.toolbar.mContainingBinding = this;
         }
 
         this.progressIndicator.setTag((Object) null);
@@ -60,7 +61,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
         this.operationInProgress = (LoadingIndicatorBinding) bindings[7];
         if (this.operationInProgress != null) {
-            this.operationInProgress.i = this;
+            this.operationInProgress.mContainingBinding = this;
         }
 
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
@@ -68,15 +69,15 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         this.slidingPane.setTag((Object) null);
 
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.i = this;
+            this.emptyStateBinding.mContainingBinding = this;
         }
 
         root.setTag(2131362313, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -93,7 +94,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         // 0x186 is the union of the two LiveData masks: bit 2 for loading and bit 4 for
         // operationInProgress, each combined with model change 0x80 and full rebind 0x100.
         if ((flags & 0x186L) != 0L) {
-            androidx.lifecycle.i0_2 loadingLiveData = null;
+            androidx.lifecycle.MutableLiveData loadingLiveData = null;
 
             if ((flags & 0x182L) != 0L) {
                 if (model != null) {
@@ -104,7 +105,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                 // after the model changes.
                 this.w(1, loadingLiveData);
 
-                boolean isLoading = n1.j_2.t(loadingLiveData != null ? (Boolean)loadingLiveData.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean)loadingLiveData.getValue() : null);
 
                 if ((flags & 0x182L) != 0L) {
                     // Bits 0x400 and 0x200 record the branch only. Nothing reads them in this
@@ -123,7 +124,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                     session = model.session;
                 }
 
-                androidx.lifecycle.i0_2 sessionLiveData = null;
+                androidx.lifecycle.MutableLiveData sessionLiveData = null;
                 if (session != null) {
                     sessionLiveData = session.operationInProgress;
                 }
@@ -132,7 +133,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                 if (sessionLiveData != null) {
                     // Stays null when there is no model or session, and null is passed on to
                     // setLoading.
-                    sessionLoading = (Boolean)sessionLiveData.d();
+                    sessionLoading = (Boolean)sessionLiveData.getValue();
                 }
             }
         }
@@ -159,7 +160,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         if ((flags & 0x100L) != 0L) {
             this.emptyStateBinding.setChecked(Boolean.TRUE);
             Context context = this.d.getContext();
-            Drawable icon = a.AppUtils.getDrawable(context, 2131230973);
+            Drawable icon = a.AppCompatResources.getDrawable(context, 2131230973);
             this.emptyStateBinding.setIcon(icon);
             String label = this.d.getResources().getString(2131952017);
             this.emptyStateBinding.setLabel(label);
@@ -171,27 +172,27 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
         // Children are run after their inputs are set, so they show this pass's values right away
         // rather than on a later frame.
-        this.emptyStateBinding.f();
-        this.toolbar.f();
-        this.operationInProgress.f();
+        this.emptyStateBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
+        this.operationInProgress.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in any included binding also counts as dirty.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.emptyStateBinding.j()) {
+        if (this.emptyStateBinding.hasPendingBindings()) {
             return true;
         } else {
-            if (this.toolbar.j()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
 
-            if (this.operationInProgress.j()) {
+            if (this.operationInProgress.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -199,20 +200,20 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the full-rebind bit and invalidates every child, so the whole screen redraws.
             this.dirtyFlags = 256L;
         }
 
-        this.emptyStateBinding.k();
-        this.toolbar.k();
-        this.operationInProgress.k();
+        this.emptyStateBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.operationInProgress.invalidateAll();
         this.q();
     }
 
     @Override
-    public final boolean o(int fieldId, int changeType, Object fieldValue) {
+    public final boolean onFieldChange(int fieldId, int changeType, Object fieldValue) {
         switch (fieldId) {
             case 0:
                 BindingBase binding = (BindingBase)fieldValue;
@@ -224,7 +225,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                 }
                 return false;
             case 1:
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)fieldValue;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)fieldValue;
                 if (changeType == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x2L;
@@ -233,7 +234,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                 }
                 return false;
             case 2:
-                androidx.lifecycle.i0_2 liveData2 = (androidx.lifecycle.i0_2)fieldValue;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData)fieldValue;
                 if (changeType == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x4L;
@@ -256,15 +257,15 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.x_2 owner) {
-        super.u(owner);
-        this.emptyStateBinding.u(owner);
-        this.toolbar.u(owner);
-        this.operationInProgress.u(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.emptyStateBinding.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+        this.operationInProgress.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (175 == variableId) {
             this.setFabClickListener((android.view.View.OnClickListener)value);
             return true;

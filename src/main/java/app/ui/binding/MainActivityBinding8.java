@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
@@ -16,11 +16,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.linphone.R;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import chat.ChatStateModel;
 import chat.SessionViewModel;
-import common.IncludedLayouts2;
-import layoutIds.AppUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the main screen layout: the toolbar, empty-state and loading-indicator child bindings, the
@@ -28,7 +27,7 @@ import layoutIds.AppUtils;
  * in dirtyFlags.
  */
 public final class MainActivityBinding8 extends AbstractMainBinding {
-    public static final IncludedLayouts2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public final LoadingIndicatorBinding loadingBinding;
@@ -38,7 +37,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
     static {
         // The include table has 11 slots, and that count must match the 11 passed to mapBindings.
         // Otherwise the bindings array indexes used in the constructor go out of range.
-        IncludedLayouts2 layouts = new IncludedLayouts2(11);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = layouts;
         // Slot 1's include lands at bindings[7], which the constructor reads as the
         // loading-indicator binding.
@@ -56,7 +55,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
     }
 
     public MainActivityBinding8(View view) {
-        this(view, BindingUtils.mapBindings(view, 11, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds));
     }
 
     private MainActivityBinding8(View view, Object[] bindings) {
@@ -67,23 +66,23 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
                 (RecyclerView) bindings[9], (FragmentContainerView) bindings[10], (FloatingActionButton) bindings[4],
                 null, (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[6]);
         this.dirtyFlags = -1;
-        BindingUtils toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Child bindings point back at this parent so their changes can reach it.
-            toolbarBinding.parentBinding = this;
+            toolbarBinding.mContainingBinding = this;
         }
         this.progressIndicator.setTag((Object) null);
         ((CoordinatorLayout) bindings[1]).setTag((Object) null);
         this.loadingBinding = (LoadingIndicatorBinding) bindings[7];
         if (this.loadingBinding != null) {
-            this.loadingBinding.parentBinding = this;
+            this.loadingBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.fab.setTag((Object) null);
         this.slidingPane.setTag((Object) null);
-        BindingUtils topBarBinding = this.emptyStateBinding;
+        ViewDataBinding topBarBinding = this.emptyStateBinding;
         if (topBarBinding != null) {
-            topBarBinding.parentBinding = this;
+            topBarBinding.mContainingBinding = this;
         }
         // Tags the root view with this binding so the view can later be mapped back to it.
         view.setTag(2131362313, this);
@@ -111,13 +110,13 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         if ((390 & dirty) != 0) {
             long progressDirty = dirty & 386;
             if (progressDirty != 0) {
-                i0_2 progressData = chatStateModel != null ? chatStateModel.progressVisible : null;
+                MutableLiveData progressData = chatStateModel != null ? chatStateModel.progressVisible : null;
                 // Registers the observer even when progressData is null, so a model swap drops the
                 // old subscription.
                 updateLiveDataRegistration(1, progressData);
                 // A null model, null LiveData or null value all count as false, which hides the
                 // progress indicator.
-                boolean progressShown = BindingUtils.safeUnbox(progressData != null ? (Boolean) progressData.d() : null);
+                boolean progressShown = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if (progressDirty != 0) {
                     // Records which branch was taken. No later check in this method reads 1024 or
                     // 512.
@@ -130,10 +129,10 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
             }
             if ((dirty & 388) != 0) {
                 SessionViewModel sessionViewModel = chatStateModel != null ? chatStateModel.session : null;
-                i0_2 liveData = sessionViewModel != null ? sessionViewModel.operationInProgress : null;
+                MutableLiveData liveData = sessionViewModel != null ? sessionViewModel.operationInProgress : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    loading = (Boolean) liveData.d();
+                    loading = (Boolean) liveData.getValue();
                 }
             }
         }
@@ -158,7 +157,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         // refresh.
         if ((256 & dirty) != 0) {
             this.emptyStateBinding.setActionVisible(Boolean.TRUE);
-            this.emptyStateBinding.setIcon(AppUtils.getDrawable(this.rootView.getContext(), 2131230973));
+            this.emptyStateBinding.setIcon(AppCompatResources.getDrawable(this.rootView.getContext(), 2131230973));
             this.emptyStateBinding.setTitle(this.rootView.getResources().getString(2131952017));
         }
         // 272 = 256 | 16: a full refresh or a new fab listener. That listener goes to the
@@ -218,7 +217,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
                 return true;
             }
         } else if (localFieldId == 1) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -226,7 +225,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
                 return true;
             }
         } else if (localFieldId == 2) {
-            i0_2 liveData2 = (i0_2) obj;
+            MutableLiveData liveData2 = (MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -246,7 +245,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);

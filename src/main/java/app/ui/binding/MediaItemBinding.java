@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
-import callback.ClickCallback2;
-import listener.ClickHandler;
-import n1.j_2;
-import text.BindingAdapters2;
-import util.AppUtils;
+import adapters.BindingAdapters;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.CallItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a media list row that maps view-model state onto the row's views through a bitmask
@@ -24,7 +24,7 @@ import viewmodel.CallItemViewModel;
  * model, and bit 5 (0x20) is set only by k(). Higher bits are set inside e() from computed
  * conditions and are only read back there.
  */
-public final class MediaItemBinding extends j_2 implements ClickHandler {
+public final class MediaItemBinding extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public CallItemViewModel mViewModel;
     public final AppCompatTextView thumbnailIcon;
@@ -37,11 +37,11 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
     public final View thumbnailClose;
     public final ImageView title;
     public long mDirtyFlags;
-    public final ClickCallback2 mCallback14;
-    public final ClickCallback2 mCallback15;
-    public final ClickCallback2 mCallback16;
-    public final ClickCallback2 mCallback17;
-    public final ClickCallback2 mCallback13;
+    public final ClickCallback mCallback14;
+    public final ClickCallback mCallback15;
+    public final ClickCallback mCallback16;
+    public final ClickCallback mCallback17;
+    public final ClickCallback mCallback13;
 
     static {
         // Views entered here have no binding expression, so their slots in the mapped array (8 and
@@ -54,7 +54,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
         super(4, view, null);
         // The array holds 10 slots, 0 to 9, and each index below has to match the layout's binding
         // order. The root ConstraintLayout is at index 0.
-        Object[] mapBindings = j_2.m(view, 10, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds);
         this.thumbnailIcon = (AppCompatTextView) mapBindings[7];
         this.layout = (ConstraintLayout) mapBindings[4];
         this.spacer = (View) mapBindings[8];
@@ -78,16 +78,16 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
         view.setTag(2131362313, this);
         // The first argument is the source id that onViewClicked receives. Ids 1 to 5 all go to
         // the same onItemClick.
-        this.mCallback14 = new ClickCallback2(2, 1, this);
-        this.mCallback15 = new ClickCallback2(3, 1, this);
-        this.mCallback16 = new ClickCallback2(4, 1, this);
-        this.mCallback17 = new ClickCallback2(5, 1, this);
-        this.mCallback13 = new ClickCallback2(1, 1, this);
-        k();
+        this.mCallback14 = new ClickCallback(2, 1, this);
+        this.mCallback15 = new ClickCallback(3, 1, this);
+        this.mCallback16 = new ClickCallback(4, 1, this);
+        this.mCallback17 = new ClickCallback(5, 1, this);
+        this.mCallback13 = new ClickCallback(1, 1, this);
+        invalidateAll();
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Every source id from 1 to 5 calls onItemClick, and any other id does nothing. A null
         // view model makes every click a no-op.
         if (sourceId != 1) {
@@ -97,7 +97,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
                         if (sourceId == 5) {
                             CallItemViewModel callItemViewModel = this.mViewModel;
                             if (callItemViewModel != null) {
-                                callItemViewModel.onItemClick();
+                                callItemViewModel.onClick();
                                 return;
                             }
                             return;
@@ -106,34 +106,34 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
                     }
                     CallItemViewModel callItemViewModel2 = this.mViewModel;
                     if (callItemViewModel2 != null) {
-                        callItemViewModel2.onItemClick();
+                        callItemViewModel2.onClick();
                         return;
                     }
                     return;
                 }
                 CallItemViewModel callItemViewModel3 = this.mViewModel;
                 if (callItemViewModel3 != null) {
-                    callItemViewModel3.onItemClick();
+                    callItemViewModel3.onClick();
                     return;
                 }
                 return;
             }
             CallItemViewModel callItemViewModel4 = this.mViewModel;
             if (callItemViewModel4 != null) {
-                callItemViewModel4.onItemClick();
+                callItemViewModel4.onClick();
                 return;
             }
             return;
         }
         CallItemViewModel callItemViewModel5 = this.mViewModel;
         if (callItemViewModel5 != null) {
-            callItemViewModel5.onItemClick();
+            callItemViewModel5.onClick();
         }
     }
 
     // Applies the pending dirty flags to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock so a change arriving during the rebind is
         // kept for the next pass rather than lost.
@@ -160,7 +160,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
         // and no view-setting branch runs.
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                i0_2 hiddenData;
+                MutableLiveData hiddenData;
                 if (callItemViewModel != null) {
                     hiddenData = callItemViewModel.thumbnailHidden;
                     active = callItemViewModel.active;
@@ -170,15 +170,15 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
                 }
                 // Registers hiddenData as observed field 0. When it changes, o() sets bit 0 and
                 // the next rebind recomputes the thumbnail and title visibility.
-                w(0, hiddenData);
+                updateLiveDataRegistration(0, hiddenData);
                 if ((dirtyFlags & 0x30L) != 0L) {
                     dirtyFlags |= active ? 8389248L : 4194624L;
                 }
                 if ((dirtyFlags & 0x31L) != 0L) {
                     dirtyFlags |= active ? 131072L : 65536L;
                 }
-                // A null LiveData value, or a null view model, becomes false through j_2.t.
-                thumbnailHidden = j_2.t(hiddenData != null ? (Boolean) hiddenData.d() : null);
+                // A null LiveData value, or a null view model, becomes false through ViewDataBinding.t.
+                thumbnailHidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0L) {
                     dirtyFlags |= thumbnailHidden ? 8192L : 4096L;
                 }
@@ -186,7 +186,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
                 if ((dirtyFlags & 0x30L) != 0L) {
                     Resources resources = this.thumbnailView.getResources();
                     thumbnailDescription = active ? resources.getString(2131951968) : resources.getString(2131951965);
-                    drawable = AppUtils.getDrawable(this.thumbnailView.getContext(), active ? 2131231072 : 2131231069);
+                    drawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(), active ? 2131231072 : 2131231069);
                     View menuView = this.menuButton;
                     if (active) {
                         menuDescription = menuView.getResources().getString(2131951968);
@@ -208,14 +208,14 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
             }
             long progressFlags = dirtyFlags & 0x32L;
             if (progressFlags != 0L) {
-                i0_2 progressData;
+                MutableLiveData progressData;
                 if (callItemViewModel != null) {
                     progressData = callItemViewModel.progress;
                 } else {
                     progressData = null;
                 }
-                w(1, progressData);
-                progress = j_2.s(progressData != null ? (Integer) progressData.d() : null);
+                updateLiveDataRegistration(1, progressData);
+                progress = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
                 // A negative progress value means no progress has started. For example, -1 leaves
                 // the url visible, and 0 to 99 make it INVISIBLE further below.
                 progressStarted = progress >= 0;
@@ -246,15 +246,15 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
                 layoutVisibility = 0;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                i0_2 imageData;
+                MutableLiveData imageData;
                 if (callItemViewModel != null) {
                     imageData = callItemViewModel.imageUrl;
                 } else {
                     imageData = null;
                 }
-                w(2, imageData);
+                updateLiveDataRegistration(2, imageData);
                 if (imageData != null) {
-                    imageUrl = (String) imageData.d();
+                    imageUrl = (String) imageData.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -263,15 +263,15 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
             }
             long iconFlags = dirtyFlags & 0x38L;
             if (iconFlags != 0L) {
-                i0_2 iconData;
+                MutableLiveData iconData;
                 if (callItemViewModel != null) {
                     iconData = callItemViewModel.iconText;
                 } else {
                     iconData = null;
                 }
-                w(3, iconData);
+                updateLiveDataRegistration(3, iconData);
                 if (iconData != null) {
-                    iconText = (String) iconData.d();
+                    iconText = (String) iconData.getValue();
                 }
                 // Empty text is treated the same as null, so the icon becomes GONE for both.
                 boolean hasIconText = (iconText != null ? iconText.length() : 0) > 0;
@@ -332,15 +332,15 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
             urlVisibility = 0;
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            BindingAdapters2.setText(this.thumbnailIcon, iconText);
+            TextViewBindingAdapter.setText(this.thumbnailIcon, iconText);
             this.thumbnailIcon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             this.layout.setVisibility(layoutVisibility);
             this.thumbnailView.setImageDrawable(drawable);
-            BindingAdapters2.setText(this.url, label);
+            TextViewBindingAdapter.setText(this.url, label);
             // Content descriptions are set only when the value compared here is at least 4.
-            if (j_2.m >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.thumbnailView.setContentDescription(thumbnailDescription);
                 this.menuButton.setContentDescription(menuDescription);
             }
@@ -369,7 +369,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -379,17 +379,17 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing into them, then schedules a rebind
             // through q().
             this.mDirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             if (fieldId != 0) {
                 return false;
@@ -428,7 +428,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 112 is the only variable id this binding accepts.
         if (112 != variableId) {
             return false;
@@ -446,7 +446,7 @@ public final class MediaItemBinding extends j_2 implements ClickHandler {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 }

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.core.tools.Log;
 
-import adapters.BindingAdapters2;
-import binding.BindingUtils;
-import callback.BindingCallback;
-import listener.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import viewmodel.SendMessageViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the message-edit strip to a SendMessageViewModel. Bit 1 is editedMessageText, bit 2 the
  * view model, and bit 4 a full refresh.
  */
-public final class MessageEditBinding extends BindingUtils implements BindingCallback {
+public final class MessageEditBinding extends ViewDataBinding implements ClickHandler {
     public final ImageView cancelButton;
     public final AppCompatTextView messageText;
     public final View separatorView;
@@ -37,7 +37,7 @@ public final class MessageEditBinding extends BindingUtils implements BindingCal
     }
 
     public MessageEditBinding(View root) {
-        this(root, (Object[]) BindingUtils.mapBindings(root, 5, null, SparseIntArray_VIEWS));
+        this(root, (Object[]) ViewDataBinding.mapBindings(root, 5, null, SparseIntArray_VIEWS));
     }
 
     private MessageEditBinding(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class MessageEditBinding extends BindingUtils implements BindingCal
      * drops the edited message and clears the text to send.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SendMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Log.i("[Send Message In Conversation ViewModel] Cancelling edit");
@@ -82,10 +82,10 @@ public final class MessageEditBinding extends BindingUtils implements BindingCal
         Spannable messageText = null;
         // 7 covers all bits, so the text is read again on any change.
         if ((7 & dirtyFlags) != 0) {
-            androidx.lifecycle.i0_2 messageToReply = viewModel != null ? viewModel.editedMessageText : null;
+            androidx.lifecycle.MutableLiveData messageToReply = viewModel != null ? viewModel.editedMessageText : null;
             updateLiveDataRegistration(0, messageToReply);
             if (messageToReply != null) {
-                messageText = (Spannable) messageToReply.d();
+                messageText = (Spannable) messageToReply.getValue();
             }
         }
         // The listener is attached only on a full refresh. Later calls read this.viewModel when
@@ -94,7 +94,7 @@ public final class MessageEditBinding extends BindingUtils implements BindingCal
             this.cancelButton.setOnClickListener(this.mCallback28);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters2.setText(this.messageText, messageText);
+            TextViewBindingAdapter.setText(this.messageText, messageText);
         }
     }
 

@@ -6,13 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a2.t_2;
+import androidx.databinding.ViewDataBinding;
 import ac.ContactListViewModel;
-import n1.j_2;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * empty.
  */
 public final class OperationProgressBinding extends RecyclerItemBinding {
-   public static final t_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**
     * Starting with every bit set makes the first rebind write all views.
@@ -30,10 +29,10 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
    public final LoadingIndicatorBinding operationView;
 
    static {
-      t_2 includes = new t_2(6);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
       INCLUDES = includes;
       // The included indicator layout fills view slot 3.
-      includes.G(0, new String[]{"operation_in_progress"}, new int[]{3}, new int[]{2131558710});
+      includes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{3}, new int[]{2131558710});
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_IDS = viewIds;
       viewIds.put(2131363336, 4);
@@ -42,7 +41,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
 
    public OperationProgressBinding(View root) {
       // Collects the 6 view slots, including the ones looked up by id through VIEW_IDS.
-      Object[] views = j_2.m(root, 6, INCLUDES, VIEW_IDS);
+      Object[] views = ViewDataBinding.mapBindings(root, 6, INCLUDES, VIEW_IDS);
       ImageView imageView = (ImageView)views[1];
       RecyclerView recyclerView = (RecyclerView)views[5];
       AppCompatTextView textView = (AppCompatTextView)views[2];
@@ -54,17 +53,17 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
       this.operationView = operation;
       if(operation != null) {
          // Linking the included binding back to this one lets its changes reach this parent.
-         operation.i = this;
+         operation.mContainingBinding = this;
       }
 
       this.textView.setTag(null);
       root.setTag(2131362313, this);
       // Schedules the first full rebind once every field is assigned.
-      this.k();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -80,7 +79,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
       if((0x1bL & dirty) != 0L) {
          long itemsDirty = dirty & 0x19L;
          if(itemsDirty != 0L) {
-            i0_2 itemsData;
+            MutableLiveData itemsData;
             if(viewModel != null) {
                itemsData = viewModel.items;
             } else {
@@ -90,7 +89,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
             this.w(0, itemsData);
             List items;
             if(itemsData != null) {
-               items = (List)itemsData.d();
+               items = (List)itemsData.getValue();
             } else {
                items = null;
             }
@@ -114,7 +113,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
          }
 
          if((dirty & 0x1aL) != 0L) {
-            i0_2 loadingData;
+            MutableLiveData loadingData;
             if(viewModel != null) {
                loadingData = viewModel.loading;
             } else {
@@ -123,7 +122,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
 
             this.w(1, loadingData);
             if(loadingData != null) {
-               loading = (Boolean)loadingData.d();
+               loading = (Boolean)loadingData.getValue();
             }
          }
       }
@@ -142,18 +141,18 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
          this.textView.setVisibility(textVisibility);
       }
 
-      this.operationView.f();
+      this.operationView.executePendingBindings();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.operationView.j()) {
+      if(this.operationView.hasPendingBindings()) {
          return true;
       }
 
@@ -161,21 +160,21 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 16 is in every mask of e(), forcing a full rebind.
          this.dirtyFlags = 16L;
       }
 
-      this.operationView.k();
+      this.operationView.invalidateAll();
       this.q();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -184,7 +183,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
             }
          }
       } else {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -208,13 +207,13 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
    }
 
    @Override
-   public final void u(x_2 owner) {
-      super.u(owner);
-      this.operationView.u(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.operationView.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // 12 is the click-listener variable and 186 the view model; other ids are not handled.
       if(12 == variableId) {
          this.setClickListener((View.OnClickListener)value);

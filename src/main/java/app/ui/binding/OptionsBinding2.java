@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.BindingCallback;
+import callback.ClickHandler;
 import chat.ChatMessage;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import org.linphone.R;
 
 /**
@@ -19,7 +19,7 @@ import org.linphone.R;
  * matches, plus an icon bound to an outside click listener. Bit 1 is the state field, 2 the view
  * model, 4 the listener, 8 a full invalidate.
  */
-public final class OptionsBinding2 extends BindingUtils implements BindingCallback {
+public final class OptionsBinding2 extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AppCompatTextView optionOne;
     public final AppCompatTextView optionTwo;
@@ -44,7 +44,7 @@ public final class OptionsBinding2 extends BindingUtils implements BindingCallba
         super(1, root, null);
         // Eight views; index 7 is found through sViewsWithIds and the others through tags, which
         // are then cleared.
-        Object[] views = BindingUtils.mapBindings(root, 8, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds);
         // Callback ids 1 to 5 are the switch cases in onClick; the field names do not match the
         // options they are attached to below.
         this.handlerFive = new ClickCallback(5, 1, this);
@@ -90,12 +90,12 @@ public final class OptionsBinding2 extends BindingUtils implements BindingCallba
     public final boolean onFieldChange(int mLocalFieldId, int _internalTargetId, Object _change) {
         switch (mLocalFieldId) {
             case 0:
-                return onFieldChangeChatMessageState((i0_2) _change, _internalTargetId);
+                return onFieldChangeChatMessageState((MutableLiveData) _change, _internalTargetId);
         }
         return false;
     }
 
-    private boolean onFieldChangeChatMessageState(i0_2 sender, int fieldId) {
+    private boolean onFieldChangeChatMessageState(MutableLiveData sender, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -140,7 +140,7 @@ public final class OptionsBinding2 extends BindingUtils implements BindingCallba
      * a click does nothing.
      */
     @Override
-    public final void onClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         switch (callbackId) {
             case 1:
                 ChatMessage vm1 = this.viewModel;
@@ -195,11 +195,11 @@ public final class OptionsBinding2 extends BindingUtils implements BindingCallba
         if ((dirtyFlags & 0x0bL) != 0) {
             // Mask 0x0b reruns this on a state change, a new view model or invalidate; a null
             // state unboxes to 0, which selects optionFive.
-            i0_2 stateData = viewModel != null ? viewModel.state : null;
+            MutableLiveData stateData = viewModel != null ? viewModel.state : null;
             updateLiveDataRegistration(0, stateData);
-            stateValue = stateData != null ? (Integer) stateData.d() : null;
+            stateValue = stateData != null ? (Integer) stateData.getValue() : null;
 
-            int value = BindingUtils.safeUnboxInt(stateValue);
+            int value = ViewDataBinding.safeUnbox(stateValue);
             // State values 0 to 4 each select exactly one option: 0 optionFive, 1 optionTwo, 2
             // optionOne, 3 optionThree, 4 optionFour; any other value selects none.
             optionOneSelected = (value == 2);

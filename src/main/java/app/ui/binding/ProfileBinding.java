@@ -23,16 +23,16 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
 import adapters.BindingAdapters;
-import bindings.BindingUtils;
-import buttons.CompoundButtonBindings;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallbackListener;
 import common.AppConfig;
-import common.IncludedLayouts2;
 import listeners.ClickCallback;
-import util.AppUtils;
 import viewmodel.AccountViewModel;
 import viewmodel.OperationClickAction;
-import views.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ProfileBinding extends EditFormBaseBinding implements ClickCallbackListener {
 
@@ -80,7 +80,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
         if (loadingIndicatorBinding != null) {
             // The included binding is linked back to this one so its changes can schedule a rebind
             // here.
-            loadingIndicatorBinding.containingBinding = this;
+            loadingIndicatorBinding.mContainingBinding = this;
         }
         this.noteView.setTag(null);
         this.container.setTag(null);
@@ -100,7 +100,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
     }
 
     public ProfileBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 26, INCLUDES, SPARSE_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 26, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
                 updateLiveDataRegistration(2, checkedData);
                 // A null LiveData or a null value unboxes to false, so the switch shows unchecked
                 // until a value arrives.
-                switchChecked = BindingUtils.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
+                switchChecked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 switchChecked = false;
             }
@@ -216,7 +216,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
                 }
                 // The button is enabled only while the progress value is not true. A null value
                 // counts as not in progress, so the button stays usable.
-                fabEnabled = !BindingUtils.safeUnbox(operationInProgress);
+                fabEnabled = !ViewDataBinding.safeUnbox(operationInProgress);
             } else {
                 operationInProgress = null;
                 fabEnabled = false;
@@ -235,7 +235,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
                 updateLiveDataRegistration(7, detailsData);
                 // Details are hidden (GONE) until the LiveData holds true. The note input
                 // background is chosen from the same value.
-                boolean showDetails = BindingUtils.safeUnbox(detailsData != null ? (Boolean) detailsData.getValue() : null);
+                boolean showDetails = ViewDataBinding.safeUnbox(detailsData != null ? (Boolean) detailsData.getValue() : null);
                 if ((dirtyFlags & 49280) != 0) {
                     if (showDetails) {
                         dirtyFlags |= 655360;
@@ -246,7 +246,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
                 // The drawable is resolved from the note input's own context so it follows that
                 // view's theme.
                 Context context = this.noteInput.getContext();
-                drawable = showDetails ? AppUtils.getDrawable(context, 2131231418) : AppUtils.getDrawable(context, 2131231456);
+                drawable = showDetails ? AppCompatResources.getDrawable(context, 2131231418) : AppCompatResources.getDrawable(context, 2131231456);
                 detailsVisibility = showDetails ? 0 : 8;
             } else {
                 drawable = null;
@@ -300,28 +300,28 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
             this.iconView.setOnClickListener(clearListener);
         }
         if ((dirtyFlags & 49168) != 0) {
-            BindingAdapters2.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         // Bit 32768 is set only by invalidateAll, so these watchers and the click callback are
         // attached once per full rebind, not on every data change.
         if ((dirtyFlags & 32768) != 0) {
-            BindingAdapters2.setTextWatcher(this.nameInput, this.onNameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, this.onNameChangeListener);
             this.fab.setOnClickListener(this.callback);
-            CompoundButtonBindings.setListeners(this.switchView, this.onSwitchChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, this.onSwitchChangeListener);
             // The note input's text watcher is the listener created with id 2.
-            BindingAdapters2.setTextWatcher(this.noteInput, this.onIconClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, this.onIconClickListener);
         }
         if ((dirtyFlags & 40960) != 0) {
             this.phoneView.setOnClickListener(deleteListener);
         }
         if ((dirtyFlags & 49216) != 0) {
-            BindingAdapters2.setText(this.phoneView, phoneText);
+            TextViewBindingAdapter.setText(this.phoneView, phoneText);
         }
         if ((dirtyFlags & 33792) != 0) {
             this.emailView.setOnClickListener(mediaListener);
         }
         if ((dirtyFlags & 49408) != 0) {
-            BindingAdapters2.setText(this.emailView, emailText);
+            TextViewBindingAdapter.setText(this.emailView, emailText);
         }
         if ((dirtyFlags & 49184) != 0) {
             // The raw Boolean is passed to the loading indicator, so null reaches it unchanged,
@@ -330,21 +330,21 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
             this.fab.setEnabled(fabEnabled);
         }
         if ((dirtyFlags & 49156) != 0) {
-            CompoundButtonBindings.setChecked(this.switchView, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, switchChecked);
         }
         if ((dirtyFlags & 49280) != 0) {
             this.dividerBottom.setVisibility(detailsVisibility);
             this.footerView.setVisibility(detailsVisibility);
-            BindingAdapters2.setBackground(this.noteInput, drawable);
+            ViewBindingAdapter.setBackground(this.noteInput, drawable);
         }
         if ((dirtyFlags & 49160) != 0) {
-            BindingAdapters2.setText(this.noteInput, noteText);
+            TextViewBindingAdapter.setText(this.noteInput, noteText);
         }
         if ((dirtyFlags & 33280) != 0) {
             this.statusView.setOnClickListener(shareListener);
         }
         if ((dirtyFlags & 49153) != 0) {
-            BindingAdapters2.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         // The included indicator has its own dirty state and is flushed here on every pass, even
         // when none of this binding's bits were set.
@@ -472,7 +472,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
         if (accountViewModel != null) {
             accountViewModel.operationInProgress.setValue(Boolean.TRUE);
             AppConfig appConfig = LinphoneApplication.appConfig;
-            AppUtils.coreContext().post(new OperationClickAction(accountViewModel, 1));
+            LinphoneApplication.Companion.getCoreContext().post(new OperationClickAction(accountViewModel, 1));
         }
     }
 
@@ -583,13 +583,13 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
         requestRebind();
     }
 
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
         // 26 is the number of binding slots. It must match the count passed to mapBindings and
         // cover the highest index, 25.
-        IncludedLayouts2 includes = new IncludedLayouts2(26);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
         INCLUDES = includes;
         // The included indicator layout lands in slot 15, which the constructor casts to
         // LoadingIndicatorBinding.

@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import adapters.BindingAdapters;
-import bindingsupport.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import calls.CallItemViewModel;
-import listener.ClickCallback2;
-import text.BindingAdapters2;
-import util.AppUtils;
+import viewmodel.CallItemViewModel;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one list row to a CallItemViewModel. Each of the five clickable child views gets its own
  * callback, and every one of them forwards to the same onItemClick.
  */
-public final class ProgressItemBinding extends BindingUtils implements ClickHandler {
+public final class ProgressItemBinding extends ViewDataBinding implements ClickHandler {
    public View.OnLongClickListener longClickListener;
    public CallItemViewModel viewModel;
    public Integer position;
@@ -39,14 +39,14 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
     */
    public long dirtyFlags;
    public final ConstraintLayout rootLayout;
-   public final ClickCallback2 callback5;
-   public final ClickCallback2 callback1;
-   public final ClickCallback2 callback2;
-   public final ClickCallback2 callback3;
-   public final ClickCallback2 callback4;
+   public final ClickCallback callback5;
+   public final ClickCallback callback1;
+   public final ClickCallback callback2;
+   public final ClickCallback callback3;
+   public final ClickCallback callback4;
 
    public ProgressItemBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 7, null, null));
+      this(view, ViewDataBinding.mapBindings(view, 7, null, null));
    }
 
    // Receives the mapped child views of the layout, indexed by binding position.
@@ -74,47 +74,47 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
       view.setTag(2131362313, this);
       // The first argument is the id that runCallback switches on. Adding a new callback means
       // adding a case there, or its clicks will be silently ignored.
-      callback5 = new ClickCallback2(5, 1, this);
-      callback1 = new ClickCallback2(1, 1, this);
-      callback2 = new ClickCallback2(2, 1, this);
-      callback3 = new ClickCallback2(3, 1, this);
-      callback4 = new ClickCallback2(4, 1, this);
+      callback5 = new ClickCallback(5, 1, this);
+      callback1 = new ClickCallback(1, 1, this);
+      callback2 = new ClickCallback(2, 1, this);
+      callback3 = new ClickCallback(3, 1, this);
+      callback4 = new ClickCallback(4, 1, this);
       invalidateAll();
    }
 
    @Override
-   public final void runCallback(int callbackId) {
+   public final void _internalCallbackOnClick(int callbackId) {
       CallItemViewModel model;
       // If the view model is unset, clicks are ignored rather than throwing.
       switch (callbackId) {
          case 1:
             model = this.viewModel;
             if (model != null) {
-               model.onItemClick();
+               model.onClick();
             }
             break;
          case 2:
             model = this.viewModel;
             if (model != null) {
-               model.onItemClick();
+               model.onClick();
             }
             break;
          case 3:
             model = this.viewModel;
             if (model != null) {
-               model.onItemClick();
+               model.onClick();
             }
             break;
          case 4:
             model = this.viewModel;
             if (model != null) {
-               model.onItemClick();
+               model.onClick();
             }
             break;
          case 5:
             model = this.viewModel;
             if (model != null) {
-               model.onItemClick();
+               model.onClick();
             }
       }
 
@@ -150,7 +150,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
       if ((0x13fL & dirty) != 0L) {
          long iconDirty = dirty & 0x121L;
          if (iconDirty != 0L) {
-            androidx.lifecycle.i0_2 hiddenData;
+            androidx.lifecycle.MutableLiveData hiddenData;
             if (model != null) {
                hiddenData = model.iconHidden;
             } else {
@@ -158,7 +158,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             updateLiveDataRegistration(0, hiddenData);
             // A null LiveData or a null value unboxes to false, so the state icon stays visible.
-            hidden = BindingUtils.safeUnboxBoolean(hiddenData != null ? (Boolean) hiddenData.d() : null);
+            hidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.getValue() : null);
             if (iconDirty != 0L) {
                dirty |= hidden ? 4194304L : 2097152L;
             }
@@ -173,14 +173,14 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
          }
          long progressDirty = dirty & 0x122L;
          if (progressDirty != 0L) {
-            androidx.lifecycle.i0_2 progressData;
+            androidx.lifecycle.MutableLiveData progressData;
             if (model != null) {
                progressData = model.progress;
             } else {
                progressData = null;
             }
             updateLiveDataRegistration(1, progressData);
-            progressValue = BindingUtils.safeUnboxInteger(progressData != null ? (Integer) progressData.d() : null);
+            progressValue = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             // A progress of -1 means "no progress" and hides the indicator further down,
             // regardless of the value.
             if (progressValue == -1) {
@@ -200,7 +200,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             noProgress = 0;
          }
          if ((dirty & 0x124L) != 0L) {
-            androidx.lifecycle.i0_2 imageData;
+            androidx.lifecycle.MutableLiveData imageData;
             if (model != null) {
                imageData = model.imageUrl;
             } else {
@@ -208,7 +208,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             updateLiveDataRegistration(2, imageData);
             if (imageData != null) {
-               imageUrl = (String) imageData.d();
+               imageUrl = (String) imageData.getValue();
             } else {
                imageUrl = null;
             }
@@ -240,8 +240,8 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
                Resources resources = this.stateIcon.getResources();
                // The state icon and the thumbnail get the same description, picked by active.
                stateDescription = active ? resources.getString(2131951968) : resources.getString(2131951965);
-               stateDrawable = AppUtils.getDrawable(this.stateIcon.getContext(), active ? 2131231072 : 2131231069);
-               subtitleColor = BindingUtils.getColorFromResource(subtitle, active ? 2131099685 : 2131100424);
+               stateDrawable = AppCompatResources.getDrawable(this.stateIcon.getContext(), active ? 2131231072 : 2131231069);
+               subtitleColor = ViewDataBinding.getColorFromResource(subtitle, active ? 2131099685 : 2131100424);
                View thumbnailView = this.thumbnail;
                if (active) {
                   thumbnailDescription = thumbnailView.getResources().getString(2131951968);
@@ -262,7 +262,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             stateDescription = null;
          }
          if ((dirty & 0x128L) != 0L) {
-            androidx.lifecycle.i0_2 detailData;
+            androidx.lifecycle.MutableLiveData detailData;
             if (model != null) {
                detailData = model.detail;
             } else {
@@ -270,7 +270,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             updateLiveDataRegistration(3, detailData);
             if (detailData != null) {
-               detail = (String) detailData.d();
+               detail = (String) detailData.getValue();
             } else {
                detail = null;
             }
@@ -278,7 +278,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             detail = null;
          }
          if ((dirty & 0x130L) != 0L) {
-            androidx.lifecycle.i0_2 titleData;
+            androidx.lifecycle.MutableLiveData titleData;
             if (model != null) {
                titleData = model.title;
             } else {
@@ -286,7 +286,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             updateLiveDataRegistration(4, titleData);
             if (titleData != null) {
-               title = (String) titleData.d();
+               title = (String) titleData.getValue();
             } else {
                title = null;
             }
@@ -313,7 +313,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
          int isFirst;
          // A null position unboxes to 0, which makes the row visible. Only position 0 is shown;
          // every other row is GONE.
-         if (BindingUtils.safeUnboxInteger(positionValue) == 0) {
+         if (ViewDataBinding.safeUnbox(positionValue) == 0) {
             isFirst = 1;
          } else {
             isFirst = 0;
@@ -400,7 +400,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
       if ((dirty & 0x100L) != 0L) {
          this.stateIcon.setOnClickListener(callback1);
          this.thumbnail.setOnClickListener(callback2);
-         BindingAdapters.prepareLayout(rootLayout);
+         BindingAdapters.makeFocusable(rootLayout);
          this.titleLabel.setOnClickListener(callback5);
          subtitle.setOnClickListener(callback3);
          actionIcon.setOnClickListener(callback4);
@@ -410,9 +410,9 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
          actionIcon.setVisibility(actionIconVisibility);
       }
       if ((dirty & 0x120L) != 0L) {
-         // sdkInt is compared against API level 4, the level where content descriptions became
+         // SDK_INT is compared against API level 4, the level where content descriptions became
          // available.
-         if (BindingUtils.sdkInt >= 4) {
+         if (ViewDataBinding.SDK_INT >= 4) {
             this.stateIcon.setContentDescription(stateDescription);
             this.thumbnail.setContentDescription(thumbnailDescription);
          }
@@ -436,10 +436,10 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
          this.totpProgress.setVisibility(progressVisibility);
       }
       if ((dirty & 0x130L) != 0L) {
-         BindingAdapters2.setText(this.titleLabel, title);
+         TextViewBindingAdapter.setText(this.titleLabel, title);
       }
       if ((dirty & 0x128L) != 0L) {
-         BindingAdapters2.setText(subtitle, detail);
+         TextViewBindingAdapter.setText(subtitle, detail);
          subtitle.setVisibility(detailVisibility);
       }
    }
@@ -473,10 +473,10 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
 
    @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-      androidx.lifecycle.i0_2 data;
+      androidx.lifecycle.MutableLiveData data;
       switch (localFieldId) {
          case 0:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             // Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns
             // false.
             if (fieldId == 0) {
@@ -487,7 +487,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             break;
          case 1:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -496,7 +496,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             break;
          case 2:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -505,7 +505,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             break;
          case 3:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;
@@ -514,7 +514,7 @@ public final class ProgressItemBinding extends BindingUtils implements ClickHand
             }
             break;
          case 4:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x10L;

@@ -8,27 +8,27 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
 import adapters.BindingAdapters;
-import callback.BindingCallback;
+import callback.ClickHandler;
 import chat.ChatMessage;
 import chat.ChatMessageResendTask;
-import common.AppUtils;
 import core.CoreContext;
-import databinding.BindingUtils;
-import listener.ClickCallback;
-import util.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a chat message's send progress, a sending icon and a title. Bits 1, 2, 4 and 8 are the
  * four observed fields, 16 the view model, 32 the long-click listener, 64 the state and 128 a full
  * invalidate.
  */
-public final class ProgressItemBinding2 extends BindingUtils implements BindingCallback {
+public final class ProgressItemBinding2 extends ViewDataBinding implements ClickHandler {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final AppCompatTextView title;
@@ -43,7 +43,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
         // Four observed fields; their local ids 0 to 3 match the cases in onFieldChange and the
         // updateLiveDataRegistration calls.
         super(4, root, null);
-        Object[] views = BindingUtils.mapBindings(root, 4, null, null);
+        Object[] views = ViewDataBinding.mapBindings(root, 4, null, null);
         this.icon = (ImageView) views[2];
         this.title = (AppCompatTextView) views[3];
         this.progress = (ProgressBar) views[1];
@@ -74,13 +74,13 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
     public final boolean onFieldChange(int mLocalFieldId, int _internalTargetId, Object _change) {
         switch (mLocalFieldId) {
             case 0:
-                return onFieldChangeChatMessageTotalCount((i0_2) _change, _internalTargetId);
+                return onFieldChangeChatMessageTotalCount((MutableLiveData) _change, _internalTargetId);
             case 1:
-                return onFieldChangeChatMessageSentCount((i0_2) _change, _internalTargetId);
+                return onFieldChangeChatMessageSentCount((MutableLiveData) _change, _internalTargetId);
             case 2:
-                return onFieldChangeChatMessageSending((i0_2) _change, _internalTargetId);
+                return onFieldChangeChatMessageSending((MutableLiveData) _change, _internalTargetId);
             case 3:
-                return onFieldChangeChatMessageTitle((i0_2) _change, _internalTargetId);
+                return onFieldChangeChatMessageTitle((MutableLiveData) _change, _internalTargetId);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
      * Each handler accepts only field id 0 and sets the dirty bit its field is read under in
      * executeBindings.
      */
-    private boolean onFieldChangeChatMessageTotalCount(i0_2 sender, int fieldId) {
+    private boolean onFieldChangeChatMessageTotalCount(MutableLiveData sender, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
         return true;
     }
 
-    private boolean onFieldChangeChatMessageSentCount(i0_2 sender, int fieldId) {
+    private boolean onFieldChangeChatMessageSentCount(MutableLiveData sender, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -107,7 +107,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
         return true;
     }
 
-    private boolean onFieldChangeChatMessageSending(i0_2 sender, int fieldId) {
+    private boolean onFieldChangeChatMessageSending(MutableLiveData sender, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -116,7 +116,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
         return true;
     }
 
-    private boolean onFieldChangeChatMessageTitle(i0_2 sender, int fieldId) {
+    private boolean onFieldChangeChatMessageTitle(MutableLiveData sender, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -158,13 +158,13 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         ChatMessage vm = viewModel;
         if (vm != null) {
             CoreContext core = LinphoneApplication.coreContext;
             // Runs the resend on the shared executor, not the click thread; nothing is submitted
             // without a view model.
-            AppUtils.getExecutor().submit(new ChatMessageResendTask(vm, 4));
+            LinphoneApplication.Companion.getCoreContext().submit(new ChatMessageResendTask(vm, 4));
         }
     }
 
@@ -194,23 +194,23 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
             // Each field mask is its own bit plus 0x90, so a new view model or invalidate re-reads
             // every field, while a single field change reads only that one.
             if ((dirtyFlags & 0x91L) != 0) {
-                i0_2 field = viewModel != null ? viewModel.totalCount : null;
+                MutableLiveData field = viewModel != null ? viewModel.totalCount : null;
                 updateLiveDataRegistration(0, field);
-                Integer value = field != null ? (Integer) field.d() : null;
+                Integer value = field != null ? (Integer) field.getValue() : null;
                 // A null field or value unboxes to 0, which gives a progress max of 0.
-                totalCount = BindingUtils.safeUnboxInt(value);
+                totalCount = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x92L) != 0) {
-                i0_2 field = viewModel != null ? viewModel.sentCount : null;
+                MutableLiveData field = viewModel != null ? viewModel.sentCount : null;
                 updateLiveDataRegistration(1, field);
-                Integer value = field != null ? (Integer) field.d() : null;
-                sentCount = BindingUtils.safeUnboxInt(value);
+                Integer value = field != null ? (Integer) field.getValue() : null;
+                sentCount = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x94L) != 0) {
-                i0_2 field = viewModel != null ? viewModel.sending : null;
+                MutableLiveData field = viewModel != null ? viewModel.sending : null;
                 updateLiveDataRegistration(2, field);
-                Boolean value = field != null ? (Boolean) field.d() : null;
-                sending = BindingUtils.safeUnboxBoolean(value);
+                Boolean value = field != null ? (Boolean) field.getValue() : null;
+                sending = ViewDataBinding.safeUnbox(value);
                 if ((dirtyFlags & 0x94L) != 0) {
                     // Bits 0x100 and 0x200 are set on the local copy only and no later check reads
                     // them.
@@ -223,20 +223,20 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
                     iconContext = this.icon.getContext();
                     iconResId = 2131231271;
                 }
-                iconDrawable = AppUtils.getDrawable(iconContext, iconResId);
+                iconDrawable = AppCompatResources.getDrawable(iconContext, iconResId);
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                i0_2 field = viewModel != null ? viewModel.title : null;
+                MutableLiveData field = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(3, field);
                 if (field != null) {
-                    title = (String) field.d();
+                    title = (String) field.getValue();
                 }
             }
         }
 
         // Mask 0xc0 is the state bit 64 plus invalidate bit 128.
         if ((dirtyFlags & 0xc0L) != 0) {
-            stateUnbox = BindingUtils.safeUnboxInt(state);
+            stateUnbox = ViewDataBinding.safeUnbox(state);
             // the container is only shown while the state is 0
             boolean stateIsZero = stateUnbox == 0;
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -267,7 +267,7 @@ public final class ProgressItemBinding2 extends BindingUtils implements BindingC
         }
 
         if ((dirtyFlags & 0x98L) != 0) {
-            BindingAdapters2.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
 
         if ((dirtyFlags & 0x92L) != 0) {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import calllist.CallListViewModel;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback2;
+import callback.ClickCallback;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
 import org.linphone.R;
 
@@ -27,10 +27,10 @@ import org.linphone.R;
  * Binds the call list's loading spinner, empty text and retry button. Flag bits: 0x1 calls, 0x2
  * loading, 0x4 viewModel replaced, 0x8 full invalidate.
  */
-public final class ProgressListBinding extends BindingUtils implements ClickHandler {
+public final class ProgressListBinding extends ViewDataBinding implements ClickHandler {
     public final CircularProgressIndicator progress;
     public final AppCompatTextView emptyText;
-    public final ClickCallback2 clickHandler;
+    public final ClickCallback clickHandler;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -70,7 +70,7 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
         retryButton.setTag(null);
         emptyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new ClickCallback2(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
     }
 
     @Override
-    public final void onClick(int v) {
+    public final void _internalCallbackOnClick(int v) {
         CallListViewModel callViewModel = viewModel;
         if (callViewModel != null) {
             // Retry does nothing with no view model bound.

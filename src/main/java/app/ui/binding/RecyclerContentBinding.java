@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import bindingsupport.BindingUtils;
-import layouts.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import lists.RecyclerViewModel;
 
 /**
@@ -19,7 +18,7 @@ import lists.RecyclerViewModel;
  * loading flag to the included progress layout.
  */
 public final class RecyclerContentBinding extends ContentBinding {
-   public static final IncludedLayouts2 sIncludes = new IncludedLayouts2(6);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags = -1L;
    public final LoadingIndicatorBinding includedBinding;
@@ -35,7 +34,7 @@ public final class RecyclerContentBinding extends ContentBinding {
    }
 
    public RecyclerContentBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 6, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds));
    }
 
    // Receives the mapped child views of the layout, indexed by binding position.
@@ -47,7 +46,7 @@ public final class RecyclerContentBinding extends ContentBinding {
       this.includedBinding = (LoadingIndicatorBinding) bindings[3];
       if (this.includedBinding != null) {
          // The back-reference lets the included binding's changes request a rebind of this parent.
-         this.includedBinding.containingBinding = this;
+         this.includedBinding.mContainingBinding = this;
       }
 
       this.optionalLabel.setTag(null);
@@ -69,7 +68,7 @@ public final class RecyclerContentBinding extends ContentBinding {
       if ((0x1bL & dirty) != 0L) {
          long itemsDirty = dirty & 0x19L;
          if (itemsDirty != 0L) {
-            androidx.lifecycle.i0_2 itemsData;
+            androidx.lifecycle.MutableLiveData itemsData;
             if (model != null) {
                itemsData = model.items;
             } else {
@@ -78,7 +77,7 @@ public final class RecyclerContentBinding extends ContentBinding {
             updateLiveDataRegistration(0, itemsData);
             List items;
             if (itemsData != null) {
-               items = (List) itemsData.d();
+               items = (List) itemsData.getValue();
             } else {
                items = null;
             }
@@ -98,7 +97,7 @@ public final class RecyclerContentBinding extends ContentBinding {
             }
          }
          if ((dirty & 0x1aL) != 0L) {
-            androidx.lifecycle.i0_2 loadingData;
+            androidx.lifecycle.MutableLiveData loadingData;
             if (model != null) {
                loadingData = model.loading;
             } else {
@@ -108,7 +107,7 @@ public final class RecyclerContentBinding extends ContentBinding {
             if (loadingData != null) {
                // loading stays null if the LiveData or its value is null. The included binding
                // gets that null unchanged.
-               loading = (Boolean) loadingData.d();
+               loading = (Boolean) loadingData.getValue();
             }
          }
       }
@@ -156,10 +155,10 @@ public final class RecyclerContentBinding extends ContentBinding {
 
    @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-      androidx.lifecycle.i0_2 data;
+      androidx.lifecycle.MutableLiveData data;
       switch (localFieldId) {
          case 0:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -168,7 +167,7 @@ public final class RecyclerContentBinding extends ContentBinding {
             }
             break;
          case 1:
-            data = (androidx.lifecycle.i0_2) object;
+            data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -181,7 +180,7 @@ public final class RecyclerContentBinding extends ContentBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The included layout observes LiveData too, so it needs the same lifecycle owner or it
       // never updates.

@@ -12,7 +12,7 @@ import viewmodel.ContactListViewModel;
  * Base for a list-item binding whose concrete subclass supplies the two setters; the views are
  * resolved once at construction and never reassigned.
  */
-public abstract class RecyclerItemBinding extends n1.j_2 {
+public abstract class RecyclerItemBinding extends ViewDataBinding {
   public static final int INVALID_ID = 0;
   
   public View.OnClickListener clickListener;
@@ -25,7 +25,7 @@ public abstract class RecyclerItemBinding extends n1.j_2 {
   
   public final AppCompatTextView textView;
   
-  public RecyclerItemBinding(n1.b_2 bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, AppCompatTextView textView) {
+  public RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, AppCompatTextView textView) {
     // The first argument is the count of observed fields this binding tracks.
     super(2, view, bindingComponent);
     this.imageView = imageView;

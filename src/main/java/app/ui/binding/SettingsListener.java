@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import account.AccountViewModel;
-import adapters.BindingAdapters2;
 import databinding.ValueChangeListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding back end for the profile form; the index selects the view and field.
@@ -28,10 +28,10 @@ public final class SettingsListener implements ValueChangeListener {
       case 0:
         {
           final EditFormBaseBinding binding = this.host;
-          final String name = BindingAdapters2.textOf(binding.nameInput);
+          final String name = TextViewBindingAdapter.getTextString(binding.nameInput);
           final AccountViewModel viewState = binding.viewState;
           if (viewState != null) {
-            final f0_2 viewStateName = viewState.name;
+            final LiveData viewStateName = viewState.name;
             if (viewStateName != null) {
               viewStateName.k(name);
             }
@@ -45,7 +45,7 @@ public final class SettingsListener implements ValueChangeListener {
           final AccountViewModel viewState = binding.viewState;
           // With no view state or field, the new value is dropped.
           if (viewState != null) {
-            final f0_2 viewStateEnabled = viewState.enabled;
+            final LiveData viewStateEnabled = viewState.enabled;
             if (viewStateEnabled != null) {
               // The boolean is boxed on the way into the observed field.
               viewStateEnabled.k(checked);
@@ -56,10 +56,10 @@ public final class SettingsListener implements ValueChangeListener {
       default:
         {
           final EditFormBaseBinding binding = this.host;
-          final String note = BindingAdapters2.textOf(binding.noteInput);
+          final String note = TextViewBindingAdapter.getTextString(binding.noteInput);
           final AccountViewModel viewState = binding.viewState;
           if (viewState != null) {
-            final f0_2 viewStateEmail = viewState.email;
+            final LiveData viewStateEmail = viewState.email;
             if (viewStateEmail != null) {
               viewStateEmail.k(note);
             }

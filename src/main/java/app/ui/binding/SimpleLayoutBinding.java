@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 public final class SimpleLayoutBinding
-extends BindingUtils {
+extends ViewDataBinding {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;

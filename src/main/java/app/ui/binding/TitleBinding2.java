@@ -1,19 +1,21 @@
 package app.ui.binding;
 
+import org.linphone.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BindingAdapters2;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import title.TitleItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TitleItem's text and drawable to one text view; it observes no fields.
  */
-public final class TitleBinding2 extends BindingUtils {
+public final class TitleBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public TitleItem item;
@@ -89,8 +91,8 @@ public final class TitleBinding2 extends BindingUtils {
         {
             // Text and drawable are always set together so a drawable from a previous item never
             // remains.
-            BindingAdapters2.setText(titleView, s);
-            BindingAdapters2.setDrawable(titleView, drawable);
+            TextViewBindingAdapter.setText(titleView, s);
+            TextViewBindingAdapter.setDrawableStart(titleView, drawable);
         }
         return;
     }

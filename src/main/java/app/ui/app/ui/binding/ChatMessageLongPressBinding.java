@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -18,63 +18,62 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
-import callbacks.ClickCallback2;
+import callback.ClickCallback;
 import chat.ChatMessage;
 import chat.ChatMessageResendTask;
-import checks.ObjectUtils;
-import databinding.BindingUtils;
-import handlers.ClickHandler;
-import layoutIds.AppUtils;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
 import support.AppConfig;
-import support.IncludedLayouts2;
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
 import utils.Event;
 import viewmodel.ChatMessageViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding class for the chat message long-press sheet. It holds the action buttons, their
  * dividers, the emoji reaction row and two lazily inflated view stubs, and routes every button
  * click through onAction by a numeric action id.
  */
-public final class ChatMessageLongPressBinding extends BindingUtils implements ClickHandler {
+public final class ChatMessageLongPressBinding extends ViewDataBinding implements ClickHandler {
     /**
      * Tells mapBindings which slots are filled by included layouts. Slot 18 holds the emoji picker
      * bottom sheet inside root 0, and slot 17 holds the reaction picker inside root 1.
      */
-    public static final IncludedLayouts2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     /**
      * Maps view ids to binding slots for views that have ids but no bound expression: both stubs
      * (slots 2 and 3) and the reactions container (slot 19).
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final AppCompatTextView copyButton;
-    public final ClickCallback2 copyListener;
+    public final ClickCallback copyListener;
     public final View copyDivider;
     public final AppCompatTextView deleteButton;
-    public final ClickCallback2 deleteListener;
+    public final ClickCallback deleteListener;
     public final AppCompatTextView editButton;
     public final View editDivider;
-    public final ClickCallback2 editListener;
-    public final ClickCallback2 editListener1;
-    public final ClickCallback2 forwardListener;
+    public final ClickCallback editListener;
+    public final ClickCallback editListener1;
+    public final ClickCallback forwardListener;
     public final AppCompatTextView forwardButton;
     public final View forwardDivider;
-    public final ClickCallback2 reactionListener;
+    public final ClickCallback reactionListener;
     public final AppCompatTextView reactionButton;
     public final LinearLayout reactionLayout;
     public final View reactionDivider;
-    public final ClickCallback2 reactionToggleListener;
-    public final ClickCallback2 replyListener;
+    public final ClickCallback reactionToggleListener;
+    public final ClickCallback replyListener;
     public final AppCompatTextView replyButton;
     public final View replyDivider;
-    public final ClickCallback2 resendListener;
+    public final ClickCallback resendListener;
     public final AppCompatTextView resendButton;
     public ChatMessageViewModel viewModel;
     public final CoordinatorLayout mboundView0;
     public final OptionsBinding2 mboundView17;
     public final EmojiPickerBinding mboundView18;
-    public final com.google.firebase.messaging.v_2 messageLongPressStub;
-    public final com.google.firebase.messaging.v_2 emojiPickerStub;
+    public final androidx.databinding.ViewStubProxy messageLongPressStub;
+    public final androidx.databinding.ViewStubProxy emojiPickerStub;
     // One bit per binding expression that still has to be re-evaluated
     public long dirtyFlags = -1;
 
@@ -82,7 +81,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
     static {
         // The 20 here must match the view count passed to mapBindings in the constructor, because
         // both describe the same slot array.
-        IncludedLayouts2 includedLayouts = new IncludedLayouts2(20);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         INCLUDED_LAYOUTS = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"chat_bubble_emoji_picker_bottom_sheet"}, new int[]{18}, new int[]{R.layout.chat_bubble_emoji_picker_bottom_sheet});
         includedLayouts.setIncludes(1, new String[]{"chat_emoji_reaction_picker"}, new int[]{17}, new int[]{R.layout.chat_emoji_reaction_picker});
@@ -97,7 +96,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         // The 11 is the number of observed LiveData fields, local ids 0 to 10. onFieldChange and
         // updateLiveDataRegistration use those same ids.
         super(11, view, null);
-        Object[] bindings = BindingUtils.mapBindings(view, 20, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 20, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
         this.copyButton = (AppCompatTextView) bindings[12];
         this.deleteButton = (AppCompatTextView) bindings[16];
         this.editButton = (AppCompatTextView) bindings[8];
@@ -124,21 +123,21 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         // Included bindings may be absent from the slot array, so they are only linked back to
         // this binding as their container when present.
         if (emojiPickerBinding != null) {
-            emojiPickerBinding.containingBinding = this;
+            emojiPickerBinding.mContainingBinding = this;
         }
         OptionsBinding2 optionsBinding2 = (OptionsBinding2) bindings[17];
         this.mboundView17 = optionsBinding2;
         if (optionsBinding2 != null) {
-            optionsBinding2.containingBinding = this;
+            optionsBinding2.mContainingBinding = this;
         }
         // Stub wrappers are given this binding so that views inflated later can be attached to it.
         // Until a stub inflates, r() is false and only the ViewStub's own visibility can be set.
-        com.google.firebase.messaging.v_2 layoutStub = new com.google.firebase.messaging.v_2((ViewStub) bindings[3]);
+        androidx.databinding.ViewStubProxy layoutStub = new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]);
         this.messageLongPressStub = layoutStub;
-        layoutStub.j = this;
-        com.google.firebase.messaging.v_2 emojiStub = new com.google.firebase.messaging.v_2((ViewStub) bindings[2]);
+        layoutStub.mContainingBinding = this;
+        androidx.databinding.ViewStubProxy emojiStub = new androidx.databinding.ViewStubProxy((ViewStub) bindings[2]);
         this.emojiPickerStub = emojiStub;
-        emojiStub.j = this;
+        emojiStub.mContainingBinding = this;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);
@@ -157,22 +156,22 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         view.setTag(2131362313, this);
         // The first constructor argument is the action id that onAction switches on. Ids 1 to 9
         // must stay unique, and each must match its case below.
-        this.editListener = new ClickCallback2(5, 1, this);
-        this.editListener1 = new ClickCallback2(1, 1, this);
-        this.deleteListener = new ClickCallback2(9, 1, this);
-        this.replyListener = new ClickCallback2(6, 1, this);
-        this.reactionListener = new ClickCallback2(2, 1, this);
-        this.copyListener = new ClickCallback2(7, 1, this);
-        this.resendListener = new ClickCallback2(3, 1, this);
-        this.forwardListener = new ClickCallback2(8, 1, this);
-        this.reactionToggleListener = new ClickCallback2(4, 1, this);
+        this.editListener = new ClickCallback(5, 1, this);
+        this.editListener1 = new ClickCallback(1, 1, this);
+        this.deleteListener = new ClickCallback(9, 1, this);
+        this.replyListener = new ClickCallback(6, 1, this);
+        this.reactionListener = new ClickCallback(2, 1, this);
+        this.copyListener = new ClickCallback(7, 1, this);
+        this.resendListener = new ClickCallback(3, 1, this);
+        this.forwardListener = new ClickCallback(8, 1, this);
+        this.reactionToggleListener = new ClickCallback(4, 1, this);
         // Marks everything dirty so the first executeBindings sets the click listeners and reads
         // all view-model values.
         invalidateAll();
     }
 
     @Override // handlers.ClickHandler
-    public final void onAction(int action) {
+    public final void _internalCallbackOnClick(int action) {
         switch (action) {
             // Id 1 belongs to the root coordinator, so a tap outside the buttons only dismisses
             // the sheet.
@@ -198,7 +197,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                     } else {
                         // This branch fails fast if the view model's behavior was never assigned
                         // before the button could be pressed.
-                        ObjectUtils.throwUninitializedProperty("emojiBottomSheetBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("emojiBottomSheetBehavior");
                         throw null;
                     }
                 }
@@ -208,12 +207,12 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Re-sending message in error state");
-                    ChatMessage chatMessage = (ChatMessage) chatMessageViewModel.message.d();
+                    ChatMessage chatMessage = (ChatMessage) chatMessageViewModel.message.getValue();
                     if (chatMessage != null) {
                         AppConfig appConfig = LinphoneApplication.appConfig;
                         // The resend runs on the core context's own thread, not on the UI thread.
                         // A null message skips the resend, but the sheet still closes.
-                        AppUtils.coreContext().post(new ChatMessageResendTask(chatMessage, 3));
+                        LinphoneApplication.Companion.getCoreContext().post(new ChatMessageResendTask(chatMessage, 3));
                     }
                     chatMessageViewModel.dismiss();
                     return;
@@ -225,7 +224,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
             case 4: {
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
-                    ((i0_2) chatMessageViewModel.toggleReactionEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.toggleReactionEvent.getValue()).k(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -235,7 +234,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Editing message");
-                    ((i0_2) chatMessageViewModel.editMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.editMessageEvent.getValue()).k(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -245,7 +244,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Replying to message");
-                    ((i0_2) chatMessageViewModel.replyToMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.replyToMessageEvent.getValue()).k(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -255,7 +254,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     String text;
-                    ChatMessage chatMessage = (ChatMessage) chatMessageViewModel.message.d();
+                    ChatMessage chatMessage = (ChatMessage) chatMessageViewModel.message.getValue();
                     // A null message or null text is treated as empty. An empty text copies
                     // nothing, yet the sheet still closes.
                     if (chatMessage == null || (text = chatMessage.text) == null) {
@@ -264,7 +263,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                     if (text.length() > 0) {
                         Log.i("[Chat Message LongPress ViewModel] Copying message text into clipboard");
                         AppConfig appConfig = LinphoneApplication.appConfig;
-                        BindingAdapters.copyToClipboard(AppUtils.coreContext().context, "Message", text);
+                        BindingAdapters.copyToClipboard(LinphoneApplication.Companion.getCoreContext().context, "Message", text);
                     }
                     chatMessageViewModel.dismiss();
                     return;
@@ -275,7 +274,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Forwarding message");
-                    ((i0_2) chatMessageViewModel.forwardMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.forwardMessageEvent.getValue()).k(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -285,7 +284,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Deleting message");
-                    ((i0_2) chatMessageViewModel.deleteMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.deleteMessageEvent.getValue()).k(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -296,7 +295,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         // The flags are taken and cleared under the lock. Changes that arrive during the rest of
         // this pass set fresh bits and cause another pass, so no update is lost.
@@ -310,7 +309,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         float offset = 0.0F;
         boolean interactionsHidden;
         boolean forwardHidden;
-        i0_2 emojiPickerData;
+        MutableLiveData emojiPickerData;
         Boolean emojiPickerValue;
         boolean emojiPickerShown;
         int layoutStubVisibility;
@@ -325,7 +324,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         // hideReplyAndForward, canEdit, view model and all.
         if ((0x1dbfL & dirty) != 0L) {
             if ((dirty & 0x1813L) != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.hideInteractions;
                 } else {
@@ -334,7 +333,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 // Re-registering on every pass moves the observer to whichever LiveData the
                 // current view model holds, or drops it when there is none.
                 updateLiveDataRegistration(0, liveData);
-                interactionsHidden = BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                interactionsHidden = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((dirty & 0x1811L) != 0L) {
                     if (interactionsHidden) {
                         // These derived bits above bit 12 only record which branch was taken. The
@@ -359,25 +358,25 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 reactionPickerVisibility = 0;
             }
             if ((dirty & 0x1804L) != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.reactionsOffset;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(2, liveData);
-                offset = BindingUtils.safeUnboxFloat(liveData != null ? (Float) liveData.d() : null);
+                offset = ViewDataBinding.safeUnbox(liveData != null ? (Float) liveData.getValue() : null);
             }
             long forwardDirty = dirty & 0x180aL;
             if (forwardDirty != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.hideForward;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(3, liveData);
-                forwardHidden = BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                forwardHidden = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (forwardDirty != 0L) {
                     dirty |= forwardHidden ? 1048576L : 524288L;
                 }
@@ -393,11 +392,11 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 }
                 updateLiveDataRegistration(5, emojiPickerData);
                 if (emojiPickerData != null) {
-                    emojiPickerValue = (Boolean) emojiPickerData.d();
+                    emojiPickerValue = (Boolean) emojiPickerData.getValue();
                 } else {
                     emojiPickerValue = null;
                 }
-                emojiPickerShown = BindingUtils.safeUnboxBoolean(emojiPickerValue);
+                emojiPickerShown = ViewDataBinding.safeUnbox(emojiPickerValue);
                 if (emojiPickerDirty != 0L) {
                     if (emojiPickerShown) {
                         dirty |= 0x4000004000L;
@@ -426,14 +425,14 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
             }
             long copyDirty = dirty & 0x1880L;
             if (copyDirty != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.hideCopy;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(7, liveData);
-                boolean copyHidden = BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                boolean copyHidden = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (copyDirty != 0L) {
                     dirty |= copyHidden ? 17179869184L : 8589934592L;
                 }
@@ -447,14 +446,14 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
             }
             long resendDirty = dirty & 0x1920L;
             if (resendDirty != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.canResend;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(8, liveData);
-                resendAllowed = BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+                resendAllowed = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (resendDirty != 0L) {
                     if (resendAllowed) {
                         dirty |= 0x1000000000L;
@@ -466,7 +465,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 resendAllowed = false;
             }
             if ((dirty & 0x1c00L) != 0L) {
-                i0_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.message;
                 } else {
@@ -474,7 +473,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    chatMessage = (ChatMessage) liveData.d();
+                    chatMessage = (ChatMessage) liveData.getValue();
                 } else {
                     chatMessage = null;
                 }
@@ -498,29 +497,29 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         // hideReplyAndForward is read only when a derived branch bit says it is needed, which
         // saves an observation when interactions already hide reply.
         if ((dirty & 0x280000L) != 0L) {
-            i0_2 liveData;
+            MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.hideReplyAndForward;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(1, liveData);
-            replyAndForwardHidden = BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+            replyAndForwardHidden = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             replyAndForwardHidden = false;
         }
         boolean editHidden;
         if ((dirty & 0x8000L) != 0L) {
-            i0_2 liveData;
+            MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.canEdit;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(4, liveData);
-            // Edit is hidden when canEdit is false or null, because safeUnboxBoolean turns null
+            // Edit is hidden when canEdit is false or null, because safeUnbox turns null
             // into false.
-            editHidden = !BindingUtils.safeUnboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+            editHidden = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             editHidden = false;
         }
@@ -529,7 +528,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
                 emojiPickerData = viewModel.showEmojiPicker;
             }
             updateLiveDataRegistration(5, emojiPickerData);
-            emojiPickerShown = BindingUtils.safeUnboxBoolean(emojiPickerData != null ? (Boolean) emojiPickerData.d() : emojiPickerValue);
+            emojiPickerShown = ViewDataBinding.safeUnbox(emojiPickerData != null ? (Boolean) emojiPickerData.getValue() : emojiPickerValue);
             if ((dirty & 0x1820L) != 0L) {
                 if (emojiPickerShown) {
                     dirty |= 0x4000004000L;
@@ -607,7 +606,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
             if (resendDirty != 0L) {
                 dirty |= emojiPickerShown ? 1090519040L : 545259520L;
             }
-            reactionBackground = AppUtils.getDrawable(this.reactionButton.getContext(), emojiPickerShown ? 2131230945 : 2131230946);
+            reactionBackground = AppCompatResources.getDrawable(this.reactionButton.getContext(), emojiPickerShown ? 2131230945 : 2131230946);
             resendVisibility = emojiPickerShown ? 0 : 8;
         } else {
             resendVisibility = 0;
@@ -625,12 +624,12 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
             this.mboundView17.setClickListener(this.reactionListener);
             // A stub that has not inflated yet has no binding. Its variables are set when a later
             // pass runs after it inflates.
-            if (this.messageLongPressStub.r()) {
-                ((BindingUtils) this.messageLongPressStub.h).setVariable(171, Boolean.TRUE);
+            if (this.messageLongPressStub.isInflated()) {
+                ((ViewDataBinding) this.messageLongPressStub.getBinding()).setVariable(171, Boolean.TRUE);
             }
             this.mboundView0.setOnClickListener(this.editListener1);
-            if (this.emojiPickerStub.r()) {
-                ((BindingUtils) this.emojiPickerStub.h).setVariable(171, Boolean.TRUE);
+            if (this.emojiPickerStub.isInflated()) {
+                ((ViewDataBinding) this.emojiPickerStub.getBinding()).setVariable(171, Boolean.TRUE);
             }
         }
         if ((dirty & 0x1880L) != 0L) {
@@ -663,47 +662,47 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         if ((dirty & 0x1c00L) != 0L) {
             this.mboundView18.setViewModel(chatMessage);
             this.mboundView17.setViewModel(chatMessage);
-            if (this.messageLongPressStub.r()) {
-                ((BindingUtils) this.messageLongPressStub.h).setVariable(112, chatMessage);
+            if (this.messageLongPressStub.isInflated()) {
+                ((ViewDataBinding) this.messageLongPressStub.getBinding()).setVariable(112, chatMessage);
             }
-            if (this.emojiPickerStub.r()) {
-                ((BindingUtils) this.emojiPickerStub.h).setVariable(112, chatMessage);
+            if (this.emojiPickerStub.isInflated()) {
+                ((ViewDataBinding) this.emojiPickerStub.getBinding()).setVariable(112, chatMessage);
             }
         }
         if ((dirty & 0x1801L) != 0L) {
-            this.mboundView17.root.setVisibility(reactionPickerVisibility);
+            this.mboundView17.getRoot().setVisibility(reactionPickerVisibility);
         }
         if ((dirty & 0x1820L) != 0L) {
             // Before inflation only the ViewStub's visibility can be set; after inflation the
             // value goes to the inflated binding as a variable.
-            if (!this.messageLongPressStub.r()) {
-                ((ViewStub) this.messageLongPressStub.g).setVisibility(layoutStubVisibility);
+            if (!this.messageLongPressStub.isInflated()) {
+                ((ViewStub) this.messageLongPressStub.getViewStub()).setVisibility(layoutStubVisibility);
             }
-            if (this.messageLongPressStub.r()) {
-                ((BindingUtils) this.messageLongPressStub.h).setVariable(83, layoutStubVisibility);
+            if (this.messageLongPressStub.isInflated()) {
+                ((ViewDataBinding) this.messageLongPressStub.getBinding()).setVariable(83, layoutStubVisibility);
             }
-            if (!this.emojiPickerStub.r()) {
-                ((ViewStub) this.emojiPickerStub.g).setVisibility(emojiStubVisibility);
+            if (!this.emojiPickerStub.isInflated()) {
+                ((ViewStub) this.emojiPickerStub.getViewStub()).setVisibility(emojiStubVisibility);
             }
-            if (this.emojiPickerStub.r()) {
-                ((BindingUtils) this.emojiPickerStub.h).setVariable(83, emojiStubVisibility);
+            if (this.emojiPickerStub.isInflated()) {
+                ((ViewDataBinding) this.emojiPickerStub.getBinding()).setVariable(83, emojiStubVisibility);
             }
         }
         // Child bindings are flushed in the same pass so that their views match this one at the
         // end of the frame.
         this.mboundView17.executePendingBindings();
         this.mboundView18.executePendingBindings();
-        BindingUtils layoutBinding = (BindingUtils) this.messageLongPressStub.h;
+        ViewDataBinding layoutBinding = (ViewDataBinding) this.messageLongPressStub.getBinding();
         if (layoutBinding != null) {
             layoutBinding.executePendingBindings();
         }
-        BindingUtils emojiBinding = (BindingUtils) this.emojiPickerStub.h;
+        ViewDataBinding emojiBinding = (ViewDataBinding) this.emojiPickerStub.getBinding();
         if (emojiBinding != null) {
             emojiBinding.executePendingBindings();
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in either included binding counts as pending here too. Stub bindings
@@ -721,7 +720,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         return false;
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Only bit 12 is set. It is included in every dependency mask, so every expression is
@@ -733,7 +732,7 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         requestRebind();
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -829,14 +828,14 @@ public final class ChatMessageLongPressBinding extends BindingUtils implements C
         }
     }
 
-    @Override // databinding.BindingUtils
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    @Override // ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView17.setLifecycleOwner(lifecycleOwner);
         this.mboundView18.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // databinding.BindingUtils
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 186, the view model, is accepted. Returning false lets the caller try
         // other bindings.

@@ -1,0 +1,96 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.function.Consumer;
+
+import org.linphone.core.Content;
+
+/**
+ * One file or media attached to a chat message (or waiting in the send area): its name, size,
+ * kind, transfer progress and thumbnail, as the bubble cells and the attachment cells show them.
+ */
+public class CallItemViewModel {
+    public final Content content;
+    /** The file name. */
+    public final String label;
+    /** The file name, observed by the cells that rebind on a rename. */
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    /** The formatted file size. */
+    public final MutableLiveData<String> detail = new MutableLiveData<>();
+    public final MutableLiveData<String> description = new MutableLiveData<>();
+    /** The file extension shown in place of a thumbnail. */
+    public final MutableLiveData<String> iconText = new MutableLiveData<>();
+    public final MutableLiveData<String> badge = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> badgeShown = new MutableLiveData<>(false);
+    public final MutableLiveData<String> imageUrl = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thumbnailHidden = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> iconHidden = new MutableLiveData<>();
+    /** Transfer progress in percent; -1 when no transfer is running. */
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>(-1);
+    public final boolean isIncoming;
+    public final boolean isMedia;
+    public final boolean hasMedia;
+    public final boolean hasFile;
+    public final boolean isExpanded;
+    public final boolean expanded;
+    public final boolean isSecondary;
+    public final boolean titleVisible;
+    public final boolean primaryState;
+    public final boolean secondaryState;
+    public final boolean primaryShown;
+    public final boolean secondaryShown;
+    public final boolean selected;
+    public final boolean active;
+    public final long count;
+    private final Consumer<CallItemViewModel> onClicked;
+
+    public CallItemViewModel(Content content, boolean isIncoming, boolean expanded, Consumer<CallItemViewModel> onClicked) {
+        this.content = content;
+        this.isIncoming = isIncoming;
+        this.onClicked = onClicked;
+        String name = content.getName() != null ? content.getName() : "";
+        label = name;
+        title.setValue(name);
+        detail.setValue(formatSize(content.getFileSize()));
+        description.setValue(name);
+        int dot = name.lastIndexOf('.');
+        iconText.setValue(dot >= 0 ? name.substring(dot + 1).toUpperCase() : "");
+        String type = content.getType();
+        boolean image = "image".equals(type);
+        boolean video = "video".equals(type);
+        isMedia = image || video;
+        hasMedia = isMedia;
+        hasFile = !isMedia;
+        primaryState = image;
+        secondaryState = video;
+        primaryShown = video;
+        secondaryShown = "audio".equals(type);
+        imageUrl.setValue(isMedia ? content.getFilePath() : null);
+        thumbnailHidden.setValue(!isMedia);
+        iconHidden.setValue(isMedia);
+        isExpanded = expanded;
+        this.expanded = expanded;
+        isSecondary = !isIncoming;
+        titleVisible = !isMedia;
+        selected = false;
+        active = content.isFile();
+        count = content.getFileSize();
+    }
+
+    public void onClick() {
+        if (onClicked != null) {
+            onClicked.accept(this);
+        }
+    }
+
+    private static String formatSize(int bytes) {
+        if (bytes < 1000) {
+            return bytes + " B";
+        }
+        if (bytes < 1000000) {
+            return (bytes / 1000) + " kB";
+        }
+        return (bytes / 1000000) + " MB";
+    }
+}
