@@ -24,7 +24,7 @@ import org.linphone.ui.main.chat.view.ChatBubbleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
-import model.ChatMessage;
+import chat.ChatMessage;
 import viewmodel.CallItemViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
