@@ -14,6 +14,7 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private final List<ChatRoom> chatRooms = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -64,6 +65,52 @@ public class Core {
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    /** Adds a conversation to the core, as one created or received would be. */
+    public void addChatRoom(ChatRoom chatRoom) {
+        chatRooms.add(chatRoom);
+        chatRoom.core = this;
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, true);
+        }
+    }
+
+    public void deleteChatRoom(ChatRoom chatRoom) {
+        if (!chatRooms.remove(chatRoom)) {
+            return;
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, false);
+        }
+    }
+
+    void messageReceived(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageReceived(this, chatRoom, message);
+        }
+    }
+
+    void messageSent(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageSent(this, chatRoom, message);
+        }
+    }
+
+    void chatRoomRead(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomRead(this, chatRoom);
+        }
+    }
+
+    void chatRoomSubjectChanged(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomSubjectChanged(this, chatRoom);
         }
     }
 }

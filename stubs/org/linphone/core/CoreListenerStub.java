@@ -16,4 +16,20 @@ public abstract class CoreListenerStub {
 
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
+
+    /** A conversation was added to the core ({@code created}) or deleted from it. */
+    public void onChatRoomStateChanged(Core core, ChatRoom chatRoom, boolean created) {
+    }
+
+    public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    public void onMessageSent(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    public void onChatRoomRead(Core core, ChatRoom chatRoom) {
+    }
+
+    public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
+    }
 }

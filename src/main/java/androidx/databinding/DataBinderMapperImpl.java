@@ -83,6 +83,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ConferenceInfoBinding(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_details_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_emoji_reaction_picker:
+                if ("layout/chat_emoji_reaction_picker_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_emoji_reaction_picker is invalid. Received: " + tag);
+            case R.layout.chat_bubble_voice_record_content:
+                if ("layout/chat_bubble_voice_record_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_voice_record_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_incoming:
+                if ("layout/chat_bubble_incoming_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_incoming is invalid. Received: " + tag);
+            case R.layout.chat_bubble_outgoing:
+                if ("layout/chat_bubble_outgoing_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_outgoing is invalid. Received: " + tag);
+            case R.layout.chat_bubble_meeting_invite_content:
+                if ("layout/chat_bubble_meeting_invite_content_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_meeting_invite_content is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -13,7 +13,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
 import callback.ClickCallback;
-import config.AppConfig;
 import callback.ClickHandler;
 import androidx.databinding.ViewDataBinding;
 import viewmodel.PlayerViewModel;
@@ -108,29 +107,29 @@ public final class CallHistoryItemBinding2 extends ViewDataBinding implements Cl
                     if (index == 4) {
                         PlayerViewModel vm = this.viewModel;
                         if (vm != null) {
-                            AppConfig config = LinphoneApplication.appConfig;
-                            LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 7));
+                            LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 7));
                         }
                     }
                 } else {
                     PlayerViewModel vm = this.viewModel;
                     if (vm != null) {
-                        AppConfig config = LinphoneApplication.appConfig;
-                        LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 0));
+                        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 0));
                     }
                 }
             } else {
                 PlayerViewModel vm = this.viewModel;
                 if (vm != null) {
-                    AppConfig config = LinphoneApplication.appConfig;
-                    LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 2));
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 2));
                 }
             }
         } else {
             PlayerViewModel vm = this.viewModel;
             if (vm != null) {
-                AppConfig config = LinphoneApplication.appConfig;
-                LinphoneApplication.Companion.getCoreContext().post(new ViewModelAction(vm, 9));
+                LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 9));
             }
         }
     }

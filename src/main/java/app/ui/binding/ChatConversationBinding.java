@@ -316,18 +316,18 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 // Comparing against Boolean.TRUE treats a null or unset value as false, so the
                 // action is skipped.
                 if (!Intrinsics.areEqual(fh.canRecord.getValue(), Boolean.TRUE)) return;
-                LinphoneApplication.Companion.getCoreContext().execute(new ConversationActionTask(fh, 0));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationActionTask(fh, 0));
             } else if (id == 4) {
                 fh = this.filterHandler;
                 if (fh == null) return;
                 // Same rule as id 3: a null or false canSend drops the click.
                 if (!Intrinsics.areEqual(fh.canSend.getValue(), Boolean.TRUE)) return;
-                LinphoneApplication.Companion.getCoreContext().execute(new ConversationActionTask(fh, 3));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationActionTask(fh, 3));
             }
         } else {
             fh = this.filterHandler;
             if (fh != null) {
-                LinphoneApplication.Companion.getCoreContext().execute(new ConversationRetryAction(fh, 0));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationRetryAction(fh, 0));
             }
         }
     }

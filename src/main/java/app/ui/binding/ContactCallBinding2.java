@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.ClickCallback;
 import calls.CallToggleTask;
 import contacts.Contact;
-import core.AppConfig;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
@@ -153,10 +152,10 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         switch (sourceId) {
             case 1:
                 if (this.item != null) {
-                    AppConfig config = LinphoneApplication.config;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // Posts work to the dispatcher instead of running it inline. The config local
                     // is read but not used.
-                    LinphoneApplication.Companion.getCoreContext().post(new UiTask(23));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new UiTask(23));
                 }
                 break;
             case 2:
@@ -187,8 +186,8 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                         // A null value counts as off. So when routeEnabled is unset, the posted
                         // task is asked to enable it.
                         boolean enable = !Intrinsics.areEqual(viewModel.routeEnabled.getValue(), Boolean.TRUE);
-                        AppConfig config = LinphoneApplication.config;
-                        LinphoneApplication.Companion.getCoreContext().post(new CallToggleTask(3, viewModel, enable));
+                        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallToggleTask(3, viewModel, enable));
                         return;
                     }
                     break;
@@ -197,8 +196,8 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 {
                     CallViewModel viewModel = this.item;
                     if (viewModel != null) {
-                        AppConfig config = LinphoneApplication.config;
-                        LinphoneApplication.Companion.getCoreContext().post(new CallTask(viewModel, 2));
+                        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallTask(viewModel, 2));
                         return;
                     }
                     break;
@@ -207,8 +206,8 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 {
                     CallViewModel viewModel = this.item;
                     if (viewModel != null) {
-                        AppConfig config = LinphoneApplication.config;
-                        LinphoneApplication.Companion.getCoreContext().post(new CallTask(viewModel, 1));
+                        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallTask(viewModel, 1));
                         return;
                     }
                     break;

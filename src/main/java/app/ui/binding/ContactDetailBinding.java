@@ -148,7 +148,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
                     // Posts the inverse of the current speaker state. A null or false value counts
                     // as off, so the request is for true.
                     boolean speakerOn = !Intrinsics.areEqual(item.speakerEnabled.getValue(), Boolean.TRUE);
-                    LinphoneApplication.Companion.getCoreContext().post(new MuteTask(3, item, speakerOn));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MuteTask(3, item, speakerOn));
                 }
             }
 
@@ -160,7 +160,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().post(new AppTask(23));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AppTask(23));
 
                 }
 
@@ -174,7 +174,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().post(new ContactActionTask(item, 2));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(item, 2));
 
                 }
 
@@ -203,7 +203,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().post(new ContactActionTask(item, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(item, 1));
 
                 }
 

@@ -297,7 +297,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 0));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 0));
         return;
       }
       default:
@@ -319,7 +319,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 3));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 3));
         return;
       }
       case 6: {
@@ -328,7 +328,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 3));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 3));
         return;
       }
       case 5: {
@@ -337,7 +337,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ConversationRetryAction(model, 0));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationRetryAction(model, 0));
         return;
       }
       case 4: {
@@ -346,7 +346,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ConversationRetryAction(model, 0));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationRetryAction(model, 0));
         return;
       }
       case 3: {
@@ -355,7 +355,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 4));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 4));
         return;
       }
       case 2: {
@@ -364,7 +364,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
           return;
         }
         appConfig = LinphoneApplication.appConfig;
-        LinphoneApplication.Companion.getCoreContext().post(new ContactActionRunnable(model, 4));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 4));
         return;
       }
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import org.linphone.LinphoneApplication;
 
 import a.AppUtils;
-import a2.AppConfig;
 import androidx.databinding.ViewDataBinding;
 import dc.Contact;
 import callback.ClickCallback;
@@ -130,7 +129,7 @@ public final class ContactListItemBinding extends ViewDataBinding
         // Without a click handler, and with both config flags off, it writes selected back as its
         // current value, or FALSE when unset, and does not call any handler.
         if (handler == null) {
-          AppConfig companion = LinphoneApplication.companion;
+          LinphoneApplication.Companion companion = LinphoneApplication.Companion;
           if (!AppUtils.getConfig().isPrimaryEnabled()
               && !AppUtils.getConfig().isSecondaryEnabled()) {
             LiveData selected = viewModel.selected;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import chat.ChatMessage;
 import chat.ChatMessageResendTask;
-import config.AppConfig;
 import callback.ClickHandler;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -206,10 +205,10 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
    public final void _internalCallbackOnClick(int sourceId) {
       ChatMessage message = this.itemModel;
       if(message != null) {
-         AppConfig appConfig = LinphoneApplication.appConfig;
+         LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
          // The click does not change the views directly; it posts a ChatMessageResendTask with
          // argument 2 to the worker, so the work runs off this call.
-         LinphoneApplication.Companion.getCoreContext().post(new ChatMessageResendTask(message, 2));
+         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatMessageResendTask(message, 2));
       }
 
    }
@@ -250,7 +249,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                iconVisibleData = null;
             }
 
-            this.updateRegistration(0, iconVisibleData);
+            this.updateLiveDataRegistration(0, iconVisibleData);
             boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean)iconVisibleData.getValue() : null);
             if(iconFlags != 0L) {
                dirtyFlags |= iconVisible ? 1048576L : 524288L;
@@ -274,7 +273,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                statusData = null;
             }
 
-            this.updateRegistration(1, statusData);
+            this.updateLiveDataRegistration(1, statusData);
             if(statusData != null) {
                status = (String)statusData.getValue();
             } else {
@@ -313,7 +312,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                infoTypeData = null;
             }
 
-            this.updateRegistration(2, infoTypeData);
+            this.updateLiveDataRegistration(2, infoTypeData);
             boolean infoType = ViewDataBinding.safeUnbox(infoTypeData != null ? (Boolean)infoTypeData.getValue() : null);
             if(infoTypeFlags != 0L) {
                dirtyFlags |= infoType ? 278528L : 139264L;
@@ -343,7 +342,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                timeData = null;
             }
 
-            this.updateRegistration(3, timeData);
+            this.updateLiveDataRegistration(3, timeData);
             if(timeData != null) {
                time = (String)timeData.getValue();
             } else {
@@ -361,7 +360,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                parentRefData = null;
             }
 
-            this.updateRegistration(4, parentRefData);
+            this.updateLiveDataRegistration(4, parentRefData);
             if(parentRefData != null) {
                parentRef = (String)parentRefData.getValue();
             } else {
@@ -379,7 +378,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                noteTextData = null;
             }
 
-            this.updateRegistration(5, noteTextData);
+            this.updateLiveDataRegistration(5, noteTextData);
             if(noteTextData != null) {
                noteText = (String)noteTextData.getValue();
             } else {
@@ -397,7 +396,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                statusLabelData = null;
             }
 
-            this.updateRegistration(6, statusLabelData);
+            this.updateLiveDataRegistration(6, statusLabelData);
             if(statusLabelData != null) {
                statusLabel = (String)statusLabelData.getValue();
             } else {
@@ -415,7 +414,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                ownerNameData = null;
             }
 
-            this.updateRegistration(7, ownerNameData);
+            this.updateLiveDataRegistration(7, ownerNameData);
             if(ownerNameData != null) {
                ownerName = (String)ownerNameData.getValue();
             } else {
@@ -433,7 +432,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                noteCountData = null;
             }
 
-            this.updateRegistration(8, noteCountData);
+            this.updateLiveDataRegistration(8, noteCountData);
             if(noteCountData != null) {
                noteCount = (String)noteCountData.getValue();
             } else {

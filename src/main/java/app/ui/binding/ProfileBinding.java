@@ -25,7 +25,6 @@ import org.linphone.R;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallbackListener;
-import common.AppConfig;
 import listeners.ClickCallback;
 import viewmodel.AccountViewModel;
 import viewmodel.OperationClickAction;
@@ -471,8 +470,8 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
         // Without a view model the click does nothing.
         if (accountViewModel != null) {
             accountViewModel.operationInProgress.setValue(Boolean.TRUE);
-            AppConfig appConfig = LinphoneApplication.appConfig;
-            LinphoneApplication.Companion.getCoreContext().post(new OperationClickAction(accountViewModel, 1));
+            LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new OperationClickAction(accountViewModel, 1));
         }
     }
 

@@ -164,7 +164,7 @@ public final class ProgressItemBinding2 extends ViewDataBinding implements Click
             CoreContext core = LinphoneApplication.coreContext;
             // Runs the resend on the shared executor, not the click thread; nothing is submitted
             // without a view model.
-            LinphoneApplication.Companion.getCoreContext().submit(new ChatMessageResendTask(vm, 4));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatMessageResendTask(vm, 4));
         }
     }
 
@@ -226,7 +226,7 @@ public final class ProgressItemBinding2 extends ViewDataBinding implements Click
                 iconDrawable = AppCompatResources.getDrawable(iconContext, iconResId);
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                MutableLiveData field = viewModel != null ? viewModel.title : null;
+                MutableLiveData field = viewModel != null ? viewModel.voiceRecordDuration : null;
                 updateLiveDataRegistration(3, field);
                 if (field != null) {
                     title = (String) field.getValue();

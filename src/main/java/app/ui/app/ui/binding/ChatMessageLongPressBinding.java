@@ -23,7 +23,6 @@ import chat.ChatMessage;
 import chat.ChatMessageResendTask;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import support.AppConfig;
 import adapters.BindingAdapters;
 import utils.Event;
 import viewmodel.ChatMessageViewModel;
@@ -209,10 +208,10 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                     Log.i("[Chat Message LongPress ViewModel] Re-sending message in error state");
                     ChatMessage chatMessage = (ChatMessage) chatMessageViewModel.message.getValue();
                     if (chatMessage != null) {
-                        AppConfig appConfig = LinphoneApplication.appConfig;
+                        LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                         // The resend runs on the core context's own thread, not on the UI thread.
                         // A null message skips the resend, but the sheet still closes.
-                        LinphoneApplication.Companion.getCoreContext().post(new ChatMessageResendTask(chatMessage, 3));
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatMessageResendTask(chatMessage, 3));
                     }
                     chatMessageViewModel.dismiss();
                     return;
@@ -262,7 +261,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                     }
                     if (text.length() > 0) {
                         Log.i("[Chat Message LongPress ViewModel] Copying message text into clipboard");
-                        AppConfig appConfig = LinphoneApplication.appConfig;
+                        LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                         BindingAdapters.copyToClipboard(LinphoneApplication.Companion.getCoreContext().context, "Message", text);
                     }
                     chatMessageViewModel.dismiss();

@@ -1,0 +1,229 @@
+package chat;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.ChatMessageReaction;
+import org.linphone.core.Content;
+import org.linphone.core.tools.Log;
+
+import viewmodel.CallItemViewModel;
+
+/**
+ * One message of a conversation as its bubble shows it: text, sender, time, delivery state,
+ * files, the message it replies to and its reactions. Built on the core thread from the core's
+ * message; later changes are posted.
+ */
+public class ChatMessage {
+    /** The reactions offered under a message, in the order of the {@link #state} values. */
+    private static final int[] REACTIONS = {
+        R.string.emoji_reaction_thumbs_up, R.string.emoji_reaction_heart, R.string.emoji_reaction_laughing,
+        R.string.emoji_reaction_surprised, R.string.emoji_reaction_crying
+    };
+
+    public final org.linphone.core.ChatMessage chatMessage;
+    /** The plain text of the message ("" when it only carries files). */
+    public final String text;
+    /** The sender's name. */
+    public final String title;
+    /** Outgoing messages are laid out on the end side. */
+    public final boolean justifyToEnd;
+    /** The sender's avatar and name are shown on the first incoming message of a group chat run. */
+    public final boolean headerVisible;
+    public final boolean isGroupedWithPreviousOne;
+
+    public final MutableLiveData<Spannable> messageTextValue;
+    /** The text of the message this one replies to. */
+    public final MutableLiveData<Spannable> bodyTextValue;
+    /** The name of the sender of the message this one replies to. */
+    public final MutableLiveData<String> actionTextValue;
+    public final MutableLiveData<Boolean> replyVisible;
+    public final MutableLiveData<Boolean> alternateTextVisible;
+    /** A message made of emojis only is shown larger. */
+    public final MutableLiveData<Boolean> largeText;
+    public final MutableLiveData<Boolean> groupedLayout;
+    public final MutableLiveData<Boolean> attachmentVisible;
+    public final MutableLiveData<Boolean> statusVisible;
+    public final MutableLiveData<Boolean> sentVisible;
+    public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+    /** Room below the bubble for its reactions. */
+    public final MutableLiveData<Boolean> extraSpacing;
+    public final MutableLiveData<Boolean> subtitleVisible;
+    /** The reactions, each emoji once. */
+    public final MutableLiveData<String> subtitleTextValue;
+    /** The time it was sent or received. */
+    public final MutableLiveData<String> footerTextValue;
+    public final MutableLiveData<String> time;
+    /** The delivery state icon of an outgoing message. */
+    public final MutableLiveData<Integer> iconValue;
+    /** The single file shown in full when the message has exactly one. */
+    public final MediatorLiveData<CallItemViewModel> callItemData = new MediatorLiveData<>();
+    /** The files of a message that has several, shown as a grid. */
+    public final MutableLiveData<ArrayList<CallItemViewModel>> tagItems;
+    /** Which of the offered reactions is the local user's (see {@link #REACTIONS}), -1 for none. */
+    public final MutableLiveData<Integer> state;
+
+    // The meeting invitation and voice record contents of a message.
+    public final MutableLiveData<String> ownerName = new MutableLiveData<>();
+    public final MutableLiveData<String> parentRef = new MutableLiveData<>();
+    public final MutableLiveData<String> noteText = new MutableLiveData<>();
+    public final MutableLiveData<String> noteCount = new MutableLiveData<>();
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+    public final MutableLiveData<String> statusLabel = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> infoType = new MutableLiveData<>(false);
+    public final MutableLiveData<String> voiceRecordDuration = new MutableLiveData<>();
+    public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> sentCount = new MutableLiveData<>(0);
+    /** Whether the voice record is playing. */
+    public final MutableLiveData<Boolean> sending = new MutableLiveData<>(false);
+
+    public ChatMessage(org.linphone.core.ChatMessage chatMessage, boolean isGroupedWithPreviousOne, boolean isGroupChat) {
+        this.chatMessage = chatMessage;
+        this.isGroupedWithPreviousOne = isGroupedWithPreviousOne;
+        String body = chatMessage.getUtf8Text();
+        text = body != null ? body : "";
+        String sender = chatMessage.getFromAddress().getDisplayName();
+        title = sender != null ? sender : chatMessage.getFromAddress().getUsername();
+        justifyToEnd = chatMessage.isOutgoing();
+        headerVisible = isGroupChat && !chatMessage.isOutgoing() && !isGroupedWithPreviousOne;
+
+        messageTextValue = new MutableLiveData<>(new SpannableString(text));
+        largeText = new MutableLiveData<>(!text.isEmpty() && isEmojiOnly(text));
+        groupedLayout = new MutableLiveData<>(isGroupedWithPreviousOne);
+        org.linphone.core.ChatMessage repliedTo = chatMessage.getReplyMessage();
+        replyVisible = new MutableLiveData<>(repliedTo != null);
+        alternateTextVisible = new MutableLiveData<>(repliedTo != null);
+        String repliedText = repliedTo != null ? repliedTo.getUtf8Text() : null;
+        bodyTextValue = new MutableLiveData<>(new SpannableString(repliedText != null ? repliedText : ""));
+        actionTextValue = new MutableLiveData<>(repliedTo != null ? repliedTo.getFromAddress().getUsername() : null);
+
+        ArrayList<CallItemViewModel> files = new ArrayList<>();
+        for (Content content : chatMessage.getContents()) {
+            if (content.isFile()) {
+                files.add(new CallItemViewModel(content, !chatMessage.isOutgoing(), false, null));
+            }
+        }
+        tagItems = new MutableLiveData<>(files.size() > 1 ? files : new ArrayList<>());
+        if (files.size() == 1) {
+            callItemData.setValue(files.get(0));
+        }
+        attachmentVisible = new MutableLiveData<>(false);
+
+        statusVisible = new MutableLiveData<>(chatMessage.isOutgoing());
+        sentVisible = new MutableLiveData<>(chatMessage.isOutgoing());
+        iconValue = new MutableLiveData<>(stateIcon(chatMessage.getState()));
+        String formattedTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(chatMessage.getTime() * 1000));
+        footerTextValue = new MutableLiveData<>(formattedTime);
+        time = new MutableLiveData<>(formattedTime);
+
+        String reactions = reactionsSummary();
+        subtitleTextValue = new MutableLiveData<>(reactions);
+        subtitleVisible = new MutableLiveData<>(!reactions.isEmpty());
+        extraSpacing = new MutableLiveData<>(!reactions.isEmpty());
+        state = new MutableLiveData<>(ownReactionIndex());
+    }
+
+    /** Sends {@code emoji} as the local user's reaction, or takes it back when it already is. */
+    public void sendText(String emoji) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            String current = ownReaction();
+            String body = emoji.equals(current) ? "" : emoji;
+            Log.i("[Chat Message] Sending reaction [" + body + "]");
+            chatMessage.createReaction(body).send();
+            updateReactions();
+        });
+    }
+
+    /** Sends again a message whose sending failed. */
+    public void resend() {
+        if (chatMessage.getState() == org.linphone.core.ChatMessage.State.NotDelivered) {
+            chatMessage.send();
+            iconValue.postValue(stateIcon(chatMessage.getState()));
+        }
+    }
+
+    /** Starts or stops playing the voice record. */
+    public void togglePlayback() {
+        Boolean playing = sending.getValue();
+        sending.postValue(playing == null || !playing);
+    }
+
+    /** Re-reads the reactions after one was sent or received. */
+    public void updateReactions() {
+        String reactions = reactionsSummary();
+        subtitleTextValue.postValue(reactions);
+        subtitleVisible.postValue(!reactions.isEmpty());
+        extraSpacing.postValue(!reactions.isEmpty());
+        state.postValue(ownReactionIndex());
+    }
+
+    private String ownReaction() {
+        for (ChatMessageReaction reaction : chatMessage.getReactions()) {
+            if (reaction.getFromAddress().weakEqual(chatMessage.getChatRoom().getLocalAddress())) {
+                return reaction.getBody();
+            }
+        }
+        return null;
+    }
+
+    private int ownReactionIndex() {
+        String own = ownReaction();
+        if (own == null) {
+            return -1;
+        }
+        Context context = LinphoneApplication.Companion.getCoreContext() != null
+                ? LinphoneApplication.Companion.getCoreContext().context : null;
+        for (int i = 0; context != null && i < REACTIONS.length; i++) {
+            if (own.equals(context.getString(REACTIONS[i]))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private String reactionsSummary() {
+        StringBuilder summary = new StringBuilder();
+        for (ChatMessageReaction reaction : chatMessage.getReactions()) {
+            if (summary.indexOf(reaction.getBody()) < 0) {
+                summary.append(reaction.getBody());
+            }
+        }
+        return summary.toString();
+    }
+
+    /** A failed message shows the warning icon, the others none. */
+    private static int stateIcon(org.linphone.core.ChatMessage.State state) {
+        switch (state) {
+            case NotDelivered:
+            case FileTransferError:
+                return R.drawable.warning_icon;
+            default:
+                return 0;
+        }
+    }
+
+    private static boolean isEmojiOnly(String text) {
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            if (Character.isLetterOrDigit(codePoint) || Character.isWhitespace(codePoint) && text.trim().isEmpty()) {
+                return false;
+            }
+            if (codePoint < 0x2000 && !Character.isWhitespace(codePoint)) {
+                return false;
+            }
+            i += Character.charCount(codePoint);
+        }
+        return true;
+    }
+}
