@@ -108,6 +108,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ListItemBinding4(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_bubble_meeting_invite_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_long_press_menu:
+                if ("layout/chat_bubble_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.ChatMessageLongPressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_bubble_emoji_picker_bottom_sheet:
+                if ("layout/chat_bubble_emoji_picker_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.EmojiPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_emoji_picker_bottom_sheet is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -191,7 +191,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                     BottomSheetBehavior bottomSheetBehavior = chatMessageViewModel.emojiBottomSheetBehavior;
                     if (bottomSheetBehavior != null) {
                         // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-                        bottomSheetBehavior.K(3);
+                        bottomSheetBehavior.setState(3);
                         return;
                     } else {
                         // This branch fails fast if the view model's behavior was never assigned
@@ -223,7 +223,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
             case 4: {
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
-                    ((MutableLiveData) chatMessageViewModel.toggleReactionEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.toggleReactionEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -233,7 +233,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Editing message");
-                    ((MutableLiveData) chatMessageViewModel.editMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.editMessageEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -243,7 +243,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Replying to message");
-                    ((MutableLiveData) chatMessageViewModel.replyToMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.replyToMessageEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -273,7 +273,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Forwarding message");
-                    ((MutableLiveData) chatMessageViewModel.forwardMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.forwardMessageEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -283,7 +283,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
                 ChatMessageViewModel chatMessageViewModel = this.viewModel;
                 if (chatMessageViewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Deleting message");
-                    ((MutableLiveData) chatMessageViewModel.deleteMessageEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((MutableLiveData) chatMessageViewModel.deleteMessageEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     chatMessageViewModel.dismiss();
                     return;
                 }
@@ -656,7 +656,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
             // The same offset moves both the reaction row and the included reaction picker, which
             // keeps them aligned.
             BindingAdapters.applyOffset(this.reactionLayout, offset);
-            BindingAdapters.applyOffset(this.mboundView17.root, offset);
+            BindingAdapters.applyOffset(this.mboundView17.getRoot(), offset);
         }
         if ((dirty & 0x1c00L) != 0L) {
             this.mboundView18.setViewModel(chatMessage);
