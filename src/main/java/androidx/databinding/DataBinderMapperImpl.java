@@ -118,6 +118,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.EmojiPickerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_bubble_emoji_picker_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area:
+                if ("layout/chat_conversation_send_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_edit_area:
+                if ("layout/chat_conversation_edit_area_0".equals(tag)) {
+                    return new app.ui.binding.MessageEditBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_edit_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_reply_area:
+                if ("layout/chat_conversation_reply_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleTextBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_reply_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area:
+                if ("layout/chat_conversation_attachments_area_0".equals(tag)) {
+                    return new app.ui.binding.FlexItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_participants_area:
+                if ("layout/chat_conversation_participants_area_0".equals(tag)) {
+                    return new app.ui.binding.ProgressListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_participants_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_record_voice_message_area:
+                if ("layout/chat_conversation_record_voice_message_area_0".equals(tag)) {
+                    return new app.ui.binding.CallHistoryItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ import org.linphone.R;
 import callback.ClickCallback;
 import callback.ClickHandler;
 import androidx.databinding.ViewDataBinding;
-import viewmodel.PlayerViewModel;
+import viewmodel.SendMessageViewModel;
 import viewmodel.ViewModelAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -48,7 +48,7 @@ public final class CallHistoryItemBinding2 extends ViewDataBinding implements Cl
 
     public final ClickCallback onDeleteClick;
 
-    public PlayerViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     public long dirtyFlags;
 
@@ -105,28 +105,28 @@ public final class CallHistoryItemBinding2 extends ViewDataBinding implements Cl
             if (index != 2) {
                 if (index != 3) {
                     if (index == 4) {
-                        PlayerViewModel vm = this.viewModel;
+                        SendMessageViewModel vm = this.viewModel;
                         if (vm != null) {
                             LinphoneApplication.Companion config = LinphoneApplication.Companion;
                             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 7));
                         }
                     }
                 } else {
-                    PlayerViewModel vm = this.viewModel;
+                    SendMessageViewModel vm = this.viewModel;
                     if (vm != null) {
                         LinphoneApplication.Companion config = LinphoneApplication.Companion;
                         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 0));
                     }
                 }
             } else {
-                PlayerViewModel vm = this.viewModel;
+                SendMessageViewModel vm = this.viewModel;
                 if (vm != null) {
                     LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 2));
                 }
             }
         } else {
-            PlayerViewModel vm = this.viewModel;
+            SendMessageViewModel vm = this.viewModel;
             if (vm != null) {
                 LinphoneApplication.Companion config = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(vm, 9));
@@ -137,7 +137,7 @@ public final class CallHistoryItemBinding2 extends ViewDataBinding implements Cl
     @Override
     public final void executeBindings() {
         long bits;
-        PlayerViewModel vm;
+        SendMessageViewModel vm;
         boolean isPlaying = false;
         Drawable playIconDrawable = null;
         boolean isInfoVisible = false;
@@ -324,11 +324,11 @@ public final class CallHistoryItemBinding2 extends ViewDataBinding implements Cl
         if (186 != variableId) {
             return false;
         }
-        setViewModel((PlayerViewModel) value);
+        setViewModel((SendMessageViewModel) value);
         return true;
     }
 
-    public final void setViewModel(PlayerViewModel vm) {
+    public final void setViewModel(SendMessageViewModel vm) {
         this.viewModel = vm;
         synchronized (this) {
             // Bit 32 forces every LiveData to be read again and re-registered from the new model.

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback2;
-import listener.ClickHandler;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import androidx.databinding.ViewDataBinding;
-import textitem.CallViewModel;
+import viewmodel.SendMessageViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public
@@ -32,11 +32,11 @@ implements ClickHandler {
 
   public final ImageView image;
 
-  public CallViewModel mViewModel;
+  public SendMessageViewModel mViewModel;
 
   public long mDirtyFlags;
 
-  public final ClickCallback2 mCallback1;
+  public final ClickCallback mCallback1;
 
   public final AppCompatTextView userName;
 
@@ -61,7 +61,7 @@ implements ClickHandler {
     view.setTag(2131362313, this);
     // One callback, id 1, routes image clicks to onClick. It is created once, so the listener set
     // in e() stays the same object.
-    this.mCallback1 = new ClickCallback2(1,1,this);
+    this.mCallback1 = new ClickCallback(1,1,this);
     invalidateAll();
     return;
   }
@@ -89,14 +89,14 @@ implements ClickHandler {
     boolean variableSet = true;
     // Only variable 186 is accepted; all others report false.
     if (186==variableId) {
-      setViewModel((CallViewModel) variable);
+      setViewModel((SendMessageViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public final void setViewModel(CallViewModel ViewModel) {
+  public final void setViewModel(SendMessageViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       this.mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ implements ClickHandler {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CallViewModel viewModel = this.mViewModel;
+    SendMessageViewModel viewModel = this.mViewModel;
     Spannable viewModelStyledTextGetValue = null;
     String viewModelText;
 
@@ -158,7 +158,7 @@ implements ClickHandler {
       if ((dirtyFlags & 0xdL) != 0) {
         MutableLiveData viewModelText_1;
         if (viewModel != null) {
-          viewModelText_1 = viewModel.text;
+          viewModelText_1 = viewModel.replyingTo;
         } else {
           viewModelText_1 = null;
         }
@@ -178,7 +178,7 @@ implements ClickHandler {
       if ((dirtyFlags & 0xeL) != 0) {
         MutableLiveData viewModelStyledText;
         if (viewModel != null) {
-          viewModelStyledText = viewModel.styledText;
+          viewModelStyledText = viewModel.replyingToMessageText;
         } else {
           viewModelStyledText = null;
         }
@@ -204,11 +204,11 @@ implements ClickHandler {
 
   // Listener Stub Implementations
   @Override()
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     // A click with no view model set does nothing.
-    CallViewModel viewModel = mViewModel;
+    SendMessageViewModel viewModel = mViewModel;
     if (viewModel != null) {
-      viewModel.onAvatarClick();
+      viewModel.cancelReply();
     }
   }
 }

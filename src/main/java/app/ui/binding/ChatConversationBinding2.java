@@ -21,14 +21,13 @@ import org.linphone.ui.main.chat.view.RichEditText;
 
 import callback.ClickCallback;
 import androidx.databinding.ViewDataBinding;
-import emoji.EmojiEvent;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 import listeners.ActionCallback;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import shared.ApplicationCompanion;
 import utils.Event;
 import utils.ListenerAdapter;
-import viewmodel.CallViewModel;
+import viewmodel.SendMessageViewModel;
 import viewmodel.ViewModelAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -78,7 +77,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
      * Holds only branch-tracking bits set during executeBindings. invalidateAll clears it.
      */
     public long dirtyFlags2;
-    public CallViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     static {
         // Index 0 is the root layout. The six included layouts are bound into slots 8 to 13 of the
@@ -191,7 +190,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
      * all LiveData registrations are redone against the new model, including a null one. 186 is
      * the variable id that setVariable maps to this setter.
      */
-    public final void setViewModel(CallViewModel callViewModel) {
+    public final void setViewModel(SendMessageViewModel callViewModel) {
         this.viewModel = callViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4194304;
@@ -207,7 +206,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                 // The send button: closes both the file picker and the emoji picker, then notifies
                 // the model.
                 case 3:
-                    CallViewModel viewModel3 = this.viewModel;
+                    SendMessageViewModel viewModel3 = this.viewModel;
                     if (viewModel3 != null) {
                         MutableLiveData filePickerOpen = viewModel3.isFilePickerOpen;
                         Object value = filePickerOpen.getValue();
@@ -223,16 +222,16 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                 // The voice message button: the work is posted to the core thread rather than run
                 // on the UI thread.
                 case 4:
-                    CallViewModel viewModel4 = this.viewModel;
+                    SendMessageViewModel viewModel4 = this.viewModel;
                     if (viewModel4 != null) {
-                        ApplicationCompanion companion = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(viewModel4, 7));
                         return;
                     }
                     return;
                 // The emoji button: its click is delegated to cancel() on the view model.
                 case 5:
-                    CallViewModel viewModel5 = this.viewModel;
+                    SendMessageViewModel viewModel5 = this.viewModel;
                     if (viewModel5 != null) {
                         viewModel5.cancel();
                         return;
@@ -245,7 +244,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             // Id 2, the file button, toggles isEmojiPickerOpen. The new value is "current equals
             // FALSE". So false becomes true, true becomes false, and null becomes false, because
             // null is not equal to FALSE.
-            CallViewModel viewModel6 = this.viewModel;
+            SendMessageViewModel viewModel6 = this.viewModel;
             if (viewModel6 != null) {
                 MediatorLiveData emojiPickerOpen = viewModel6.isEmojiPickerOpen;
                 emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
@@ -262,13 +261,13 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     }
 
     @Override
-    public final void onEmojiPicked(EmojiEvent emojiEvent) {
-        CallViewModel viewModel2 = this.viewModel;
+    public final void onEmojiPicked(EmojiViewItem emojiEvent) {
+        SendMessageViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             if (emojiEvent == null) {
                 return;
             }
-            String emoji = emojiEvent.emoji;
+            String emoji = emojiEvent.getEmoji();
             LiveDataUtils.updateValue(emoji, (MutableLiveData) viewModel2.emojiEvent.getValue());
         }
     }
@@ -288,7 +287,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         View.OnClickListener replyListener = this.replyClickListener;
         View.OnClickListener editListener = this.editClickListener;
         View.OnClickListener attachmentListener = this.attachmentClickListener;
-        CallViewModel currentViewModel = this.viewModel;
+        SendMessageViewModel currentViewModel = this.viewModel;
         boolean isSendForced;
         boolean sendButtonEnabled;
         int attachmentsAreaVisibility;
@@ -1017,7 +1016,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         }
         if ((flags & 0xc02000L) != 0L) {
             this.sendButton.setImageDrawable(sendButtonDrawable);
-            this.attachmentsArea.mRoot.setVisibility(attachmentsAreaVisibility);
+            this.attachmentsArea.getRoot().setVisibility(attachmentsAreaVisibility);
         }
         if ((flags & 0xc40400L) != 0L) {
             this.sendButton.setVisibility(sendButtonVisibility);
@@ -1032,10 +1031,10 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             this.recordVoiceMessageArea.setViewModel(currentViewModel);
         }
         if ((flags & 0xc08000L) != 0L) {
-            this.replyArea.mRoot.setVisibility(replyAreaVisibility);
+            this.replyArea.getRoot().setVisibility(replyAreaVisibility);
         }
         if ((flags & 0xc00002L) != 0L) {
-            this.editArea.mRoot.setVisibility(editAreaVisibility);
+            this.editArea.getRoot().setVisibility(editAreaVisibility);
             this.voiceMessageButton.setImageDrawable(voiceButtonDrawable);
         }
         if ((flags & 0xc01000L) != 0L) {
@@ -1064,16 +1063,16 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         if ((flags & 0xc00400L) != 0L) {
             this.messageEditText.setEnabled(textEnabled);
             this.replyGroup.setVisibility(replyGroupVisibility);
-            this.recordVoiceMessageArea.mRoot.setVisibility(recordAreaVisibility);
+            this.recordVoiceMessageArea.getRoot().setVisibility(recordAreaVisibility);
         }
         if ((flags & 0xc20000L) != 0L) {
-            this.filePickersArea.mRoot.setVisibility(filePickersAreaVisibility);
+            this.filePickersArea.getRoot().setVisibility(filePickersAreaVisibility);
         }
         if ((flags & 0xc40456L) != 0L) {
             this.emojiButton.setVisibility(emojiButtonVisibility);
         }
         if ((flags & 0xc00001L) != 0L) {
-            this.participantsArea.mRoot.setVisibility(participantsAreaVisibility);
+            this.participantsArea.getRoot().setVisibility(participantsAreaVisibility);
         }
         if ((flags & 0xc00050L) != 0L) {
             this.voiceMessageButton.setEnabled(voiceButtonEnabled);
@@ -1304,7 +1303,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         } else if (186 != variableId) {
             return false;
         } else {
-            setViewModel((CallViewModel) variable);
+            setViewModel((SendMessageViewModel) variable);
             return true;
         }
     }

@@ -17,8 +17,11 @@ import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickCallback;
-import tasks.CoroutineLauncher;
-import viewmodels.CallViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import viewmodel.SendMessageViewModel;
 
 /**
  * A row of tags in a flexbox. The icon clears the list and collapses the section.
@@ -30,7 +33,7 @@ public final class FlexItemBinding extends ViewDataBinding implements ClickHandl
     public final View divider;
     public final FlexboxLayout tagsLayout;
     public long dirtyFlags;
-    public CallViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     static {
         // View id 2131362060 maps to res[3], the divider. It is not tagged, and no binding sets
@@ -93,7 +96,7 @@ public final class FlexItemBinding extends ViewDataBinding implements ClickHandl
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (186 == variableId) {
-            setViewModel((CallViewModel) value);
+            setViewModel((SendMessageViewModel) value);
             return true;
         }
         return false;
@@ -101,17 +104,17 @@ public final class FlexItemBinding extends ViewDataBinding implements ClickHandl
 
     @Override
     public final void _internalCallbackOnClick(int position) {
-        CallViewModel viewModel = this.viewModel;
+        SendMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Starts a load in the view model's scope. Then, on the main thread, it empties items
             // and sets loading and expanded to false at once.
-            CoroutineLauncher.launch(androidx.lifecycle.u0_2.h(viewModel), null, new LoadAction(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAction(viewModel, null, 1));
             ArrayList list = new ArrayList();
-            viewModel.items.k(list);
-            LiveData loadingLive = viewModel.loading;
+            viewModel.attachments.setValue(list);
+            MutableLiveData loadingLive = viewModel.isFileAttachmentsListOpen;
             Boolean falseVal = Boolean.FALSE;
-            loadingLive.k(falseVal);
-            viewModel.expanded.k(falseVal);
+            loadingLive.setValue(falseVal);
+            viewModel.expanded.setValue(falseVal);
         }
     }
 
@@ -125,12 +128,12 @@ public final class FlexItemBinding extends ViewDataBinding implements ClickHandl
 
         MutableLiveData liveData = null;
         ArrayList list = null;
-        CallViewModel viewModel = this.viewModel;
+        SendMessageViewModel viewModel = this.viewModel;
         // 0x7 is an items change, a new view model or the initial bind. A null view model or value
         // passes a null list to setEntries.
         if ((flags & 0x7L) != 0L) {
             if (viewModel != null) {
-                liveData = viewModel.items;
+                liveData = viewModel.attachments;
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
@@ -146,7 +149,7 @@ public final class FlexItemBinding extends ViewDataBinding implements ClickHandl
         }
     }
 
-    public final void setViewModel(CallViewModel viewModel) {
+    public final void setViewModel(SendMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -65,9 +65,9 @@ public final class MessageEditBinding extends ViewDataBinding implements ClickHa
         SendMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Log.i("[Send Message In Conversation ViewModel] Cancelling edit");
-            viewModel.editing.k(Boolean.FALSE);
+            viewModel.isEditing.setValue(Boolean.FALSE);
             viewModel.editedMessage = null;
-            viewModel.textToSend.k("");
+            viewModel.textToSend.setValue("");
         }
     }
 

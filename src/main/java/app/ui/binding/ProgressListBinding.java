@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import calllist.CallListViewModel;
+import viewmodel.SendMessageViewModel;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +46,7 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
 
     public long dirtyFlags;
 
-    public CallListViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     public ProgressListBinding(View view) {
         super(2, view, null);
@@ -77,13 +77,13 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (186 == variableId) {
-            setViewModel((CallListViewModel) variable);
+            setViewModel((SendMessageViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(CallListViewModel viewModel) {
+    public final void setViewModel(SendMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -150,16 +150,16 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallListViewModel viewModel = this.viewModel;
+        SendMessageViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData viewModelCalls0 = null;
                 if (viewModel != null) {
-                    viewModelCalls0 = viewModel.calls;
+                    viewModelCalls0 = viewModel.participants;
                 }
-                updateRegistration(0, viewModelCalls0);
+                updateLiveDataRegistration(0, viewModelCalls0);
 
                 ArrayList viewModelCallsGetValue = null;
                 if (viewModelCalls0 != null) {
@@ -185,12 +185,12 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> viewModelLoading0 = null;
                 if (viewModel != null) {
-                    viewModelLoading0 = viewModel.loading;
+                    viewModelLoading0 = viewModel.participantsLoading;
                 }
-                updateRegistration(1, viewModelLoading0);
+                updateLiveDataRegistration(1, viewModelLoading0);
 
                 // A null loading value counts as false.
-                boolean viewModelLoading = toBoolean(viewModelLoading0 != null ? viewModelLoading0.getValue() : null);
+                boolean viewModelLoading = safeUnbox(viewModelLoading0 != null ? viewModelLoading0.getValue() : null);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if ((viewModelLoading)) {
                         dirtyFlags |= 0x80L;
@@ -223,7 +223,7 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
 
     @Override
     public final void _internalCallbackOnClick(int v) {
-        CallListViewModel callViewModel = viewModel;
+        SendMessageViewModel callViewModel = viewModel;
         if (callViewModel != null) {
             // Retry does nothing with no view model bound.
             callViewModel.retry();
