@@ -19,21 +19,19 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
-import adapters.BindingAdapters2;
-import callback.ClickCallback2;
-import checks.Equality;
-import common.AppUtils;
-import databinding.ViewDataBinding;
-import emoji.EmojiEvent;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 import listeners.ActionCallback;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import shared.ApplicationCompanion;
-import shared.IncludedLayouts2;
 import utils.Event;
 import utils.ListenerAdapter;
-import viewmodel.CallViewModel;
+import viewmodel.SendMessageViewModel;
 import viewmodel.ViewModelAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding class for the chat conversation bottom bar. The bit layout of dirtyFlags is the key
@@ -46,7 +44,7 @@ import viewmodel.ViewModelAction;
  * condition it took.
  */
 public final class ChatConversationBinding2 extends ViewDataBinding implements ClickHandler, ActionCallback {
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(17);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ImageView sendButton;
     public final FlexItemBinding replyArea;
@@ -62,11 +60,11 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     public final Group replyGroup;
     public final CallHistoryItemBinding2 recordVoiceMessageArea;
     public final BindingCallback textWatcher;
-    public final ClickCallback2 voiceMessageClickCallback;
-    public final ClickCallback2 emojiClickCallback;
+    public final ClickCallback voiceMessageClickCallback;
+    public final ClickCallback emojiClickCallback;
     public final BindingCallback inputListener;
-    public final ClickCallback2 sendClickCallback;
-    public final ClickCallback2 fileClickCallback;
+    public final ClickCallback sendClickCallback;
+    public final ClickCallback fileClickCallback;
     /**
      * Written only inside synchronized(this), so setters on other threads and executeBindings do
      * not lose each other's bits.
@@ -79,7 +77,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
      * Holds only branch-tracking bits set during executeBindings. invalidateAll clears it.
      */
     public long dirtyFlags2;
-    public CallViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     static {
         // Index 0 is the root layout. The six included layouts are bound into slots 8 to 13 of the
@@ -177,10 +175,10 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         view.setTag(2131362313, this);
         // The first argument is the id that handleClick switches on: 4 voice message button, 5
         // emoji button, 2 file button, 3 send button.
-        this.voiceMessageClickCallback = new ClickCallback2(4, 1, this);
-        this.emojiClickCallback = new ClickCallback2(5, 1, this);
-        this.fileClickCallback = new ClickCallback2(2, 1, this);
-        this.sendClickCallback = new ClickCallback2(3, 1, this);
+        this.voiceMessageClickCallback = new ClickCallback(4, 1, this);
+        this.emojiClickCallback = new ClickCallback(5, 1, this);
+        this.fileClickCallback = new ClickCallback(2, 1, this);
+        this.sendClickCallback = new ClickCallback(3, 1, this);
         this.inputListener = new BindingCallback(this);
         // Triggers the first full bind. This must come after every field is assigned, because
         // executeBindings reads all of them.
@@ -192,7 +190,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
      * all LiveData registrations are redone against the new model, including a null one. 186 is
      * the variable id that setVariable maps to this setter.
      */
-    public final void setViewModel(CallViewModel callViewModel) {
+    public final void setViewModel(SendMessageViewModel callViewModel) {
         this.viewModel = callViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4194304;
@@ -202,13 +200,13 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     }
 
     @Override
-    public final void handleClick(int view) {
+    public final void _internalCallbackOnClick(int view) {
         if (view != 2) {
             switch (view) {
                 // The send button: closes both the file picker and the emoji picker, then notifies
                 // the model.
                 case 3:
-                    CallViewModel viewModel3 = this.viewModel;
+                    SendMessageViewModel viewModel3 = this.viewModel;
                     if (viewModel3 != null) {
                         MutableLiveData filePickerOpen = viewModel3.isFilePickerOpen;
                         Object value = filePickerOpen.getValue();
@@ -224,16 +222,16 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                 // The voice message button: the work is posted to the core thread rather than run
                 // on the UI thread.
                 case 4:
-                    CallViewModel viewModel4 = this.viewModel;
+                    SendMessageViewModel viewModel4 = this.viewModel;
                     if (viewModel4 != null) {
-                        ApplicationCompanion companion = LinphoneApplication.Companion;
-                        AppUtils.getCoreContext().postOnCoreThread(new ViewModelAction(viewModel4, 7));
+                        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(viewModel4, 7));
                         return;
                     }
                     return;
                 // The emoji button: its click is delegated to cancel() on the view model.
                 case 5:
-                    CallViewModel viewModel5 = this.viewModel;
+                    SendMessageViewModel viewModel5 = this.viewModel;
                     if (viewModel5 != null) {
                         viewModel5.cancel();
                         return;
@@ -246,14 +244,14 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             // Id 2, the file button, toggles isEmojiPickerOpen. The new value is "current equals
             // FALSE". So false becomes true, true becomes false, and null becomes false, because
             // null is not equal to FALSE.
-            CallViewModel viewModel6 = this.viewModel;
+            SendMessageViewModel viewModel6 = this.viewModel;
             if (viewModel6 != null) {
                 MediatorLiveData emojiPickerOpen = viewModel6.isEmojiPickerOpen;
-                emojiPickerOpen.setValue(Equality.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
+                emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
                 Object value = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;
                 // The event with true is fired only when the toggle has just opened the picker.
-                if (Equality.areEqual(value, opened)) {
+                if (Intrinsics.areEqual(value, opened)) {
                     ((MutableLiveData) viewModel6.sendEvent.getValue()).setValue(new Event(opened));
                 }
                 viewModel6.update();
@@ -263,13 +261,13 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     }
 
     @Override
-    public final void onEmojiPicked(EmojiEvent emojiEvent) {
-        CallViewModel viewModel2 = this.viewModel;
+    public final void onEmojiPicked(EmojiViewItem emojiEvent) {
+        SendMessageViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             if (emojiEvent == null) {
                 return;
             }
-            String emoji = emojiEvent.emoji;
+            String emoji = emojiEvent.getEmoji();
             LiveDataUtils.updateValue(emoji, (MutableLiveData) viewModel2.emojiEvent.getValue());
         }
     }
@@ -289,7 +287,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         View.OnClickListener replyListener = this.replyClickListener;
         View.OnClickListener editListener = this.editClickListener;
         View.OnClickListener attachmentListener = this.attachmentClickListener;
-        CallViewModel currentViewModel = this.viewModel;
+        SendMessageViewModel currentViewModel = this.viewModel;
         boolean isSendForced;
         boolean sendButtonEnabled;
         int attachmentsAreaVisibility;
@@ -376,7 +374,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                     context = voiceButtonView.getContext();
                     drawableId = 2131231254;
                 }
-                voiceButtonDrawable = AppUtils.getDrawable(context, drawableId);
+                voiceButtonDrawable = AppCompatResources.getDrawable(context, drawableId);
                 if (isEditingMessage) {
                     editAreaVisibility = 0;
                 } else {
@@ -541,9 +539,9 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                 if (emojiPickerOpen) {
                     // The file button icon follows the emoji picker state, not the file picker
                     // state.
-                    fileButtonDrawable = AppUtils.getDrawable(fileButtonView.getContext(), 2131231471);
+                    fileButtonDrawable = AppCompatResources.getDrawable(fileButtonView.getContext(), 2131231471);
                 } else {
-                    fileButtonDrawable = AppUtils.getDrawable(fileButtonView.getContext(), 2131231419);
+                    fileButtonDrawable = AppCompatResources.getDrawable(fileButtonView.getContext(), 2131231419);
                 }
                 emojiPickerVisibility = emojiPickerOpen ? 0 : 8;
             } else {
@@ -588,7 +586,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
                     context = sendButtonView.getContext();
                     drawableId = 2131231255;
                 }
-                sendButtonDrawable = AppUtils.getDrawable(context, drawableId);
+                sendButtonDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 attachmentsAreaVisibility = 0;
                 sendButtonDrawable = null;
@@ -1009,7 +1007,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             BindingCallback pickedListener = this.inputListener;
             emojiPickerView.setOnEmojiPickedListener(new ListenerAdapter(0, pickedListener));
             this.fileButton.setOnClickListener(this.fileClickCallback);
-            BindingAdapters2.setTextWatcher(this.messageEditText, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageEditText, this.textWatcher);
             this.emojiButton.setOnClickListener(this.emojiClickCallback);
             this.voiceMessageButton.setOnClickListener(this.voiceMessageClickCallback);
         }
@@ -1018,7 +1016,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         }
         if ((flags & 0xc02000L) != 0L) {
             this.sendButton.setImageDrawable(sendButtonDrawable);
-            this.attachmentsArea.mRoot.setVisibility(attachmentsAreaVisibility);
+            this.attachmentsArea.getRoot().setVisibility(attachmentsAreaVisibility);
         }
         if ((flags & 0xc40400L) != 0L) {
             this.sendButton.setVisibility(sendButtonVisibility);
@@ -1033,10 +1031,10 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
             this.recordVoiceMessageArea.setViewModel(currentViewModel);
         }
         if ((flags & 0xc08000L) != 0L) {
-            this.replyArea.mRoot.setVisibility(replyAreaVisibility);
+            this.replyArea.getRoot().setVisibility(replyAreaVisibility);
         }
         if ((flags & 0xc00002L) != 0L) {
-            this.editArea.mRoot.setVisibility(editAreaVisibility);
+            this.editArea.getRoot().setVisibility(editAreaVisibility);
             this.voiceMessageButton.setImageDrawable(voiceButtonDrawable);
         }
         if ((flags & 0xc01000L) != 0L) {
@@ -1060,21 +1058,21 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         // Setting the text only when text data changed avoids resetting the cursor on unrelated
         // rebinds.
         if ((flags & 0xc00040L) != 0L) {
-            BindingAdapters2.setText(this.messageEditText, text);
+            TextViewBindingAdapter.setText(this.messageEditText, text);
         }
         if ((flags & 0xc00400L) != 0L) {
             this.messageEditText.setEnabled(textEnabled);
             this.replyGroup.setVisibility(replyGroupVisibility);
-            this.recordVoiceMessageArea.mRoot.setVisibility(recordAreaVisibility);
+            this.recordVoiceMessageArea.getRoot().setVisibility(recordAreaVisibility);
         }
         if ((flags & 0xc20000L) != 0L) {
-            this.filePickersArea.mRoot.setVisibility(filePickersAreaVisibility);
+            this.filePickersArea.getRoot().setVisibility(filePickersAreaVisibility);
         }
         if ((flags & 0xc40456L) != 0L) {
             this.emojiButton.setVisibility(emojiButtonVisibility);
         }
         if ((flags & 0xc00001L) != 0L) {
-            this.participantsArea.mRoot.setVisibility(participantsAreaVisibility);
+            this.participantsArea.getRoot().setVisibility(participantsAreaVisibility);
         }
         if ((flags & 0xc00050L) != 0L) {
             this.voiceMessageButton.setEnabled(voiceButtonEnabled);
@@ -1305,7 +1303,7 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         } else if (186 != variableId) {
             return false;
         } else {
-            setViewModel((CallViewModel) variable);
+            setViewModel((SendMessageViewModel) variable);
             return true;
         }
     }

@@ -13,13 +13,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import calllist.CallListViewModel;
+import viewmodel.SendMessageViewModel;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback2;
+import callback.ClickCallback;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
 import org.linphone.R;
 
@@ -27,10 +27,10 @@ import org.linphone.R;
  * Binds the call list's loading spinner, empty text and retry button. Flag bits: 0x1 calls, 0x2
  * loading, 0x4 viewModel replaced, 0x8 full invalidate.
  */
-public final class ProgressListBinding extends BindingUtils implements ClickHandler {
+public final class ProgressListBinding extends ViewDataBinding implements ClickHandler {
     public final CircularProgressIndicator progress;
     public final AppCompatTextView emptyText;
-    public final ClickCallback2 clickHandler;
+    public final ClickCallback clickHandler;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -46,7 +46,7 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
 
     public long dirtyFlags;
 
-    public CallListViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     public ProgressListBinding(View view) {
         super(2, view, null);
@@ -70,20 +70,20 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
         retryButton.setTag(null);
         emptyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new ClickCallback2(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (186 == variableId) {
-            setViewModel((CallListViewModel) variable);
+            setViewModel((SendMessageViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(CallListViewModel viewModel) {
+    public final void setViewModel(SendMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -150,16 +150,16 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallListViewModel viewModel = this.viewModel;
+        SendMessageViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData viewModelCalls0 = null;
                 if (viewModel != null) {
-                    viewModelCalls0 = viewModel.calls;
+                    viewModelCalls0 = viewModel.participants;
                 }
-                updateRegistration(0, viewModelCalls0);
+                updateLiveDataRegistration(0, viewModelCalls0);
 
                 ArrayList viewModelCallsGetValue = null;
                 if (viewModelCalls0 != null) {
@@ -185,12 +185,12 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> viewModelLoading0 = null;
                 if (viewModel != null) {
-                    viewModelLoading0 = viewModel.loading;
+                    viewModelLoading0 = viewModel.participantsLoading;
                 }
-                updateRegistration(1, viewModelLoading0);
+                updateLiveDataRegistration(1, viewModelLoading0);
 
                 // A null loading value counts as false.
-                boolean viewModelLoading = toBoolean(viewModelLoading0 != null ? viewModelLoading0.getValue() : null);
+                boolean viewModelLoading = safeUnbox(viewModelLoading0 != null ? viewModelLoading0.getValue() : null);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if ((viewModelLoading)) {
                         dirtyFlags |= 0x80L;
@@ -222,8 +222,8 @@ public final class ProgressListBinding extends BindingUtils implements ClickHand
     }
 
     @Override
-    public final void onClick(int v) {
-        CallListViewModel callViewModel = viewModel;
+    public final void _internalCallbackOnClick(int v) {
+        SendMessageViewModel callViewModel = viewModel;
         if (callViewModel != null) {
             // Retry does nothing with no view model bound.
             callViewModel.retry();
