@@ -30,4 +30,13 @@ public final class BindingAdapters {
             container.addView(binding.getRoot());
         }
     }
+
+    /** Sets the edit text's input type, keeping the cursor where it was. */
+    public static void setInputType(android.widget.EditText editText, int inputType) {
+        int selection = editText.getSelectionStart();
+        editText.setInputType(inputType);
+        if (selection >= 0) {
+            editText.setSelection(selection);
+        }
+    }
 }

@@ -11,6 +11,7 @@ public class Account {
     private String displayName;
     private RegistrationState state = RegistrationState.None;
     private int unreadChatMessageCount;
+    private String password;
 
     public Account(String identity, String displayName) {
         this.identity = identity;
@@ -46,5 +47,13 @@ public class Account {
 
     public void setUnreadChatMessageCount(int count) {
         unreadChatMessageCount = count;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -22,6 +22,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.FragmentHostBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.operation_in_progress:
+                if ("layout/operation_in_progress_0".equals(tag)) {
+                    return new app.ui.binding.LoadingIndicatorBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);

@@ -34,7 +34,7 @@ public final class LoadingIndicatorBinding extends ViewDataBinding {
     public LoadingIndicatorBinding(View root) {
         super(0, root, null);
         // 4 bound views, indices 0-3, the highest being 3 in sViewsWithIds.
-        Object[] bindings = m(root, 4, null, sViewsWithIds);
+        Object[] bindings = mapBindings(root, 4, null, sViewsWithIds);
         ImageView sharingBannerIcon = (ImageView) bindings[1];
         AppCompatTextView sharingBannerLabel = (AppCompatTextView) bindings[3];
         CircularProgressIndicator sharingBannerProgressBar = (CircularProgressIndicator) bindings[2];
@@ -79,7 +79,7 @@ public final class LoadingIndicatorBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No LiveData is observed, so external field changes never mark this binding dirty.
         return false;
     }

@@ -16,8 +16,8 @@ import org.linphone.LinphoneApplication;
 
 import db.AccountRunnable;
 import db.AccountViewModel;
-import dd.BindingAdapters;
-import l4.LiveDataUtils;
+import adapters.BindingAdapters;
+import livedata.LiveDataUtils;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import callback.ClickHandler;
@@ -28,7 +28,7 @@ import callback.ClickHandler;
  */
 public final class SettingsItemsBindingImpl extends AbstractEditorBinding implements ClickHandler {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final LoadingIndicatorBinding loadingIndicator;
     public final ValueUpdateRunnable nameWatcher;
@@ -40,7 +40,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
     static {
         // Eighteen slots in total: thirteen bound views, one include at index 13, and four ids
         // looked up only through VIEW_IDS.
-        INCLUDES = new t_2(18);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // The included layout lands at slot 13, which is where the constructor reads
         // loadingIndicator from.
         INCLUDES.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{2131558710});
@@ -86,7 +86,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         this.loadingIndicator = (LoadingIndicatorBinding) object[13];
         if (this.loadingIndicator != null) {
             // Links the include back to this binding so that its changes can reach the parent.
-            this.loadingIndicator.i = this;
+            this.loadingIndicator.mContainingBinding = this;
         }
         this.nameEdit.setTag(null);
         this.labelText.setTag(null);
@@ -167,7 +167,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
                 MutableLiveData data = viewModel2.showPassword;
                 // The current value is passed in along with the new one, so the helper can compare
                 // them before it writes.
-                LiveDataUtils.updateValue(data.getValue(), Boolean.valueOf(false), data);
+                LiveDataUtils.toggle(data.getValue(), Boolean.valueOf(false), data);
             }
         }
     }
@@ -414,7 +414,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         }
         if ((dirtyFlags & 49154) != 0) {
             // mFormEnable may be null here, and the included binding receives it unchanged.
-            this.loadingIndicator.setVisible(mFormEnable);
+            this.loadingIndicator.setLoading(mFormEnable);
         }
         if ((dirtyFlags & 49160) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, mInputName);

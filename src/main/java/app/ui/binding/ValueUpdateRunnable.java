@@ -3,9 +3,9 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 public final class ValueUpdateRunnable implements InverseBindingListener {
     public final int classId;
-    public final EditorBindingImpl binding;
+    public final SettingsItemsBindingImpl binding;
 
-    public ValueUpdateRunnable(EditorBindingImpl editorBinding, int i) {
+    public ValueUpdateRunnable(SettingsItemsBindingImpl editorBinding, int i) {
         this.classId = i;
         this.binding = editorBinding;
     }
@@ -22,7 +22,7 @@ public final class ValueUpdateRunnable implements InverseBindingListener {
                 // Edits typed before a handler is set, or while its LiveData is null, are dropped
                 // and not queued.
                 if (accountViewModel != null) {
-                    androidx.lifecycle.MutableLiveData name = accountViewModel.name;
+                    androidx.lifecycle.MutableLiveData name = accountViewModel.nameText;
                     if (name != null) {
                         name.setValue(text);
                     }
@@ -33,7 +33,7 @@ public final class ValueUpdateRunnable implements InverseBindingListener {
                 String text2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(abstractEditorBinding2.noteEdit);
                 db.AccountViewModel accountViewModel2 = abstractEditorBinding2.handler;
                 if (accountViewModel2 != null) {
-                    androidx.lifecycle.MutableLiveData note = accountViewModel2.note;
+                    androidx.lifecycle.MutableLiveData note = accountViewModel2.noteText;
                     if (note != null) {
                         note.setValue(text2);
                     }

@@ -1,0 +1,98 @@
+package org.linphone.ui.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssistantActivityTest {
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static AssistantActivity open() {
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static NavController navController(AssistantActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view)).getNavController();
+    }
+
+    private static void grantAll() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+    }
+
+    @Test
+    public void missingPermissionsOpenThePermissionsScreen() {
+        AssistantActivity activity = open();
+        assertEquals(R.id.permissionsFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    // Below API 34 the full screen intent is not checked, so granting the runtime permissions is enough.
+    @Test
+    @Config(sdk = 33)
+    public void loginAddsTheAccountAndLeavesOnceRegistered() {
+        grantAll();
+        AssistantActivity activity = open();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+
+        // Empty fields: the login button stays disabled and the view model refuses to log in.
+        assertFalse(landing.binding.hintText.isEnabled());
+        landing.viewModel.login();
+        settle();
+        assertEquals(0, core.getAccountList().length);
+
+        landing.binding.noteEdit.setText("alice");
+        landing.binding.nameEdit.setText("secret");
+        settle();
+        assertTrue(landing.binding.hintText.isEnabled());
+        landing.binding.hintText.performClick();
+        settle();
+        Account[] accounts = core.getAccountList();
+        assertEquals(1, accounts.length);
+        assertEquals("sip:alice@sip.example.org", accounts[0].getIdentity());
+        assertEquals("secret", accounts[0].getPassword());
+        assertFalse(activity.isFinishing());
+
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
+        settle();
+        assertTrue(activity.isFinishing());
+    }
+}
