@@ -27,6 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.SettingsItemsBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.operation_in_progress:
                 if ("layout/operation_in_progress_0".equals(tag)) {
                     return new app.ui.binding.LoadingIndicatorBinding(view);

@@ -50,7 +50,7 @@ public final class CallOptionsBinding extends ListItemBinding {
       this.subtitleText.setTag(null);
       this.captionText.setTag(null);
       view.setTag(2131362313, this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -157,7 +157,7 @@ public final class CallOptionsBinding extends ListItemBinding {
          this.mDirtyFlags = 64L;
       }
       // A full rebind also resets the included binding so both redraw.
-      this.mOperationBinding.requestRebind();
+      this.mOperationBinding.invalidateAll();
       this.requestRebind();
    }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
@@ -19,6 +20,7 @@ import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -94,5 +96,28 @@ public class AssistantActivityTest {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
         settle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void recoverLinkOpensTheRecoveryScreenWhichOpensTheConfiguredPage() {
+        grantAll();
+        AssistantActivity activity = open();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        landing.binding.subtitleText.performClick();
+        settle();
+        assertEquals(R.id.recoverAccountFragment, navController(activity).getCurrentDestination().getId());
+
+        RecoverAccountFragment recover = (RecoverAccountFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(recover.binding.captionText.isEnabled());
+        recover.binding.subtitleText.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://sip.example.org/recover", opened.getDataString());
+
+        recover.binding.iconImage.performClick();
+        settle();
+        assertEquals(R.id.landingFragment, navController(activity).getCurrentDestination().getId());
     }
 }

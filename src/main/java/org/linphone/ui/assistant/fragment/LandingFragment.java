@@ -19,8 +19,8 @@ import db.AccountViewModel;
 import kotlin.Unit;
 
 /**
- * The assistant's first screen: logs in with a username and a password; its links open the
- * third-party SIP account form. Leaves the assistant when the new account is registered.
+ * The assistant's first screen: logs in with a username and a password; a link opens the account
+ * recovery screen. Leaves the assistant when the new account is registered.
  */
 public class LandingFragment extends Fragment {
     public AbstractEditorBinding binding;
@@ -39,9 +39,8 @@ public class LandingFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         binding.setHandler(viewModel);
         binding.setFirstClickListener(v -> requireActivity().finish());
-        View.OnClickListener thirdParty = v -> NavHostFragment.findNavController(this)
-                .navigate(R.id.action_landingFragment_to_thirdPartySipAccountLoginFragment);
-        binding.setThirdClickListener(thirdParty);
+        binding.setSecondClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_landingFragment_to_recoverAccountFragment));
         viewModel.accountLoggedInEvent.observe(getViewLifecycleOwner(), event -> event.consume(loggedIn -> {
             ((AssistantActivity) requireActivity()).onAccountLoggedIn();
             return Unit.INSTANCE;
