@@ -246,4 +246,12 @@ public final class BindingAdapters {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
+
+    public static void setInputType(android.widget.EditText editText, int inputType) {
+        int selection = editText.getSelectionStart();
+        editText.setInputType(inputType);
+        if (selection >= 0) {
+            editText.setSelection(selection);
+        }
+    }
 }
