@@ -5,6 +5,7 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.CallItemModel;
 import app.ui.binding.ActiveCallBinding;
 import app.ui.binding.ListItemBinding2;
@@ -97,6 +98,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActiveCallBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.history_fragment:
+                if ("layout/history_fragment_0".equals(tag)) {
+                    return new AbstractContactBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
             case R.layout.start_call_numpad_bottom_sheet:
                 if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
                     return new CallItemModel(view);

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contacts.ContactAvatarModel;
-import app.ui.binding.BindingBase;
-import databinding.BindingComponent;
+import contacts.Contact;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for a contact screen. Subclasses implement the variable setters and the binding
  * logic.
  */
-public abstract class AbstractContactBinding extends BindingBase {
+public abstract class AbstractContactBinding extends ViewDataBinding {
     /**
      * The value 0 is used as the starting flag set.
      */
@@ -22,9 +22,9 @@ public abstract class AbstractContactBinding extends BindingBase {
     public View.OnClickListener mOnBackClickListener;
     public View.OnClickListener mOnMenuClickListener;
     public View.OnClickListener mOnCallClickListener;
-    public ContactAvatarModel mAddress;
+    public Contact mAddress;
     public final AppCompatTextView titleText;
-    public final HeaderBinding header;
+    public final PresenceSecurityBinding header;
     public final ImageView backButton;
     public final ImageView menuButton;
     public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public abstract class AbstractContactBinding extends BindingBase {
     public final ImageView deleteIcon;
     public final AppCompatTextView deleteLabel;
 
-    public AbstractContactBinding(BindingComponent bindingComponent, View view, AppCompatTextView titleText, HeaderBinding header, ImageView backButton, ImageView menuButton, RecyclerView recyclerView, AppCompatTextView nameText, ImageView callIcon, AppCompatTextView callLabel, ImageView chatIcon, ImageView videoCallIcon, AppCompatTextView chatLabel, AppCompatTextView videoCallLabel, ImageView shareIcon, AppCompatTextView shareLabel, AppCompatTextView emptyText, ImageView deleteIcon, AppCompatTextView deleteLabel) {
+    public AbstractContactBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView titleText, PresenceSecurityBinding header, ImageView backButton, ImageView menuButton, RecyclerView recyclerView, AppCompatTextView nameText, ImageView callIcon, AppCompatTextView callLabel, ImageView chatIcon, ImageView videoCallIcon, AppCompatTextView chatLabel, AppCompatTextView videoCallLabel, ImageView shareIcon, AppCompatTextView shareLabel, AppCompatTextView emptyText, ImageView deleteIcon, AppCompatTextView deleteLabel) {
         // Declares 12 observable field slots for subclasses, although no field is observed in this
         // class.
         super(12, view, bindingComponent);
@@ -67,7 +67,7 @@ public abstract class AbstractContactBinding extends BindingBase {
     /**
      * Subclasses store the model and schedule a rebind.
      */
-    public abstract void setAddress(ContactAvatarModel contactAvatarModel);
+    public abstract void setAddress(Contact contactAvatarModel);
 
     public abstract void setOnBackClickListener(View.OnClickListener listener);
 

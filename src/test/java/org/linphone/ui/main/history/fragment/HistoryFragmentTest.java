@@ -1,0 +1,79 @@
+package org.linphone.ui.main.history.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.Call;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import core.CoreContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryFragmentTest {
+    private CoreContext coreContext;
+    private HistoryFragment fragment;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        Address bob = Address.parse("sip:bob@example.org", "");
+        Address alice = Address.parse("sip:alice@example.org", "");
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.core;
+            core.addCallLog(new CallLog(bob, Call.Dir.Incoming, Call.Status.Missed, 1_700_000_000L, 0, "1"));
+            core.addCallLog(new CallLog(alice, Call.Dir.Outgoing, Call.Status.Success, 1_700_000_050L, 30, "2"));
+            core.addCallLog(new CallLog(bob, Call.Dir.Outgoing, Call.Status.Success, 1_700_000_100L, 75, "3"));
+        });
+        idle();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        FragmentActivity activity = controller.setup().get();
+        fragment = new HistoryFragment();
+        Bundle args = new Bundle();
+        args.putString(HistoryFragment.ARG_SIP_URI, "sip:bob@example.org");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void detailsListTheCallsWithThatPartyAndCallItBack() {
+        assertEquals("bob", fragment.binding.nameText.getText().toString());
+        assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
+
+        fragment.binding.callIcon.performClick();
+        idle();
+        assertEquals("sip:bob@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
+    }
+
+    @Test
+    public void deleteRemovesThatPartysCalls() {
+        fragment.binding.deleteIcon.performClick();
+        idle();
+        CallLog[] left = coreContext.core.getCallLogs();
+        assertEquals(1, left.length);
+        assertEquals("alice", left[0].getRemoteAddress().getUsername());
+    }
+}
