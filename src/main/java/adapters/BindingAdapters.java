@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -10,7 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -100,6 +104,20 @@ public final class BindingAdapters {
             binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
             binding.executePendingBindings();
             layout.addView(binding.getRoot());
+        }
+    }
+
+    /** Tints the compound drawables of {@code view}. */
+    public static void setTintColor(TextView view, int color) {
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** Places {@code view} at {@code factor} (0 to 1) along its constraints, as a score marker. */
+    public static void applyFactor(View view, float factor) {
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+            params.horizontalBias = factor;
+            view.setLayoutParams(params);
         }
     }
 

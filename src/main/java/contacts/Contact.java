@@ -18,6 +18,8 @@ public class Contact {
     public final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>();
     public final MutableLiveData<SecurityLevel> securityLevel = new MutableLiveData<>();
     public final MutableLiveData<Boolean> securityLevelVisible = new MutableLiveData<>();
+    /** The presence as a sentence ("Online"), none when offline. */
+    public final MutableLiveData<String> presenceStatus = new MutableLiveData<>();
     /** A line under the name, set by the list that shows the contact (a call's date in the history). */
     public final MutableLiveData<String> status = new MutableLiveData<>();
 
@@ -28,6 +30,8 @@ public class Contact {
         name.postValue(friendName);
         presence.postValue(friend.getConsolidatedPresence());
         securityLevel.postValue(friend.getSecurityLevel());
+        ConsolidatedPresence current = friend.getConsolidatedPresence();
+        presenceStatus.postValue(current == null || current == ConsolidatedPresence.Offline ? null : current.name());
         securityLevelVisible.postValue(friend.getSecurityLevel() != SecurityLevel.None);
     }
 

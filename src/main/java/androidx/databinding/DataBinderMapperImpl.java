@@ -5,6 +5,7 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.ContactDetailBinding2;
 import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.CallItemModel;
 import app.ui.binding.ActiveCallBinding;
@@ -210,6 +211,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.contact_fragment:
+                if ("layout/contact_fragment_0".equals(tag)) {
+                    return new ContactDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }

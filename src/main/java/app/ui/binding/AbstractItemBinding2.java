@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import contacts.ContactViewModel;
+import contactdetail.ContactViewModel;
 
 /**
  * Base for contact-row bindings. It holds every child view of the layout, and subclasses do the
@@ -59,7 +59,7 @@ public abstract class AbstractItemBinding2 extends ViewDataBinding {
       DEFAULT_FLAGS = 0;
    }
 
-   public AbstractItemBinding2(BindingComponent component, View view, AppCompatTextView bodyLabel,
+   public AbstractItemBinding2(DataBindingComponent component, View view, AppCompatTextView bodyLabel,
          AppCompatTextView captionLabel, AppCompatTextView chipHint, AppCompatTextView durationLabel,
          PresenceSecurityBinding includedBinding, ImageView actionIcon, ImageView badge,
          AppCompatTextView expiryLabel, ImageView checkIndicator, AppCompatTextView footerLabel,

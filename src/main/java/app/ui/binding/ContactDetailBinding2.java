@@ -17,28 +17,28 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import appcore.AppUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import callback.BindingCallback;
+import callback.ClickHandler;
 import contactdetail.ContactAction;
 import contactdetail.ContactViewModel;
-import contactmodel.ContactModel;
-import helpers.LiveDataFlags;
-import listener.ClickCallback;
+import contacts.Contact;
+import livedata.LiveDataUtils;
+import callback.ClickCallback;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.ConsolidatedPresence;
-import shared.AppConfig;
+import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import utils.Event;
-import utils.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ContactViewModel to the contact detail layout. It also hosts two included bindings, the
  * big contact avatar and the operation-in-progress indicator. Click handling is routed back
  * through BindingCallback.
  */
-public final class ContactDetailBinding2 extends AbstractItemBinding2 implements BindingCallback {
+public final class ContactDetailBinding2 extends AbstractItemBinding2 implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -137,24 +137,24 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
 
         // Layout tags are cleared on the mapped views, so later tag lookups do not find the
         // layout's own markers.
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.durationView.setTag(null);
-        this.statusView.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitle.setTag(null);
+        this.durationLabel.setTag(null);
+        this.statusLabel.setTag(null);
         ViewDataBinding includedBinding = this.includedBinding;
         // Links the included binding back to this one, so its changes can reach the parent.
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
-        this.iconView.setTag(null);
-        this.actionIconView.setTag(null);
-        this.badgeView.setTag(null);
-        this.checkView.setTag(null);
-        this.captionView.setTag(null);
-        this.footerView.setTag(null);
-        this.footerContainer.setTag(null);
-        this.leadingImage.setTag(null);
-        this.trailingImage.setTag(null);
+        this.primaryButton.setTag(null);
+        this.actionIcon.setTag(null);
+        this.badge.setTag(null);
+        this.checkIndicator.setTag(null);
+        this.captionLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.footerLabelContainer.setTag(null);
+        this.leadingIcon.setTag(null);
+        this.destination.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgressBinding = (LoadingIndicatorBinding) bindings[35];
         if (this.operationInProgressBinding != null) {
@@ -174,19 +174,19 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         this.statusGroup.setTag(null);
         this.actionGroup = (Group) bindings[6];
         this.actionGroup.setTag(null);
-        this.labelView.setTag(null);
-        this.hintView.setTag(null);
+        this.labelLabel.setTag(null);
+        this.masterLabel.setTag(null);
         this.buttonContainer.setTag(null);
-        this.chipView.setTag(null);
-        this.secondaryLabelView.setTag(null);
-        this.tertiaryLabelView.setTag(null);
-        this.markerView.setTag(null);
-        this.valueView.setTag(null);
-        this.unitView.setTag(null);
-        this.progressBar.setTag(null);
-        this.bodyView.setTag(null);
-        this.footnoteLabelView.setTag(null);
-        this.footnoteView.setTag(null);
+        this.chipHint.setTag(null);
+        this.secondaryLabel.setTag(null);
+        this.tertiaryLabel.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.valueLabel.setTag(null);
+        this.unitLabel.setTag(null);
+        this.progressIndicator.setTag(null);
+        this.bodyLabel.setTag(null);
+        this.footnoteLabel.setTag(null);
+        this.expiryLabel.setTag(null);
 
         // Stores this binding on the root view as a keyed tag, so it can be fetched from the view
         // later.
@@ -221,11 +221,11 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
     }
 
     @Override
-    public final void onCallbackClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         switch (sourceId) {
             case 9:
                 if (item != null) {
-                    ((androidx.lifecycle.MutableLiveData) item.otherEntriesEvent.getValue()).k(new Event(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) item.otherEntriesEvent.getValue()).setValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 10:
@@ -233,71 +233,71 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     final androidx.lifecycle.MutableLiveData otherEntriesExpanded = item.otherEntriesExpanded;
                     // Passes the current value of otherEntriesExpanded and FALSE to
                     // LiveDataFlags.update, together with the holder itself.
-                    LiveDataFlags.update(otherEntriesExpanded.getValue(), Boolean.FALSE, otherEntriesExpanded);
+                    LiveDataUtils.toggle(otherEntriesExpanded.getValue(), Boolean.FALSE, otherEntriesExpanded);
                 }
                 break;
             case 7:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // Posts a ContactAction for the current item to the dispatcher. The second
                     // argument chooses the action. Several sources share the same code: 7 and 6
                     // use 8, 1 and 11 use 2, 2 and 3 use 4, 5 and 4 use 3, and 12 uses 0.
-                    AppUtils.dispatcher().post(new ContactAction(item, 8));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 8));
                 }
                 break;
             case 8:
                 if (item != null) {
                     final androidx.lifecycle.MutableLiveData entriesExpanded = item.entriesExpanded;
                     // This is the same update as in case 10, applied to entriesExpanded.
-                    LiveDataFlags.update(entriesExpanded.getValue(), Boolean.FALSE, entriesExpanded);
+                    LiveDataUtils.toggle(entriesExpanded.getValue(), Boolean.FALSE, entriesExpanded);
                 }
                 break;
             case 1:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 2));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 2));
                 }
                 break;
             case 11:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 2));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 2));
                 }
                 break;
             case 2:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 4));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 4));
                 }
                 break;
             case 12:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 0));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 0));
                 }
                 break;
             case 5:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 3));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 3));
                 }
                 break;
             case 6:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 8));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 8));
                 }
                 break;
             case 3:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 4));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 4));
                 }
                 break;
             case 4:
                 if (item != null) {
-                    final AppConfig config = LinphoneApplication.companion;
-                    AppUtils.dispatcher().post(new ContactAction(item, 3));
+                    final LinphoneApplication.Companion config = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(item, 3));
                 }
                 break;
             default:
@@ -327,7 +327,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.dirtyFlags2 = 0L;
         }
         final View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        final View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        final View.OnClickListener tertiaryListener = this.tertiaryListener;
         final ContactViewModel item = this.item;
         final View.OnClickListener primaryClickListener = this.primaryClickListener;
         Drawable statusBackground = null;
@@ -357,7 +357,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         int iconVisibility;
         Drawable entriesToggleDrawable;
         int tertiaryTextPresent;
-        ContactModel contact;
+        Contact contact;
         String tertiaryText;
         int level;
         String levelText;
@@ -386,14 +386,14 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 }
                 updateLiveDataRegistration(0, contactData);
                 if (contactData != null) {
-                    contact = (ContactModel) contactData.getValue();
+                    contact = (Contact) contactData.getValue();
                 } else {
                     contact = null;
                 }
                 if ((dirtyFlags & 0x14000201L) != 0L) {
                     androidx.lifecycle.MutableLiveData labelData;
                     if (contact != null) {
-                        labelData = contact.label;
+                        labelData = contact.name;
                     } else {
                         labelData = null;
                     }
@@ -459,7 +459,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                     // Online picks the first colour. Any other presence, including null, picks the
                     // second.
-                    presenceStatusColor = ViewDataBinding.getColorFromResource(this.secondaryLabelView,
+                    presenceStatusColor = ViewDataBinding.getColorFromResource(this.secondaryLabel,
                             online != 0 ? 2131100697 : 2131100712);
                     // Offline hides the presence text. A null or non-Offline presence leaves it
                     // visible.
@@ -488,7 +488,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     footnotesHiddenData = null;
                 }
                 updateLiveDataRegistration(1, footnotesHiddenData);
-                boolean footnotesHidden = ViewDataBinding.unboxBoolean(
+                boolean footnotesHidden = ViewDataBinding.safeUnbox(
                         footnotesHiddenData != null ? (Boolean) footnotesHiddenData.getValue() : null);
                 if (footnoteMask != 0L) {
                     if (footnotesHidden) {
@@ -563,7 +563,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 } else {
                     entriesExpandedValue = null;
                 }
-                entriesExpanded = ViewDataBinding.unboxBoolean(entriesExpandedValue);
+                entriesExpanded = ViewDataBinding.safeUnbox(entriesExpandedValue);
                 if (entriesExpandedMask != 0L) {
                     if (entriesExpanded) {
                         dirtyFlags2 |= 0x400L;
@@ -576,13 +576,13 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 // Expanded and collapsed use two different toggle drawables. The same pair is used
                 // for the other-entries toggle further down.
                 if (entriesExpanded) {
-                    context = this.chipView.getContext();
+                    context = this.chipHint.getContext();
                     drawableId = 2131230981;
                 } else {
-                    context = this.chipView.getContext();
+                    context = this.chipHint.getContext();
                     drawableId = 2131230978;
                 }
-                entriesToggleDrawable = AppUtils.getDrawable(context, drawableId);
+                entriesToggleDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 entriesExpandedData = null;
                 entriesToggleDrawable = null;
@@ -597,7 +597,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     levelFactorData = null;
                 }
                 updateLiveDataRegistration(4, levelFactorData);
-                levelFactor = ViewDataBinding.unboxFloat(levelFactorData != null ? (Float) levelFactorData.getValue() : null);
+                levelFactor = ViewDataBinding.safeUnbox(levelFactorData != null ? (Float) levelFactorData.getValue() : null);
             }
             long iconMask = dirtyFlags & 0x14000020L;
             if (iconMask != 0L) {
@@ -608,7 +608,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     iconVisibleData = null;
                 }
                 updateLiveDataRegistration(5, iconVisibleData);
-                boolean iconVisible = ViewDataBinding.unboxBoolean(
+                boolean iconVisible = ViewDataBinding.safeUnbox(
                         iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
                 if (iconMask != 0L) {
                     dirtyFlags |= iconVisible ? 70368744177664L : 35184372088832L;
@@ -642,7 +642,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     durationToggledData = null;
                 }
                 updateLiveDataRegistration(7, durationToggledData);
-                boolean durationToggled = ViewDataBinding.unboxBoolean(
+                boolean durationToggled = ViewDataBinding.safeUnbox(
                         durationToggledData != null ? (Boolean) durationToggledData.getValue() : null);
                 if (durationMask != 0L) {
                     if (durationToggled) {
@@ -656,16 +656,16 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                 }
                 if (durationToggled) {
-                    durationText = this.durationView.getResources().getString(2131951904);
+                    durationText = this.durationLabel.getResources().getString(2131951904);
                 } else {
-                    durationText = this.durationView.getResources().getString(2131951896);
+                    durationText = this.durationLabel.getResources().getString(2131951896);
                 }
-                durationTint = ViewDataBinding.getColorFromResource(this.durationView,
+                durationTint = ViewDataBinding.getColorFromResource(this.durationLabel,
                         durationToggled ? 2131099726 : 2131100423);
                 if (durationToggled) {
-                    durationDrawable = AppUtils.getDrawable(this.durationView.getContext(), 2131231094);
+                    durationDrawable = AppCompatResources.getDrawable(this.durationLabel.getContext(), 2131231094);
                 } else {
-                    durationDrawable = AppUtils.getDrawable(this.durationView.getContext(), 2131231093);
+                    durationDrawable = AppCompatResources.getDrawable(this.durationLabel.getContext(), 2131231093);
                 }
             } else {
                 durationText = null;
@@ -680,7 +680,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     actionsEnabledData = null;
                 }
                 updateLiveDataRegistration(8, actionsEnabledData);
-                actionsEnabled = ViewDataBinding.unboxBoolean(
+                actionsEnabled = ViewDataBinding.safeUnbox(
                         actionsEnabledData != null ? (Boolean) actionsEnabledData.getValue() : null);
                 // When actions are disabled, a top bit of dirtyFlags is set. When they are
                 // enabled, bit 0 of dirtyFlags2 is set. Neither bit is tested later in this
@@ -737,7 +737,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     otherAvailableData = null;
                 }
                 updateLiveDataRegistration(12, otherAvailableData);
-                otherAvailable = ViewDataBinding.unboxBoolean(
+                otherAvailable = ViewDataBinding.safeUnbox(
                         otherAvailableData != null ? (Boolean) otherAvailableData.getValue() : null);
                 // Field 12 decides whether the other-entries toggle views are shown at all.
                 if ((dirtyFlags & 0x14001000L) != 0L) {
@@ -817,7 +817,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     headerActionsShownData = null;
                 }
                 updateLiveDataRegistration(15, headerActionsShownData);
-                headerActionsShown = ViewDataBinding.unboxBoolean(
+                headerActionsShown = ViewDataBinding.safeUnbox(
                         headerActionsShownData != null ? (Boolean) headerActionsShownData.getValue() : null);
                 if (headerMask != 0L) {
                     if (headerActionsShown) {
@@ -840,7 +840,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     checkActionsHiddenData = null;
                 }
                 updateLiveDataRegistration(16, checkActionsHiddenData);
-                boolean checkActionsHidden = ViewDataBinding.unboxBoolean(
+                boolean checkActionsHidden = ViewDataBinding.safeUnbox(
                         checkActionsHiddenData != null ? (Boolean) checkActionsHiddenData.getValue() : null);
                 if (checkActionsMask != 0L) {
                     dirtyFlags2 |= checkActionsHidden ? 16L : 8L;
@@ -878,7 +878,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     levelData = null;
                 }
                 updateLiveDataRegistration(19, levelData);
-                level = ViewDataBinding.unboxInteger(levelData != null ? (Integer) levelData.getValue() : null);
+                level = ViewDataBinding.safeUnbox(levelData != null ? (Integer) levelData.getValue() : null);
                 String levelValue = String.valueOf(level);
                 int levelHigh;
                 // Any level above 15 switches the body text colour. For example, 16 uses the first
@@ -891,8 +891,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 if (levelMask != 0L) {
                     dirtyFlags2 |= levelHigh != 0 ? 256L : 128L;
                 }
-                levelText = androidx.car.app.a_2.h(levelValue, "%");
-                levelTextColor = ViewDataBinding.getColorFromResource(this.bodyView,
+                levelText = levelValue + "%";
+                levelTextColor = ViewDataBinding.getColorFromResource(this.bodyLabel,
                         levelHigh != 0 ? 2131099685 : 2131100679);
             } else {
                 levelText = null;
@@ -911,7 +911,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 } else {
                     otherExpandedValue = null;
                 }
-                otherExpanded = ViewDataBinding.unboxBoolean(otherExpandedValue);
+                otherExpanded = ViewDataBinding.safeUnbox(otherExpandedValue);
                 // This bit is set only when other entries are available. Only then do
                 // expansion-dependent bits feed the entry count check.
                 if ((dirtyFlags2 & 0x4000L) != 0L) {
@@ -945,13 +945,13 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     Context context;
                     int drawableId;
                     if (otherExpanded) {
-                        context = this.unitView.getContext();
+                        context = this.unitLabel.getContext();
                         drawableId = 2131230981;
                     } else {
-                        context = this.unitView.getContext();
+                        context = this.unitLabel.getContext();
                         drawableId = 2131230978;
                     }
-                    otherToggleDrawable = AppUtils.getDrawable(context, drawableId);
+                    otherToggleDrawable = AppCompatResources.getDrawable(context, drawableId);
                     markerVisibility = otherExpanded ? 0 : 8;
                 } else {
                     markerVisibility = 0;
@@ -1017,7 +1017,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     entriesExpandedData = item.entriesExpanded;
                 }
                 updateLiveDataRegistration(3, entriesExpandedData);
-                entriesExpanded = ViewDataBinding.unboxBoolean(
+                entriesExpanded = ViewDataBinding.safeUnbox(
                         entriesExpandedData != null ? (Boolean) entriesExpandedData.getValue() : entriesExpandedValue);
                 if ((dirtyFlags & 0x14000008L) != 0L) {
                     if (entriesExpanded) {
@@ -1037,7 +1037,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 updateLiveDataRegistration(11, headerActionsHiddenData);
                 // The header actions count as visible only when headerActionsHidden is not true.
                 // They must also be shown, which is checked below.
-                headerActionsVisible = !ViewDataBinding.unboxBoolean(
+                headerActionsVisible = !ViewDataBinding.safeUnbox(
                         headerActionsHiddenData != null ? (Boolean) headerActionsHiddenData.getValue() : null);
             } else {
                 headerActionsVisible = false;
@@ -1067,7 +1067,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     otherExpandedData = item.otherEntriesExpanded;
                 }
                 updateLiveDataRegistration(23, otherExpandedData);
-                otherExpanded = ViewDataBinding.unboxBoolean(
+                otherExpanded = ViewDataBinding.safeUnbox(
                         otherExpandedData != null ? (Boolean) otherExpandedData.getValue() : otherExpandedValue);
                 if (otherExpandedMask != 0L) {
                     if (otherExpanded) {
@@ -1204,7 +1204,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 statusIndicatorHiddenData = null;
             }
             updateLiveDataRegistration(14, statusIndicatorHiddenData);
-            boolean statusIndicatorHidden = ViewDataBinding.unboxBoolean(
+            boolean statusIndicatorHidden = ViewDataBinding.safeUnbox(
                     statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.getValue() : null);
             // The two drawables differ depending on whether the indicator is hidden.
             if ((dirtyFlags & 0x4000000000000000L) != 0L) {
@@ -1219,13 +1219,13 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 Context context;
                 int drawableId;
                 if (statusIndicatorHidden) {
-                    context = this.statusView.getContext();
+                    context = this.statusLabel.getContext();
                     drawableId = 2131230943;
                 } else {
-                    context = this.statusView.getContext();
+                    context = this.statusLabel.getContext();
                     drawableId = 2131230945;
                 }
-                statusDrawable = AppUtils.getDrawable(context, drawableId);
+                statusDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 statusDrawable = null;
             }
@@ -1245,7 +1245,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             // slot 17, while the title path uses slot 14. Each path therefore has its own
             // subscription and its own dirty bit.
             updateLiveDataRegistration(17, statusIndicatorHiddenData);
-            separatorShown = !ViewDataBinding.unboxBoolean(
+            separatorShown = !ViewDataBinding.safeUnbox(
                     statusIndicatorHiddenData != null ? (Boolean) statusIndicatorHiddenData.getValue() : null);
         } else {
             separatorShown = false;
@@ -1277,7 +1277,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 statusBackground = statusDrawable;
             } else {
                 // Without visible header actions, a fixed drawable replaces the status drawable.
-                statusBackground = AppUtils.getDrawable(this.statusView.getContext(), 2131230944);
+                statusBackground = AppCompatResources.getDrawable(this.statusLabel.getContext(), 2131230944);
             }
             if (titleMask != 0L) {
                 dirtyFlags |= titleShown ? 1152921504606846976L : 576460752303423488L;
@@ -1309,42 +1309,42 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         // summary rule: visible only when expanded and non-empty.
         int actionGroupVisibility = actionGroupMask != 0L ? !otherAvailable ? 8 : otherSummaryVisibility : 0;
         if ((dirtyFlags & 0x11000000L) != 0L) {
-            this.titleView.setOnClickListener(secondaryClickListener);
+            this.titleLabel.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x1400c800L) != 0L) {
-            this.titleView.setVisibility(titleVisibility);
-            this.statusView.setBackground(statusBackground);
+            this.titleLabel.setVisibility(titleVisibility);
+            this.statusLabel.setBackground(statusBackground);
         }
         // The internal click callbacks are attached only on a full invalidate, because they never
         // change after construction. A new item does not rebind them.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            this.subtitleView.setOnClickListener(this.mCallbackForCallClick);
-            this.durationView.setOnClickListener(this.mCallbackForShareClick);
-            this.actionIconView.setOnClickListener(this.mCallbackForVideoClick);
-            this.badgeView.setOnClickListener(this.mCallbackForInfoClick);
-            this.checkView.setOnClickListener(this.mCallbackForAddClick);
-            this.captionView.setOnClickListener(this.mCallbackForDeleteClick);
-            this.leadingImage.setOnClickListener(this.mCallbackForBlockClick);
-            this.chipView.setOnClickListener(this.mCallbackForChatClick);
-            this.valueView.setOnClickListener(this.mCallbackForBackClick);
-            this.unitView.setOnClickListener(this.mCallbackForEditClick);
-            this.footnoteLabelView.setOnClickListener(this.mCallbackForMuteClick);
-            this.footnoteView.setOnClickListener(this.mCallbackForFavoriteClick);
+            this.subtitle.setOnClickListener(this.mCallbackForCallClick);
+            this.durationLabel.setOnClickListener(this.mCallbackForShareClick);
+            this.actionIcon.setOnClickListener(this.mCallbackForVideoClick);
+            this.badge.setOnClickListener(this.mCallbackForInfoClick);
+            this.checkIndicator.setOnClickListener(this.mCallbackForAddClick);
+            this.captionLabel.setOnClickListener(this.mCallbackForDeleteClick);
+            this.leadingIcon.setOnClickListener(this.mCallbackForBlockClick);
+            this.chipHint.setOnClickListener(this.mCallbackForChatClick);
+            this.valueLabel.setOnClickListener(this.mCallbackForBackClick);
+            this.unitLabel.setOnClickListener(this.mCallbackForEditClick);
+            this.footnoteLabel.setOnClickListener(this.mCallbackForMuteClick);
+            this.expiryLabel.setOnClickListener(this.mCallbackForFavoriteClick);
         }
         if ((dirtyFlags & 0x14008800L) != 0L) {
-            this.subtitleView.setVisibility(headerVisibility);
-            this.durationView.setVisibility(headerVisibility);
-            this.leadingImage.setVisibility(headerVisibility);
+            this.subtitle.setVisibility(headerVisibility);
+            this.durationLabel.setVisibility(headerVisibility);
+            this.leadingIcon.setVisibility(headerVisibility);
             this.separatorTop.setVisibility(headerVisibility);
             this.separatorBottom.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x14000080L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationView, durationText);
-            BindingAdapters2.setCompoundDrawable(this.durationView, durationDrawable);
-            ViewBindingAdapters.setTintColor(this.durationView, durationTint);
+            TextViewBindingAdapter.setText(this.durationLabel, durationText);
+            TextViewBindingAdapter.setDrawableStart(this.durationLabel, durationDrawable);
+            BindingAdapters.setTintColor(this.durationLabel, durationTint);
         }
         if ((dirtyFlags & 0x12000000L) != 0L) {
-            this.statusView.setOnClickListener(tertiaryClickListener);
+            this.statusLabel.setOnClickListener(tertiaryListener);
         }
         if ((dirtyFlags & 0x14000001L) != 0L) {
             // Passes the contact to the included avatar binding. That binding is flushed at the
@@ -1352,35 +1352,35 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.includedBinding.setContactModel(contact);
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
-            this.iconView.setOnClickListener(primaryClickListener);
+            this.primaryButton.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x14000020L) != 0L) {
-            this.iconView.setVisibility(iconVisibility);
+            this.primaryButton.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x14000100L) != 0L) {
-            this.actionIconView.setEnabled(actionsEnabled);
-            this.badgeView.setEnabled(actionsEnabled);
-            this.checkView.setEnabled(actionsEnabled);
-            this.captionView.setEnabled(actionsEnabled);
-            this.chipView.setVisibility(chipVisibility);
-            this.footnoteLabelView.setEnabled(actionsEnabled);
-            this.footnoteView.setEnabled(actionsEnabled);
+            this.actionIcon.setEnabled(actionsEnabled);
+            this.badge.setEnabled(actionsEnabled);
+            this.checkIndicator.setEnabled(actionsEnabled);
+            this.captionLabel.setEnabled(actionsEnabled);
+            this.chipHint.setVisibility(chipVisibility);
+            this.footnoteLabel.setEnabled(actionsEnabled);
+            this.expiryLabel.setEnabled(actionsEnabled);
         }
         if ((dirtyFlags & 0x14010000L) != 0L) {
-            this.checkView.setVisibility(checkActionsVisibility);
-            this.captionView.setVisibility(checkActionsVisibility);
+            this.checkIndicator.setVisibility(checkActionsVisibility);
+            this.captionLabel.setVisibility(checkActionsVisibility);
         }
         if ((dirtyFlags & 0x14002000L) != 0L) {
-            TextViewBindingAdapter.setText(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerLabel, footerText);
             this.avatarGroup.setVisibility(footerGroupVisibility);
         }
         if ((dirtyFlags & 0x14000040L) != 0L) {
             // Inflates one row per element of the other-entries list into footerContainer, using
             // the given item layout.
-            ViewBindingAdapters.setEntries(this.footerContainer, otherEntries, 2131558536);
+            BindingAdapters.setEntries(this.footerLabelContainer, otherEntries, 2131558536);
         }
         if ((dirtyFlags & 0x14002004L) != 0L) {
-            this.trailingImage.setVisibility(trailingImageVisibility);
+            this.destination.setVisibility(trailingImageVisibility);
         }
         if ((dirtyFlags & 0x14000400L) != 0L) {
             // Forwards the Boolean as-is, including null, to the loading indicator binding.
@@ -1391,53 +1391,53 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         }
         if ((dirtyFlags & 0x14000004L) != 0L) {
             this.statusGroup.setVisibility(tertiaryGroupVisibility);
-            TextViewBindingAdapter.setText(this.tertiaryLabelView, tertiaryText);
+            TextViewBindingAdapter.setText(this.tertiaryLabel, tertiaryText);
         }
         if (actionGroupMask != 0L) {
             this.actionGroup.setVisibility(actionGroupVisibility);
         }
         if ((dirtyFlags & 0x14000201L) != 0L) {
-            TextViewBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelLabel, labelText);
         }
         if ((dirtyFlags & 0x14800040L) != 0L) {
-            this.hintView.setVisibility(hintVisibility);
+            this.masterLabel.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x14000108L) != 0L) {
             this.buttonContainer.setVisibility(buttonContainerVisibility);
         }
         if ((dirtyFlags & 0x14040000L) != 0L) {
             // Fills the button container with one row per entry, using its own item layout.
-            ViewBindingAdapters.setEntries(this.buttonContainer, entries, 2131558542);
+            BindingAdapters.setEntries(this.buttonContainer, entries, 2131558542);
         }
         if ((dirtyFlags & 0x14000008L) != 0L) {
-            BindingAdapters2.setDrawable(this.chipView, entriesToggleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.chipHint, entriesToggleDrawable);
         }
         if ((dirtyFlags & 0x14400001L) != 0L) {
-            this.secondaryLabelView.setVisibility(presenceStatusVisibility);
-            this.secondaryLabelView.setTextColor(presenceStatusColor);
+            this.secondaryLabel.setVisibility(presenceStatusVisibility);
+            this.secondaryLabel.setTextColor(presenceStatusColor);
         }
         if ((dirtyFlags & 0x14100001L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryLabelView, presenceStatusText);
+            TextViewBindingAdapter.setText(this.secondaryLabel, presenceStatusText);
         }
         if ((dirtyFlags & 0x14800000L) != 0L) {
-            this.markerView.setVisibility(markerVisibility);
-            BindingAdapters2.setDrawable(this.unitView, otherToggleDrawable);
+            this.secondaryButton.setVisibility(markerVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.unitLabel, otherToggleDrawable);
         }
         if ((dirtyFlags & 0x14001000L) != 0L) {
-            this.valueView.setVisibility(otherToggleVisibility);
-            this.unitView.setVisibility(otherToggleVisibility);
+            this.valueLabel.setVisibility(otherToggleVisibility);
+            this.unitLabel.setVisibility(otherToggleVisibility);
         }
         if ((dirtyFlags & 0x14080000L) != 0L) {
-            this.progressBar.setProgress(level);
-            TextViewBindingAdapter.setText(this.bodyView, levelText);
-            this.bodyView.setTextColor(levelTextColor);
+            this.progressIndicator.setProgress(level);
+            TextViewBindingAdapter.setText(this.bodyLabel, levelText);
+            this.bodyLabel.setTextColor(levelTextColor);
         }
         if ((dirtyFlags & 0x14000010L) != 0L) {
-            ViewBindingAdapters.applyFactor(this.bodyView, levelFactor);
+            BindingAdapters.applyFactor(this.bodyLabel, levelFactor);
         }
         if ((dirtyFlags & 0x14000002L) != 0L) {
-            this.footnoteLabelView.setVisibility(footnoteVisibility);
-            this.footnoteView.setVisibility(footnoteVisibility);
+            this.footnoteLabel.setVisibility(footnoteVisibility);
+            this.expiryLabel.setVisibility(footnoteVisibility);
         }
         // The included bindings are flushed last, so they render with the contact and loading
         // values set above in this same pass.
@@ -1726,7 +1726,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
 
     @Override
     public final void setTertiaryClickListener(final View.OnClickListener listener) {
-        this.tertiaryClickListener = listener;
+        this.tertiaryListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 0x2000000L;
         }

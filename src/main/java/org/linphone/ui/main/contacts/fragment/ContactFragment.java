@@ -1,0 +1,63 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.AbstractItemBinding2;
+import contactdetail.ContactViewModel;
+
+/**
+ * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
+ * company, its numbers and addresses, devices and trust, and the call, chat, video, favourite and
+ * share actions.
+ */
+public class ContactFragment extends Fragment {
+    private static final String TAG = "[Contact Fragment]";
+    public static final String ARG_CONTACT_ID = "contactId";
+
+    public AbstractItemBinding2 binding;
+    public ContactViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.contact_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
+        binding.setItem(viewModel);
+        // The back arrow, the edit pen and the menu.
+        binding.setPrimaryClickListener(v -> goBack());
+        binding.setSecondaryClickListener(v -> Log.i(TAG, "Editing the contact"));
+        binding.setTertiaryClickListener(v -> Log.i(TAG, "Opening the contact's menu"));
+
+        viewModel.shareEvent.observe(getViewLifecycleOwner(), event -> event.consume(name -> {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name);
+            startActivity(Intent.createChooser(share, name));
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(sipUri -> {
+            Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
+    }
+
+    private void goBack() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+}

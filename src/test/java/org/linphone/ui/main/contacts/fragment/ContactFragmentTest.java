@@ -1,0 +1,83 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.Friend;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import core.CoreContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactFragmentTest {
+    private CoreContext coreContext;
+    private ContactFragment fragment;
+    private Friend friend;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        friend = new Friend();
+        friend.setRefKey("1");
+        friend.setFirstName("Alice");
+        friend.setLastName("Martin");
+        friend.setOrganization("ACME");
+        friend.addAddress(Address.parse("sip:alice@example.org", ""));
+        friend.addPhoneNumber("0601020304");
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
+            coreContext.core.getDefaultFriendList().addFriend(friend);
+        });
+        idle();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        FragmentActivity activity = controller.setup().get();
+        fragment = new ContactFragment();
+        Bundle args = new Bundle();
+        args.putString(ContactFragment.ARG_CONTACT_ID, "1");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void pageShowsTheContactAndItsNumbersAndAClickCallsOne() {
+        assertEquals("Alice Martin", fragment.binding.labelLabel.getText().toString());
+        assertEquals("ACME", fragment.binding.tertiaryLabel.getText().toString());
+        // One cell per SIP address and phone number.
+        assertEquals(2, fragment.binding.buttonContainer.getChildCount());
+
+        fragment.binding.buttonContainer.getChildAt(1).performClick();
+        idle();
+        assertEquals("sip:0601020304@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
+    }
+
+    @Test
+    public void favouriteActionTogglesTheStarOnTheCoreContact() {
+        fragment.binding.durationLabel.performClick();
+        idle();
+        assertTrue(friend.getStarred());
+    }
+}
