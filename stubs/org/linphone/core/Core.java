@@ -14,6 +14,7 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private int missedCallsCount;
     private final List<FriendList> friendLists = new ArrayList<>();
     private final List<CallLog> callLogs = new ArrayList<>();
     private final Config config = new Config();
@@ -25,6 +26,7 @@ public class Core {
     private final List<AudioDevice> audioDevices = new ArrayList<>(List.of(
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
             new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
+    private final List<ChatRoom> chatRooms = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -70,6 +72,23 @@ public class Core {
         for (CoreListenerStub listener : listeners) {
             listener.onDefaultAccountChanged(this, account);
         }
+    }
+
+    public int getMissedCallsCount() {
+        return missedCallsCount;
+    }
+
+    public void resetMissedCallsCount() {
+        missedCallsCount = 0;
+    }
+
+    /** The unread messages of all the accounts. */
+    public int getUnreadChatMessageCount() {
+        int count = 0;
+        for (Account account : accounts) {
+            count += account.getUnreadChatMessageCount();
+        }
+        return count;
     }
 
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
@@ -199,6 +218,52 @@ public class Core {
     void notifyAudioDeviceChanged(AudioDevice device) {
         for (CoreListenerStub listener : listeners) {
             listener.onAudioDeviceChanged(this, device);
+        }
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    /** Adds a conversation to the core, as one created or received would be. */
+    public void addChatRoom(ChatRoom chatRoom) {
+        chatRooms.add(chatRoom);
+        chatRoom.core = this;
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, true);
+        }
+    }
+
+    public void deleteChatRoom(ChatRoom chatRoom) {
+        if (!chatRooms.remove(chatRoom)) {
+            return;
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, false);
+        }
+    }
+
+    void messageReceived(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageReceived(this, chatRoom, message);
+        }
+    }
+
+    void messageSent(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageSent(this, chatRoom, message);
+        }
+    }
+
+    void chatRoomRead(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomRead(this, chatRoom);
+        }
+    }
+
+    void chatRoomSubjectChanged(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomSubjectChanged(this, chatRoom);
         }
     }
 }
