@@ -56,6 +56,15 @@ public final class BindingAdapters {
         view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
     }
 
+    /** Shows the picture at {@code path}; an empty path clears it. */
+    public static void loadImage(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+
     /** Shows the presence dot for an online or busy contact, hides it otherwise. */
     public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
         boolean visible = presence != null && presence != ConsolidatedPresence.Offline;

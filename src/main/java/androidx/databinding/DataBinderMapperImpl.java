@@ -5,6 +5,8 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.EditDetailBinding;
+import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
 import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
@@ -391,6 +393,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallHistoryItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_fragment:
+                if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new ActionPanelBinding(view);
+                }
+                if ("layout-land/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new EditDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -16,17 +16,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.BindingCallback;
-import common.BindingAdapters;
+import callback.ClickHandler;
+import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import listener.ClickCallback;
-import viewmodel.ConferenceStatusModel;
+import org.linphone.R;
+import callback.ClickCallback;
+import conference.ConferenceStatusModel;
 
 /**
  * Binds the contact form panel to a ConferenceStatusModel. It tracks pending work in mDirtyFlags
  * and writes to each view only when one of its input bits is set.
  */
-public final class ActionPanelBinding extends ActionPanelBindingBase implements BindingCallback {
+public final class ActionPanelBinding extends ContactEditBinding implements ClickHandler {
 
     public final ClickCallback mCallback316;
 
@@ -60,7 +61,14 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
     public ActionPanelBinding(View root) {
         // The bindings array holds 25 slots. Slots 15 to 24 come from sViewIds, and the rest come
         // from tags in the layout, so the casts below depend on that layout.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 25, null, sViewIds);
+        this(root, ViewDataBinding.mapBindings(root, 25, null, sViewIds));
+    }
+
+    private ActionPanelBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[1], (AppCompatEditText) bindings[10],
+                (AppCompatTextView) bindings[6], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[9],
+                (ImageView) bindings[4], (LinearLayout) bindings[24], (AppCompatTextView) bindings[7], (FloatingActionButton) bindings[14],
+                (LinearLayout) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[2]);
         AppCompatTextView photoHint = (AppCompatTextView) bindings[5];
         ImageView photoImage = (ImageView) bindings[3];
         Barrier barrier = (Barrier) bindings[16];
@@ -82,24 +90,21 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         ConstraintLayout codeDigitsLayout = (ConstraintLayout) bindings[22];
         FloatingActionButton submitButton = (FloatingActionButton) bindings[14];
         ScrollView scrollView = (ScrollView) bindings[15];
-        super(null, root, photoHint, photoImage, actionIcon, firstNameInput, changePhotoText, lastNameInput,
-                emailInput, phoneInput, photoPlaceholder, buttonsLayout, removePhotoText, submitButton,
-                (LinearLayout) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[2]);
-        this.photoHint.setTag(null);
-        this.photoImage.setTag(null);
-        this.actionIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.closeIcon.setTag(null);
         this.firstNameInput.setTag(null);
-        this.changePhotoText.setTag(null);
+        this.errorText.setTag(null);
         this.lastNameInput.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.photoPlaceholder.setTag(null);
-        this.removePhotoText.setTag(null);
-        this.submitButton.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.bottomText.setTag(null);
-        this.statusText.setTag(null);
+        this.photoImage.setTag(null);
+        this.labelText.setTag(null);
+        this.saveButton.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.hintText.setTag(null);
+        this.footerText.setTag(null);
         // Registers this binding on the root view so that later lookups on the same view return
         // this instance.
         root.setTag(2131362313, this);
@@ -147,7 +152,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
 
     @Override
     public final void setModel(ConferenceStatusModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Bit 10 (0x400) is part of every model-field mask, such as 0xc01 and 0xc08. Swapping
             // the model therefore rereads all seven fields and moves their observers to the new
@@ -246,7 +251,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
 
     @Override
     public final void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
-        this.mSecondaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -256,7 +261,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
 
     @Override
     public final void setPrimaryClickListener(android.view.View.OnClickListener PrimaryClickListener) {
-        this.mPrimaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -266,7 +271,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
 
     @Override
     public final void setTertiaryClickListener(android.view.View.OnClickListener TertiaryClickListener) {
-        this.mTertiaryClickListener = TertiaryClickListener;
+        this.tertiaryClickListener = TertiaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -283,10 +288,10 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             // binding then sets fresh bits and causes another pass instead of being lost.
             mDirtyFlags = 0L;
         }
-        View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        ConferenceStatusModel model = mModel;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        ConferenceStatusModel model = this.model;
         String modelEmailString;
         String modelTitleString;
         int titleSetVisibility;
@@ -354,7 +359,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             if (titleFlags != 0L) {
                 MutableLiveData modelTitle;
                 if (model != null) {
-                    modelTitle = model.title;
+                    modelTitle = model.avatar;
                 } else {
                     modelTitle = null;
                 }
@@ -414,7 +419,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             if (footerFlags != 0L) {
                 MutableLiveData modelFooterShown;
                 if (model != null) {
-                    modelFooterShown = model.footerShown;
+                    modelFooterShown = model.showFooter;
                 } else {
                     modelFooterShown = null;
                 }
@@ -425,7 +430,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
                 dirtyFlags = footerFlags != 0L ? dirtyFlags | (footerShown ? 32768L : 16384L) : dirtyFlags;
                 // The resources come from statusText, which is the same view that receives the
                 // string at the end.
-                View view = statusText;
+                View view = this.footerText;
                 Resources resources;
                 int stringId;
                 if (footerShown) {
@@ -443,7 +448,7 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             if (buttonsFlags != 0L) {
                 MutableLiveData modelButtonsHidden;
                 if (model != null) {
-                    modelButtonsHidden = model.buttonsHidden;
+                    modelButtonsHidden = model.addDevice;
                 } else {
                     modelButtonsHidden = null;
                 }
@@ -472,21 +477,21 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         // 0xa00 means either a tertiary listener change or a full rebind. The same listener goes
         // to all three photo views.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            this.photoHint.setOnClickListener(tertiaryClickListener);
-            this.photoImage.setOnClickListener(tertiaryClickListener);
-            this.changePhotoText.setOnClickListener(tertiaryClickListener);
+            this.titleText.setOnClickListener(tertiaryClickListener);
+            this.avatarImage.setOnClickListener(tertiaryClickListener);
+            this.errorText.setOnClickListener(tertiaryClickListener);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.photoHint.setVisibility(titleEmptyVisibility);
+            this.titleText.setVisibility(titleEmptyVisibility);
             // The title string is passed to setImageUrl as the image source. A null or empty value
             // goes through as it is.
-            BindingAdapters.setImageUrl(this.photoImage, modelTitleString);
-            this.changePhotoText.setVisibility(titleSetVisibility);
-            this.photoPlaceholder.setVisibility(titleEmptyVisibility);
-            this.removePhotoText.setVisibility(titleSetVisibility);
+            BindingAdapters.loadImage(this.avatarImage, modelTitleString);
+            this.errorText.setVisibility(titleSetVisibility);
+            this.photoImage.setVisibility(titleEmptyVisibility);
+            this.labelText.setVisibility(titleSetVisibility);
         }
         if ((0x900L & dirtyFlags) != 0L) {
-            this.actionIcon.setOnClickListener(secondaryClickListener);
+            this.closeIcon.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(this.firstNameInput, firstNameString);
@@ -494,11 +499,11 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         // The text watchers and the submit callback are attached only on a full rebind. They are
         // final fields, so there is no later change to react to.
         if ((0x800L & dirtyFlags) != 0L) {
-            TextViewBindings.setTextWatcher(this.firstNameInput, firstCallback);
-            TextViewBindings.setTextWatcher(this.lastNameInput, secondCallback);
-            TextViewBindings.setTextWatcher(this.emailInput, thirdCallback);
-            TextViewBindings.setTextWatcher(this.phoneInput, fourthCallback);
-            this.submitButton.setOnClickListener(mCallback316);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, firstCallback);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, secondCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, thirdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, fourthCallback);
+            this.saveButton.setOnClickListener(mCallback316);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             TextViewBindingAdapter.setText(this.lastNameInput, modelLastNameString);
@@ -510,14 +515,14 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
             TextViewBindingAdapter.setText(this.phoneInput, modelPhoneString);
         }
         if ((0x880L & dirtyFlags) != 0L) {
-            this.removePhotoText.setOnClickListener(primaryClickListener);
+            this.labelText.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            this.bottomLayout.setVisibility(buttonsVisibility);
-            this.bottomText.setVisibility(buttonsVisibility);
+            this.buttonLayout.setVisibility(buttonsVisibility);
+            this.hintText.setVisibility(buttonsVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.footerText, statusString);
         }
     }
 
@@ -525,9 +530,9 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
     public final void _internalCallbackOnClick(int sourceId) {
         // The model is read once, so a model set concurrently cannot become null between the check
         // and the call. A click with no model does nothing.
-        ConferenceStatusModel model = mModel;
+        ConferenceStatusModel model = this.model;
         if (model != null) {
-            model.submit();
+            model.onSaveClicked();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import conference.ConferenceStatusModel;
-import n1.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ContactEditBinding extends ViewDataBinding {
     public View.OnClickListener tertiaryClickListener;
     public ConferenceStatusModel model;
 
-    public ContactEditBinding(b_2 bindingComponent, View root, AppCompatTextView titleText,
+    public ContactEditBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
         ImageView avatarImage, ImageView closeIcon, AppCompatEditText firstNameInput, AppCompatTextView errorText,
         AppCompatEditText lastNameInput, AppCompatEditText emailInput, AppCompatEditText phoneInput,
         ImageView photoImage, LinearLayout extraFieldsLayout, AppCompatTextView labelText,

@@ -14,16 +14,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.BindingCallback;
+import callback.ClickHandler;
 import conference.ConferenceStatusModel;
-import listener.ClickCallback;
-import ui.BindingAdapters;
+import callback.ClickCallback;
+import adapters.BindingAdapters;
 
 /**
  * Data binding for the contact edit form. It tracks each model LiveData it reads in a bit of
  * mDirtyFlags and rebinds only the views whose bits are set.
  */
-public final class EditDetailBinding extends ContactEditBinding implements BindingCallback {
+public final class EditDetailBinding extends ContactEditBinding implements ClickHandler {
 
     /**
      * Maps view ids to binding slots 15-22. These views carry no binding expression, so
@@ -82,7 +82,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.placeholderIcon.setTag(null);
+        this.photoImage.setTag(null);
         this.labelText.setTag(null);
         this.saveButton.setTag(null);
         this.buttonLayout.setTag(null);
@@ -97,9 +97,9 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // A click that arrives before a model is set does nothing.
-        ConferenceStatusModel model = mModel;
+        ConferenceStatusModel model = this.model;
         if (model != null) {
             model.onSaveClicked();
         }
@@ -150,7 +150,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
 
     @Override
     public final void setSecondaryClickListener(@androidx.annotation.Nullable View.OnClickListener secondaryClickListener) {
-        this.mSecondaryClickListener = secondaryClickListener;
+        this.secondaryClickListener = secondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -159,7 +159,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
     }
     @Override
     public final void setPrimaryClickListener(@androidx.annotation.Nullable View.OnClickListener primaryClickListener) {
-        this.mPrimaryClickListener = primaryClickListener;
+        this.primaryClickListener = primaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -168,7 +168,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
     }
     @Override
     public final void setTertiaryClickListener(@androidx.annotation.Nullable View.OnClickListener tertiaryClickListener) {
-        this.mTertiaryClickListener = tertiaryClickListener;
+        this.tertiaryClickListener = tertiaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -177,7 +177,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
     }
     @Override
     public final void setModel(@androidx.annotation.Nullable ConferenceStatusModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -283,10 +283,10 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        ConferenceStatusModel model = mModel;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        ConferenceStatusModel model = this.model;
         String modelEmailGetValue;
         String modelAvatarGetValue;
         int avatarVisibility;
@@ -313,7 +313,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
                 modelEmailGetValue = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                MutableLiveData modelName = (model != null) ? model.name : null;
+                MutableLiveData modelName = (model != null) ? model.firstName : null;
                 updateLiveDataRegistration(1, modelName);
                 modelNameGetValue = (modelName != null) ? (String) modelName.getValue() : null;
             } else {
@@ -401,7 +401,7 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
             this.errorText.setVisibility(noAvatarVisibility);
             BindingAdapters.loadImage(this.avatarImage, modelAvatarGetValue);
             this.titleText.setVisibility(avatarVisibility);
-            this.placeholderIcon.setVisibility(noAvatarVisibility);
+            this.photoImage.setVisibility(noAvatarVisibility);
             this.labelText.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
@@ -413,10 +413,10 @@ public final class EditDetailBinding extends ContactEditBinding implements Bindi
         // Watchers and the save click are attached only on a full rebind, because they never
         // change after construction.
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters2.setTextWatcher(this.firstNameInput, nameWatcher);
-            BindingAdapters2.setTextWatcher(this.lastNameInput, lastNameWatcher);
-            BindingAdapters2.setTextWatcher(this.emailInput, emailWatcher);
-            BindingAdapters2.setTextWatcher(this.phoneInput, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, phoneWatcher);
             this.saveButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import conference.ConferenceStatusModel;
-import databinding.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way binding back end: one instance per input, with the index choosing which model field gets
  * the text.
  */
-public final class FieldTextListener implements ValueChangeListener {
+public final class FieldTextListener implements InverseBindingListener {
   public final int index;
 
   public final ActionPanelBinding host;
@@ -28,13 +28,13 @@ public final class FieldTextListener implements ValueChangeListener {
       case 0:
         {
           final ContactEditBinding binding = this.host;
-          final String firstName = BindingAdapters2.textOf(binding.firstNameInput);
+          final String firstName = TextViewBindingAdapter.getTextString(binding.firstNameInput);
           final ConferenceStatusModel model = binding.model;
           // An unset model or an unset field drops the text without error.
           if (model != null) {
-            final LiveData modelFirstName = model.firstName;
+            final MutableLiveData modelFirstName = model.firstName;
             if (modelFirstName != null) {
-              modelFirstName.k(firstName);
+              modelFirstName.setValue(firstName);
             }
           }
           return;
@@ -42,12 +42,12 @@ public final class FieldTextListener implements ValueChangeListener {
       case 1:
         {
           final ContactEditBinding binding = this.host;
-          final String lastName = BindingAdapters2.textOf(binding.lastNameInput);
+          final String lastName = TextViewBindingAdapter.getTextString(binding.lastNameInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final LiveData modelLastName = model.lastName;
+            final MutableLiveData modelLastName = model.lastName;
             if (modelLastName != null) {
-              modelLastName.k(lastName);
+              modelLastName.setValue(lastName);
             }
           }
           return;
@@ -55,12 +55,12 @@ public final class FieldTextListener implements ValueChangeListener {
       case 2:
         {
           final ContactEditBinding binding = this.host;
-          final String email = BindingAdapters2.textOf(binding.emailInput);
+          final String email = TextViewBindingAdapter.getTextString(binding.emailInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final LiveData modelEmail = model.email;
+            final MutableLiveData modelEmail = model.email;
             if (modelEmail != null) {
-              modelEmail.k(email);
+              modelEmail.setValue(email);
             }
           }
           return;
@@ -68,12 +68,12 @@ public final class FieldTextListener implements ValueChangeListener {
       default:
         {
           final ContactEditBinding binding = this.host;
-          final String phone = BindingAdapters2.textOf(binding.phoneInput);
+          final String phone = TextViewBindingAdapter.getTextString(binding.phoneInput);
           final ConferenceStatusModel model = binding.model;
           if (model != null) {
-            final LiveData modelPhone = model.phone;
+            final MutableLiveData modelPhone = model.phone;
             if (modelPhone != null) {
-              modelPhone.k(phone);
+              modelPhone.setValue(phone);
             }
           }
           return;

@@ -1,0 +1,98 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Friend;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import core.CoreContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactNewOrEditFragmentTest {
+    private CoreContext coreContext;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        activity = controller.setup().get();
+    }
+
+    private ContactNewOrEditFragment open(String refKey) {
+        ContactNewOrEditFragment fragment = new ContactNewOrEditFragment();
+        if (refKey != null) {
+            Bundle args = new Bundle();
+            args.putString(ContactNewOrEditFragment.ARG_CONTACT_ID, refKey);
+            fragment.setArguments(args);
+        }
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Friend[] friends() {
+        return coreContext.core.getDefaultFriendList().getFriends();
+    }
+
+    @Test
+    public void typedContactIsSavedToTheCore() {
+        ContactNewOrEditFragment fragment = open(null);
+        fragment.binding.firstNameInput.setText("Bob");
+        fragment.binding.lastNameInput.setText("Durand");
+        fragment.binding.emailInput.setText("ACME");
+        fragment.binding.saveButton.performClick();
+        idle();
+
+        assertEquals(1, friends().length);
+        assertEquals("Bob Durand", friends()[0].getName());
+        assertEquals("ACME", friends()[0].getOrganization());
+    }
+
+    @Test
+    public void editChangesTheContact() {
+        Friend friend = new Friend();
+        friend.setRefKey("7");
+        friend.setFirstName("Carol");
+        coreContext.postOnCoreThread(() -> coreContext.core.getDefaultFriendList().addFriend(friend));
+        idle();
+
+        ContactNewOrEditFragment fragment = open("7");
+        assertEquals("Carol", fragment.binding.firstNameInput.getText().toString());
+        fragment.binding.firstNameInput.setText("Caroline");
+        fragment.binding.saveButton.performClick();
+        idle();
+        assertEquals("Caroline", friend.getFirstName());
+        assertEquals(1, friends().length);
+    }
+
+    @Test
+    public void anEmptyNameIsRefused() {
+        ContactNewOrEditFragment fragment = open(null);
+        fragment.binding.emailInput.setText("ACME");
+        fragment.binding.saveButton.performClick();
+        idle();
+        assertEquals(0, friends().length);
+    }
+}
