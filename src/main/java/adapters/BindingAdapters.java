@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -14,7 +15,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -50,6 +54,15 @@ public final class BindingAdapters {
         }
         float textSize = textSizeRes != 0 ? view.getResources().getDimension(textSizeRes) : 0f;
         view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
+    }
+
+    /** Shows the picture at {@code path}; an empty path clears it. */
+    public static void loadImage(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
     }
 
     /** Shows the presence dot for an online or busy contact, hides it otherwise. */
@@ -105,6 +118,20 @@ public final class BindingAdapters {
             binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
             binding.executePendingBindings();
             layout.addView(binding.getRoot());
+        }
+    }
+
+    /** Tints the compound drawables of {@code view}. */
+    public static void setTintColor(TextView view, int color) {
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** Places {@code view} at {@code factor} (0 to 1) along its constraints, as a score marker. */
+    public static void applyFactor(View view, float factor) {
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+            params.horizontalBias = factor;
+            view.setLayoutParams(params);
         }
     }
 

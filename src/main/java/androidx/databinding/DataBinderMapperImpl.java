@@ -5,6 +5,10 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.EditDetailBinding;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ContactDetailBinding2;
+import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.LoadingIndicatorBinding;
@@ -142,6 +146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActiveCallBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.history_fragment:
+                if ("layout/history_fragment_0".equals(tag)) {
+                    return new AbstractContactBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
             case R.layout.start_call_numpad_bottom_sheet:
                 if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
                     return new CallItemModel(view);
@@ -259,6 +268,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.contact_fragment:
+                if ("layout/contact_fragment_0".equals(tag)) {
+                    return new ContactDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
             case R.layout.chat_bubble_file_grid_cell:
                 if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.CallListItemBinding(view);
@@ -389,6 +403,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallHistoryItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_fragment:
+                if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new ActionPanelBinding(view);
+                }
+                if ("layout-land/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new EditDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }
