@@ -120,6 +120,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.call_numpad_bottom_sheet:
+                if ("layout/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                if ("layout-land/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit:
+                if ("layout/call_numpad_digit_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_letters:
+                if ("layout/call_numpad_digit_with_letters_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_letters is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_plus:
+                if ("layout/call_numpad_digit_with_plus_0".equals(tag)) {
+                    return new app.ui.binding.TextRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_plus is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_voicemail:
+                if ("layout/call_numpad_digit_with_voicemail_0".equals(tag)) {
+                    return new app.ui.binding.NumpadVoicemailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_voicemail is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import sheets.BottomSheetState;
-import viewmodels.CallViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import sheet.BottomSheetState;
+import call.CallViewModel;
 
 /**
  * Base for a bottom sheet holding twelve included rows, an input field and a drag handle.
@@ -22,20 +22,20 @@ public abstract class BottomSheetBinding2 extends ViewDataBinding {
     public View.OnClickListener mListener;
     public BottomSheetState sheetState;
     public CallViewModel skimListener;
-    public final SheetEntryBinding rowEight;
-    public final SheetRowBinding rowEleven;
-    public final SheetEntryBinding rowFive;
-    public final SheetEntryBinding rowFour;
-    public final SheetEntryBinding rowNine;
-    public final SheetRowBinding rowOne;
-    public final SheetEntryBinding rowSeven;
-    public final SheetEntryBinding rowSix;
-    public final SheetEntryBinding rowTen;
-    public final SheetEntryBinding rowThree;
-    public final SheetRowBinding rowTwelve;
-    public final SheetRowBinding rowTwo;
+    public final TextItemBinding3 rowEight;
+    public final ViewDataBinding rowEleven;
+    public final TextItemBinding3 rowFive;
+    public final TextItemBinding3 rowFour;
+    public final TextItemBinding3 rowNine;
+    public final ViewDataBinding rowOne;
+    public final TextItemBinding3 rowSeven;
+    public final TextItemBinding3 rowSix;
+    public final TextItemBinding3 rowTen;
+    public final TextItemBinding3 rowThree;
+    public final ViewDataBinding rowTwelve;
+    public final ViewDataBinding rowTwo;
 
-    public BottomSheetBinding2(DataBindingComponent dataBindingComponent, View view, ImageView imageView, SheetRowBinding sheetRowBinding, SheetRowBinding sheetRowBinding2, SheetEntryBinding sheetEntryBinding, SheetEntryBinding sheetEntryBinding2, SheetEntryBinding sheetEntryBinding3, SheetEntryBinding sheetEntryBinding4, SheetEntryBinding sheetEntryBinding5, SheetEntryBinding sheetEntryBinding6, SheetEntryBinding sheetEntryBinding7, SheetEntryBinding sheetEntryBinding8, SheetRowBinding sheetRowBinding3, SheetRowBinding sheetRowBinding4, AppCompatEditText appCompatEditText, BottomSheetDragHandleView bottomSheetDragHandleView) {
+    public BottomSheetBinding2(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ViewDataBinding sheetRowBinding, ViewDataBinding sheetRowBinding2, TextItemBinding3 sheetEntryBinding, TextItemBinding3 sheetEntryBinding2, TextItemBinding3 sheetEntryBinding3, TextItemBinding3 sheetEntryBinding4, TextItemBinding3 sheetEntryBinding5, TextItemBinding3 sheetEntryBinding6, TextItemBinding3 sheetEntryBinding7, TextItemBinding3 sheetEntryBinding8, ViewDataBinding sheetRowBinding3, ViewDataBinding sheetRowBinding4, AppCompatEditText appCompatEditText, BottomSheetDragHandleView bottomSheetDragHandleView) {
         // Fifteen local fields are reserved for the observables and included rows that subclasses
         // watch.
         super(15, view, dataBindingComponent);

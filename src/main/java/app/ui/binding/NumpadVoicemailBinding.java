@@ -5,24 +5,24 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.tools.Log;
 
 import callback.ClickHandler;
 import callback.LongClickCallback;
 import callback.LongClickHandler;
-import listeners.ClickCallback2;
-import n1.j_2;
-import numpad.BottomSheetState;
-import q5.a_2;
-import t9.i_2;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import sheet.BottomSheetState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a numpad voicemail key: the label goes to the text view, the icon shows only while the
  * model reports voicemail as available, and click and long click go back to the model.
  */
-public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, LongClickHandler {
+public final class NumpadVoicemailBinding extends ViewDataBinding implements ClickHandler, LongClickHandler {
     public String label;
 
     public BottomSheetState model;
@@ -33,7 +33,7 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
 
     public final ImageView icon;
 
-    public final ClickCallback2 clickListener;
+    public final ClickCallback clickListener;
 
     public final LongClickCallback longClickListener;
 
@@ -42,7 +42,7 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
 
     public NumpadVoicemailBinding(View view) {
         // Index 0 is the root, 1 the label view and 2 the icon, matching the casts below.
-        this(view, j_2.m(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     private NumpadVoicemailBinding(View view, Object[] bindings) {
@@ -61,14 +61,14 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
         // later.
         view.setTag(2131362313, this);
 
-        clickListener = new ClickCallback2(1, 1, this);
+        clickListener = new ClickCallback(1, 1, this);
         longClickListener = new LongClickCallback(this, 2);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable 101 is accepted and reported as handled, but nothing is stored and no rebind is
         // requested.
         if (112 == variableId) {
@@ -94,8 +94,8 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
             this.dirtyFlags |= 2;
         }
 
-        n(112);
-        this.q();
+        notifyPropertyChanged(112);
+        this.requestRebind();
     }
 
     public final void setLabel(String label) {
@@ -105,21 +105,21 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
             this.dirtyFlags |= 8;
         }
 
-        n(45);
-        this.q();
+        notifyPropertyChanged(45);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -130,12 +130,12 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is the model's voicemailAvailable observable registered by w(0,
                 // ...) in e().
-                return this.onChangeModelVoicemailAvailable((i0_2) object, fieldId);
+                return this.onChangeModelVoicemailAvailable((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -143,7 +143,7 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
         }
     }
 
-    private boolean onChangeModelVoicemailAvailable(i0_2 voicemailAvailable, int fieldId) {
+    private boolean onChangeModelVoicemailAvailable(MutableLiveData voicemailAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -156,7 +156,7 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         boolean visibility = false;
         long dirtyFlags = 0;
 
@@ -171,17 +171,17 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
 
         // Mask 0x13 covers the availability change (1), a new model (2) and a full rebind (16).
         if ((dirtyFlags & 0x13L) != 0) {
-            i0_2 model_1 = null;
+            MutableLiveData model_1 = null;
 
             if (model != null) {
                 model_1 = model.voicemailAvailable;
             }
             // The observer is registered again on every such pass, so swapping the model moves the
             // listener to the new model's observable, or to null.
-            w(0, model_1);
+            updateLiveDataRegistration(0, model_1);
 
             // A null model or a null value counts as false here, so the icon is hidden.
-            visibility = j_2.t(model_1 != null ? (Boolean) model_1.d() : null);
+            visibility = ViewDataBinding.safeUnbox(model_1 != null ? (Boolean) model_1.getValue() : null);
 
             // Bits 0x20 and 0x40 only record which branch was taken; nothing below reads them.
             if ((dirtyFlags & 0x13L) != 0) {
@@ -198,7 +198,7 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            a_2.c0(this.labelView, label_1);
+            TextViewBindingAdapter.setText(this.labelView, label_1);
         }
 
         if ((dirtyFlags & 0x13L) != 0) {
@@ -214,24 +214,24 @@ public final class NumpadVoicemailBinding extends j_2 implements ClickHandler, L
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         BottomSheetState model = this.model;
         String label = this.label;
         if (model != null) {
-            model.onKeyClicked(label);
+            model.onItemClick(label);
         }
     }
 
     @Override
-    public final boolean onLongClick() {
+    public final boolean _internalCallbackOnLongClick(int sourceId) {
         boolean handled = false;
         BottomSheetState model = this.model;
 
         // A long click does nothing and is left unhandled unless voicemail is available, so a
         // hidden icon cannot start the voicemail action.
-        if (model != null && i_2.a(model.voicemailAvailable.d(), Boolean.TRUE)) {
+        if (model != null && Intrinsics.areEqual(model.voicemailAvailable.getValue(), Boolean.TRUE)) {
             Log.i("[Numpad Model] Long clicked on voicemail icon");
-            model.voicemailAction.perform();
+            model.voicemailAction.run();
             handled = true;
         }
 

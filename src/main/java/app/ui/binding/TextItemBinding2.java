@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import org.linphone.R;
 import sheet.BottomSheetState;
-import util.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a text label and a root click that reports that text to the callback; bit 1 is the
  * callback, bit 2 the text, bit 4 a full invalidate.
  */
-public final class TextItemBinding2 extends BindingUtils implements BindingCallback {
+public final class TextItemBinding2 extends ViewDataBinding implements ClickHandler {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView label;
     public BottomSheetState callback;
@@ -30,7 +30,7 @@ public final class TextItemBinding2 extends BindingUtils implements BindingCallb
 
     public TextItemBinding2(View root) {
         super(0, root, null);
-        Object[] bindings = BindingUtils.mapBindings(
+        Object[] bindings = ViewDataBinding.mapBindings(
                 root,
                 2,
                 null,
@@ -94,13 +94,13 @@ public final class TextItemBinding2 extends BindingUtils implements BindingCallb
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         BottomSheetState viewModel = callback;
         // The text is read at click time, so a click reports the latest value set even if it is
         // not yet bound.
         String text = this.text;
         if (viewModel != null) {
-            viewModel.onClick(text);
+            viewModel.onItemClick(text);
         }
     }
 
@@ -121,7 +121,7 @@ public final class TextItemBinding2 extends BindingUtils implements BindingCallb
         }
 
         if (dirtyFlagsReferences != 0) {
-            BindingAdapters2.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.BindingUtils;
-import bottomsheet.BottomSheetState;
-import callbacks.BindingCallback;
-import callbacks.LongClickCallback;
-import callbacks.LongClickHandler;
-import listeners.ClickCallback;
-import textutils.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
+import sheet.BottomSheetState;
+import callback.ClickHandler;
+import callback.LongClickCallback;
+import callback.LongClickHandler;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A list row with a title and a subtitle. A tap and a long press both pass the title to the
  * bottom-sheet view model.
  */
-public final class TextItemBinding3 extends BindingUtils implements BindingCallback, LongClickHandler {
+public final class TextItemBinding3 extends ViewDataBinding implements ClickHandler, LongClickHandler {
     public final ClickCallback clickListener;
     public final LongClickCallback longClickListener;
     public final AppCompatTextView titleText;
@@ -31,7 +31,7 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
 
     public TextItemBinding3(View root) {
         super(1, root, null);
-        Object[] res = BindingUtils.mapBindings(root, 3, null, null);
+        Object[] res = ViewDataBinding.mapBindings(root, 3, null, null);
 
         AppCompatTextView title = (AppCompatTextView) res[1];
         AppCompatTextView subtitle = (AppCompatTextView) res[2];
@@ -72,7 +72,7 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
     @Override
     public final boolean onFieldChange(int index, int field, Object object) {
         if (index == 0) {
-            i0_2 liveData = (i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
     }
 
     @Override
-    public final void onCallbackClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         BottomSheetState viewModel = this.viewModel;
         // The fields are read at tap time, so a click uses the current title even if no rebind has
         // run yet.
@@ -111,7 +111,7 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
     }
 
     @Override
-    public final boolean onCallbackLongClick() {
+    public final boolean _internalCallbackOnLongClick(int sourceId) {
         BottomSheetState viewModel = this.viewModel;
         String title = this.title;
         if (viewModel != null) {
@@ -137,12 +137,12 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
         // 0x13 is the LiveData change, a new view model or the initial bind. A null or unset value
         // hides the subtitle (8 = GONE).
         if ((flags & 0x13L) != 0L) {
-            i0_2 subtitleVisibleLiveData = null;
+            MutableLiveData subtitleVisibleLiveData = null;
             if (viewModel != null) {
                 subtitleVisibleLiveData = viewModel.subtitleVisible;
             }
             updateLiveDataRegistration(0, subtitleVisibleLiveData);
-            hasSubTextVisibility = BindingUtils.safeUnbox(subtitleVisibleLiveData != null ? (Boolean) subtitleVisibleLiveData.d() : null);
+            hasSubTextVisibility = ViewDataBinding.safeUnbox(subtitleVisibleLiveData != null ? (Boolean) subtitleVisibleLiveData.getValue() : null);
             if ((flags & 0x13L) != 0L) {
                 if (hasSubTextVisibility) {
                     flags |= 0x40L;
@@ -160,10 +160,10 @@ public final class TextItemBinding3 extends BindingUtils implements BindingCallb
         boolean hasSubTitle = (flags & 0x14L) != 0L;
 
         if (hasTitle) {
-            BindingAdapters2.bindText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if (hasSubTitle) {
-            BindingAdapters2.bindText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
 
         if ((flags & 0x13L) != 0L) {

@@ -6,26 +6,26 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import sheet.BottomSheetState;
-import adapters.BindingAdapters2;
-import handlers.ClickHandler;
-import handlers.LongClickHandler;
-import handlers.LongClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import callback.LongClickHandler;
+import callback.LongClickCallback;
 
 /**
  * Binds one text row. Clicks and long clicks on the root layout pass the row's current text to the
  * callback.
  */
-public final class TextRowBinding extends BindingUtils implements ClickHandler, LongClickHandler {
+public final class TextRowBinding extends ViewDataBinding implements ClickHandler, LongClickHandler {
 
    // Views without binding expressions, mapped to their index in the bindings array
    public static final SparseIntArray idMap = new SparseIntArray();
    public BottomSheetState callback;
    public long dirtyFlags;
-   public final ClickCallback2 clickListener;
-   public final LongClickListener longClickListener;
+   public final ClickCallback clickListener;
+   public final LongClickCallback longClickListener;
    public String text;
    public final AppCompatTextView textView;
    public final ConstraintLayout rootLayout;
@@ -52,13 +52,13 @@ public final class TextRowBinding extends BindingUtils implements ClickHandler, 
       this.rootLayout.setTag(null);
       root.setTag(2131362313, this);
       // Action code 1 is ignored by handleCallback, because this row has only one click action.
-      this.clickListener = new ClickCallback2(1, 1, this);
-      this.longClickListener = new LongClickListener(this, 2);
+      this.clickListener = new ClickCallback(1, 1, this);
+      this.longClickListener = new LongClickCallback(this, 2);
       this.invalidateAll();
    }
 
    @Override
-   public final void handleCallback(int actionCode) {
+   public final void _internalCallbackOnClick(int actionCode) {
       // The fields are copied to locals so the null check and the call use the same callback.
       String text = this.text;
       BottomSheetState callback = this.callback;
@@ -69,7 +69,7 @@ public final class TextRowBinding extends BindingUtils implements ClickHandler, 
    }
 
    @Override
-   public final boolean handleLongCallback() {
+   public final boolean _internalCallbackOnLongClick(int sourceId) {
       String text = this.text;
       BottomSheetState callback = this.callback;
       if (callback != null) {
@@ -95,7 +95,7 @@ public final class TextRowBinding extends BindingUtils implements ClickHandler, 
       // Mask 6 is text (2) plus setup (4), so the first pass writes the text even if setText was
       // never called.
       if ((6L & dirtyFlags) != 0L) {
-         BindingAdapters2.setTextValue(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
       // Listeners are attached only on the setup pass. The callback bit 1 changes no view because
