@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import call.CallViewModel;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a call list item. It holds title, subtitle and duration text plus three
  * included layout bindings; setViewModel is implemented by the subclass.
  */
-public abstract class CallItemBinding extends BindingUtils {
+public abstract class CallItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final AppCompatTextView titleText;
@@ -28,7 +28,7 @@ public abstract class CallItemBinding extends BindingUtils {
         DEFAULT_VALUE = 0;
     }
 
-    public CallItemBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView titleText, EncryptionStatusBinding encryptionStatus, PlayerControlsBinding playerControls, AppCompatTextView durationText, ListItemBinding3 listItem, AppCompatTextView subtitleText) {
+    public CallItemBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView titleText, EncryptionStatusBinding encryptionStatus, PlayerControlsBinding playerControls, AppCompatTextView durationText, ListItemBinding3 listItem, AppCompatTextView subtitleText) {
         // 8 is the number of observable local fields that the subclass reserves.
         super(8, view, dataBindingComponent);
         this.titleText = titleText;

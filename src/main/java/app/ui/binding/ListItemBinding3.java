@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import actions.CallActionHandler;
+import conference.CallActionHandler;
 import adapters.BindingAdapters;
-import calls.CallViewModel;
-import databinding.BindingUtils;
-import layoutIds.AppUtils;
-import textadapters.BindingAdapters2;
+import call.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ListItemBinding3 extends BindingUtils {
+public final class ListItemBinding3 extends ViewDataBinding {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -86,9 +86,9 @@ public final class ListItemBinding3 extends BindingUtils {
         // bits 0x4, 0x8 and 0x10 as well as the two variables and the full refresh.
         if ((flags & 0x37FL) != 0L) {
             if ((flags & 0x375L) != 0L) {
-                androidx.lifecycle.i0_2 viewModelIsFavorite = model != null ? model.isFavorite : null;
+                androidx.lifecycle.MutableLiveData viewModelIsFavorite = model != null ? model.isFavorite : null;
                 updateLiveDataRegistration(2, viewModelIsFavorite);
-                boolean isFavorite = BindingUtils.safeUnbox(viewModelIsFavorite != null ? (Boolean) viewModelIsFavorite.d() : null);
+                boolean isFavorite = ViewDataBinding.safeUnbox(viewModelIsFavorite != null ? (Boolean) viewModelIsFavorite.getValue() : null);
                 isNotFavorite = !isFavorite;
                 // Bits from 0x400 upward are set only inside this pass, so that later steps read
                 // only the values they need; 0x8000 means the item is not a favourite, and only
@@ -98,9 +98,9 @@ public final class ListItemBinding3 extends BindingUtils {
                 isNotFavorite = false;
             }
             if ((flags & 0x30AL) != 0L) {
-                androidx.lifecycle.i0_2 viewModelIsFileTransferAvailable = model != null ? model.isFileTransferAvailable : null;
+                androidx.lifecycle.MutableLiveData viewModelIsFileTransferAvailable = model != null ? model.isFileTransferAvailable : null;
                 updateLiveDataRegistration(3, viewModelIsFileTransferAvailable);
-                isFileTransferAvailable = BindingUtils.safeUnbox(viewModelIsFileTransferAvailable != null ? (Boolean) viewModelIsFileTransferAvailable.d() : null);
+                isFileTransferAvailable = ViewDataBinding.safeUnbox(viewModelIsFileTransferAvailable != null ? (Boolean) viewModelIsFileTransferAvailable.getValue() : null);
                 // 0x20000 marks file transfer as available, and only that branch reads the call
                 // action handler's field.
                 flags |= isFileTransferAvailable ? 0x20000L : 0x10000L;
@@ -108,7 +108,7 @@ public final class ListItemBinding3 extends BindingUtils {
                     flags |= isFileTransferAvailable ? 0x80000L : 0x40000L;
                 }
                 if ((flags & 0x308L) != 0L) {
-                    primaryDrawable = AppUtils.getDrawable(this.primaryImage.getContext(), isFileTransferAvailable ? 2131231161 : 2131231162);
+                    primaryDrawable = AppCompatResources.getDrawable(this.primaryImage.getContext(), isFileTransferAvailable ? 2131231161 : 2131231162);
                 } else {
                     primaryDrawable = null;
                 }
@@ -125,18 +125,18 @@ public final class ListItemBinding3 extends BindingUtils {
         // When the item is a favourite this field is not read and the flag stays false, so the and
         // at the favourite check below gives false either way.
         if ((flags & 0x8000L) != 0L) {
-            androidx.lifecycle.i0_2 viewModelIsLocalAccountOrAllowedUnknownSipAddresses = model != null ? model.isLocalAccountOrAllowedUnknownSipAddresses : null;
+            androidx.lifecycle.MutableLiveData viewModelIsLocalAccountOrAllowedUnknownSipAddresses = model != null ? model.isLocalAccountOrAllowedUnknownSipAddresses : null;
             updateLiveDataRegistration(0, viewModelIsLocalAccountOrAllowedUnknownSipAddresses);
-            isSecondaryIconVisible = !BindingUtils.safeUnbox(viewModelIsLocalAccountOrAllowedUnknownSipAddresses != null ? (Boolean) viewModelIsLocalAccountOrAllowedUnknownSipAddresses.d() : null);
+            isSecondaryIconVisible = !ViewDataBinding.safeUnbox(viewModelIsLocalAccountOrAllowedUnknownSipAddresses != null ? (Boolean) viewModelIsLocalAccountOrAllowedUnknownSipAddresses.getValue() : null);
         } else {
             isSecondaryIconVisible = false;
         }
         String primaryContentDescription;
         if ((flags & 0x20000L) != 0L) {
             CallActionHandler callActionHandler = model != null ? model.callActionHandler : null;
-            androidx.lifecycle.i0_2 viewModelAreUnknownSipAddressesAllowed = callActionHandler != null ? callActionHandler.areUnknownSipAddressesAllowed : null;
+            androidx.lifecycle.MutableLiveData viewModelAreUnknownSipAddressesAllowed = callActionHandler != null ? callActionHandler.areUnknownSipAddressesAllowed : null;
             updateLiveDataRegistration(1, viewModelAreUnknownSipAddressesAllowed);
-            boolean areUnknownSipAddressesAllowed = BindingUtils.safeUnbox(viewModelAreUnknownSipAddressesAllowed != null ? (Boolean) viewModelAreUnknownSipAddressesAllowed.d() : null);
+            boolean areUnknownSipAddressesAllowed = ViewDataBinding.safeUnbox(viewModelAreUnknownSipAddressesAllowed != null ? (Boolean) viewModelAreUnknownSipAddressesAllowed.getValue() : null);
             // The 0x1000000000 and 0x2000000000 bits are set but no later test in this method
             // reads them.
             flags |= areUnknownSipAddressesAllowed ? 0x2000000000L : 0x1000000000L;
@@ -170,9 +170,9 @@ public final class ListItemBinding3 extends BindingUtils {
         // 0x2000 comes from the not-favourite result and 0x2000000 from its paired bit, so the
         // busy field is registered and read only when that result can matter.
         if ((flags & 0x2002000L) != 0L) {
-            androidx.lifecycle.i0_2 viewModelIsBusyOrInConference = model != null ? model.isBusyOrInConference : null;
+            androidx.lifecycle.MutableLiveData viewModelIsBusyOrInConference = model != null ? model.isBusyOrInConference : null;
             updateLiveDataRegistration(5, viewModelIsBusyOrInConference);
-            isBusyOrInConference = BindingUtils.safeUnbox(viewModelIsBusyOrInConference != null ? (Boolean) viewModelIsBusyOrInConference.d() : null);
+            isBusyOrInConference = ViewDataBinding.safeUnbox(viewModelIsBusyOrInConference != null ? (Boolean) viewModelIsBusyOrInConference.getValue() : null);
             if ((flags & 0x2000L) != 0L) {
                 isOnline = !isBusyOrInConference;
             } else {
@@ -208,7 +208,7 @@ public final class ListItemBinding3 extends BindingUtils {
         } else {
             onlineGroupVisibility = 0;
         }
-        androidx.lifecycle.i0_2 viewModelIsXmlRpcAvailable;
+        androidx.lifecycle.MutableLiveData viewModelIsXmlRpcAvailable;
         Boolean xmlRpcAvailableValue;
         boolean isXmlRpcAvailable;
         // The xml-rpc field is read only when 0x80000000 was set, which means isPending is true
@@ -216,8 +216,8 @@ public final class ListItemBinding3 extends BindingUtils {
         if ((flags & 0x80000000L) != 0L) {
             viewModelIsXmlRpcAvailable = model != null ? model.isXmlRpcAvailable : null;
             updateLiveDataRegistration(4, viewModelIsXmlRpcAvailable);
-            xmlRpcAvailableValue = viewModelIsXmlRpcAvailable != null ? (Boolean) viewModelIsXmlRpcAvailable.d() : null;
-            isXmlRpcAvailable = BindingUtils.safeUnbox(xmlRpcAvailableValue);
+            xmlRpcAvailableValue = viewModelIsXmlRpcAvailable != null ? (Boolean) viewModelIsXmlRpcAvailable.getValue() : null;
+            isXmlRpcAvailable = ViewDataBinding.safeUnbox(xmlRpcAvailableValue);
         } else {
             viewModelIsXmlRpcAvailable = null;
             xmlRpcAvailableValue = null;
@@ -228,9 +228,9 @@ public final class ListItemBinding3 extends BindingUtils {
         // 0x200000000 and 0x800000000 mark the isPending results of the offline and unknown
         // groups, so the visitor field is read only if isPending is true.
         if ((flags & 0xA00000000L) != 0L) {
-            androidx.lifecycle.i0_2 viewModelIsVisitor = model != null ? model.isVisitor : null;
+            androidx.lifecycle.MutableLiveData viewModelIsVisitor = model != null ? model.isVisitor : null;
             updateLiveDataRegistration(6, viewModelIsVisitor);
-            isVisitor = BindingUtils.safeUnbox(viewModelIsVisitor != null ? (Boolean) viewModelIsVisitor.d() : null);
+            isVisitor = ViewDataBinding.safeUnbox(viewModelIsVisitor != null ? (Boolean) viewModelIsVisitor.getValue() : null);
             if ((flags & 0x200000000L) != 0L) {
                 isNotVisitor = !isVisitor;
             } else {
@@ -271,7 +271,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 viewModelIsXmlRpcAvailable = model.isXmlRpcAvailable;
             }
             updateLiveDataRegistration(4, viewModelIsXmlRpcAvailable);
-            isXmlRpcUnavailable = !BindingUtils.safeUnbox(viewModelIsXmlRpcAvailable != null ? (Boolean) viewModelIsXmlRpcAvailable.d() : xmlRpcAvailableValue);
+            isXmlRpcUnavailable = !ViewDataBinding.safeUnbox(viewModelIsXmlRpcAvailable != null ? (Boolean) viewModelIsXmlRpcAvailable.getValue() : xmlRpcAvailableValue);
         } else {
             isXmlRpcUnavailable = false;
         }
@@ -310,7 +310,7 @@ public final class ListItemBinding3 extends BindingUtils {
             this.primaryImage.setImageDrawable(primaryDrawable);
         }
         if ((flags & 0x30AL) != 0) {
-            BindingAdapters2.setLabelText(this.primaryLabel, primaryContentDescription);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryContentDescription);
         }
         if ((flags & 0x200L) != 0) {
             BindingAdapters.setupImage(this.trailingImage);
@@ -336,10 +336,10 @@ public final class ListItemBinding3 extends BindingUtils {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int branch, Object obj) {
-        androidx.lifecycle.i0_2 viewModel;
+        androidx.lifecycle.MutableLiveData viewModel;
         switch (localFieldId) {
             case 0:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -348,7 +348,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 1:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -357,7 +357,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 2:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -366,7 +366,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 3:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -375,7 +375,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 4:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -384,7 +384,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 5:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }
@@ -393,7 +393,7 @@ public final class ListItemBinding3 extends BindingUtils {
                 }
                 return true;
             case 6:
-                viewModel = (androidx.lifecycle.i0_2) obj;
+                viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 if (branch != 0) {
                     break;
                 }

@@ -5,25 +5,26 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import call.CallViewModel;
-import callback.ClickCallback2;
-import common.Event;
-import listeners.ClickHandler;
+import org.linphone.R;
+import callback.ClickCallback;
+import utils.Event;
+import callback.ClickHandler;
 
 /**
  * Data binding class for the player controls layout, with one LiveData observer slot for the view
  * model's forceShuffleDisabled value.
  */
-public final class PlayerControlsBinding extends BindingUtils implements ClickHandler {
+public final class PlayerControlsBinding extends ViewDataBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final ImageView nextButton;
     public final ImageView playButton;
     public final ImageView prevButton;
-    public final ClickCallback2 clickCallback;
+    public final ClickCallback clickCallback;
     public final ImageView repeatButton;
     public CallViewModel viewModel;
     public long dirtyFlags;
@@ -63,7 +64,7 @@ public final class PlayerControlsBinding extends BindingUtils implements ClickHa
         nextButton.setTag(null);
         repeatButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickCallback = new ClickCallback2(1, 1, this);
+        clickCallback = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -100,11 +101,11 @@ public final class PlayerControlsBinding extends BindingUtils implements ClickHa
             default:
                 return false;
             case 0: // '\0'
-                return onChangeViewModelForceShuffleDisabled((i0_2) obj, j);
+                return onChangeViewModelForceShuffleDisabled((MutableLiveData) obj, j);
         }
     }
 
-    private boolean onChangeViewModelForceShuffleDisabled(i0_2 liveData, int i)
+    private boolean onChangeViewModelForceShuffleDisabled(MutableLiveData liveData, int i)
     {
         // Only property id 0 (the whole LiveData value changed) marks the binding dirty.
         if (i == 0)
@@ -121,12 +122,12 @@ public final class PlayerControlsBinding extends BindingUtils implements ClickHa
     }
 
     @Override
-    public void onClick(int i) {
+    public void _internalCallbackOnClick(int i) {
         // Reads the field once so a concurrent setViewModel cannot make it null between the check
         // and the use.
         var vm = this.viewModel;
         if (vm != null) {
-            ((i0_2) vm.previousClickEvent.getValue()).k(new Event(Boolean.TRUE));
+            vm.previousClickEvent.setValue(new Event(Boolean.TRUE));
         }
     }
 
@@ -147,7 +148,7 @@ public final class PlayerControlsBinding extends BindingUtils implements ClickHa
         // Mask 7 covers setup, viewModel and forceShuffleDisabled, any of which can change repeat
         // visibility.
         if ((l & 7L) != 0L) {
-            i0_2 livedata;
+            MutableLiveData livedata;
             if (vm != null) {
                 livedata = vm.forceShuffleDisabled;
             } else {
@@ -157,7 +158,7 @@ public final class PlayerControlsBinding extends BindingUtils implements ClickHa
             updateLiveDataRegistration(0, livedata);
             // A null view model, a null LiveData or a null value all unbox to false, which leaves
             // the button visible.
-            flag = safeUnbox(livedata != null ? (Boolean) livedata.d() : null);
+            flag = safeUnbox(livedata != null ? (Boolean) livedata.getValue() : null);
             if ((l & 7L) != 0L) {
                 if (flag) {
                     l = l | 16L;
