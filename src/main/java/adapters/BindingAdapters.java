@@ -1,18 +1,65 @@
 package adapters;
 
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import org.linphone.core.ConsolidatedPresence;
 
 import java.util.List;
 
+import contacts.Contact;
+
 /**
- * The app's binding adapters that fill a container with one inflated item layout per entry.
+ * The app's own binding adapters: avatars (picture or initials), presence dots, long clicks and
+ * containers filled with one inflated item layout per entry.
  */
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    /**
+     * Shows the contact's picture, else its initials on a round background; {@code sizeRes} and
+     * {@code textSizeRes} are the avatar's size dimensions (0: the view's own size).
+     */
+    public static void loadContactAvatar(ImageView view, Contact contact, int sizeRes, int textSizeRes) {
+        if (contact == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        String picture = contact.friend.getPhoto();
+        if (picture != null && !picture.isEmpty()) {
+            view.setImageURI(Uri.parse(picture));
+            return;
+        }
+        float textSize = textSizeRes != 0 ? view.getResources().getDimension(textSizeRes) : 0f;
+        view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
+    }
+
+    /** Shows the presence dot for an online or busy contact, hides it otherwise. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
+        boolean visible = presence != null && presence != ConsolidatedPresence.Offline;
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        view.setSelected(selected);
+        if (visible) {
+            view.setImageLevel(presence.ordinal());
+        }
+    }
+
+    /** An icon given by its drawable id; 0 clears it. */
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
     }
 
     /** Removes the container's children and adds one binding of itemLayout per entry, with the entry as its model (186). */
@@ -28,6 +75,79 @@ public final class BindingAdapters {
             binding.setVariable(112, entry);
             binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));
             container.addView(binding.getRoot());
+        }
+    }
+
+    /**
+     * Fills {@code layout} with one bound {@code itemLayoutId} per item (the item as variable 112,
+     * {@code listener} as 123 when given), or with {@code placeholderLayoutId} when there is none.
+     */
+    public static void bindItems(ViewGroup layout, List<?> items, int itemLayoutId, int placeholderLayoutId, Object listener) {
+        layout.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(layout.getContext());
+        if (items == null || items.isEmpty()) {
+            if (placeholderLayoutId != 0) {
+                inflater.inflate(placeholderLayoutId, layout, true);
+            }
+            return;
+        }
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayoutId, layout, false);
+            binding.setVariable(112, item);
+            if (listener != null) {
+                binding.setVariable(123, listener);
+            }
+            binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
+            binding.executePendingBindings();
+            layout.addView(binding.getRoot());
+        }
+    }
+
+    /** The long-click listener of a list cell. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
+    }
+
+    /** A circle with the contact's initials, drawn to the bounds of the view. */
+    private static final class InitialsDrawable extends Drawable {
+        private final String initials;
+        private final float textSize;
+        private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        InitialsDrawable(String initials, float textSize) {
+            this.initials = initials;
+            this.textSize = textSize;
+            background.setColor(0xFFFFE1DA);
+            text.setColor(0xFFFF5E00);
+            text.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float cx = getBounds().exactCenterX();
+            float cy = getBounds().exactCenterY();
+            float radius = Math.min(getBounds().width(), getBounds().height()) / 2f;
+            canvas.drawCircle(cx, cy, radius, background);
+            text.setTextSize(textSize > 0 ? textSize : radius);
+            canvas.drawText(initials, cx, cy - (text.descent() + text.ascent()) / 2, text);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            background.setAlpha(alpha);
+            text.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            text.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
         }
     }
 }
