@@ -57,6 +57,45 @@ public final class BindingAdapters {
         }
     }
 
+    /** Margins of a view inside a margin layout, in pixels. */
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setEndMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginEnd((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The info icon at the end of a row: shown and announced as a button. */
+    public static void setupImage(ImageView view) {
+        view.setVisibility(View.VISIBLE);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    }
+
     /** An icon given by its drawable id; 0 clears it. */
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);

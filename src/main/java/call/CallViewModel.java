@@ -12,7 +12,11 @@ import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 
+import calllog.CallLogEntry;
 import conference.CallActionHandler;
+import contacts.Contact;
+import sheet.BottomSheetState;
+import subtitle.CallSubtitle;
 import core.CoreContext;
 import utils.Event;
 
@@ -56,6 +60,49 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
 
     public final CallActionHandler conferenceModel = new CallActionHandler();
+
+    // Read by the active call screen and its sheets (names as the bindings read them).
+    public final MutableLiveData<Contact> contact = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> previewAllowed = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> buttonIcon = new MutableLiveData<>(0);
+    public final MutableLiveData<Float> zoomLevel = new MutableLiveData<>(1f);
+    public final MutableLiveData<Boolean> hideTitle = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> compactMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> noMargins = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canSwitchCamera = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> videoHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> detailsHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> sheetHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> frontCamera = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> switchCameraHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondaryIconShown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> tertiaryIconShown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> iconHighlighted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondaryToggleOn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondaryToggleAvailable = new MutableLiveData<>(true);
+    public final MutableLiveData<Integer> badgeCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> controlsHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> primaryToggleEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> primaryToggleOn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> panelHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> actionsBlocked = new MutableLiveData<>(false);
+    // Read by the media encryption info line.
+    public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isFileTransferAvailable = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLocalAccountOrAllowedUnknownSipAddresses = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isBusyOrInConference = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isXmlRpcAvailable = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isVisitor = new MutableLiveData<>(false);
+    // Read by the ended call actions.
+    public final MutableLiveData<Event<Boolean>> previousClickEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> forceShuffleDisabled = new MutableLiveData<>(false);
+    public final CallLogEntry callLogEntry = new CallLogEntry();
+    public final CallSubtitle callSubtitle = new CallSubtitle();
+    public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
     public final MutableLiveData<Event<ArrayList<AudioDevice>>> showAudioDevicesListEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
 
@@ -283,6 +330,33 @@ public class CallViewModel extends ViewModel {
                 call.terminate();
             }
         });
+    }
+
+    public void onPreviewClicked() {
+        fullScreen.setValue(!Boolean.TRUE.equals(fullScreen.getValue()));
+        fullScreenChangedEvent.setValue(new Event<>(Boolean.TRUE.equals(fullScreen.getValue())));
+    }
+
+    /** Switching camera has nothing to switch in the core stand-in (no video device list). */
+    public void onSwitchCameraClicked() {
+        frontCamera.setValue(!Boolean.TRUE.equals(frontCamera.getValue()));
+    }
+
+    /** The actions sheet: audio route, numpad, hold and record entries. */
+    public void onActionClick() {
+        showAudioDevices();
+    }
+
+    public void onSubtitleClick() {
+        sheetHidden.setValue(!Boolean.TRUE.equals(sheetHidden.getValue()));
+    }
+
+    public void onPrimaryToggleClick() {
+        togglePause();
+    }
+
+    public void onSecondaryToggleClick() {
+        toggleRecording();
     }
 
     public void sendDtmf(String digit) {

@@ -5,7 +5,13 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import android.content.Intent;
+
+import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
 
 /**
  * Owns the SIP core and the thread it runs on: view models post their work here with
@@ -23,6 +29,22 @@ public class CoreContext {
         this.context = context;
         coreThread.start();
         coreHandler = new Handler(coreThread.getLooper());
+        core.addListener(new CoreListenerStub() {
+            @Override
+            public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+                if (state == Call.State.IncomingReceived || state == Call.State.OutgoingInit) {
+                    postOnMainThread(CoreContext.this::showCallActivity);
+                }
+            }
+        });
+    }
+
+    /** Opens the call activity, as a new call (incoming or placed) does. */
+    public void showCallActivity() {
+        Log.i("[Core Context] Starting call activity");
+        Intent intent = new Intent(context, CallActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public Looper getCoreLooper() {

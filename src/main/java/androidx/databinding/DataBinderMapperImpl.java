@@ -232,6 +232,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.NumpadVoicemailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_numpad_digit_with_voicemail is invalid. Received: " + tag);
+            case R.layout.call_active_fragment:
+                if ("layout/call_active_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_active_fragment is invalid. Received: " + tag);
+            case R.layout.call_actions_bottom_sheet:
+                if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ActivityCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_actions_generic:
+                if ("layout/call_actions_generic_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_generic is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_stats_bottom_sheet:
+                if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_stats_bottom_sheet:
+                if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DetailSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_info:
+                if ("layout/call_media_encryption_info_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_info is invalid. Received: " + tag);
+            case R.layout.call_ended_actions:
+                if ("layout/call_ended_actions_0".equals(tag)) {
+                    return new app.ui.binding.PlayerControlsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import adapter.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import call.CallActions;
 import call.CallViewModel;
 import callback.ClickCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import handler.ClickHandler;
-import includes.IncludedLayouts2;
-import util.AppUtils;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the call screen. Bits 0-10 of dirtyFlags match the observed-field ids passed to
@@ -25,7 +25,7 @@ import util.AppUtils;
  */
 public final class ActivityCallBinding extends SettingsBaseBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public final ConstraintLayout constraintLayout;
     public final ClickCallback callback5;
     public final ClickCallback callback7;
@@ -44,7 +44,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
     static {
         // 19 is the number of tagged views mapped by mapBindings; the constructor reads array
         // slots 0 to 18.
-        final IncludedLayouts2 includedLayouts = new IncludedLayouts2(19);
+        final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         // The included controls layout sits under root slot 0 and is mapped into array slot 18,
         // which becomes innerBinding.
         includedLayouts.setIncludes(0, (String[]) new String[]{"call_actions_generic"}, new int[]{18}, new int[]{2131558451});
@@ -52,7 +52,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
     }
 
     public ActivityCallBinding(final View view) {
-        this(view, BindingUtils.mapBindings(view, (int) 19, (IncludedLayouts2) ActivityCallBinding.INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(view, (int) 19, (ViewDataBinding.IncludedLayouts) ActivityCallBinding.INCLUDES, null));
     }
 
     private ActivityCallBinding(final View view, final Object[] array) {
@@ -73,7 +73,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // Setting the parent link lets changes in the included binding flag bit 3 here through
         // onInnerBindingChanged.
         if (this.innerBinding != null) {
-            this.innerBinding.containingBinding = this;
+            this.innerBinding.mContainingBinding = this;
         }
 
         this.constraintLayout = (ConstraintLayout) array[0];
@@ -133,7 +133,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
      * Ids 1-4 and 5-8 fire the same four view-model actions from two views each, an icon and its
      * text. A click that arrives before a view model is set is ignored.
      */
-    @Override public final void handleCallback(final int n) {
+    @Override public final void _internalCallbackOnClick(final int n) {
         switch (n) {
             case 1: {
                 final CallViewModel viewModel = this.viewModel;
@@ -223,12 +223,12 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // 0x10880 means a full rebind, a new item, or a change in the count. With a null item or
         // value the count unboxes to 0, giving text "0" and GONE.
         if ((dirtyFlags2 & 0x10880L) != 0x0L) {
-            androidx.lifecycle.i0_2 count = null;
+            androidx.lifecycle.MutableLiveData count = null;
             if (item != null) {
-                count = item.count;
+                count = item.participantCount;
             }
             this.updateLiveDataRegistration(7, count);
-            final int countValue = BindingUtils.unboxInt(count != null ? (Integer) count.d() : null);
+            final int countValue = ViewDataBinding.safeUnbox(count != null ? (Integer) count.getValue() : null);
             countText = String.valueOf(countValue);
             // The count shows only above 1. A count of 1 or 0 hides it (visibility 8).
             final boolean showCount = countValue > 1;
@@ -244,7 +244,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         boolean buttonsEnabled = false;
         int progressVisibility = 0;
         boolean primaryEnabled = false;
-        androidx.lifecycle.i0_2 primaryOn = null;
+        androidx.lifecycle.MutableLiveData primaryOn = null;
         Boolean primaryOnValue = null;
         boolean primarySelected = false;
         Drawable primaryDrawable = null;
@@ -255,32 +255,32 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // checks then read only the fields whose bit is set.
         if ((dirtyFlags2 & 0x18777L) != 0x0L) {
             if ((dirtyFlags2 & 0x18002L) != 0x0L) {
-                androidx.lifecycle.i0_2 secondaryOn = null;
+                androidx.lifecycle.MutableLiveData secondaryOn = null;
                 if (viewModel != null) {
                     secondaryOn = viewModel.secondaryToggleOn;
                 }
                 this.updateLiveDataRegistration(1, secondaryOn);
-                secondarySelected = BindingUtils.unboxBoolean(secondaryOn != null ? (Boolean) secondaryOn.d() : null);
+                secondarySelected = ViewDataBinding.safeUnbox(secondaryOn != null ? (Boolean) secondaryOn.getValue() : null);
             }
             if ((dirtyFlags2 & 0x18604L) != 0x0L) {
-                androidx.lifecycle.i0_2 available = null;
+                androidx.lifecycle.MutableLiveData available = null;
                 if (viewModel != null) {
                     available = viewModel.secondaryToggleAvailable;
                 }
                 this.updateLiveDataRegistration(2, available);
-                secondaryAvailable = BindingUtils.unboxBoolean(available != null ? (Boolean) available.d() : null);
+                secondaryAvailable = ViewDataBinding.safeUnbox(available != null ? (Boolean) available.getValue() : null);
                 // Records whether the secondary toggle is available so later steps know which
                 // branch was taken. Only when it is available does the primary toggle have to be
                 // read again below.
                 dirtyFlags2 |= secondaryAvailable ? 0x100000L : 0x80000L;
             }
             if ((dirtyFlags2 & 0x18010L) != 0x0L) {
-                androidx.lifecycle.i0_2 badge = null;
+                androidx.lifecycle.MutableLiveData badge = null;
                 if (viewModel != null) {
                     badge = viewModel.badgeCount;
                 }
                 this.updateLiveDataRegistration(4, badge);
-                final int badgeValue = BindingUtils.unboxInt(badge != null ? (Integer) badge.d() : null);
+                final int badgeValue = ViewDataBinding.safeUnbox(badge != null ? (Integer) badge.getValue() : null);
                 badgeText = String.valueOf(badgeValue);
                 // A badge shows for any value above 0; a missing value counts as 0 and hides it.
                 final boolean showBadge = badgeValue > 0;
@@ -288,35 +288,35 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
                 badgeVisibility = showBadge ? 0 : 8;
             }
             if ((dirtyFlags2 & 0x18021L) != 0x0L) {
-                androidx.lifecycle.i0_2 hidden = null;
+                androidx.lifecycle.MutableLiveData hidden = null;
                 if (viewModel != null) {
                     hidden = viewModel.controlsHidden;
                 }
                 this.updateLiveDataRegistration(5, hidden);
-                hideControls = BindingUtils.unboxBoolean(hidden != null ? (Boolean) hidden.d() : null);
+                hideControls = ViewDataBinding.safeUnbox(hidden != null ? (Boolean) hidden.getValue() : null);
                 // Bit 0x80000000 means the controls are not hidden. Only then is panelHidden read
                 // below.
                 dirtyFlags2 |= hideControls ? 0x100000000L : 0x80000000L;
             }
             if ((dirtyFlags2 & 0x18040L) != 0x0L) {
-                androidx.lifecycle.i0_2 loadingData = null;
+                androidx.lifecycle.MutableLiveData loadingData = null;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 }
                 this.updateLiveDataRegistration(6, loadingData);
-                final boolean loading = BindingUtils.unboxBoolean(loadingData != null ? (Boolean) loadingData.d() : null);
+                final boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 dirtyFlags2 |= loading ? 0x1000000000L : 0x800000000L;
                 // While loading, the two buttons are disabled and the progress indicator is shown.
                 buttonsEnabled = !loading;
                 progressVisibility = loading ? 0 : 8;
             }
             if ((dirtyFlags2 & 0x18100L) != 0x0L) {
-                androidx.lifecycle.i0_2 enabled = null;
+                androidx.lifecycle.MutableLiveData enabled = null;
                 if (viewModel != null) {
                     enabled = viewModel.primaryToggleEnabled;
                 }
                 this.updateLiveDataRegistration(8, enabled);
-                primaryEnabled = BindingUtils.unboxBoolean(enabled != null ? (Boolean) enabled.d() : null);
+                primaryEnabled = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             }
             if ((dirtyFlags2 & 0x18600L) != 0x0L) {
                 if (viewModel != null) {
@@ -326,16 +326,16 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
                 // The raw value is kept so the re-read below can fall back to it when primaryOn is
                 // null.
                 if (primaryOn != null) {
-                    primaryOnValue = (Boolean) primaryOn.d();
+                    primaryOnValue = (Boolean) primaryOn.getValue();
                 }
-                primarySelected = BindingUtils.unboxBoolean(primaryOnValue);
+                primarySelected = ViewDataBinding.safeUnbox(primaryOnValue);
                 // The drawable and strings are looked up only when the primary toggle itself or
                 // the view model changed, not when only availability changed.
                 if ((dirtyFlags2 & 0x18400L) != 0x0L) {
                     dirtyFlags2 |= primarySelected ? 0x4400400000L : 0x2200200000L;
                 }
                 if ((dirtyFlags2 & 0x18400L) != 0x0L) {
-                    primaryDrawable = AppUtils.getDrawable(this.extraIcon1.getContext(), primarySelected ? 2131231270 : 2131231257);
+                    primaryDrawable = AppCompatResources.getDrawable(this.extraIcon1.getContext(), primarySelected ? 2131231270 : 2131231257);
                     primaryDescription = this.extraIcon1.getResources().getString(primarySelected ? 2131951744 : 2131951742);
                     primaryText = this.extraText2.getResources().getString(primarySelected ? 2131951744 : 2131951742);
                 }
@@ -351,12 +351,12 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // If this bit is not set, the controls are hidden, so the panel stays hidden whatever
         // panelHidden holds.
         if ((dirtyFlags2 & 0x80000000L) != 0x0L) {
-            androidx.lifecycle.i0_2 panel = null;
+            androidx.lifecycle.MutableLiveData panel = null;
             if (viewModel != null) {
                 panel = viewModel.panelHidden;
             }
             this.updateLiveDataRegistration(0, panel);
-            hidePanel = BindingUtils.unboxBoolean(panel != null ? (Boolean) panel.d() : null);
+            hidePanel = ViewDataBinding.safeUnbox(panel != null ? (Boolean) panel.getValue() : null);
         }
 
         // The secondary toggle's state depends on the primary toggle, so read it again when it is available.
@@ -367,7 +367,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
                 primaryOn = viewModel.primaryToggleOn;
             }
             this.updateLiveDataRegistration(10, primaryOn);
-            primarySelected = BindingUtils.unboxBoolean(primaryOn != null ? (Boolean) primaryOn.d() : primaryOnValue);
+            primarySelected = ViewDataBinding.safeUnbox(primaryOn != null ? (Boolean) primaryOn.getValue() : primaryOnValue);
             if ((dirtyFlags2 & 0x18400L) != 0x0L) {
                 dirtyFlags2 |= primarySelected ? 0x4400400000L : 0x2200200000L;
             }
@@ -401,12 +401,12 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // primary toggle is off or the secondary toggle is unlocked. Otherwise the result is false
         // anyway.
         if ((dirtyFlags2 & 0x1040000L) != 0x0L) {
-            androidx.lifecycle.i0_2 blocked = null;
+            androidx.lifecycle.MutableLiveData blocked = null;
             if (viewModel != null) {
                 blocked = viewModel.actionsBlocked;
             }
             this.updateLiveDataRegistration(9, blocked);
-            actionsAllowed = !BindingUtils.unboxBoolean(blocked != null ? (Boolean) blocked.d() : null);
+            actionsAllowed = !ViewDataBinding.safeUnbox(blocked != null ? (Boolean) blocked.getValue() : null);
         }
 
         final long secondaryFlags = dirtyFlags2 & 0x18604L;
@@ -426,7 +426,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         }
 
         if ((dirtyFlags2 & 0x10880L) != 0x0L) {
-            BindingAdapters2.setText(this.titleText, countText);
+            TextViewBindingAdapter.setText(this.titleText, countText);
             this.titleText.setVisibility(countVisibility);
         }
         if ((dirtyFlags2 & 0x12000L) != 0x0L) {
@@ -473,9 +473,9 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
             this.extraIcon1.setSelected(primarySelected);
             this.extraIcon1.setImageDrawable(primaryDrawable);
             this.extraText2.setSelected(primarySelected);
-            BindingAdapters2.setText(this.extraText2, primaryText);
+            TextViewBindingAdapter.setText(this.extraText2, primaryText);
             // Content descriptions are set only from API level 4 onward.
-            if (BindingUtils.sdkInt >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.extraIcon1.setContentDescription((CharSequence) primaryDescription);
             }
         }
@@ -491,7 +491,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
             this.extraText4.setOnClickListener(clickListener4);
         }
         if ((dirtyFlags2 & 0x18010L) != 0x0L) {
-            BindingAdapters2.setText(this.extraText5, badgeText);
+            TextViewBindingAdapter.setText(this.extraText5, badgeText);
             this.extraText5.setVisibility(badgeVisibility);
         }
         // The included binding is run in the same pass so both layouts stay in step.
@@ -529,32 +529,32 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
             default:
                 return false;
             case 10:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x400L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x400L);
             case 9:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x200L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x200L);
             case 8:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x100L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x100L);
             case 7:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x80L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x80L);
             case 6:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x40L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x40L);
             case 5:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x20L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x20L);
             case 4:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x10L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x10L);
             case 3:
                 return this.onInnerBindingChanged((CallControlsBinding2) o, i);
             case 2:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x4L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x4L);
             case 1:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x2L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x2L);
             case 0:
-                return this.onLiveDataChanged((androidx.lifecycle.i0_2) o, i, 0x1L);
+                return this.onLiveDataChanged((androidx.lifecycle.MutableLiveData) o, i, 0x1L);
         }
     }
 
     // Marks an observed value as dirty when its own value changed (field id 0).
-    private boolean onLiveDataChanged(final androidx.lifecycle.i0_2 data, final int fieldId, final long flag) {
+    private boolean onLiveDataChanged(final androidx.lifecycle.MutableLiveData data, final int fieldId, final long flag) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= flag;
@@ -579,7 +579,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
     }
 
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner or its live data would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
         this.innerBinding.setLifecycleOwner(lifecycleOwner);

@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import adapters.BindingAdapters2;
-import callbacks.ClickCallback2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 import calllog.CallLogEntry;
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
-import listeners.ClickHandler;
-import media.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import callback.ClickHandler;
+import call.CallViewModel;
 
 /**
  * Bits 0 to 8 match the registration slots used in executeBindings; 512 is a new view state, 1024
@@ -23,7 +23,7 @@ import media.CallViewModel;
  */
 public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding implements ClickHandler {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
-   public final ClickCallback2 clickHandler;
+   public final ClickCallback clickHandler;
    public long mDirtyFlags;
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView nameView;
@@ -45,7 +45,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
       this.mDirtyFlags = -1L;
       // Nine slots: 0 to 7 come from tagged views in the layout, and 8 is the drag handle found
       // through viewIdMap.
-      Object[] bindings = BindingUtils.mapBindings(root, 9, null, viewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 9, null, viewIdMap);
       BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView)bindings[8];
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
@@ -65,15 +65,15 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
       this.actionView.setTag(null);
       root.setTag(2131362313, this);
       // Callback id 1 reaches onClick; clicks only post the event when a view state is set.
-      this.clickHandler = new ClickCallback2(1, 1, this);
+      this.clickHandler = new ClickCallback(1, 1, this);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int id) {
+   public final void _internalCallbackOnClick(int id) {
       CallLogEntry viewState = this.viewState;
       if (viewState != null) {
-         viewState.actionEvent.post();
+         viewState.actionEvent.setValue(new utils.Event<>(true));
       }
    }
 
@@ -109,7 +109,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
 
             // Registering on every pass moves the observer from the old live data to the new one
             // when the view state changes, and clears it when the state is null.
-            this.updateRegistration(0, titleData);
+            this.updateLiveDataRegistration(0, titleData);
             if (titleData != null) {
                title = (String)titleData.getValue();
             } else {
@@ -127,7 +127,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                durationData = null;
             }
 
-            this.updateRegistration(1, durationData);
+            this.updateLiveDataRegistration(1, durationData);
             if (durationData != null) {
                duration = (String)durationData.getValue();
             } else {
@@ -145,7 +145,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                sizeData = null;
             }
 
-            this.updateRegistration(3, sizeData);
+            this.updateLiveDataRegistration(3, sizeData);
             if (sizeData != null) {
                size = (String)sizeData.getValue();
             } else {
@@ -163,7 +163,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                dateData = null;
             }
 
-            this.updateRegistration(4, dateData);
+            this.updateLiveDataRegistration(4, dateData);
             if (dateData != null) {
                date = (String)dateData.getValue();
             } else {
@@ -181,7 +181,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                labelData = null;
             }
 
-            this.updateRegistration(6, labelData);
+            this.updateLiveDataRegistration(6, labelData);
             if (labelData != null) {
                label = (String)labelData.getValue();
             } else {
@@ -200,9 +200,9 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                visibleData = null;
             }
 
-            this.updateRegistration(7, visibleData);
+            this.updateLiveDataRegistration(7, visibleData);
             // A missing or null value unboxes to false, which hides the detail views.
-            boolean visible = BindingUtils.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
+            boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if (visibleFlags != 0L) {
                // Bits 32768 and 16384 record which branch was taken and are not read again in this
                // pass.
@@ -226,7 +226,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                countData = null;
             }
 
-            this.updateRegistration(8, countData);
+            this.updateLiveDataRegistration(8, countData);
             if (countData != null) {
                count = (String)countData.getValue();
             } else {
@@ -256,8 +256,8 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
             videoEnabledData = null;
          }
 
-         this.updateRegistration(5, videoEnabledData);
-         videoEnabled = BindingUtils.safeUnbox(videoEnabledData != null ? (Boolean)videoEnabledData.getValue() : null);
+         this.updateLiveDataRegistration(5, videoEnabledData);
+         videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean)videoEnabledData.getValue() : null);
          if (videoFlags != 0L) {
             if (videoEnabled) {
                // 0x1000 is set only when video is off, so the muted value is read and registered
@@ -277,13 +277,13 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
       if ((dirtyFlags & 0x1000L) != 0L) {
          LiveData mutedData;
          if (mediaViewModel != null) {
-            mutedData = mediaViewModel.isMuted;
+            mutedData = mediaViewModel.isMicrophoneMuted;
          } else {
             mutedData = null;
          }
 
-         this.updateRegistration(2, mutedData);
-         hidden = BindingUtils.safeUnbox(mutedData != null ? (Boolean)mutedData.getValue() : null);
+         this.updateLiveDataRegistration(2, mutedData);
+         hidden = ViewDataBinding.safeUnbox(mutedData != null ? (Boolean)mutedData.getValue() : null);
       } else {
          hidden = false;
       }
@@ -313,11 +313,11 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
       }
 
       if ((dirtyFlags & 0xa01L) != 0L) {
-         BindingAdapters2.setText(this.nameView, title);
+         TextViewBindingAdapter.setText(this.nameView, title);
       }
 
       if ((dirtyFlags & 0xa10L) != 0L) {
-         BindingAdapters2.setText(this.dateView, date);
+         TextViewBindingAdapter.setText(this.dateView, date);
       }
 
       // One visibility value drives all six detail views, but the name view stays visible.
@@ -331,19 +331,19 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
       }
 
       if ((dirtyFlags & 0xa02L) != 0L) {
-         BindingAdapters2.setText(this.durationView, duration);
+         TextViewBindingAdapter.setText(this.durationView, duration);
       }
 
       if ((dirtyFlags & 0xa08L) != 0L) {
-         BindingAdapters2.setText(this.sizeView, size);
+         TextViewBindingAdapter.setText(this.sizeView, size);
       }
 
       if ((dirtyFlags & 0xb00L) != 0L) {
-         BindingAdapters2.setText(this.countView, count);
+         TextViewBindingAdapter.setText(this.countView, count);
       }
 
       if ((dirtyFlags & 0xa40L) != 0L) {
-         BindingAdapters2.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
       }
 
       // The click listener is attached only on a full rebind, since clickHandler never changes.
@@ -477,7 +477,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
    }
 
    @Override
-   public final boolean setVariableValue(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Ids 112 and 186 must match the ids passed to notifyPropertyChanged in the setters below.
       if (112 == variableId) {
          this.setViewState((CallLogEntry)value);

@@ -13,46 +13,46 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import call.CallActions;
 import call.CallViewModel;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import sheets.BottomSheetState;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import sheet.BottomSheetState;
 
 /**
  * Abstract binding for the call screen. It holds direct views plus several included layout
  * bindings; the setters and binding logic live in the subclass.
  */
-public abstract class CallActivityBinding extends BindingUtils {
+public abstract class CallActivityBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final AppCompatTextView durationText;
+    public final AppCompatTextView titleText;
     public final EncryptionStatusBinding encryptionStatus;
-    public final ImageView avatarImage;
-    public final SettingsBaseBinding settingsBase;
+    public final ImageView callerAvatar;
+    public final SettingsBaseBinding callActions;
     public final ListItemBinding3 listItem;
-    public final CallMediaEncryptionStatsBinding mediaEncryptionStats;
+    public final CallMediaEncryptionStatsBinding callMediaEncryptionStats;
     public final BottomSheetBinding2 bottomSheet;
-    public final SplitPanelBinding splitPanel;
+    public final SplitPanelBinding callStats;
     public final Chronometer callTimer;
     public final ConstraintLayout callLayout;
-    public final AppCompatTextView remoteNameText;
-    public final Group controlsGroup;
-    public final RoundCornersTextureView remoteVideo;
+    public final AppCompatTextView nameText;
+    public final Group optionsGroup;
+    public final RoundCornersTextureView videoView;
     public final AppCompatTextView statusText;
-    public final LinearLayout actionsLayout;
-    public final ImageView muteIcon;
-    public final AppCompatTextView hangupLabel;
-    public final ImageView switchIcon;
-    public final RoundCornersTextureView localVideo;
-    public final ImageView videoIcon;
-    public final ImageView speakerIcon;
-    public View.OnClickListener muteClickListener;
+    public final LinearLayout controlsLayout;
+    public final ImageView micButton;
+    public final AppCompatTextView nameLabel;
+    public final ImageView switchCameraButton;
+    public final RoundCornersTextureView previewView;
+    public final ImageView overlayIcon;
+    public final ImageView recordButton;
+    public View.OnClickListener onMuteClickListener;
     public CallActions callViewModel;
-    public BottomSheetState callDataViewModel;
-    public View.OnClickListener hangupClickListener;
-    public View.OnClickListener switchClickListener;
-    public CallViewModel callStatsViewModel;
-    public View.OnClickListener videoClickListener;
-    public View.OnClickListener statsClickListener;
-    public View.OnClickListener chatClickListener;
+    public CallViewModel callDataViewModel;
+    public View.OnClickListener onHangupClickListener;
+    public View.OnClickListener onSwitchClickListener;
+    public BottomSheetState callStatsViewModel;
+    public View.OnClickListener onRecordClickListener;
+    public View.OnClickListener onSpeakerClickListener;
+    public View.OnClickListener onMicClickListener;
 
     static {
         // Set in a static block, so it is not a compile-time constant copied into callers.
@@ -63,30 +63,30 @@ public abstract class CallActivityBinding extends BindingUtils {
      * The parameters are assigned to fields of the same name in the same order. Callers must keep
      * this order, because several adjacent parameters share a type and a swap would still compile.
      */
-    public CallActivityBinding(BindingComponent dataBindingComponent, View view, AppCompatTextView durationText, EncryptionStatusBinding encryptionStatus, ImageView avatarImage, SettingsBaseBinding settingsBase, ListItemBinding3 listItem, CallMediaEncryptionStatsBinding mediaEncryptionStats, BottomSheetBinding2 bottomSheet, SplitPanelBinding splitPanel, Chronometer callTimer, ConstraintLayout callLayout, AppCompatTextView remoteNameText, Group controlsGroup, RoundCornersTextureView remoteVideo, AppCompatTextView statusText, LinearLayout actionsLayout, ImageView muteIcon, AppCompatTextView hangupLabel, ImageView switchIcon, RoundCornersTextureView localVideo, ImageView videoIcon, ImageView speakerIcon) {
+    public CallActivityBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView durationText, EncryptionStatusBinding encryptionStatus, ImageView avatarImage, SettingsBaseBinding settingsBase, ListItemBinding3 listItem, CallMediaEncryptionStatsBinding mediaEncryptionStats, BottomSheetBinding2 bottomSheet, SplitPanelBinding splitPanel, Chronometer callTimer, ConstraintLayout callLayout, AppCompatTextView remoteNameText, Group controlsGroup, RoundCornersTextureView remoteVideo, AppCompatTextView statusText, LinearLayout actionsLayout, ImageView muteIcon, AppCompatTextView hangupLabel, ImageView switchIcon, RoundCornersTextureView localVideo, ImageView videoIcon, ImageView speakerIcon) {
         // 21 is the number of observable local fields that the subclass reserves.
         super(21, view, dataBindingComponent);
-        this.durationText = durationText;
+        this.titleText = durationText;
         this.encryptionStatus = encryptionStatus;
-        this.avatarImage = avatarImage;
-        this.settingsBase = settingsBase;
+        this.callerAvatar = avatarImage;
+        this.callActions = settingsBase;
         this.listItem = listItem;
-        this.mediaEncryptionStats = mediaEncryptionStats;
+        this.callMediaEncryptionStats = mediaEncryptionStats;
         this.bottomSheet = bottomSheet;
-        this.splitPanel = splitPanel;
+        this.callStats = splitPanel;
         this.callTimer = callTimer;
         this.callLayout = callLayout;
-        this.remoteNameText = remoteNameText;
-        this.controlsGroup = controlsGroup;
-        this.remoteVideo = remoteVideo;
+        this.nameText = remoteNameText;
+        this.optionsGroup = controlsGroup;
+        this.videoView = remoteVideo;
         this.statusText = statusText;
-        this.actionsLayout = actionsLayout;
-        this.muteIcon = muteIcon;
-        this.hangupLabel = hangupLabel;
-        this.switchIcon = switchIcon;
-        this.localVideo = localVideo;
-        this.videoIcon = videoIcon;
-        this.speakerIcon = speakerIcon;
+        this.controlsLayout = actionsLayout;
+        this.micButton = muteIcon;
+        this.nameLabel = hangupLabel;
+        this.switchCameraButton = switchIcon;
+        this.previewView = localVideo;
+        this.overlayIcon = videoIcon;
+        this.recordButton = speakerIcon;
     }
 
     public abstract void setOnMuteClickListener(View.OnClickListener onClickListener);
@@ -105,9 +105,9 @@ public abstract class CallActivityBinding extends BindingUtils {
 
     public abstract void setVideoViewModel(CallViewModel callViewModel);
 
-    public abstract void setOnVideoClickListener(View.OnClickListener onClickListener);
+    public abstract void setOnRecordClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setOnStatsClickListener(View.OnClickListener onClickListener);
+    public abstract void setOnSpeakerClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setOnChatClickListener(View.OnClickListener onClickListener);
+    public abstract void setOnMicClickListener(View.OnClickListener onClickListener);
 }

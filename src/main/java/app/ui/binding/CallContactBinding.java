@@ -4,43 +4,43 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.t_2;
-import dc.Contact;
-import n1.b_2;
-import n1.j_2;
-import nb.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import contacts.Contact;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import call.CallViewModel;
 
 /**
  * Data-binding class for the call contact layout; each rebind writes only the views whose dirty
  * bits are set.
  */
 public final class CallContactBinding extends CallItemBinding {
-   public static final t_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    // Bit flags marking which observed values changed since the last rebind.
    public long dirtyFlags;
 
    static {
       // Holds one entry per view slot, 8 in all; slots 4 to 6 are included layouts.
-      t_2 includes = new t_2(8);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
       INCLUDES = includes;
       // Included layouts occupy view slots 4, 5 and 6 in the order of the names given here.
-      includes.G(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[]{4, 5, 6}, new int[]{2131558476, 2131558533, 2131558469});
+      includes.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[]{4, 5, 6}, new int[]{2131558476, 2131558533, 2131558469});
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_IDS = viewIds;
       // This view id is given slot 7, after the included layouts.
       viewIds.put(2131362828, 7);
    }
 
-   public CallContactBinding(b_2 component, View root, AppCompatTextView titleText, EncryptionStatusBinding avatarView, PlayerControlsBinding encryptionView, AppCompatTextView subtitleText, ListItemBinding3 listItemView, AppCompatTextView nameText) {
+   public CallContactBinding(DataBindingComponent component, View root, AppCompatTextView titleText, EncryptionStatusBinding avatarView, PlayerControlsBinding encryptionView, AppCompatTextView subtitleText, ListItemBinding3 listItemView, AppCompatTextView nameText) {
       super(component, root, titleText, avatarView, encryptionView, subtitleText, listItemView, nameText);
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // The flags are read and cleared under the lock so a change reported during this rebind is
       // kept for the next pass instead of being lost.
       long dirty;
@@ -60,7 +60,7 @@ public final class CallContactBinding extends CallItemBinding {
       // 0x200, so no value is read when only an included binding changed.
       if((0x38fL & dirty) != 0L) {
          if((dirty & 0x301L) != 0L) {
-            i0_2 titleData;
+            MutableLiveData titleData;
             if(viewModel != null) {
                titleData = viewModel.title;
             } else {
@@ -69,9 +69,9 @@ public final class CallContactBinding extends CallItemBinding {
 
             // Registering the observed value on field 0 lets a later change call o() and set bit
             // 1; passing null stops observing the old one.
-            this.w(0, titleData);
+            this.updateLiveDataRegistration(0, titleData);
             if(titleData != null) {
-               title = (String)titleData.d();
+               title = (String)titleData.getValue();
             } else {
                title = null;
             }
@@ -80,16 +80,16 @@ public final class CallContactBinding extends CallItemBinding {
          }
 
          if((dirty & 0x302L) != 0L) {
-            i0_2 contactData;
+            MutableLiveData contactData;
             if(viewModel != null) {
                contactData = viewModel.contact;
             } else {
                contactData = null;
             }
 
-            this.w(1, contactData);
+            this.updateLiveDataRegistration(1, contactData);
             if(contactData != null) {
-               contact = (Contact)contactData.d();
+               contact = (Contact)contactData.getValue();
             } else {
                contact = null;
             }
@@ -100,18 +100,18 @@ public final class CallContactBinding extends CallItemBinding {
          long encryptionDirty = dirty & 0x304L;
          titleVisibility = 8;
          if(encryptionDirty != 0L) {
-            i0_2 countData;
+            MutableLiveData countData;
             if(viewModel != null) {
                countData = viewModel.encryptionCount;
             } else {
                countData = null;
             }
 
-            this.w(2, countData);
+            this.updateLiveDataRegistration(2, countData);
             boolean hasEncryption;
             // A null or missing count gives no encryption row, and only a count above zero shows
             // it.
-            if(j_2.s(countData != null ? (Integer)countData.d() : null) > 0) {
+            if(ViewDataBinding.safeUnbox(countData != null ? (Integer)countData.getValue() : null) > 0) {
                hasEncryption = true;
             } else {
                hasEncryption = false;
@@ -132,16 +132,16 @@ public final class CallContactBinding extends CallItemBinding {
          }
 
          if((dirty & 0x308L) != 0L) {
-            i0_2 nameData;
+            MutableLiveData nameData;
             if(viewModel != null) {
                nameData = viewModel.name;
             } else {
                nameData = null;
             }
 
-            this.w(3, nameData);
+            this.updateLiveDataRegistration(3, nameData);
             if(nameData != null) {
-               name = (String)nameData.d();
+               name = (String)nameData.getValue();
             } else {
                name = null;
             }
@@ -151,16 +151,16 @@ public final class CallContactBinding extends CallItemBinding {
 
          long endedDirty = dirty & 0x380L;
          if(endedDirty != 0L) {
-            i0_2 endedData;
+            MutableLiveData endedData;
             if(viewModel != null) {
                endedData = viewModel.endedVisible;
             } else {
                endedData = null;
             }
 
-            this.w(7, endedData);
+            this.updateLiveDataRegistration(7, endedData);
             // A null value counts as not ended, so the title stays visible.
-            boolean ended = j_2.t(endedData != null ? (Boolean)endedData.d() : null);
+            boolean ended = ViewDataBinding.safeUnbox(endedData != null ? (Boolean)endedData.getValue() : null);
             if(endedDirty != 0L) {
                dirty |= ended ? 32768L : 16384L;
             }
@@ -204,7 +204,7 @@ public final class CallContactBinding extends CallItemBinding {
       // Each group writes a view only when its source bit or one of the whole-binding bits 0x100
       // and 0x200 is set.
       if((dirty & 0x301L) != 0L) {
-         q5.a_2.c0(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       if((dirty & 0x380L) != 0L) {
@@ -217,7 +217,7 @@ public final class CallContactBinding extends CallItemBinding {
 
       if((dirty & 0x300L) != 0L) {
          this.encryptionView.setViewModel(viewModel);
-         q5.a_2.c0(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
          this.listItemView.setViewModel(viewModel);
       }
 
@@ -226,33 +226,33 @@ public final class CallContactBinding extends CallItemBinding {
       }
 
       if((dirty & 0x308L) != 0L) {
-         q5.a_2.c0(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       // Included bindings are rebound after this layout so they see the view model just passed to
       // them.
-      this.listItemView.f();
-      this.avatarView.f();
-      this.encryptionView.f();
+      this.listItemView.executePendingBindings();
+      this.avatarView.executePendingBindings();
+      this.encryptionView.executePendingBindings();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.listItemView.j()) {
+      if(this.listItemView.hasPendingBindings()) {
          return true;
       }
 
-      if(this.avatarView.j()) {
+      if(this.avatarView.hasPendingBindings()) {
          return true;
       }
 
-      if(this.encryptionView.j()) {
+      if(this.encryptionView.hasPendingBindings()) {
          return true;
       }
 
@@ -260,24 +260,24 @@ public final class CallContactBinding extends CallItemBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 512 is the full-rebind bit, and it is part of every mask used in e(), so the next pass
          // rewrites all views.
          this.dirtyFlags = 512L;
       }
 
-      this.listItemView.k();
-      this.avatarView.k();
-      this.encryptionView.k();
-      this.q();
+      this.listItemView.invalidateAll();
+      this.avatarView.invalidateAll();
+      this.encryptionView.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch(localFieldId) {
       case 0: {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -287,7 +287,7 @@ public final class CallContactBinding extends CallItemBinding {
          break;
       }
       case 1: {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -297,7 +297,7 @@ public final class CallContactBinding extends CallItemBinding {
          break;
       }
       case 2: {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -307,7 +307,7 @@ public final class CallContactBinding extends CallItemBinding {
          break;
       }
       case 3: {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -347,7 +347,7 @@ public final class CallContactBinding extends CallItemBinding {
          break;
       }
       case 7: {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x80L;
@@ -364,15 +364,15 @@ public final class CallContactBinding extends CallItemBinding {
    }
 
    @Override
-   public final void u(x_2 owner) {
-      super.u(owner);
-      this.listItemView.u(owner);
-      this.avatarView.u(owner);
-      this.encryptionView.u(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.listItemView.setLifecycleOwner(owner);
+      this.avatarView.setLifecycleOwner(owner);
+      this.encryptionView.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // 186 is the variable id of the view model; any other id is reported as not handled.
       if(186 == variableId) {
          this.setViewModel((CallViewModel)value);
@@ -391,7 +391,7 @@ public final class CallContactBinding extends CallItemBinding {
          this.dirtyFlags |= 0x100L;
       }
 
-      this.n(186);
-      this.q();
+      this.notifyPropertyChanged(186);
+      this.requestRebind();
    }
 }

@@ -6,26 +6,26 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import action.CallActionHandler;
+import conference.CallActionHandler;
 import callback.ClickHandler;
-import event.Event;
-import listener.ClickCallback;
-import n1.j_2;
+import utils.Event;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 import org.linphone.ui.call.view.VuMeterView;
-import util.AppUtils;
-import viewmodel.CallViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import call.CallViewModel;
 
 /**
  * Data binding for the in-call control bar. Each observed live value owns one low dirty bit,
  * numbered by its local field id (0 to 14), and the bit for the view model is 0x8000. Higher bits
  * are only set inside e(), to carry which branch of a derived value was taken.
  */
-public final class CallControlsBinding2 extends j_2 implements ClickHandler {
+public final class CallControlsBinding2 extends ViewDataBinding implements ClickHandler {
     public final ClickCallback onHoldClickListener;
     public final ImageView holdButton;
     public final ClickCallback onLocalVuClickListener;
@@ -47,7 +47,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         super(15, view, null);
         // The root view plus eight tagged children come back as an array of 9 slots. The indexes
         // used below must stay in step with the layout's binding tags.
-        Object[] objArr = j_2.m(view, 9, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(view, 9, null, null);
         ImageView imageView = (ImageView) objArr[1];
         ImageView imageView2 = (ImageView) objArr[8];
         ImageView imageView3 = (ImageView) objArr[2];
@@ -86,25 +86,25 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         this.onMuteClickListener = new ClickCallback(2, 1, this);
         this.onHoldClickListener = new ClickCallback(1, 1, this);
         // Schedules the first full rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void onCallbackInvoked(int id) {
+    public final void _internalCallbackOnClick(int id) {
         CallViewModel viewModel;
         if (id != 1) {
             if (id != 2) {
                 if (id != 3) {
                     if (id != 4) {
                         if (id == 5 && (viewModel = this.viewModel) != null) {
-                            viewModel.onLocalVuMeterClicked();
+                            viewModel.toggleVideo();
                             return;
                         }
                         return;
                     }
                     CallViewModel viewModel2 = this.viewModel;
                     if (viewModel2 != null) {
-                        viewModel2.onRemoteVuMeterClicked();
+                        viewModel2.toggleSpeaker();
                         return;
                     }
                     return;
@@ -118,19 +118,19 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             }
             CallViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
-                viewModel4.onMuteClicked();
+                viewModel4.toggleMute();
                 return;
             }
             return;
         }
         CallViewModel viewModel5 = this.viewModel;
         if (viewModel5 != null) {
-            ((i0_2) viewModel5.dismissEvent.getValue()).k(new Event(true));
+            viewModel5.hangUp();
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -138,7 +138,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         }
         CallViewModel viewModel = this.viewModel;
         float localLevel = 0.0F;
-        i0_2 loading;
+        MutableLiveData loading;
         Boolean loadingValue;
         int loadingVisibility;
         boolean recording;
@@ -160,15 +160,15 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                 // w() registers this live value under field id 0, so its later changes come back
                 // through o() as dirty bit 1. Passing null stops the observation when no model is
                 // set.
-                w(0, loading);
+                updateLiveDataRegistration(0, loading);
                 if (loading != null) {
-                    loadingValue = (Boolean) loading.d();
+                    loadingValue = (Boolean) loading.getValue();
                 } else {
                     loadingValue = null;
                 }
                 // A null or missing Boolean unboxes to false here, so loading counts as off until
                 // a value arrives.
-                boolean isLoading = j_2.t(loadingValue);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingValue);
                 if (loadingFlags != 0L) {
                     if (isLoading) {
                         flags |= 0x1000000L;
@@ -187,14 +187,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             // them must recompute it.
             long recordingFlags = flags & 0x18496L;
             if (recordingFlags != 0L) {
-                i0_2 recordingData;
+                MutableLiveData recordingData;
                 if (viewModel != null) {
-                    recordingData = viewModel.recording;
+                    recordingData = viewModel.isRecording;
                 } else {
                     recordingData = null;
                 }
-                w(2, recordingData);
-                recording = j_2.t(recordingData != null ? (Boolean) recordingData.d() : null);
+                updateLiveDataRegistration(2, recordingData);
+                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordingFlags != 0L) {
                     if (recording) {
                         flags |= 0x100000000L;
@@ -206,38 +206,38 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                 recording = false;
             }
             if ((flags & 0x18020L) != 0L) {
-                i0_2 remoteLevelData;
+                MutableLiveData remoteLevelData;
                 if (viewModel != null) {
-                    remoteLevelData = viewModel.remoteLevel;
+                    remoteLevelData = viewModel.speakerVuMeterLevel;
                 } else {
                     remoteLevelData = null;
                 }
-                w(5, remoteLevelData);
-                remoteLevel = j_2.r(remoteLevelData != null ? (Float) remoteLevelData.d() : null);
+                updateLiveDataRegistration(5, remoteLevelData);
+                remoteLevel = ViewDataBinding.safeUnbox(remoteLevelData != null ? (Float) remoteLevelData.getValue() : null);
             } else {
                 remoteLevel = 0.0F;
             }
             if ((flags & 0x18100L) != 0L) {
-                i0_2 localLevelData;
+                MutableLiveData localLevelData;
                 if (viewModel != null) {
-                    localLevelData = viewModel.localLevel;
+                    localLevelData = viewModel.micVuMeterLevel;
                 } else {
                     localLevelData = null;
                 }
-                w(8, localLevelData);
+                updateLiveDataRegistration(8, localLevelData);
                 // A null level unboxes to 0, which shows an empty meter.
-                localLevel = j_2.r(localLevelData != null ? (Float) localLevelData.d() : null);
+                localLevel = ViewDataBinding.safeUnbox(localLevelData != null ? (Float) localLevelData.getValue() : null);
             }
             long frontCameraFlags = flags & 0x18200L;
             if (frontCameraFlags != 0L) {
-                i0_2 frontCameraData;
+                MutableLiveData frontCameraData;
                 if (viewModel != null) {
                     frontCameraData = viewModel.frontCamera;
                 } else {
                     frontCameraData = null;
                 }
-                w(9, frontCameraData);
-                boolean frontCamera = j_2.t(frontCameraData != null ? (Boolean) frontCameraData.d() : null);
+                updateLiveDataRegistration(9, frontCameraData);
+                boolean frontCamera = ViewDataBinding.safeUnbox(frontCameraData != null ? (Boolean) frontCameraData.getValue() : null);
                 if (frontCameraFlags != 0L) {
                     // The two bits record which camera branch was chosen. Nothing later in this
                     // method reads them.
@@ -253,20 +253,20 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                     context = button.getContext();
                     drawableId = 2131231455;
                 }
-                switchCameraDrawable = AppUtils.getDrawable(context, drawableId);
+                switchCameraDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 switchCameraDrawable = null;
             }
             long hiddenFlags = flags & 0x18800L;
             if (hiddenFlags != 0L) {
-                i0_2 hiddenData;
+                MutableLiveData hiddenData;
                 if (viewModel != null) {
                     hiddenData = viewModel.switchCameraHidden;
                 } else {
                     hiddenData = null;
                 }
-                w(11, hiddenData);
-                boolean hidden = j_2.t(hiddenData != null ? (Boolean) hiddenData.d() : null);
+                updateLiveDataRegistration(11, hiddenData);
+                boolean hidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.getValue() : null);
                 if (hiddenFlags != 0L) {
                     flags |= hidden ? 262144L : 131072L;
                 }
@@ -281,18 +281,18 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             // 0x1a000 joins videoEnabled (bit 13) with the view-model and full-rebind bits.
             long videoFlags = flags & 0x1a000L;
             if (videoFlags != 0L) {
-                i0_2 videoData;
+                MutableLiveData videoData;
                 if (viewModel != null) {
-                    videoData = viewModel.videoEnabled;
+                    videoData = viewModel.isVideoEnabled;
                 } else {
                     videoData = null;
                 }
-                w(13, videoData);
-                boolean videoOn = j_2.t(videoData != null ? (Boolean) videoData.d() : null);
+                updateLiveDataRegistration(13, videoData);
+                boolean videoOn = ViewDataBinding.safeUnbox(videoData != null ? (Boolean) videoData.getValue() : null);
                 if (videoFlags != 0L) {
                     flags |= videoOn ? 68719476736L : 34359738368L;
                 }
-                videoDrawable = AppUtils.getDrawable(this.videoButton.getContext(), videoOn ? 2131231191 : 2131231190);
+                videoDrawable = AppCompatResources.getDrawable(this.videoButton.getContext(), videoOn ? 2131231191 : 2131231190);
             } else {
                 videoDrawable = null;
             }
@@ -300,14 +300,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             // 6, 12, 14). The switch-camera enabled state is derived from all five.
             long pausedFlags = flags & 0x1d049L;
             if (pausedFlags != 0L) {
-                i0_2 pausedData;
+                MutableLiveData pausedData;
                 if (viewModel != null) {
-                    pausedData = viewModel.paused;
+                    pausedData = viewModel.isPaused;
                 } else {
                     pausedData = null;
                 }
-                w(14, pausedData);
-                boolean paused = j_2.t(pausedData != null ? (Boolean) pausedData.d() : null);
+                updateLiveDataRegistration(14, pausedData);
+                boolean paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : null);
                 notPaused = !paused;
                 if (pausedFlags != 0L) {
                     if (!paused) {
@@ -338,14 +338,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         if ((flags & 0x90000000L) != 0L) {
             long mutedFlags = flags & 0x80000000L;
             if (mutedFlags != 0L) {
-                i0_2 mutedData;
+                MutableLiveData mutedData;
                 if (viewModel != null) {
-                    mutedData = viewModel.muted;
+                    mutedData = viewModel.isMicrophoneMuted;
                 } else {
                     mutedData = null;
                 }
-                w(4, mutedData);
-                muted = j_2.t(mutedData != null ? (Boolean) mutedData.d() : null);
+                updateLiveDataRegistration(4, mutedData);
+                muted = ViewDataBinding.safeUnbox(mutedData != null ? (Boolean) mutedData.getValue() : null);
                 if (mutedFlags != 0L) {
                     if (muted) {
                         flags |= 0x400000000L;
@@ -357,14 +357,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                 muted = false;
             }
             if ((flags & 0x10000000L) != 0L) {
-                i0_2 busyData;
+                MutableLiveData busyData;
                 if (viewModel != null) {
                     busyData = viewModel.busy;
                 } else {
                     busyData = null;
                 }
-                w(12, busyData);
-                available = !j_2.t(busyData != null ? (Boolean) busyData.d() : null);
+                updateLiveDataRegistration(12, busyData);
+                available = !ViewDataBinding.safeUnbox(busyData != null ? (Boolean) busyData.getValue() : null);
             } else {
                 available = false;
             }
@@ -398,8 +398,8 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
-                w(0, loading);
-                boolean isLoading = j_2.t(loading != null ? (Boolean) loading.d() : loadingValue);
+                updateLiveDataRegistration(0, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : loadingValue);
                 if ((flags & 0x18001L) != 0L) {
                     if (isLoading) {
                         flags |= 0x1000000L;
@@ -413,14 +413,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             }
             long secondaryFlags = flags & 0x200000000L;
             if (secondaryFlags != 0L) {
-                i0_2 secondaryData;
+                MutableLiveData secondaryData;
                 if (viewModel != null) {
                     secondaryData = viewModel.secondaryIconShown;
                 } else {
                     secondaryData = null;
                 }
-                w(7, secondaryData);
-                secondaryIcon = j_2.t(secondaryData != null ? (Boolean) secondaryData.d() : null);
+                updateLiveDataRegistration(7, secondaryData);
+                secondaryIcon = ViewDataBinding.safeUnbox(secondaryData != null ? (Boolean) secondaryData.getValue() : null);
                 if (secondaryFlags != 0L) {
                     if (secondaryIcon) {
                         flags |= 0x10000000000L;
@@ -461,18 +461,18 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             long selectionFlags = flags & 0x40000000L;
             if (selectionFlags != 0L) {
                 if (viewModel != null) {
-                    actionHandler = viewModel.actionHandler;
+                    actionHandler = viewModel.conferenceModel;
                 } else {
                     actionHandler = null;
                 }
-                i0_2 selectionMode;
+                MutableLiveData selectionMode;
                 if (actionHandler != null) {
                     selectionMode = actionHandler.selectionMode;
                 } else {
                     selectionMode = null;
                 }
-                w(3, selectionMode);
-                boolean selecting = j_2.t(selectionMode != null ? (Boolean) selectionMode.d() : null);
+                updateLiveDataRegistration(3, selectionMode);
+                boolean selecting = ViewDataBinding.safeUnbox(selectionMode != null ? (Boolean) selectionMode.getValue() : null);
                 notSelecting = !selecting;
                 if (selectionFlags != 0L) {
                     if (!selecting) {
@@ -487,14 +487,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
             }
             long tertiaryFlags = flags & 0x8000000000L;
             if (tertiaryFlags != 0L) {
-                i0_2 tertiaryData;
+                MutableLiveData tertiaryData;
                 if (viewModel != null) {
                     tertiaryData = viewModel.tertiaryIconShown;
                 } else {
                     tertiaryData = null;
                 }
-                w(10, tertiaryData);
-                tertiaryIcon = j_2.t(tertiaryData != null ? (Boolean) tertiaryData.d() : null);
+                updateLiveDataRegistration(10, tertiaryData);
+                tertiaryIcon = ViewDataBinding.safeUnbox(tertiaryData != null ? (Boolean) tertiaryData.getValue() : null);
                 if (tertiaryFlags != 0L) {
                     if (tertiaryIcon) {
                         flags |= 0x100000L;
@@ -513,14 +513,14 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         long highlightFlags = flags & 0x80000L;
         Drawable statusDrawable;
         if (highlightFlags != 0L) {
-            i0_2 highlightData;
+            MutableLiveData highlightData;
             if (viewModel != null) {
                 highlightData = viewModel.iconHighlighted;
             } else {
                 highlightData = null;
             }
-            w(1, highlightData);
-            boolean highlighted = j_2.t(highlightData != null ? (Boolean) highlightData.d() : null);
+            updateLiveDataRegistration(1, highlightData);
+            boolean highlighted = ViewDataBinding.safeUnbox(highlightData != null ? (Boolean) highlightData.getValue() : null);
             if (highlightFlags != 0L) {
                 flags |= highlighted ? 4398046511104L : 2199023255552L;
             }
@@ -534,22 +534,22 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
                 context = icon.getContext();
                 drawableId = 2131231421;
             }
-            statusDrawable = AppUtils.getDrawable(context, drawableId);
+            statusDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             statusDrawable = null;
         }
         boolean hasSelection;
         if ((flags & 0x2000000L) != 0L) {
-            i0_2 selectedIndex;
+            MutableLiveData selectedIndex;
             if (actionHandler != null) {
                 selectedIndex = actionHandler.selectedIndex;
             } else {
                 selectedIndex = null;
             }
-            w(6, selectedIndex);
+            updateLiveDataRegistration(6, selectedIndex);
             // A null index unboxes to 0, which counts as a selection here. Only an actual -1 means
             // "nothing selected".
-            if (j_2.s(selectedIndex != null ? (Integer) selectedIndex.d() : null) != -1) {
+            if (ViewDataBinding.safeUnbox(selectedIndex != null ? (Integer) selectedIndex.getValue() : null) != -1) {
                 hasSelection = true;
             } else {
                 hasSelection = false;
@@ -560,7 +560,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         // The status icon is resolved step by step; each later state overrides the earlier drawable
         if ((flags & 0x8000000000L) != 0L) {
             if (tertiaryIcon) {
-                statusDrawable = AppUtils.getDrawable(this.recordButton.getContext(), 2131230963);
+                statusDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), 2131230963);
             }
         } else {
             statusDrawable = null;
@@ -580,7 +580,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         boolean switchCameraEnabled = enabledFlags != 0L && ready ? hasSelection : false;
         if ((flags & 0x200000000L) != 0L) {
             if (secondaryIcon) {
-                statusDrawable = AppUtils.getDrawable(this.recordButton.getContext(), 2131231092);
+                statusDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), 2131231092);
             }
         } else {
             statusDrawable = null;
@@ -590,7 +590,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         // not taken, the drawable is cleared to null.
         if ((flags & 0x80000000L) != 0L) {
             if (muted) {
-                statusDrawable = AppUtils.getDrawable(this.recordButton.getContext(), 2131231061);
+                statusDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), 2131231061);
             }
         } else {
             statusDrawable = null;
@@ -598,7 +598,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         long recordingFlags = flags & 0x18496L;
         if (recordingFlags != 0L) {
             if (recording) {
-                statusDrawable = AppUtils.getDrawable(this.recordButton.getContext(), 2131231194);
+                statusDrawable = AppCompatResources.getDrawable(this.recordButton.getContext(), 2131231194);
             }
         } else {
             statusDrawable = null;
@@ -639,7 +639,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -649,17 +649,17 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces all pending bits with the full-rebind bit alone. Every mask in e()
             // contains that bit, so everything is recomputed.
             this.dirtyFlags = 65536;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -786,7 +786,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // 186 is the only variable id this layout accepts. Any other id returns false.
         if (186 != variableId) {
             return false;
@@ -804,7 +804,7 @@ public final class CallControlsBinding2 extends j_2 implements ClickHandler {
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingsupport.BindingComponent;
-import bindingsupport.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import call.CallViewModel;
 import contacts.Contact;
-import layouts.IncludedLayouts2;
-import viewutil.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CallDetailsBinding extends CallItemBinding {
 
-    public static final IncludedLayouts2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
     static {
-        sIncludes = new IncludedLayouts2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[] {4, 5, 6}, new int[] {2131558476, 2131558533, 2131558469});
     }
 
@@ -40,22 +40,22 @@ public final class CallDetailsBinding extends CallItemBinding {
         // still ORs in 512, the full-rebind bit.
         if ((dirty & 911L) != 0L) {
             if ((dirty & 769L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.displayName : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.displayName : null;
                 this.updateRegistration(0 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 nameValue = v;
             }
             if ((dirty & 770L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.contact : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.contact : null;
                 this.updateRegistration(1 /* fieldId */, ld);
-                Contact v = ld != null ? (Contact) ld.d() : null;
+                Contact v = ld != null ? (Contact) ld.getValue() : null;
                 avatar = v;
             }
             if ((dirty & 772L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.actionCount : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.actionCount : null;
                 this.updateRegistration(2 /* fieldId */, ld);
-                Integer v = ld != null ? (Integer) ld.d() : null;
-                int value = BindingUtils.unboxInt(v);
+                Integer v = ld != null ? (Integer) ld.getValue() : null;
+                int value = ViewDataBinding.safeUnbox(v);
                 // A null actionCount is unboxed first (see BindingUtils.unboxInt), and the section
                 // shows only when the count is greater than 0. For example, 0 gives GONE and 3
                 // gives VISIBLE.
@@ -70,18 +70,18 @@ public final class CallDetailsBinding extends CallItemBinding {
                 ec = newEc;
             }
             if ((dirty & 776L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.subtitle : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.subtitle : null;
                 this.updateRegistration(3 /* fieldId */, ld);
-                String v = ld != null ? (String) ld.d() : null;
+                String v = ld != null ? (String) ld.getValue() : null;
                 subtitle = v;
             }
             if ((dirty & 896L) != 0L) {
-                androidx.lifecycle.i0_2 ld = model != null ? model.active : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.active : null;
                 // Field id 7 corresponds to the 128 bit and case 7 in onFieldChange. Ids 4-6 are
                 // the included bindings.
-                this.updateRegistration(7, ld);
-                Boolean v = ld != null ? (Boolean) ld.d() : null;
-                boolean active = BindingUtils.unboxBoolean(v);
+                this.updateLiveDataRegistration(7, ld);
+                Boolean v = ld != null ? (Boolean) ld.getValue() : null;
+                boolean active = ViewDataBinding.safeUnbox(v);
 
                 long rightDirty = dirty & 896L;
                 int vv;
@@ -104,7 +104,7 @@ public final class CallDetailsBinding extends CallItemBinding {
             }
         }
         if ((dirty & 769L) != 0L) {
-            BindingAdapters2.setText(nameText, nameValue);
+            TextViewBindingAdapter.setText(nameText, nameValue);
         }
         if ((dirty & 896L) != 0L) {
             nameText.setVisibility(vis);
@@ -116,7 +116,7 @@ public final class CallDetailsBinding extends CallItemBinding {
             // The included bindings receive the model only when it changes. Their own observed
             // values update them after that.
             this.listItem.setViewModel(model);
-            BindingAdapters2.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
             this.encryptionStatus.setViewModel(model);
         }
         if ((dirty & 772L) != 0L) {
@@ -125,7 +125,7 @@ public final class CallDetailsBinding extends CallItemBinding {
             this.encryptionStatus.root.setVisibility(ec);
         }
         if ((dirty & 776L) != 0L) {
-            BindingAdapters2.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // The children are flushed on every pass so that their pending changes are applied even
         // when this binding is clean.
@@ -162,7 +162,7 @@ public final class CallDetailsBinding extends CallItemBinding {
     public final boolean onFieldChange(int index, int i, Object value) {
         switch (index) {
             case 0: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -172,7 +172,7 @@ public final class CallDetailsBinding extends CallItemBinding {
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -182,7 +182,7 @@ public final class CallDetailsBinding extends CallItemBinding {
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -192,7 +192,7 @@ public final class CallDetailsBinding extends CallItemBinding {
                 break;
             }
             case 3: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -234,7 +234,7 @@ public final class CallDetailsBinding extends CallItemBinding {
                 break;
             }
             case 7: {
-                androidx.lifecycle.i0_2 ld = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData ld = (androidx.lifecycle.MutableLiveData) value;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128L;
@@ -250,7 +250,7 @@ public final class CallDetailsBinding extends CallItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 ln) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner ln) {
         super.setLifecycleOwner(ln);
         this.encryptionStatus.setLifecycleOwner(ln);
         this.playerControls.setLifecycleOwner(ln);
@@ -277,7 +277,7 @@ public final class CallDetailsBinding extends CallItemBinding {
         this.requestRebind();
     }
 
-    public CallDetailsBinding(BindingComponent dc, View root, AppCompatTextView nameText,
+    public CallDetailsBinding(DataBindingComponent dc, View root, AppCompatTextView nameText,
                               EncryptionStatusBinding encStatus, PlayerControlsBinding playerControls, AppCompatTextView labelText,
                               ListItemBinding3 list, AppCompatTextView subText) {
         super(dc, root, nameText, encStatus, playerControls, labelText, list, subText);

@@ -15,18 +15,18 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import layouts.IncludedLayouts2;
-import bindings.BindingUtils;
-import callbacks.ClickCallback2;
-import handlers.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import adapters.BindingAdapters;
-import textbinding.BindingAdapters2;
-import calls.CallActions;
-import calls.CallViewModel;
-import sheets.BottomSheetState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import call.CallActions;
+import call.CallViewModel;
+import sheet.BottomSheetState;
 import contacts.Contact;
-import history.CallLogEntry;
-import history.CallSubtitle;
+import calllog.CallLogEntry;
+import subtitle.CallSubtitle;
 
 /**
  * Binding for the call screen layout. It keeps two 64-bit dirty masks. The low bits 0 to 20 are
@@ -41,7 +41,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
      * Tells mapBindings which root-level slots hold included layouts and which layout each one
      * inflates.
      */
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     /**
      * Maps view ids to binding slots 22 to 24. These views are collected during mapping but are
@@ -52,7 +52,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
     public CallFragmentBinding(View view) {
         // The 25 slots (0 to 24) cover every tagged view, include and id-mapped view. The indices
         // cast in the private constructor must stay in step with INCLUDES and VIEWS_WITH_IDS.
-        this(view, BindingUtils.mapBindings(view, 25, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 25, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -70,30 +70,30 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         titleText.setTag(null);
         // Each included binding gets this binding as its container. This lets a change in a child
         // propagate a rebind request up to this binding.
-        BindingUtils encryptionStatusBinding = this.encryptionStatus;
+        ViewDataBinding encryptionStatusBinding = this.encryptionStatus;
         if (encryptionStatusBinding != null) {
-            encryptionStatusBinding.containingBinding = this;
+            encryptionStatusBinding.mContainingBinding = this;
         }
         recordButton.setTag(null);
-        BindingUtils callActionsBinding = this.callActions;
+        ViewDataBinding callActionsBinding = this.callActions;
         if (callActionsBinding != null) {
-            callActionsBinding.containingBinding = this;
+            callActionsBinding.mContainingBinding = this;
         }
-        BindingUtils listItemBinding = this.listItem;
+        ViewDataBinding listItemBinding = this.listItem;
         if (listItemBinding != null) {
-            listItemBinding.containingBinding = this;
+            listItemBinding.mContainingBinding = this;
         }
-        BindingUtils callMediaEncryptionStatsBinding = this.callMediaEncryptionStats;
+        ViewDataBinding callMediaEncryptionStatsBinding = this.callMediaEncryptionStats;
         if (callMediaEncryptionStatsBinding != null) {
-            callMediaEncryptionStatsBinding.containingBinding = this;
+            callMediaEncryptionStatsBinding.mContainingBinding = this;
         }
-        BindingUtils bottomSheetBinding = this.bottomSheet;
+        ViewDataBinding bottomSheetBinding = this.bottomSheet;
         if (bottomSheetBinding != null) {
-            bottomSheetBinding.containingBinding = this;
+            bottomSheetBinding.mContainingBinding = this;
         }
-        BindingUtils callStatsBinding = this.callStats;
+        ViewDataBinding callStatsBinding = this.callStats;
         if (callStatsBinding != null) {
-            callStatsBinding.containingBinding = this;
+            callStatsBinding.mContainingBinding = this;
         }
         callTimer.setTag(null);
         callLayout.setTag(null);
@@ -114,8 +114,8 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         view.setTag(2131362313, this);
         // The first argument is the source id that onCallAction receives: 1 is the preview click
         // and 2 is the switch-camera click.
-        this.callback1 = new ClickCallback2(1, 1, this);
-        this.callback2 = new ClickCallback2(2, 1, this);
+        this.callback1 = new ClickCallback(1, 1, this);
+        this.callback2 = new ClickCallback(2, 1, this);
         // Forces the first executeBindings to evaluate every expression and push all values to the
         // views and included bindings.
         invalidateAll();
@@ -133,7 +133,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // is this bit plus the full-rebind bit.
             this.dirtyFlags |= 33554432L;
         }
-        markDirty(17);
+        notifyPropertyChanged(17);
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // include.
             this.dirtyFlags |= 2097152L;
         }
-        markDirty(18);
+        notifyPropertyChanged(18);
         requestRebind();
     }
 
@@ -156,7 +156,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // Bit 23, tested via 0x40800000.
             this.dirtyFlags |= 8388608L;
         }
-        markDirty(114);
+        notifyPropertyChanged(114);
         requestRebind();
     }
 
@@ -168,7 +168,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // include.
             this.dirtyFlags |= 268435456L;
         }
-        markDirty(118);
+        notifyPropertyChanged(118);
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // Bit 27, tested via 0x48000000.
             this.dirtyFlags |= 134217728L;
         }
-        markDirty(178);
+        notifyPropertyChanged(178);
         requestRebind();
     }
 
@@ -195,7 +195,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // bit of one observed field.
             this.dirtyFlags |= 536870912L;
         }
-        markDirty(186);
+        notifyPropertyChanged(186);
         requestRebind();
     }
 
@@ -203,7 +203,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         // Slot 0 is the root and slot 1 is the inner layout. Each include name is paired by
         // position with its binding slot and its layout resource id, so the three arrays must have
         // equal length and order.
-        INCLUDES = new IncludedLayouts2(25);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(25);
         INCLUDES.setIncludes(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet", "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"}, new int[]{18, 19, 20, 21}, new int[]{2131558450, 2131558478, 2131558477, 2131558485});
         INCLUDES.setIncludes(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"}, new int[]{16, 17}, new int[]{2131558533, 2131558476});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -215,15 +215,15 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
     public long dirtyFlags2;
     public long dirtyFlags = -1;
 
-    public final ClickCallback2 callback1;
-    public final ClickCallback2 callback2;
+    public final ClickCallback callback1;
+    public final ClickCallback callback2;
 
     /**
      * Dispatches clicks from the two ClickCallback2 instances by the id given at construction. If
      * no video view model is set, the click is ignored.
      */
     @Override
-    public final void onCallAction(int position) {
+    public final void _internalCallbackOnClick(int position) {
         if (position == 1) {
             CallViewModel viewModel = callDataViewModel;
             if (viewModel != null) {
@@ -288,16 +288,16 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         Boolean fullScreenValue;
         int buttonIcon;
         float videoRadius;
-        androidx.lifecycle.i0_2 fullScreenData;
-        androidx.lifecycle.i0_2 videoEnabledData;
+        androidx.lifecycle.MutableLiveData fullScreenData;
+        androidx.lifecycle.MutableLiveData videoEnabledData;
         boolean paused;
-        androidx.lifecycle.i0_2 pausedData;
+        androidx.lifecycle.MutableLiveData pausedData;
         String name;
         float videoMargin;
         // Each bit of dirtyFlags/dirtyFlags2 marks an observed value or a derived expression that must be recomputed.
         if ((dirtyFlags & 0x601d52ffL) != 0L) {
             if ((dirtyFlags & 0x60000001L) != 0L) {
-                androidx.lifecycle.i0_2 contactData;
+                androidx.lifecycle.MutableLiveData contactData;
                 if (viewModel != null) {
                     contactData = viewModel.contact;
                 } else {
@@ -305,9 +305,9 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 }
                 // Registering slot 0 makes a later change of this LiveData arrive as onFieldChange
                 // case 0. Registering null drops any earlier observer for the slot.
-                updateRegistration(0, contactData);
+                updateLiveDataRegistration(0, contactData);
                 if (contactData != null) {
-                    contact = (Contact) contactData.d();
+                    contact = (Contact) contactData.getValue();
                 } else {
                     contact = null;
                 }
@@ -321,15 +321,15 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     fullScreenData = null;
                 }
-                updateRegistration(1, fullScreenData);
+                updateLiveDataRegistration(1, fullScreenData);
                 if (fullScreenData != null) {
-                    fullScreenValue = (Boolean) fullScreenData.d();
+                    fullScreenValue = (Boolean) fullScreenData.getValue();
                 } else {
                     fullScreenValue = null;
                 }
                 // A null or empty LiveData value unboxes to false, so a missing full-screen state
                 // is treated as windowed.
-                fullScreen = BindingUtils.unboxBoolean(fullScreenValue);
+                fullScreen = ViewDataBinding.safeUnbox(fullScreenValue);
                 if (fullScreenDirty != 0L) {
                     if (fullScreen) {
                         // Records the true branch, so later expressions that depend on fullScreen
@@ -375,15 +375,15 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // visibility depends on them through the shared active flag.
             long previewDirty = dirtyFlags & 0x60180004L;
             if (previewDirty != 0L) {
-                androidx.lifecycle.i0_2 previewAllowedData;
+                androidx.lifecycle.MutableLiveData previewAllowedData;
                 if (viewModel != null) {
                     previewAllowedData = viewModel.previewAllowed;
                 } else {
                     previewAllowedData = null;
                 }
-                updateRegistration(2, previewAllowedData);
+                updateLiveDataRegistration(2, previewAllowedData);
                 // Missing value unboxes to false, which hides the preview.
-                previewAllowed = BindingUtils.unboxBoolean(previewAllowedData != null ? (Boolean) previewAllowedData.d() : null);
+                previewAllowed = ViewDataBinding.safeUnbox(previewAllowedData != null ? (Boolean) previewAllowedData.getValue() : null);
                 if (previewDirty != 0L) {
                     if (previewAllowed) {
                         dirtyFlags2 |= 0x4000000L;
@@ -395,28 +395,28 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 previewAllowed = false;
             }
             if ((dirtyFlags & 0x60000008L) != 0L) {
-                androidx.lifecycle.i0_2 buttonIconData;
+                androidx.lifecycle.MutableLiveData buttonIconData;
                 if (viewModel != null) {
                     buttonIconData = viewModel.buttonIcon;
                 } else {
                     buttonIconData = null;
                 }
-                updateRegistration(3, buttonIconData);
+                updateLiveDataRegistration(3, buttonIconData);
                 // A null icon value unboxes to 0. setImageResource then receives resource id 0.
-                buttonIcon = BindingUtils.unboxInt(buttonIconData != null ? (Integer) buttonIconData.d() : null);
+                buttonIcon = ViewDataBinding.safeUnbox(buttonIconData != null ? (Integer) buttonIconData.getValue() : null);
             } else {
                 buttonIcon = 0;
             }
             long zoomDirty = dirtyFlags & 0x60000010L;
             if (zoomDirty != 0L) {
-                androidx.lifecycle.i0_2 zoomLevelData;
+                androidx.lifecycle.MutableLiveData zoomLevelData;
                 if (viewModel != null) {
                     zoomLevelData = viewModel.zoomLevel;
                 } else {
                     zoomLevelData = null;
                 }
-                updateRegistration(4, zoomLevelData);
-                zoomLevel = BindingUtils.unboxFloat(zoomLevelData != null ? (Float) zoomLevelData.d() : null);
+                updateLiveDataRegistration(4, zoomLevelData);
+                zoomLevel = safeUnbox(zoomLevelData != null ? (Float) zoomLevelData.getValue() : null);
                 // Splits zoom into three bands. At 2.0 or more, a tint is chosen near line 666.
                 // Below 2.0, the 1.0 threshold picks the tint. For example, 1.5 sets the low-zoom
                 // bit and then takes the at-least-one color, while 0.5 takes the other color.
@@ -437,15 +437,15 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 zoomAtLeastTwo = 0;
             }
             if ((dirtyFlags & 0x60000020L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.displayName;
                 } else {
                     titleData = null;
                 }
-                updateRegistration(5, titleData);
+                updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -463,14 +463,14 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             long hideTitleDirty = dirtyFlags & 0x60000200L;
             if (hideTitleDirty != 0L) {
-                androidx.lifecycle.i0_2 hideTitleData;
+                androidx.lifecycle.MutableLiveData hideTitleData;
                 if (viewModel != null) {
                     hideTitleData = viewModel.hideTitle;
                 } else {
                     hideTitleData = null;
                 }
-                updateRegistration(9, hideTitleData);
-                boolean hideTitle = BindingUtils.unboxBoolean(hideTitleData != null ? (Boolean) hideTitleData.d() : null);
+                updateLiveDataRegistration(9, hideTitleData);
+                boolean hideTitle = ViewDataBinding.safeUnbox(hideTitleData != null ? (Boolean) hideTitleData.getValue() : null);
                 if (hideTitleDirty != 0L) {
                     // The two constants are bits 62 and 61. They record whether hideTitle was
                     // true.
@@ -485,15 +485,15 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x60001000L) != 0L) {
-                androidx.lifecycle.i0_2 nameData;
+                androidx.lifecycle.MutableLiveData nameData;
                 if (viewModel != null) {
                     nameData = viewModel.displayName;
                 } else {
                     nameData = null;
                 }
-                updateRegistration(12, nameData);
+                updateLiveDataRegistration(12, nameData);
                 if (nameData != null) {
-                    name = (String) nameData.d();
+                    name = (String) nameData.getValue();
                 } else {
                     name = null;
                 }
@@ -503,14 +503,14 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // compactMode feeds several derived values: the options group, margins, windowed state
             // and switch-camera visibility. Its mask therefore spans every field those depend on.
             if ((dirtyFlags & 0x601940c2L) != 0L) {
-                androidx.lifecycle.i0_2 compactData;
+                androidx.lifecycle.MutableLiveData compactData;
                 if (viewModel != null) {
                     compactData = viewModel.compactMode;
                 } else {
                     compactData = null;
                 }
-                updateRegistration(14, compactData);
-                compact = BindingUtils.unboxBoolean(compactData != null ? (Boolean) compactData.d() : null);
+                updateLiveDataRegistration(14, compactData);
+                compact = ViewDataBinding.safeUnbox(compactData != null ? (Boolean) compactData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     if (compact) {
                         dirtyFlags2 |= 0x40L;
@@ -540,17 +540,17 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             long videoEnabledDirty = dirtyFlags & 0x60190000L;
             if (videoEnabledDirty != 0L) {
                 if (viewModel != null) {
-                    videoEnabledData = viewModel.videoEnabled;
+                    videoEnabledData = viewModel.isVideoEnabled;
                 } else {
                     videoEnabledData = null;
                 }
-                updateRegistration(16, videoEnabledData);
+                updateLiveDataRegistration(16, videoEnabledData);
                 if (videoEnabledData != null) {
-                    videoEnabledValue = (Boolean) videoEnabledData.d();
+                    videoEnabledValue = (Boolean) videoEnabledData.getValue();
                 } else {
                     videoEnabledValue = null;
                 }
-                videoEnabled = BindingUtils.unboxBoolean(videoEnabledValue);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledValue);
                 if (videoEnabledDirty != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x4000000000000L;
@@ -565,14 +565,14 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             long iconDirty = dirtyFlags & 0x60040000L;
             if (iconDirty != 0L) {
-                androidx.lifecycle.i0_2 iconVisibleData;
+                androidx.lifecycle.MutableLiveData iconVisibleData;
                 if (viewModel != null) {
                     iconVisibleData = viewModel.iconVisible;
                 } else {
                     iconVisibleData = null;
                 }
-                updateRegistration(18, iconVisibleData);
-                boolean iconVisible = BindingUtils.unboxBoolean(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+                updateLiveDataRegistration(18, iconVisibleData);
+                boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
                 // Shown when iconVisible is true and GONE otherwise, including when the value is
                 // null.
                 iconVisibility = iconVisible ? 0 : 8;
@@ -582,19 +582,19 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             if ((dirtyFlags & 0x60180000L) != 0L) {
                 if (viewModel != null) {
-                    pausedData = viewModel.paused;
+                    pausedData = viewModel.isPaused;
                 } else {
                     pausedData = null;
                 }
                 // paused is read here and re-read in several later blocks. Each later read falls
                 // back to the value cached here if the LiveData reference becomes null.
-                updateRegistration(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
-                paused = BindingUtils.unboxBoolean(pausedValue);
+                paused = ViewDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -680,7 +680,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             // Resolves the color against the mic button's context, so the theme in effect for that
             // view applies.
-            zoomTint = BindingUtils.colorFromResource(micButton, colorRes);
+            zoomTint = getColorFromResource(micButton, colorRes);
         } else {
             zoomTint = 0;
         }
@@ -697,10 +697,10 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     fullScreenData = viewModel.fullScreen;
                 }
-                updateRegistration(1, fullScreenData);
+                updateLiveDataRegistration(1, fullScreenData);
                 // Falls back to the value read in the first block if the LiveData reference is
                 // null at this point.
-                fullScreen = BindingUtils.unboxBoolean(fullScreenData != null ? (Boolean) fullScreenData.d() : fullScreenValue);
+                fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : fullScreenValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (fullScreen) {
                         dirtyFlags |= 0x1010000000000L;
@@ -718,13 +718,13 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             if ((dirtyFlags2 & 0x4000000L) != 0L) {
                 if (viewModel != null) {
-                    pausedData = viewModel.paused;
+                    pausedData = viewModel.isPaused;
                 }
-                updateRegistration(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
-                paused = BindingUtils.unboxBoolean(pausedValue);
+                paused = ViewDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -770,7 +770,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         // tint is reset to 0, but the tint is then not applied either.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (zoomAtLeastTwo != 0) {
-                zoomTint = BindingUtils.colorFromResource(micButton, 2131099685);
+                zoomTint = getColorFromResource(micButton, 2131099685);
             }
         } else {
             zoomTint = 0;
@@ -813,23 +813,23 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             noMargins = false;
         } else {
             if ((dirtyFlags2 & 0x200L) != 0L) {
-                androidx.lifecycle.i0_2 noMarginsData;
+                androidx.lifecycle.MutableLiveData noMarginsData;
                 if (viewModel != null) {
                     noMarginsData = viewModel.noMargins;
                 } else {
                     noMarginsData = null;
                 }
-                updateRegistration(6, noMarginsData);
-                noMargins = BindingUtils.unboxBoolean(noMarginsData != null ? (Boolean) noMarginsData.d() : null);
+                updateLiveDataRegistration(6, noMarginsData);
+                noMargins = ViewDataBinding.safeUnbox(noMarginsData != null ? (Boolean) noMarginsData.getValue() : null);
             } else {
                 noMargins = false;
             }
             if ((dirtyFlags & 0x100000000000000L) != 0L) {
                 if (viewModel != null) {
-                    videoEnabledData = viewModel.videoEnabled;
+                    videoEnabledData = viewModel.isVideoEnabled;
                 }
-                updateRegistration(16, videoEnabledData);
-                videoEnabled = BindingUtils.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.d() : videoEnabledValue);
+                updateLiveDataRegistration(16, videoEnabledData);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x4000000000000L;
@@ -842,13 +842,13 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // visibility.
             if ((dirtyFlags & 0x20400000000000L) != 0L || (dirtyFlags2 & 0x40000L) != 0L) {
                 if (viewModel != null) {
-                    pausedData = viewModel.paused;
+                    pausedData = viewModel.isPaused;
                 }
-                updateRegistration(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
-                paused = BindingUtils.unboxBoolean(pausedValue);
+                paused = ViewDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     dirtyFlags = paused ? dirtyFlags | 0x4000000000L : dirtyFlags | 0x2000000000L;
                 }
@@ -956,9 +956,9 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             }
             previewEndMargin = previewResources.getDimension(previewMarginRes);
             if (noMargins) {
-                avatarBottomMargin = this.root.getResources().getDimension(2131166336);
+                avatarBottomMargin = getRoot().getResources().getDimension(2131166336);
             } else {
-                avatarBottomMargin = this.root.getResources().getDimension(2131165300);
+                avatarBottomMargin = getRoot().getResources().getDimension(2131165300);
             }
         } else {
             videoBottomMargin = 0.0F;
@@ -970,7 +970,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         long videoEnabledFlagDirty = dirtyFlags & 0x4000000000000L;
         boolean canSwitchCamera;
         boolean videoHidden;
-        androidx.lifecycle.i0_2 videoHiddenData;
+        androidx.lifecycle.MutableLiveData videoHiddenData;
         if (videoEnabledFlagDirty == 0L && (dirtyFlags2 & 0x100000002L) == 0L) {
             videoHiddenData = null;
             canSwitchCamera = false;
@@ -979,14 +979,14 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // canSwitchCamera is read only when windowedWithVideo was true. Otherwise it stays
             // false without registering.
             if ((dirtyFlags2 & 0x100000000L) != 0L) {
-                androidx.lifecycle.i0_2 canSwitchCameraData;
+                androidx.lifecycle.MutableLiveData canSwitchCameraData;
                 if (viewModel != null) {
                     canSwitchCameraData = viewModel.canSwitchCamera;
                 } else {
                     canSwitchCameraData = null;
                 }
-                updateRegistration(7, canSwitchCameraData);
-                canSwitchCamera = BindingUtils.unboxBoolean(canSwitchCameraData != null ? (Boolean) canSwitchCameraData.d() : null);
+                updateLiveDataRegistration(7, canSwitchCameraData);
+                canSwitchCamera = ViewDataBinding.safeUnbox(canSwitchCameraData != null ? (Boolean) canSwitchCameraData.getValue() : null);
             } else {
                 canSwitchCamera = false;
             }
@@ -998,21 +998,21 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     videoHiddenData = null;
                 }
-                updateRegistration(19, videoHiddenData);
+                updateLiveDataRegistration(19, videoHiddenData);
                 if (videoHiddenData != null) {
-                    videoHiddenValue = (Boolean) videoHiddenData.d();
+                    videoHiddenValue = (Boolean) videoHiddenData.getValue();
                 }
-                videoHidden = BindingUtils.unboxBoolean(videoHiddenValue);
+                videoHidden = ViewDataBinding.safeUnbox(videoHiddenValue);
             } else {
                 videoHiddenData = null;
                 videoHidden = false;
             }
             if (videoEnabledFlagDirty != 0L) {
                 if (viewModel != null) {
-                    pausedData = viewModel.paused;
+                    pausedData = viewModel.isPaused;
                 }
-                updateRegistration(20, pausedData);
-                paused = BindingUtils.unboxBoolean(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                updateLiveDataRegistration(20, pausedData);
+                paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1080,8 +1080,8 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             if (viewModel != null) {
                 videoHiddenData = viewModel.videoHidden;
             }
-            updateRegistration(19, videoHiddenData);
-            videoHidden = BindingUtils.unboxBoolean(videoHiddenData != null ? (Boolean) videoHiddenData.d() : videoHiddenValue);
+            updateLiveDataRegistration(19, videoHiddenData);
+            videoHidden = ViewDataBinding.safeUnbox(videoHiddenData != null ? (Boolean) videoHiddenData.getValue() : videoHiddenValue);
         }
         int statusVisibility;
         boolean active;
@@ -1159,12 +1159,12 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x60000020L) != 0L) {
-            BindingAdapters2.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x60004042L) != 0L) {
             // The avatar margin is applied to the root of the encryption status include, not to a
             // field of this class.
-            BindingAdapters.setBottomMargin(this.encryptionStatus.root, avatarBottomMargin);
+            BindingAdapters.setBottomMargin(this.encryptionStatus.getRoot(), avatarBottomMargin);
             BindingAdapters.setBottomMargin(videoView, videoBottomMargin);
             BindingAdapters.setBottomMargin(controlsLayout, controlsBottomMargin);
             BindingAdapters.setBottomMargin(previewView, previewBottomMargin);
@@ -1181,29 +1181,29 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // include then schedules its own rebind.
             this.callActions.setViewModel(viewModel);
             listItem.setViewModel(viewModel);
-            callMediaEncryptionStats.setViewModel(viewModel);
-            callMediaEncryptionStats.setCallLogEntry(callLogEntry);
+            callMediaEncryptionStats.setMediaViewModel(viewModel);
+            callMediaEncryptionStats.setViewState(callLogEntry);
             bottomSheet.setViewModel(viewModel);
             callStats.setViewModel(viewModel);
-            callStats.setCallSubtitle(callSubtitle);
+            callStats.setItem(callSubtitle);
         }
         if ((dirtyFlags & 0x40200000L) != 0L) {
-            this.callActions.setCallActions(actions);
+            this.callActions.setItem(actions);
         }
         if ((dirtyFlags & 0x48000000L) != 0L) {
-            this.callActions.setOnSwitchClickListener(onSwitchClickListener);
+            this.callActions.setConfirmListener(onSwitchClickListener);
         }
         if ((dirtyFlags & 0x40800000L) != 0L) {
-            this.callActions.setOnHangupClickListener(onHangupClickListener);
+            this.callActions.setDismissListener(onHangupClickListener);
         }
         if ((dirtyFlags & 0x42000000L) != 0L) {
-            this.callActions.setOnMuteClickListener(onMuteClickListener);
+            this.callActions.setCancelListener(onMuteClickListener);
         }
         if ((dirtyFlags & 0x40400000L) != 0L) {
-            listItem.setOnSpeakerClickListener(onSpeakerClickListener);
+            listItem.setClickListener(onSpeakerClickListener);
         }
         if ((dirtyFlags & 0x50000000L) != 0L) {
-            bottomSheet.setBottomSheetState(bottomSheetState);
+            bottomSheet.setSheetState(bottomSheetState);
         }
         if ((dirtyFlags & 0x60184002L) != 0L) {
             callTimer.setVisibility(timerVisibility);
@@ -1211,8 +1211,8 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             micButton.setVisibility(micVisibility);
         }
         if ((dirtyFlags & 0x60001000L) != 0L) {
-            BindingAdapters2.setText(nameText, name);
-            BindingAdapters2.setText(nameLabel, name);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(nameLabel, name);
         }
         if ((dirtyFlags & 0x60004002L) != 0L) {
             optionsGroup.setVisibility(optionsVisibility);
@@ -1229,7 +1229,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             controlsLayout.setVisibility(controlsVisibility);
         }
         if ((dirtyFlags & 0x60100000L) != 0L) {
-            BindingAdapters2.setText(statusText, statusString);
+            TextViewBindingAdapter.setText(statusText, statusString);
         }
         if ((dirtyFlags & 0x60180000L) != 0L) {
             statusText.setVisibility(statusVisibility);
@@ -1253,7 +1253,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             BindingAdapters.setImageResource(micButton, buttonIcon);
         }
         // setImageTintList exists only from API 21, so on older versions the tint is skipped.
-        if ((dirtyFlags & 0x60000010L) != 0L && BindingUtils.sdkInt >= 21) {
+        if ((dirtyFlags & 0x60000010L) != 0L && ViewDataBinding.SDK_INT >= 21) {
             micButton.setImageTintList(ColorStateList.valueOf(zoomTint));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {
@@ -1512,7 +1512,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
      * observed or would not follow the lifecycle.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.encryptionStatus.setLifecycleOwner(owner);
         this.listItem.setLifecycleOwner(owner);
@@ -1559,7 +1559,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // Bit 24, tested via 0x41000000 before the value is set on the record button.
             this.dirtyFlags |= 16777216;
         }
-        markDirty(12);
+        notifyPropertyChanged(12);
         requestRebind();
     }
 
@@ -1570,7 +1570,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // Bit 22, tested via 0x40400000 before the value is passed to the list item include.
             this.dirtyFlags |= 4194304;
         }
-        markDirty(14);
+        notifyPropertyChanged(14);
         requestRebind();
     }
 
@@ -1581,7 +1581,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             // Bit 26, tested via 0x44000000 before the value is set on the mic button.
             this.dirtyFlags |= 67108864;
         }
-        markDirty(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 }

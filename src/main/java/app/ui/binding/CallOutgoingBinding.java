@@ -12,13 +12,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import adapters.BindingAdapters2;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import call.CallViewModel;
-import callback.BindingCallback;
-import contact.Contact;
-import layouts.IncludedLayouts2;
-import listener.ClickCallback;
+import callback.ClickHandler;
+import contacts.Contact;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import sheet.BottomSheetState;
 
 /**
@@ -26,8 +26,8 @@ import sheet.BottomSheetState;
  * in mDirtyFlags: bit 1 is title, 2 contact, 4 subtitle, 32 titleHidden, 64 buttonVisible, 256
  * statusModel, 512 callViewModel and 1024 full refresh.
  */
-public final class CallOutgoingBinding extends CallStatsBinding implements BindingCallback {
-    public static final IncludedLayouts2 INCLUDES;
+public final class CallOutgoingBinding extends CallStatsBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 
@@ -38,7 +38,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
     public CallOutgoingBinding(View root) {
         // Fourteen slots come from the root: 0 to 8 are tagged or included views, and 9 to 13 are
         // found through VIEWS_WITH_IDS.
-        this(root, (Object[]) BindingUtils.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(root, (Object[]) ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CallOutgoingBinding(View root, Object[] bindings) {
@@ -50,13 +50,13 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
         // The included bindings take this as their parent so that their changes go up to this
         // binding.
         if (this.headerBar != null) {
-            this.headerBar.containingBinding = this;
+            this.headerBar.mContainingBinding = this;
         }
         if (this.avatarButton != null) {
-            this.avatarButton.containingBinding = this;
+            this.avatarButton.mContainingBinding = this;
         }
         if (this.numpadBinding != null) {
-            this.numpadBinding.containingBinding = this;
+            this.numpadBinding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -110,12 +110,12 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
             // 1537 is 1024, 512 and 1: a full refresh, a new view model, or a change in the title
             // LiveData.
             if ((dirtyFlags & 1537) != 0) {
-                androidx.lifecycle.i0_2 callTitle2 = viewModel != null ? viewModel.title : null;
+                androidx.lifecycle.MutableLiveData callTitle2 = viewModel != null ? viewModel.title : null;
                 // Registration must happen even when the view model is null, so that any observer
                 // on an earlier LiveData in slot 0 is dropped.
                 updateLiveDataRegistration(0, callTitle2);
                 if (callTitle2 != null) {
-                    callTitle = (String) callTitle2.d();
+                    callTitle = (String) callTitle2.getValue();
                 } else {
                     callTitle = null;
                 }
@@ -123,10 +123,10 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
                 callTitle = null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                androidx.lifecycle.i0_2 contact = viewModel != null ? viewModel.contact : null;
+                androidx.lifecycle.MutableLiveData contact = viewModel != null ? viewModel.contact : null;
                 updateLiveDataRegistration(1, contact);
                 if (contact != null) {
-                    callContact = (Contact) contact.d();
+                    callContact = (Contact) contact.getValue();
                 } else {
                     callContact = null;
                 }
@@ -134,10 +134,10 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
                 callContact = null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                androidx.lifecycle.i0_2 callSubtitle2 = viewModel != null ? viewModel.subtitle : null;
+                androidx.lifecycle.MutableLiveData callSubtitle2 = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(2, callSubtitle2);
                 if (callSubtitle2 != null) {
-                    callSubtitle = (String) callSubtitle2.d();
+                    callSubtitle = (String) callSubtitle2.getValue();
                 } else {
                     callSubtitle = null;
                 }
@@ -146,11 +146,11 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
             }
             // 1568 is 1024, 512 and 32, which covers the titleHidden LiveData.
             if ((dirtyFlags & 1568) != 0) {
-                androidx.lifecycle.i0_2 callEndCallButtonVisible = viewModel != null ? viewModel.titleHidden : null;
+                androidx.lifecycle.MutableLiveData callEndCallButtonVisible = viewModel != null ? viewModel.titleHidden : null;
                 updateLiveDataRegistration(5, callEndCallButtonVisible);
                 // safeUnbox turns a missing value into false, so a null LiveData leaves nameText
                 // visible.
-                boolean callEndCallButtonVisibleValue = BindingUtils.safeUnbox(callEndCallButtonVisible != null ? (Boolean) callEndCallButtonVisible.d() : null);
+                boolean callEndCallButtonVisibleValue = ViewDataBinding.safeUnbox(callEndCallButtonVisible != null ? (Boolean) callEndCallButtonVisible.getValue() : null);
                 if ((dirtyFlags & 1568) != 0) {
                     if (callEndCallButtonVisibleValue) {
                         // Bits 16384 and 8192 only record which branch was taken, and nothing
@@ -174,9 +174,9 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
             // 1600 is 1024, 512 and 64, which covers the buttonVisible LiveData. Here true means
             // VISIBLE, the opposite of the title rule above.
             if ((dirtyFlags & 1600) != 0) {
-                androidx.lifecycle.i0_2 roomEndCallButtonVisible = viewModel != null ? viewModel.buttonVisible : null;
+                androidx.lifecycle.MutableLiveData roomEndCallButtonVisible = viewModel != null ? viewModel.buttonVisible : null;
                 updateLiveDataRegistration(6, roomEndCallButtonVisible);
-                boolean roomEndCallControlsVisible = BindingUtils.safeUnbox(roomEndCallButtonVisible != null ? (Boolean) roomEndCallButtonVisible.d() : null);
+                boolean roomEndCallControlsVisible = ViewDataBinding.safeUnbox(roomEndCallButtonVisible != null ? (Boolean) roomEndCallButtonVisible.getValue() : null);
                 if ((dirtyFlags & 1600) != 0) {
                     if (roomEndCallControlsVisible) {
                         j = 4096;
@@ -203,7 +203,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
         // Each view is written only when its own mask bits are dirty, so values that did not
         // change are not set again.
         if ((dirtyFlags & 1537) != 0) {
-            BindingAdapters2.setText(this.nameText, callTitle);
+            TextViewBindingAdapter.setText(this.nameText, callTitle);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.nameText.setVisibility(callEndCallButtonVisibility);
@@ -221,7 +221,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
             this.numpadBinding.setSheetState(currentSheetState);
         }
         if ((dirtyFlags & 1540) != 0) {
-            BindingAdapters2.setText(this.subtitleText, callSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, callSubtitle);
         }
         // Listeners are attached only on a full refresh. The callbacks themselves read
         // callViewModel when clicked, so they never hold a stale view model.
@@ -340,7 +340,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerBar.setLifecycleOwner(lifecycleOwner);
         this.avatarButton.setLifecycleOwner(lifecycleOwner);
@@ -383,7 +383,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Bindi
     }
 
     static {
-        IncludedLayouts2 includedLayouts2 = new IncludedLayouts2(14);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES = includedLayouts2;
         // Slot 0 holds the numpad sheet at binding index 8. Slot 1 holds the avatar and action
         // layouts at indexes 6 and 7.

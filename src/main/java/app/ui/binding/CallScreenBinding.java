@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -16,13 +16,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import call.CallViewModel;
 import callback.ClickHandler;
 import contacts.Contact;
-import databinding.BindingUtils;
-import include.IncludedLayouts2;
-import listener.ClickCallback2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import sheet.BottomSheetState;
 
 /**
@@ -30,14 +30,14 @@ import sheet.BottomSheetState;
  * duration text and two clickable views. The call view model and status model are the variables.
  */
 public final class CallScreenBinding extends CallStatsBinding implements ClickHandler {
-  public static final IncludedLayouts2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // Thirteen slots in the bound-view array; slots 0 and 1 are the two layouts that host
     // includes.
-    includedLayouts = new IncludedLayouts2(13);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     // The numpad sheet included under slot 0 lands in array slot 8, which the constructor casts to
     // the control bar binding.
     includedLayouts.setIncludes(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {8}, new int[] {R.layout.call_numpad_bottom_sheet});
@@ -52,9 +52,9 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     viewIdMap.put(R.id.generic_receiver_view, 12);
   }
 
-  public final ClickCallback2 firstClickListener;
+  public final ClickCallback firstClickListener;
 
-  public final ClickCallback2 secondClickListener;
+  public final ClickCallback secondClickListener;
 
   // Bits 0x1-0x80 track the observed fields, 0x100 and 0x200 the variables, 0x400 a full rebind.
   public long dirtyFlags = -1L;
@@ -77,13 +77,13 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     // Nested bindings report their changes through the containing binding, so each one is linked
     // back here.
     if (this.headerBar != null) {
-      this.headerBar.containingBinding = this;
+      this.headerBar.mContainingBinding = this;
     }
     if (this.avatarButton != null) {
-      this.avatarButton.containingBinding = this;
+      this.avatarButton.mContainingBinding = this;
     }
     if (this.controlBar != null) {
-      this.controlBar.containingBinding = this;
+      this.controlBar.mContainingBinding = this;
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -94,15 +94,15 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     root.setTag(2131362313, this);
     // Callback id 2 is routed to the secondary action in onAction and is attached to the end
     // button.
-    this.firstClickListener = new ClickCallback2(2, 1, this);
+    this.firstClickListener = new ClickCallback(2, 1, this);
     // Callback id 1 runs the primary action and is attached to the status icon.
-    this.secondClickListener = new ClickCallback2(1, 1, this);
+    this.secondClickListener = new ClickCallback(1, 1, this);
     // Marks everything dirty so the first pass binds every view and sets the click listeners.
     invalidateAll();
   }
 
   private static Object[] bindViews(final View root) {
-    return BindingUtils.mapBindings(root, 13, includedLayouts, viewIdMap);
+    return ViewDataBinding.mapBindings(root, 13, includedLayouts, viewIdMap);
   }
 
   @Override
@@ -142,34 +142,34 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     // and a full rebind (0x400). If none of these changed, the view-model reads are skipped.
     if ((dirtyFlags & 0x667L) != 0L) {
       if ((dirtyFlags & 0x601L) != 0L) {
-        i0_2 titleData = callViewModel != null ? callViewModel.title : null;
+        MutableLiveData titleData = callViewModel != null ? callViewModel.title : null;
         // Re-registers the observer on every read, so a new view model's live data replaces the
         // old one in slot 0.
         updateLiveDataRegistration(0, titleData);
-        callViewModelTitle = titleData != null ? (String) titleData.d() : null;
+        callViewModelTitle = titleData != null ? (String) titleData.getValue() : null;
       } else {
         callViewModelTitle = null;
       }
       if ((dirtyFlags & 0x602L) != 0L) {
-        i0_2 contactData = callViewModel != null ? callViewModel.contact : null;
+        MutableLiveData contactData = callViewModel != null ? callViewModel.contact : null;
         updateLiveDataRegistration(1, contactData);
-        callViewModelContact = contactData != null ? (Contact) contactData.d() : null;
+        callViewModelContact = contactData != null ? (Contact) contactData.getValue() : null;
       } else {
         callViewModelContact = null;
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-        i0_2 durationData = callViewModel != null ? callViewModel.duration : null;
+        MutableLiveData durationData = callViewModel != null ? callViewModel.duration : null;
         updateLiveDataRegistration(2, durationData);
-        callViewModelDuration = durationData != null ? (String) durationData.d() : null;
+        callViewModelDuration = durationData != null ? (String) durationData.getValue() : null;
       } else {
         callViewModelDuration = null;
       }
       long hideTitleDirty = dirtyFlags & 0x620L;
       if (hideTitleDirty != 0L) {
-        i0_2 hideTitleData = callViewModel != null ? callViewModel.hideTitle : null;
+        MutableLiveData hideTitleData = callViewModel != null ? callViewModel.hideTitle : null;
         updateLiveDataRegistration(5, hideTitleData);
         // A null value or a missing view model unboxes to false, so the title stays visible.
-        boolean callViewModelHideTitle = BindingUtils.safeUnbox(hideTitleData != null ? (Boolean) hideTitleData.d() : null);
+        boolean callViewModelHideTitle = ViewDataBinding.safeUnbox(hideTitleData != null ? (Boolean) hideTitleData.getValue() : null);
         if (hideTitleDirty != 0L) {
           // Bits 0x2000 and 0x4000 are set but never read here.
           dirtyFlags |= callViewModelHideTitle ? 0x4000L : 0x2000L;
@@ -181,10 +181,10 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
       }
       long showEndDirty = dirtyFlags & 0x640L;
       if (showEndDirty != 0L) {
-        i0_2 showEndData = callViewModel != null ? callViewModel.showEnd : null;
+        MutableLiveData showEndData = callViewModel != null ? callViewModel.showEnd : null;
         updateLiveDataRegistration(6, showEndData);
         // With no value, this reads as false and the end button is hidden.
-        boolean callViewModelShowEnd = BindingUtils.safeUnbox(showEndData != null ? (Boolean) showEndData.d() : null);
+        boolean callViewModelShowEnd = ViewDataBinding.safeUnbox(showEndData != null ? (Boolean) showEndData.getValue() : null);
         if (showEndDirty != 0L) {
           dirtyFlags |= callViewModelShowEnd ? 0x1000L : 0x800L;
         }
@@ -200,7 +200,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
       callViewModelDuration = null;
     }
     if ((dirtyFlags & 0x601L) != 0L) {
-      BindingAdapters2.setText(this.titleText, callViewModelTitle);
+      TextViewBindingAdapter.setText(this.titleText, callViewModelTitle);
     }
     if ((dirtyFlags & 0x620L) != 0L) {
       this.titleText.setVisibility(callViewModelHideTitleVisibility);
@@ -218,7 +218,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
       this.controlBar.setStatusModel(statusModel);
     }
     if ((dirtyFlags & 0x604L) != 0L) {
-      BindingAdapters2.setText(this.durationText, callViewModelDuration);
+      TextViewBindingAdapter.setText(this.durationText, callViewModelDuration);
     }
     // Click listeners never change, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x400L) != 0L) {
@@ -274,25 +274,25 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     // view-model data, 3, 4 and 7 are nested bindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeCallViewModelTitle((i0_2) object, fieldId);
+        return onChangeCallViewModelTitle((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeCallViewModelContact((i0_2) object, fieldId);
+        return onChangeCallViewModelContact((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeCallViewModelDuration((i0_2) object, fieldId);
+        return onChangeCallViewModelDuration((MutableLiveData) object, fieldId);
       case 3 :
         return onChangeControlBar((EncryptionStatusBinding) object, fieldId);
       case 4 :
         return onChangeAvatarButton((ConferenceCallControlsBinding) object, fieldId);
       case 5 :
-        return onChangeCallViewModelHideTitle((i0_2) object, fieldId);
+        return onChangeCallViewModelHideTitle((MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeCallViewModelShowEnd((i0_2) object, fieldId);
+        return onChangeCallViewModelShowEnd((MutableLiveData) object, fieldId);
       case 7 :
         return onChangeStatusModel((BottomSheetBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCallViewModelTitle(i0_2 CallViewModelTitle, int fieldId) {
+  private boolean onChangeCallViewModelTitle(MutableLiveData CallViewModelTitle, int fieldId) {
     // Only field id 0, a change of the whole value, marks the binding dirty.
     switch (fieldId) {
       case 0: {
@@ -304,7 +304,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     }
     return false;
   }
-  private boolean onChangeCallViewModelContact(i0_2 CallViewModelContact, int fieldId) {
+  private boolean onChangeCallViewModelContact(MutableLiveData CallViewModelContact, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -315,7 +315,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     }
     return false;
   }
-  private boolean onChangeCallViewModelDuration(i0_2 CallViewModelDuration, int fieldId) {
+  private boolean onChangeCallViewModelDuration(MutableLiveData CallViewModelDuration, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -348,7 +348,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     }
     return false;
   }
-  private boolean onChangeCallViewModelHideTitle(i0_2 CallViewModelHideTitle, int fieldId) {
+  private boolean onChangeCallViewModelHideTitle(MutableLiveData CallViewModelHideTitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -359,7 +359,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     }
     return false;
   }
-  private boolean onChangeCallViewModelShowEnd(i0_2 CallViewModelShowEnd, int fieldId) {
+  private boolean onChangeCallViewModelShowEnd(MutableLiveData CallViewModelShowEnd, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -383,7 +383,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
   }
 
   @Override
-  public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     headerBar.setLifecycleOwner(lifecycleOwner);
     avatarButton.setLifecycleOwner(lifecycleOwner);

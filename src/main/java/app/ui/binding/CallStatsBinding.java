@@ -9,14 +9,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import model.BottomSheetState;
-import viewmodel.CallViewModel;
+import sheet.BottomSheetState;
+import call.CallViewModel;
 
 /**
  * Declares the views, included bindings and variables of the call statistics layout; subclasses
  * implement the setters.
  */
-public abstract class CallStatsBinding extends n1.j_2 {
+public abstract class CallStatsBinding extends ViewDataBinding {
     public final ConferenceCallControlsBinding avatarButton;
     public final BottomSheetBinding2 controlBar;
     public final AppCompatTextView durationText;
@@ -29,7 +29,7 @@ public abstract class CallStatsBinding extends n1.j_2 {
     public BottomSheetState statusModel;
     public static final int STATE_NONE = 0;
 
-    public CallStatsBinding(n1.b_2 bindingComponent, View view, AppCompatTextView appCompatTextView, EncryptionStatusBinding encryptionStatusBinding, ConferenceCallControlsBinding conferenceCallControlsBinding, BottomSheetBinding2 bottomSheetBinding2, RoundCornersTextureView roundCornersTextureView, AppCompatTextView appCompatTextView2, FloatingActionButton floatingActionButton, ImageView imageView) {
+    public CallStatsBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, EncryptionStatusBinding encryptionStatusBinding, ConferenceCallControlsBinding conferenceCallControlsBinding, BottomSheetBinding2 bottomSheetBinding2, RoundCornersTextureView roundCornersTextureView, AppCompatTextView appCompatTextView2, FloatingActionButton floatingActionButton, ImageView imageView) {
         // Eight observed slots are reserved for this layout.
         super(8, view, bindingComponent);
         this.titleText = appCompatTextView;

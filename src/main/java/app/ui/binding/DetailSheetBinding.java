@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lb.CallSubtitle;
-import n1.BindingUtils;
-import nb.CallViewModel;
-import q5.BindingAdapters2;
+import subtitle.CallSubtitle;
+import androidx.databinding.ViewDataBinding;
+import call.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the detail sheet: a root constraint layout, two side panels and seventeen text
@@ -56,7 +56,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
     public DetailSheetBinding(final View root) {
         // The array has 21 slots: 0 to 18 for tagged views and 19 and 20 for the ids in viewIds.
         // An index used by the constructor above 20 would fail at run time.
-        this(root, BindingUtils.mapBindings(root, 21, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 21, null, viewIds));
     }
 
     private DetailSheetBinding(View root, Object[] bindings) {
@@ -157,105 +157,105 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             // For example 0xa00002 = bit 23 + bit 21 + bit 1 (city), so the field is read again
             // when its LiveData fires or when the whole item changes.
             if ((flags & 0xa00002L) != 0L) {
-                androidx.lifecycle.i0_2 cityData = item != null ? item.city : null;
+                androidx.lifecycle.MutableLiveData cityData = item != null ? item.city : null;
                 // Registers under the same id that onFieldChange dispatches on. Passing null when
                 // item is null drops the old observer, so an item that has been replaced can no
                 // longer mark this binding dirty.
                 updateLiveDataRegistration(1, cityData);
                 // A missing item or LiveData, or one not yet holding a value, gives null text.
-                cityValue = cityData != null ? (String) cityData.d() : null;
+                cityValue = cityData != null ? (String) cityData.getValue() : null;
             } else {
                 cityValue = null;
             }
 
             if ((flags & 0xa00004L) != 0L) {
-                androidx.lifecycle.i0_2 tagData = item != null ? item.tag : null;
+                androidx.lifecycle.MutableLiveData tagData = item != null ? item.tag : null;
                 updateLiveDataRegistration(2, tagData);
-                tagValue = tagData != null ? (String) tagData.d() : null;
+                tagValue = tagData != null ? (String) tagData.getValue() : null;
             } else {
                 tagValue = null;
             }
 
             if ((flags & 0xa00010L) != 0L) {
-                androidx.lifecycle.i0_2 phoneData = item != null ? item.phone : null;
+                androidx.lifecycle.MutableLiveData phoneData = item != null ? item.phone : null;
                 updateLiveDataRegistration(4, phoneData);
-                phoneValue = phoneData != null ? (String) phoneData.d() : null;
+                phoneValue = phoneData != null ? (String) phoneData.getValue() : null;
             } else {
                 phoneValue = null;
             }
 
             if ((flags & 0xa00020L) != 0L) {
-                androidx.lifecycle.i0_2 dateData = item != null ? item.date : null;
+                androidx.lifecycle.MutableLiveData dateData = item != null ? item.date : null;
                 updateLiveDataRegistration(5, dateData);
-                dateValue = dateData != null ? (String) dateData.d() : null;
+                dateValue = dateData != null ? (String) dateData.getValue() : null;
             } else {
                 dateValue = null;
             }
 
             if ((flags & 0xa00040L) != 0L) {
-                androidx.lifecycle.i0_2 addressData = item != null ? item.address : null;
+                androidx.lifecycle.MutableLiveData addressData = item != null ? item.address : null;
                 updateLiveDataRegistration(6, addressData);
-                addressValue = addressData != null ? (String) addressData.d() : null;
+                addressValue = addressData != null ? (String) addressData.getValue() : null;
             } else {
                 addressValue = null;
             }
 
             if ((flags & 0xa00080L) != 0L) {
-                androidx.lifecycle.i0_2 emailData = item != null ? item.email : null;
+                androidx.lifecycle.MutableLiveData emailData = item != null ? item.email : null;
                 updateLiveDataRegistration(7, emailData);
-                emailValue = emailData != null ? (String) emailData.d() : null;
+                emailValue = emailData != null ? (String) emailData.getValue() : null;
             } else {
                 emailValue = null;
             }
 
             if ((flags & 0xa00100L) != 0L) {
-                androidx.lifecycle.i0_2 priceData = item != null ? item.price : null;
+                androidx.lifecycle.MutableLiveData priceData = item != null ? item.price : null;
                 updateLiveDataRegistration(8, priceData);
-                priceValue = priceData != null ? (String) priceData.d() : null;
+                priceValue = priceData != null ? (String) priceData.getValue() : null;
             } else {
                 priceValue = null;
             }
 
             if ((flags & 0xa00200L) != 0L) {
-                androidx.lifecycle.i0_2 ratingData = item != null ? item.rating : null;
+                androidx.lifecycle.MutableLiveData ratingData = item != null ? item.rating : null;
                 updateLiveDataRegistration(9, ratingData);
-                ratingValue = ratingData != null ? (String) ratingData.d() : null;
+                ratingValue = ratingData != null ? (String) ratingData.getValue() : null;
             } else {
                 ratingValue = null;
             }
 
             if ((flags & 0xa00400L) != 0L) {
-                androidx.lifecycle.i0_2 startData = item != null ? item.start : null;
+                androidx.lifecycle.MutableLiveData startData = item != null ? item.start : null;
                 updateLiveDataRegistration(10, startData);
-                startValue = startData != null ? (String) startData.d() : null;
+                startValue = startData != null ? (String) startData.getValue() : null;
             } else {
                 startValue = null;
             }
 
             if ((flags & 0xa00800L) != 0L) {
-                androidx.lifecycle.i0_2 noteData = item != null ? item.note : null;
+                androidx.lifecycle.MutableLiveData noteData = item != null ? item.note : null;
                 updateLiveDataRegistration(11, noteData);
-                noteValue = noteData != null ? (String) noteData.d() : null;
+                noteValue = noteData != null ? (String) noteData.getValue() : null;
             } else {
                 noteValue = null;
             }
 
             if ((flags & 0xa01000L) != 0L) {
-                androidx.lifecycle.i0_2 nameData = item != null ? item.name : null;
+                androidx.lifecycle.MutableLiveData nameData = item != null ? item.name : null;
                 updateLiveDataRegistration(12, nameData);
-                nameValue = nameData != null ? (String) nameData.d() : null;
+                nameValue = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 nameValue = null;
             }
 
             final long rightPanelFlag = flags & 0xa02000L;
             if (rightPanelFlag != 0L) {
-                androidx.lifecycle.i0_2 rightPanelData = item != null ? item.rightPanelVisible : null;
+                androidx.lifecycle.MutableLiveData rightPanelData = item != null ? item.rightPanelVisible : null;
                 updateLiveDataRegistration(13, rightPanelData);
                 // safeUnbox turns a null Boolean into false, so a missing flag hides the panel (8,
                 // GONE) instead of throwing.
-                final boolean visible = BindingUtils.safeUnbox(
-                        rightPanelData != null ? (Boolean) rightPanelData.d() : null);
+                final boolean visible = ViewDataBinding.safeUnbox(
+                        rightPanelData != null ? (Boolean) rightPanelData.getValue() : null);
                 if (rightPanelFlag != 0L) {
                     // Bits 32 and 33 record which branch was taken. No later check reads them, so
                     // they have no effect on what is shown.
@@ -270,27 +270,27 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             }
 
             if ((flags & 0xa04000L) != 0L) {
-                androidx.lifecycle.i0_2 commentData = item != null ? item.comment : null;
+                androidx.lifecycle.MutableLiveData commentData = item != null ? item.comment : null;
                 updateLiveDataRegistration(14, commentData);
-                commentValue = commentData != null ? (String) commentData.d() : null;
+                commentValue = commentData != null ? (String) commentData.getValue() : null;
             } else {
                 commentValue = null;
             }
 
             if ((flags & 0xa08000L) != 0L) {
-                androidx.lifecycle.i0_2 countryData = item != null ? item.country : null;
+                androidx.lifecycle.MutableLiveData countryData = item != null ? item.country : null;
                 updateLiveDataRegistration(15, countryData);
-                countryValue = countryData != null ? (String) countryData.d() : null;
+                countryValue = countryData != null ? (String) countryData.getValue() : null;
             } else {
                 countryValue = null;
             }
 
             final long extraFieldsFlag = flags & 0xa10000L;
             if (extraFieldsFlag != 0L) {
-                androidx.lifecycle.i0_2 extraFieldsData = item != null ? item.extraFieldsVisible : null;
+                androidx.lifecycle.MutableLiveData extraFieldsData = item != null ? item.extraFieldsVisible : null;
                 updateLiveDataRegistration(16, extraFieldsData);
-                final boolean visible = BindingUtils.safeUnbox(
-                        extraFieldsData != null ? (Boolean) extraFieldsData.d() : null);
+                final boolean visible = ViewDataBinding.safeUnbox(
+                        extraFieldsData != null ? (Boolean) extraFieldsData.getValue() : null);
                 // A single flag drives the visibility of four text views: phone, email, end and
                 // price.
                 extraFieldsVisibility = visible ? 0 : 8;
@@ -302,27 +302,27 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             }
 
             if ((flags & 0xa20000L) != 0L) {
-                androidx.lifecycle.i0_2 zipData = item != null ? item.zip : null;
+                androidx.lifecycle.MutableLiveData zipData = item != null ? item.zip : null;
                 updateLiveDataRegistration(17, zipData);
-                zipValue = zipData != null ? (String) zipData.d() : null;
+                zipValue = zipData != null ? (String) zipData.getValue() : null;
             } else {
                 zipValue = null;
             }
 
             if ((flags & 0xa40000L) != 0L) {
-                androidx.lifecycle.i0_2 contactData = item != null ? item.contact : null;
+                androidx.lifecycle.MutableLiveData contactData = item != null ? item.contact : null;
                 updateLiveDataRegistration(18, contactData);
-                contactValue = contactData != null ? (String) contactData.d() : null;
+                contactValue = contactData != null ? (String) contactData.getValue() : null;
             } else {
                 contactValue = null;
             }
 
             final long leftPanelFlag = flags & 0xa80000L;
             if (leftPanelFlag != 0L) {
-                androidx.lifecycle.i0_2 leftPanelData = item != null ? item.leftPanelVisible : null;
+                androidx.lifecycle.MutableLiveData leftPanelData = item != null ? item.leftPanelVisible : null;
                 updateLiveDataRegistration(19, leftPanelData);
-                final boolean visible = BindingUtils.safeUnbox(
-                        leftPanelData != null ? (Boolean) leftPanelData.d() : null);
+                final boolean visible = ViewDataBinding.safeUnbox(
+                        leftPanelData != null ? (Boolean) leftPanelData.getValue() : null);
                 if (leftPanelFlag != 0L) {
                     flags |= visible ? 134217728L : 67108864L;
                 }
@@ -334,9 +334,9 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             // End uses 0xb00000 because its field bit is 20 (0x100000). The pattern is still item
             // or full rebind plus the field bit.
             if ((flags & 0xb00000L) != 0L) {
-                androidx.lifecycle.i0_2 endData = item != null ? item.end : null;
+                androidx.lifecycle.MutableLiveData endData = item != null ? item.end : null;
                 updateLiveDataRegistration(20, endData);
-                endValue = endData != null ? (String) endData.d() : null;
+                endValue = endData != null ? (String) endData.getValue() : null;
             } else {
                 endValue = null;
             }
@@ -367,10 +367,10 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         final long hiddenFlag = flags & 0xc00009L;
         boolean detailsHidden;
         if (hiddenFlag != 0L) {
-            androidx.lifecycle.i0_2 detailsHiddenData = viewModel != null ? viewModel.detailsHidden : null;
+            androidx.lifecycle.MutableLiveData detailsHiddenData = viewModel != null ? viewModel.detailsHidden : null;
             updateLiveDataRegistration(3, detailsHiddenData);
-            detailsHidden = BindingUtils.safeUnbox(
-                    detailsHiddenData != null ? (Boolean) detailsHiddenData.d() : null);
+            detailsHidden = ViewDataBinding.safeUnbox(
+                    detailsHiddenData != null ? (Boolean) detailsHiddenData.getValue() : null);
             if (hiddenFlag != 0L) {
                 // Bit 24 means "details not hidden". Only then is sheetHidden read below, so when
                 // details are hidden that LiveData is neither read nor registered.
@@ -389,11 +389,11 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         // Reading and registering sheetHidden only on this branch lets a true detailsHidden decide
         // the result without looking at sheetHidden.
         if ((flags & 0x1000000L) != 0L) {
-            androidx.lifecycle.i0_2 sheetHiddenData = viewModel != null ? viewModel.sheetHidden : null;
+            androidx.lifecycle.MutableLiveData sheetHiddenData = viewModel != null ? viewModel.sheetHidden : null;
             rootVisibility = 0;
             updateLiveDataRegistration(0, sheetHiddenData);
-            hidden = BindingUtils.safeUnbox(
-                    sheetHiddenData != null ? (Boolean) sheetHiddenData.d() : null);
+            hidden = ViewDataBinding.safeUnbox(
+                    sheetHiddenData != null ? (Boolean) sheetHiddenData.getValue() : null);
         } else {
             rootVisibility = 0;
             hidden = false;
@@ -422,10 +422,10 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             rootLayout.setVisibility(rootVisibility);
         }
         if ((flags & 0xa01000L) != 0L) {
-            BindingAdapters2.setText(nameText, nameValue);
+            TextViewBindingAdapter.setText(nameText, nameValue);
         }
         if ((flags & 0xa00010L) != 0L) {
-            BindingAdapters2.setText(phoneText, phoneValue);
+            TextViewBindingAdapter.setText(phoneText, phoneValue);
         }
         // Runs before the text setters. Order does not matter here because visibility and text are
         // independent properties.
@@ -436,46 +436,46 @@ public final class DetailSheetBinding extends SplitPanelBinding {
             priceText.setVisibility(extraFieldsVisibility);
         }
         if ((flags & 0xa00080L) != 0L) {
-            BindingAdapters2.setText(emailText, emailValue);
+            TextViewBindingAdapter.setText(emailText, emailValue);
         }
         if ((flags & 0xa00040L) != 0L) {
-            BindingAdapters2.setText(addressText, addressValue);
+            TextViewBindingAdapter.setText(addressText, addressValue);
         }
         if ((flags & 0xa00002L) != 0L) {
-            BindingAdapters2.setText(cityText, cityValue);
+            TextViewBindingAdapter.setText(cityText, cityValue);
         }
         if ((flags & 0xa20000L) != 0L) {
-            BindingAdapters2.setText(zipText, zipValue);
+            TextViewBindingAdapter.setText(zipText, zipValue);
         }
         if ((flags & 0xa08000L) != 0L) {
-            BindingAdapters2.setText(countryText, countryValue);
+            TextViewBindingAdapter.setText(countryText, countryValue);
         }
         if ((flags & 0xa00800L) != 0L) {
-            BindingAdapters2.setText(noteText, noteValue);
+            TextViewBindingAdapter.setText(noteText, noteValue);
         }
         if ((flags & 0xa00020L) != 0L) {
-            BindingAdapters2.setText(dateText, dateValue);
+            TextViewBindingAdapter.setText(dateText, dateValue);
         }
         if ((flags & 0xa00400L) != 0L) {
-            BindingAdapters2.setText(startText, startValue);
+            TextViewBindingAdapter.setText(startText, startValue);
         }
         if ((flags & 0xb00000L) != 0L) {
-            BindingAdapters2.setText(endText, endValue);
+            TextViewBindingAdapter.setText(endText, endValue);
         }
         if ((flags & 0xa00100L) != 0L) {
-            BindingAdapters2.setText(priceText, priceValue);
+            TextViewBindingAdapter.setText(priceText, priceValue);
         }
         if ((flags & 0xa00200L) != 0L) {
-            BindingAdapters2.setText(ratingText, ratingValue);
+            TextViewBindingAdapter.setText(ratingText, ratingValue);
         }
         if ((flags & 0xa00004L) != 0L) {
-            BindingAdapters2.setText(tagText, tagValue);
+            TextViewBindingAdapter.setText(tagText, tagValue);
         }
         if ((flags & 0xa04000L) != 0L) {
-            BindingAdapters2.setText(commentText, commentValue);
+            TextViewBindingAdapter.setText(commentText, commentValue);
         }
         if ((flags & 0xa40000L) != 0L) {
-            BindingAdapters2.setText(contactText, contactValue);
+            TextViewBindingAdapter.setText(contactText, contactValue);
         }
         if ((flags & 0xa02000L) != 0L) {
             this.rightPanel.setVisibility(rightPanelVisibility);
@@ -506,53 +506,53 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         // bit, 1L << id. The ids must stay the same in all three places.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSheetHidden((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelSheetHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeItemCity((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemCity((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeItemTag((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemTag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelDetailsHidden((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelDetailsHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeItemPhone((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemPhone((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeItemDate((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeItemAddress((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemAddress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeItemEmail((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemEmail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeItemPrice((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemPrice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChangeItemRating((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemRating((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return onChangeItemStart((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemStart((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11:
-                return onChangeItemNote((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12:
-                return onChangeItemName((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13:
-                return onChangeItemRightPanelVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemRightPanelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14:
-                return onChangeItemComment((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemComment((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15:
-                return onChangeItemCountry((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemCountry((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16:
-                return onChangeItemExtraFieldsVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemExtraFieldsVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17:
-                return onChangeItemZip((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemZip((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18:
-                return onChangeItemContact((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemContact((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 19:
-                return onChangeItemLeftPanelVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemLeftPanelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20:
-                return onChangeItemEnd((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeItemEnd((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSheetHidden(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeViewModelSheetHidden(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         // Only field id 0, the whole observable, counts as a change. Other ids return false and
         // leave the dirty bits alone.
         if (fieldId == 0) {
@@ -565,7 +565,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemCity(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemCity(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -575,7 +575,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemTag(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemTag(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -585,7 +585,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDetailsHidden(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeViewModelDetailsHidden(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 3: detailsHidden. It is the only other view-model LiveData, and both appear
@@ -597,7 +597,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemPhone(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemPhone(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -607,7 +607,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemDate(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemDate(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32L;
@@ -617,7 +617,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemAddress(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemAddress(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 64L;
@@ -627,7 +627,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemEmail(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemEmail(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 128L;
@@ -637,7 +637,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemPrice(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemPrice(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 256L;
@@ -647,7 +647,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemRating(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemRating(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 512L;
@@ -657,7 +657,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemStart(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemStart(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
@@ -667,7 +667,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemNote(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemNote(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2048L;
@@ -677,7 +677,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemName(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemName(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4096L;
@@ -687,7 +687,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemRightPanelVisible(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemRightPanelVisible(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8192L;
@@ -697,7 +697,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemComment(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemComment(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16384L;
@@ -707,7 +707,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemCountry(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemCountry(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32768L;
@@ -717,7 +717,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemExtraFieldsVisible(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemExtraFieldsVisible(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 65536L;
@@ -727,7 +727,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemZip(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemZip(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 131072L;
@@ -737,7 +737,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemContact(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemContact(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 262144L;
@@ -747,7 +747,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemLeftPanelVisible(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemLeftPanelVisible(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 524288L;
@@ -757,7 +757,7 @@ public final class DetailSheetBinding extends SplitPanelBinding {
         return false;
     }
 
-    private boolean onChangeItemEnd(final androidx.lifecycle.i0_2 object, final int fieldId) {
+    private boolean onChangeItemEnd(final androidx.lifecycle.MutableLiveData object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1048576L;

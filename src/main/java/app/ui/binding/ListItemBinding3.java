@@ -133,7 +133,7 @@ public final class ListItemBinding3 extends ViewDataBinding {
         }
         String primaryContentDescription;
         if ((flags & 0x20000L) != 0L) {
-            CallActionHandler callActionHandler = model != null ? model.callActionHandler : null;
+            CallActionHandler callActionHandler = model != null ? model.conferenceModel : null;
             androidx.lifecycle.MutableLiveData viewModelAreUnknownSipAddressesAllowed = callActionHandler != null ? callActionHandler.areUnknownSipAddressesAllowed : null;
             updateLiveDataRegistration(1, viewModelAreUnknownSipAddressesAllowed);
             boolean areUnknownSipAddressesAllowed = ViewDataBinding.safeUnbox(viewModelAreUnknownSipAddressesAllowed != null ? (Boolean) viewModelAreUnknownSipAddressesAllowed.getValue() : null);

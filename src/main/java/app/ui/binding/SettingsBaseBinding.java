@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import n1.BindingUtils;
-import n1.DataBindingComponent;
-import nb.CallActions;
-import nb.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import call.CallActions;
+import call.CallViewModel;
 
 /**
  * Base for a binding that holds the views of a call action row together with its listener, view
  * model and item variables.
  */
-public abstract class SettingsBaseBinding extends BindingUtils {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView actionText;
@@ -83,7 +83,7 @@ public abstract class SettingsBaseBinding extends BindingUtils {
 
     public android.view.View.OnClickListener clickListener3;
 
-    public CallViewModel aaViewmodel;
+    public CallViewModel viewModel;
 
     public CallActions item;
 

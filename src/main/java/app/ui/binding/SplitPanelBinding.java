@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingUtils;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import call.CallViewModel;
 import subtitle.CallSubtitle;
 
@@ -12,7 +12,7 @@ import subtitle.CallSubtitle;
  * Base binding for a layout with a left and a right panel; subclasses bind the view model and
  * subtitle item.
  */
-public abstract class SplitPanelBinding extends BindingUtils {
+public abstract class SplitPanelBinding extends ViewDataBinding {
 
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;

@@ -1,0 +1,77 @@
+package org.linphone.ui.call.fragment;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.CallActivityBinding;
+import call.CallActions;
+import call.CallViewModel;
+
+/**
+ * The screen of a running call: the remote name and the call's timer, the video views, the
+ * actions sheet (mute, speaker, video, hold, record) and the numpad sheet whose keys are sent to
+ * the call as DTMFs.
+ */
+public class ActiveCallFragment extends Fragment {
+    private static final String TAG = "[Active Call Fragment]";
+
+    public CallActivityBinding binding;
+    public CallViewModel callViewModel;
+    public CallActions callsViewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.call_active_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        // The view models are the activity's, shared with the other call screens.
+        ViewModelProvider provider = new ViewModelProvider(requireActivity());
+        callViewModel = provider.get(CallViewModel.class);
+        callsViewModel = provider.get(CallActions.class);
+        binding.setVideoViewModel(callViewModel);
+        binding.setCallViewModel(callsViewModel);
+        binding.setStatsViewModel(callViewModel.numpadModel);
+
+        binding.setOnMuteClickListener(v -> callViewModel.toggleMute());
+        binding.setOnSpeakerClickListener(v -> callViewModel.toggleSpeaker());
+        binding.setOnRecordClickListener(v -> callViewModel.toggleRecording());
+        binding.setOnHangupClickListener(v -> callViewModel.hangUp());
+        binding.setOnSwitchClickListener(v -> callViewModel.togglePause());
+        binding.setOnMicClickListener(v -> toggleNumpad());
+
+        binding.bottomSheet.getRoot().setVisibility(View.GONE);
+        callViewModel.duration.observe(getViewLifecycleOwner(), seconds -> {
+            binding.callTimer.setBase(SystemClock.elapsedRealtime() - 1000L * (seconds == null ? 0 : seconds));
+            binding.callTimer.start();
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        callViewModel.updateDuration();
+    }
+
+    /** Shows the numpad sheet, or hides it when it is shown. */
+    public void toggleNumpad() {
+        View numpad = binding.bottomSheet.getRoot();
+        boolean show = numpad.getVisibility() != View.VISIBLE;
+        Log.i(TAG, show ? "Showing numpad" : "Hiding numpad");
+        numpad.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+}

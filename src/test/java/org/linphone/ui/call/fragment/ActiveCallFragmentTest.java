@@ -1,0 +1,77 @@
+package org.linphone.ui.call.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.ui.call.CallActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import app.ui.binding.CallFragmentBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActiveCallFragmentTest {
+    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    @Test
+    public void placedCallOpensCallActivityOnActiveScreenWhoseNumpadSendsDtmf() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveCallFragment fragment = (ActiveCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(fragment);
+        assertTrue(fragment.binding instanceof CallFragmentBinding);
+        fragment.binding.executePendingBindings();
+        assertEquals("bob", fragment.binding.nameText.getText().toString());
+
+        fragment.toggleNumpad();
+        assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
+        fragment.binding.bottomSheet.rowSeven.getRoot().performClick();
+        onCore(core -> null);
+        assertEquals("6", call.getSentDtmfs());
+        assertEquals("6", fragment.binding.bottomSheet.inputField.getText().toString());
+
+        fragment.binding.onMuteClickListener.onClick(null);
+        onCore(core -> null);
+        assertTrue(call.getMicrophoneMuted());
+    }
+}
