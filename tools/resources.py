@@ -104,6 +104,8 @@ def main():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes, [n for n in z.namelist() if n.endswith('.class') and not n.startswith('META-INF')])
+                    # kotlinc finds a library's top-level functions through its module file.
+                    z.extractall(classes, [n for n in z.namelist() if n.startswith('META-INF/') and n.endswith('.kotlin_module')])
         manifest = os.path.join(aar, 'AndroidManifest.xml')
         if os.path.exists(manifest):
             packages.append(ET.parse(manifest).getroot().get('package'))

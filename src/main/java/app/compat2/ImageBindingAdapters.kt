@@ -28,38 +28,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EdgeEffect
 import android.widget.ImageView
-import activity.MemoryDumpMetadataCase
 import activityoptions.ActivityOptionsHelper
-import arguments.CacheEntry
-import bindings.BaseBinding
-import bitmaps.LiveDataUtils
-import cancellation.CauseBuilder
-import cancellation.FDBuilder
-import drawable.BitmapConverter
-import edgeeffect.EdgeEffectApi31
-import edgeeffect.EdgeEffectHelper
-import engine.ArmMTEMetadataBuilder
+import androidx.navigation.NavArgument
+import androidx.core.os.CancellationSignal as CancellationSignalCompat
+import androidx.core.os.OperationCanceledException as OperationCanceledExceptionCompat
 import crypto.tink.keys.MissingKeyThrower
-import graph.Edge
-import graph.Graph
-import graph.Node
-import images.BitmapHolder
-import images.CrashDetailBuilder
-import images.MemoryDumpBuilder
-import ranges.EnvironmentInfo
-import request.HeapObjectBuilder
-import request.LogBufferBuilder
-import request.MemoryErrorLocationCase
-import request.OptionKeys
-import size.SizePrecision
-import transform.BitmapTransformation
-import viewgroup.ViewGroupHelper
-import kotlinx.coroutines.ensureActive
 import org.linphone.core.tools.Log
 import org.linphone.mediastream.Version
 import java.io.Serializable
 import java.util.Locale
-import kotlin.coroutines.coroutineContext
 
 abstract class ImageBindingAdapters {
 	companion object {
@@ -102,16 +79,20 @@ abstract class ImageBindingAdapters {
 		@JvmStatic
 		fun queryWithCancellation(
 			resolver: ContentResolver,
-			uri: Uri?,
+			uri: Uri,
 			projection: Array<String>?,
 			selection: String?,
 			selectionArgs: Array<String>?,
 			sortOrder: String?,
-			cancellationHolder: CauseBuilder?
+			cancellationHolder: CancellationSignalCompat?
 		): Cursor? {
 			// Locking on the holder makes the check and the assignment a single step. Without the
 			// lock, two concurrent queries could each create a different signal.
 			val signal: CancellationSignal? = cancellationHolder?.let {
+				// Left out: androidx.core keeps the lazily made framework signal in a private field; its public
+				// getter runs these same steps under the same lock (README).
+				it.cancellationSignalObject as CancellationSignal?
+				/*
 				synchronized(it) {
 					// The framework signal is created lazily and reused afterwards.
 					if (it.cancellationSignal == null) {
@@ -123,6 +104,7 @@ abstract class ImageBindingAdapters {
 					}
 					it.cancellationSignal
 				}
+				*/
 			}
 
 			return try {
@@ -137,7 +119,7 @@ abstract class ImageBindingAdapters {
 			} catch (error: Exception) {
 				// A framework cancellation is rethrown as FDBuilder. Every other exception
 				// propagates unchanged.
-				if (error is OperationCanceledException) throw FDBuilder()
+				if (error is OperationCanceledException) throw OperationCanceledExceptionCompat()
 				else throw error
 			}
 		}
@@ -185,13 +167,13 @@ abstract class ImageBindingAdapters {
 		@JvmStatic
 		fun setSuppressLayoutCompat(group: ViewGroup, suppress: Boolean) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				ViewGroupHelper.setSuppressLayout(group, suppress)
+				group.suppressLayout(suppress)
 			} else if (nativeAvailable) {
 				try {
 					// Below Q the method may not exist. The first NoSuchMethodError clears
 					// nativeAvailable, so later calls skip the attempt for the rest of the
 					// process.
-					ViewGroupHelper.setSuppressLayout(group, suppress)
+					group.suppressLayout(suppress)
 				} catch (error: NoSuchMethodError) {
 					nativeAvailable = false
 				}
@@ -222,6 +204,9 @@ abstract class ImageBindingAdapters {
 			}
 		}
 
+		// Left out: the image loader's engine result, its bitmap conversion and its set of transformable
+		// configs are internal to the loader (README).
+		/*
 		/**
 		 * Applies the bitmap transformations of the request [data] to the image of [result].
 		 */
@@ -295,6 +280,7 @@ abstract class ImageBindingAdapters {
 				result.diskCacheKey
 			)
 		}
+		*/
 
 		@JvmStatic
 		fun distanceInDirection(direction: Int, rect1: Rect, rect2: Rect): Int {
@@ -324,7 +310,7 @@ abstract class ImageBindingAdapters {
 				}
 
 				else -> {
-					MissingKeyThrower.throwMessage(
+					MissingKeyThrower.throwIllegalArgumentMessage(
 						"direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 					)
 					return 0
@@ -443,7 +429,7 @@ abstract class ImageBindingAdapters {
 				}
 
 				else -> {
-					MissingKeyThrower.throwMessage(
+					MissingKeyThrower.throwIllegalArgumentMessage(
 						"direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 					)
 					return false
@@ -458,8 +444,8 @@ abstract class ImageBindingAdapters {
 			// Only entries that are neither nullable nor have a default value are kept.
 			for ((key, value: Any?) in map) {
 				// Every value must be a non-null CacheEntry. A null fails at the !! check.
-				val entry = value as CacheEntry?
-				if (!entry?.isNullable!! && !entry!!.hasDefaultValue) {
+				val entry = value as NavArgument?
+				if (!entry?.isNullable!! && !entry!!.isDefaultValuePresent) {
 					filteredMap[key] = value
 				}
 			}
@@ -502,7 +488,7 @@ abstract class ImageBindingAdapters {
 				}
 
 				else -> {
-					MissingKeyThrower.throwMessage(
+					MissingKeyThrower.throwIllegalArgumentMessage(
 						"direction must be one of " + "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 					)
 					return 0
@@ -538,7 +524,7 @@ abstract class ImageBindingAdapters {
 			} else if (direction == View.FOCUS_DOWN) {
 				if (sourceRect.bottom > dest2.top) return true
 			} else {
-				MissingKeyThrower.throwMessage(
+				MissingKeyThrower.throwIllegalArgumentMessage(
 					"direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 				)
 				return false
@@ -562,7 +548,7 @@ abstract class ImageBindingAdapters {
 				} else if (direction == View.FOCUS_DOWN) {
 					farEdgeDistance2 = dest2.bottom - sourceRect.bottom
 				} else {
-					MissingKeyThrower.throwMessage(
+					MissingKeyThrower.throwIllegalArgumentMessage(
 						"direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 					)
 					return false
@@ -594,7 +580,7 @@ abstract class ImageBindingAdapters {
 						destRect.top <= sourceRect.bottom
 				}
 			}
-			MissingKeyThrower.throwMessage(
+			MissingKeyThrower.throwIllegalArgumentMessage(
 				"direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
 			)
 			return false
@@ -608,7 +594,7 @@ abstract class ImageBindingAdapters {
 				throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $length")
 			}
 			if (fromIndex > toIndex) {
-				MissingKeyThrower.throwMessage("fromIndex: $fromIndex > toIndex: $toIndex")
+				MissingKeyThrower.throwIllegalArgumentMessage("fromIndex: $fromIndex > toIndex: $toIndex")
 			}
 		}
 
@@ -634,7 +620,7 @@ abstract class ImageBindingAdapters {
 		@JvmStatic
 		fun edgeEffectDistance(edgeEffect: EdgeEffect): Float {
 			return if (android.os.Build.VERSION.SDK_INT >= 31) {
-				EdgeEffectApi31.getDistance(edgeEffect)
+				edgeEffect.distance
 			} else {
 				// Before API 31 no pull distance is tracked, so 0 is reported.
 				0f
@@ -672,16 +658,16 @@ abstract class ImageBindingAdapters {
 				throw IndexOutOfBoundsException("startIndex: $startIndex, endIndex: $endIndex, size: $length")
 			}
 			if (startIndex > endIndex) {
-				MissingKeyThrower.throwMessage("startIndex: $startIndex > endIndex: $endIndex")
+				MissingKeyThrower.throwIllegalArgumentMessage("startIndex: $startIndex > endIndex: $endIndex")
 			}
 		}
 
 		@JvmStatic
 		fun onEdgePull(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
 			return if (android.os.Build.VERSION.SDK_INT >= 31) {
-				EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement)
+				edgeEffect.onPullDistance(deltaDistance, displacement)
 			} else {
-				EdgeEffectHelper.onPullFallback(edgeEffect, deltaDistance, displacement)
+				edgeEffect.onPull(deltaDistance, displacement)
 				// Before API 31 the whole delta is reported as consumed.
 				deltaDistance
 			}
@@ -695,7 +681,7 @@ abstract class ImageBindingAdapters {
 			}
 			val builder = StringBuilder().append("radix ").append(radix)
 				.append(" was not in valid range ")
-			EnvironmentInfo.appendAndThrow(2..36, builder)
+			throw IllegalArgumentException(builder.append(2..36).toString())
 		}
 
 		/**
@@ -746,7 +732,7 @@ abstract class ImageBindingAdapters {
 				options
 			} else if (Version.sdkAboveOrEqual(33)) {
 				val options: ActivityOptions = ActivityOptions.makeBasic()
-				MemoryDumpMetadataCase.setFullScreenIntentAllowed(options)
+				options.setPendingIntentBackgroundActivityLaunchAllowed(true)
 				options
 			} else {
 				ActivityOptions.makeBasic()
@@ -817,6 +803,9 @@ abstract class ImageBindingAdapters {
 		}
 	}
 
+	// Left out: the atomic helper of the resolvable future; its waiter, listener and future types are private
+	// to the library, and the binding type of supports is not known (README).
+	/*
 	open fun supports(binding: BaseBinding): Boolean = true
 
 	abstract fun link(port: Node, other: Node)
@@ -830,4 +819,5 @@ abstract class ImageBindingAdapters {
 	abstract fun handleError(value: Node, e: Thread)
 
 	abstract fun accept(graph: Graph, rect: Edge): Boolean
+	*/
 }
