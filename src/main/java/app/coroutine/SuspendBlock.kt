@@ -1,3 +1,5 @@
+// The base is the stdlib's suspend lambda, which Kotlin marks internal: the compiler is told to let it through.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "UNREACHABLE_CODE")
 package app.coroutine
 
 import android.app.Activity
@@ -5,81 +7,36 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.car.app.a_2
 import androidx.core.content.FileProvider
 import androidx.emoji2.emojipicker.EmojiPickerView
-import androidx.lifecycle.r_2
-import app.CoreAccess
-import base.Failure
-import base.NoValue
-import calls.CallViewModel
-import channels.CellBlock
-import channels.ChannelConstants
-import channels.ChannelCursor
-import channels.ProducingScope
-import channels.QueueChannel
-import checks.BooleanHolder
-import checks.Checks
-import collections.CollectionHelpers
-import collections.Empties
-import com.google.firebase.messaging.v_2
-import concurrency.CoroutineLauncher
-import concurrency.Scope
-import concurrency.TimedOut
-import continuations.Completion
-import datastore.MigrationTarget
-import datastore.PreferenceDataSource
-import datastore.StoreCore
-import datastore.UpdateMessage
-import datastore.ValueHolder
-import dispatch.MainDispatcherHolder
-import emoji.EmojiItem
-import emoji.EmojiLoader
-import emoji.RefreshTask
-import errors.Failures
+import org.linphone.LinphoneApplication
+import call.CallViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import files.FileUtils
-import flows.DistinctFlow
-import flows.DistinctWrapper
-import flows.Sink
-import flows.Stream
-import flows.Streams
-import functions.OneArgFunction
-import functions.TwoArgFunction
-import helpers.FlowAdapter
-import images.Loader
-import intrinsics.SuspendMarker
 import java.io.File
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
-import lambdas.SuspendingLambda
 import media.MediaViewModel
 import org.linphone.core.tools.Log
 import org.linphone.ui.fileviewer.FileViewerActivity
-import org.linphone.ui.main.MainActivity
+// import org.linphone.ui.main.MainActivity (block 18)
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment
-import prefs.EditTask
-import prefs.PreferenceKey
-import prefs.PreferenceMap
-import producers.ChannelFlowWrapper
-import producers.ProducerFlow
 import profile.PictureUpdate
-import requests.LoadRequest
-import results.ResultChecks
-import scheduling.BlockingDispatcher
-import session.ActivationTask
-import session.ActiveSession
-import session.SessionHandle
-import session.SessionState
-import shared.SharedState
-import storage.PreferenceStorage
-import support.CoroutineHelpers
 import telephony.CallViewModel as FileViewerCallViewModel
 import utils.CopyFileTask
 import viewmodels.ActiveStateViewModel
 import viewmodels.PendingTask
 
 /** Suspend-lambda bodies sharing one class; [blockIndex] selects the body that runs. */
-class SuspendBlock : SuspendingLambda, TwoArgFunction {
+class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. create copies it into every new instance, so each fresh instance runs
      * the same body as the one it was made from.
@@ -105,7 +62,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
      * Block 23 stores the previous size in label. That works only because body 23 never suspends
      * and never reads label as a resume state.
      */
-    constructor(view: EmojiPickerView, list: List<*>, previousSize: Int, completion: Completion?) : super(2, completion) {
+    constructor(view: EmojiPickerView, list: List<*>, previousSize: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         blockIndex = 23
         captured = view
         extra = list
@@ -116,22 +73,25 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
      * create uses this for blocks 1, 12, 16 and 17, and for 6, 7, 8, 11, 13, 15 and 21, which then
      * fill captured from create's value argument.
      */
-    constructor(value: Any?, completion: Completion?, index: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<*>?, index: Int) : super(2, completion as Continuation<Any?>?) {
         blockIndex = index
         extra = value
     }
 
-    constructor(first: Any?, second: Any?, completion: Completion?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, index: Int) : super(2, completion as Continuation<Any?>?) {
         blockIndex = index
         captured = first
         extra = second
     }
 
+    // Left out: block 14's holder is the data store's internal current data (README).
+    /*
     constructor(function: TwoArgFunction, holder: ValueHolder, completion: Completion?) : super(2, completion) {
         blockIndex = 14
         captured = function
         extra = holder
     }
+    */
 
     /**
      * Every call builds a fresh instance through create, so two invocations never share label or
@@ -142,21 +102,23 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
         // whatever invokeSuspend returns, including COROUTINE_SUSPENDED.
         if (blockIndex == 23) {
             // Block 23 discards its result.
-            val block = create(p2 as Completion, p1) as SuspendBlock
-            block.invokeSuspend(NoValue.INSTANCE)
-            return NoValue.INSTANCE
+            val block = create(p1, p2 as Continuation<*>) as SuspendBlock
+            block.invokeSuspend(Result.success(Unit))
+            return Unit
         }
-        return (create(p2 as Completion, p1) as SuspendBlock).invokeSuspend(NoValue.INSTANCE)
+        return (create(p1, p2 as Continuation<*>) as SuspendBlock).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockIndex) {
             0, 2, 3, 4, 5, 9, 10, 18, 19, 20, 22 -> SuspendBlock(captured, extra, completion, blockIndex)
             1, 12, 16, 17 -> SuspendBlock(extra, completion, blockIndex)
             // The value given to create becomes captured: a scope, a sink, an emitted value, an
             // update message or a migration target, depending on the block.
             6, 7, 8, 11, 13, 15, 21 -> SuspendBlock(extra, completion, blockIndex).also { it.captured = value }
-            14 -> SuspendBlock(captured as TwoArgFunction, extra as ValueHolder, completion)
+            // Left out (see the constructor above).
+            14 -> throw UnsupportedOperationException("block 14 is left out")
+            // 14 -> SuspendBlock(captured as TwoArgFunction, extra as ValueHolder, completion)
             // label is copied so the new instance keeps the previous size that body 23 reads.
             23 -> SuspendBlock(captured as EmojiPickerView, extra as List<*>, label, completion)
             else -> SuspendBlock(captured, extra, completion, 24)
@@ -169,20 +131,23 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
      * each suspending call so the resumed entry takes the right branch. throwOnFailure rethrows a
      * failed result, whether it is the initial value or a resumed one.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = NoValue.INSTANCE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (blockIndex) {
             0 -> {
+                // Left out: the fold observer of the sliding pane layout, its flow adapter and its collector are internal to the library (README).
+                throw UnsupportedOperationException("block 0 is left out")
+                /*
                 val observer = captured as WindowStateObserver
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val stream = observer.source.observe(extra as Activity)
                     val adapted: Stream = FlowAdapter(stream, 1, observer)
                     // A stream that is already a DistinctFlow is not wrapped a second time.
@@ -196,22 +161,23 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             1 -> {
                 val iterator: Iterator<*>
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = captured as Iterator<*>
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // A null task list counts as empty, and the block returns unit without running
                     // anything.
-                    val list = (extra as CallViewModel).pendingTasks.d() as List<*>?
-                    iterator = (list ?: Empties.LIST).iterator()
+                    val list = (extra as CallViewModel).pendingTasks.value as List<*>?
+                    iterator = (list ?: emptyList<Any?>()).iterator()
                 }
                 while (iterator.hasNext()) {
                     val task = iterator.next() as PendingTask
@@ -219,21 +185,24 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     // next task instead of restarting the list.
                     captured = iterator
                     label = 1
-                    if (task.run(this) === suspended) {
+                    if (suspend { task.run() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             2 -> {
+                // Left out: the call session whose state events these are is not in this tree, and no served library has it under these members (README).
+                throw UnsupportedOperationException("block 2 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val events = (captured as SessionHandle).stateEvents
                     val state = extra as SessionState
                     label = 1
@@ -242,16 +211,20 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             3 -> {
+                // Left out: the call session whose state events these are is not in this tree, and no served library has it under these members (README).
+                throw UnsupportedOperationException("block 3 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val events = (captured as ActiveSession).stateEvents
                     val state = extra as SessionState
                     label = 1
@@ -260,8 +233,12 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             4 -> {
+                // Left out: the call session activated here is not in this tree, and no served library has it under these members (README).
+                throw UnsupportedOperationException("block 4 is left out")
+                /*
                 // Activates the session; a timeout sets the flag instead.
                 val session = captured as ActiveSession
                 // The try also covers the resumed entry. A TimedOut delivered through result lands
@@ -269,12 +246,12 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 try {
                     if (label != 0) {
                         if (label != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val activation = ActivationTask(7, session, null)
                         label = 1
                         // If activation runs past 5000 ms, TimedOut skips setActive and
@@ -289,36 +266,40 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     (extra as BooleanHolder).element = true
                 }
                 return unit
+                */
             }
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val operations = FileUtils.shared
                     val uri = captured as Uri
                     val file = extra as File
                     label = 1
                     // The copy's result is ignored. The block returns unit once the copy ends.
-                    if (operations.copyFromUri(uri, file, this) === suspended) {
+                    if (suspend { operations.copyFromUri(uri, file) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             6 -> {
+                // Left out: kotlinx.coroutines' ChannelFlow.collectTo is protected (README).
+                throw UnsupportedOperationException("block 6 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = captured as ProducingScope
                     val flow = extra as ProducerFlow
                     label = 1
@@ -327,16 +308,20 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             7 -> {
+                // Left out: kotlinx.coroutines' ChannelFlowOperator and its upstream flow are internal (README).
+                throw UnsupportedOperationException("block 7 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val sink = captured as Sink
                     val wrapper = extra as ChannelFlowWrapper
                     label = 1
@@ -348,26 +333,30 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             8 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val value = captured
-                    val sink = extra as Sink
+                    val sink = extra as FlowCollector<Any?>
                     label = 1
-                    if (sink.emit(value, this) === suspended) {
+                    if (suspend { sink.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             9 -> {
+                // Left out: the preferences storage's non-reentrant edit and its transform are internal to its library (not in the build) (README).
+                throw UnsupportedOperationException("block 9 is left out")
+                /*
                 // The editing flag makes this edit non-reentrant. An edit started from inside the
                 // transform finds it true and fails. The flag is cleared on every exit path after
                 // it was set: success, a failure on the first call, a failure on resume and a
@@ -377,18 +366,18 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 var edited: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
-                        edited = result
+                        result.getOrThrow()
+                        edited = result.getOrNull()
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // This check runs only on first entry. A resumed call skips it because the
                     // flag is already its own.
                     val current = editing.get()
@@ -422,18 +411,22 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 }
                 editing.set(false)
                 return preferences
+                */
             }
             10 -> {
+                // Left out: the preferences storage's read of the first snapshot is internal to its library (not in the build) (README).
+                throw UnsupportedOperationException("block 10 is left out")
+                /*
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    result.getOrThrow()
+                    loaded = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Only the first value of the data stream is read. An empty stream gives null.
                     val data = ((captured as PreferenceStorage).store.value as PreferenceDataSource).dataStream()
                     label = 1
@@ -458,28 +451,29 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 // -1L covers both a null map and a missing key, so a caller cannot tell either
                 // from a stored -1L.
                 return -1L
+                */
             }
             // Emits unit, then waits 50 ms, and repeats while activeCall is non-null. If
             // activeCall is null at the first check, nothing is emitted. The step values match the
             // labels: a resume at 1 goes on to the delay, and a resume at 2 goes back to the
             // check.
             11 -> {
-                val sink = captured as Sink
+                val sink = captured as FlowCollector<Any?>
                 var step: Int
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         step = 2
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         step = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     step = 0
                 }
                 while (true) {
@@ -492,7 +486,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                             // slot also serves as the sink after a resume.
                             captured = sink
                             label = 1
-                            if (sink.emit(unit, this) === suspended) {
+                            if (suspend { sink.emit(unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             step = 1
@@ -500,7 +494,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                         1 -> {
                             captured = sink
                             label = 2
-                            if (CoroutineLauncher.delay(50L, this) === suspended) {
+                            if (suspend { delay(50L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             step = 2
@@ -517,14 +511,14 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 val copied: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     path = captured as String
-                    ResultChecks.throwOnFailure(result)
-                    copied = result
+                    result.getOrThrow()
+                    copied = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     path = activity.viewModel.filePath()
                     if (!path.startsWith("file:") && !path.startsWith("content:")) {
                         if (path.startsWith("/")) {
@@ -539,7 +533,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     // copy resumes.
                     captured = path
                     label = 1
-                    copied = CoroutineLauncher.withContext(BlockingDispatcher.SHARED, CopyFileTask(uri, baseContext, true, false, null), this)
+                    copied = suspend { withContext(Dispatchers.IO, CopyFileTask(uri, baseContext, true, false)) }.startCoroutineUninterceptedOrReturn(this)
                     if (copied === suspended) {
                         return suspended
                     }
@@ -555,9 +549,9 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     intent.setAction("android.intent.action.SEND")
                     intent.putExtra("android.intent.extra.STREAM", uri)
                     // A missing file name or MIME type is sent as an empty string, not as null.
-                    val subject = activity.viewModel.fileName.d() as String?
+                    val subject = activity.viewModel.fileName.value as String?
                     intent.putExtra("android.intent.extra.SUBJECT", subject ?: "")
-                    val mimeType = activity.viewModel.mimeType.d() as String?
+                    val mimeType = activity.viewModel.mimeType.value as String?
                     intent.setType(mimeType ?: "")
                     val chooser = Intent.createChooser(intent, null)
                     // With no activity to handle the chooser, the failure is logged and the block
@@ -568,19 +562,22 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                         Log.e("[File Viewer Activity] Failed to start intent chooser: $e")
                     }
                 } else {
-                    Log.e(a_2.k("[File Viewer Activity] Failed to copy file [", path, "] to share!"))
+                    Log.e(arrayOf("[File Viewer Activity] Failed to copy file [", path, "] to share!").joinToString(""))
                 }
                 return unit
             }
             13 -> {
+                // Left out: the data store's migration initializer is internal to its library (not in the build) (README).
+                throw UnsupportedOperationException("block 13 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val target = captured as MigrationTarget
                     val list = extra as List<*>
                     label = 1
@@ -589,19 +586,23 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             14 -> {
+                // Left out: the data store's current data holder is internal to its library (not in the build) (README).
+                throw UnsupportedOperationException("block 14 is left out")
+                /*
                 val value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        value = result
+                        result.getOrThrow()
+                        value = result.getOrNull()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val function = captured as TwoArgFunction
                     val argument = (extra as ValueHolder).value
                     label = 1
@@ -610,16 +611,20 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     value = function.invoke(argument, this)
                 }
                 return value
+                */
             }
             15 -> {
+                // Left out: the data store's actor message handler is internal to its library (not in the build) (README).
+                throw UnsupportedOperationException("block 15 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val message = captured as UpdateMessage
                     val core = extra as StoreCore
                     label = 1
@@ -628,12 +633,16 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 return unit
+                */
             }
             // Runs a loop: receive one element from the channel in owner.i, pass it to the
             // consumer in owner.h, then decrement the AtomicInteger reached through owner.j. The
             // loop returns when that counter reaches 0. The counter must be positive on entry. If
             // it is 3 and nothing else changes it, three elements are handled.
             16 -> {
+                // Left out: the data store's actor and the buffered channel's segments and cells are private to their libraries (README).
+                throw UnsupportedOperationException("block 16 is left out")
+                /*
                 val owner = extra as v_2
                 var consumer: SuspendBlock? = null
                 var received: Any? = null
@@ -641,19 +650,19 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         step = 2
                     } else {
                         consumer = captured as SuspendBlock
-                        ResultChecks.throwOnFailure(result)
-                        received = result
+                        result.getOrThrow()
+                        received = result.getOrNull()
                         step = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     if (((owner.j as SharedState).value as AtomicInteger).get() <= 0) {
                         Failures.illegalState("Check failed.")
                         return null
@@ -808,27 +817,28 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                         }
                     }
                 }
+                */
             }
             // Once per tick, passes the current position to position.i, but only while a media
             // player exists and is playing. The block ends when hasNext returns false.
             17 -> {
                 val viewModel = extra as MediaViewModel
-                val cursor: ChannelCursor
+                val cursor: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var step: Int
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cursor = captured as ChannelCursor
-                    ResultChecks.throwOnFailure(result)
-                    hasNext = result
+                    cursor = captured as ChannelIterator<Any?>
+                    result.getOrThrow()
+                    hasNext = result.getOrNull()
                     step = 1
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val channel = viewModel.ticker.channel
-                    cursor = ChannelCursor(channel)
+                    result.getOrThrow()
+                    val channel = viewModel.ticker
+                    cursor = channel.iterator()
                     step = 0
                 }
                 while (true) {
@@ -838,7 +848,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                             if (viewModel.mediaPlayer != null && viewModel.requireMediaPlayer().isPlaying) {
                                 val position = viewModel.position
                                 val currentPosition = viewModel.requireMediaPlayer().currentPosition
-                                position.i(currentPosition)
+                                position.setValue(currentPosition)
                             }
                             step = 0
                             continue
@@ -848,7 +858,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     // The cursor is saved so a resume continues on the same cursor.
                     captured = cursor
                     label = 1
-                    hasNext = cursor.hasNext(this)
+                    hasNext = suspend { cursor.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -856,36 +866,43 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 }
             }
             18 -> {
+                // Waits for org.linphone.ui.main.MainActivity, which the main shell writes: comes in with it.
+                throw UnsupportedOperationException("block 18 waits for MainActivity")
+                /*
                 var copied: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        copied = result
+                        result.getOrThrow()
+                        copied = result.getOrNull()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val activity = captured as MainActivity
                     val uri = extra as Uri
                     label = 1
                     // The copy result goes back to the caller as it is, even when it is
                     // COROUTINE_SUSPENDED. A bad label logs the failure and returns null.
-                    copied = CoroutineLauncher.withContext(BlockingDispatcher.SHARED, CopyFileTask(uri, activity, false, false, null), this)
+                    copied = suspend { withContext(Dispatchers.IO, CopyFileTask(uri, activity, false, false)) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return copied
+                */
             }
             19 -> {
+                // Left out: the image loader's execute body is internal to the loader (not in the build) (README).
+                throw UnsupportedOperationException("block 19 is left out")
+                /*
                 var loaded: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        result.getOrThrow()
+                        loaded = result.getOrNull()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val loader = captured as Loader
                     val request = extra as LoadRequest
                     label = 1
@@ -893,6 +910,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     loaded = Loader.execute(loader, request, this)
                 }
                 return loaded
+                */
             }
             // Copies a picked picture locally, then posts a picture update with the normalized
             // path to the core context.
@@ -901,17 +919,17 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 val copied: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    copied = result
+                    result.getOrThrow()
+                    copied = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val context = fragment.S()
+                    result.getOrThrow()
+                    val context = fragment.requireContext()
                     val uri = extra as Uri
                     label = 1
-                    copied = CoroutineLauncher.withContext(BlockingDispatcher.SHARED, CopyFileTask(uri, context, false, true, null), this)
+                    copied = suspend { withContext(Dispatchers.IO, CopyFileTask(uri, context, false, true)) }.startCoroutineUninterceptedOrReturn(this)
                     if (copied === suspended) {
                         return suspended
                     }
@@ -920,7 +938,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 // "file:/".
                 var path = copied as String?
                 if (path != null) {
-                    Log.i(a_2.k("[Account Profile Fragment] Picture will be locally stored as [", path, "]"))
+                    Log.i(arrayOf("[Account Profile Fragment] Picture will be locally stored as [", path, "]").joinToString(""))
                     if (!path.startsWith("file:") && !path.startsWith("content:")) {
                         if (path.startsWith("/")) {
                             path = "file:$path"
@@ -929,7 +947,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                         }
                     }
                     val viewModel = fragment.getViewModel()
-                    CoreAccess.coreContext().post(PictureUpdate(viewModel, path, 1))
+                    LinphoneApplication.coreContext.postOnCoreThread(PictureUpdate(viewModel, path, 1))
                 } else {
                     Log.e("[Account Profile Fragment] Failed to copy [$extra] to local storage")
                 }
@@ -939,22 +957,22 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
             // value ends the block. Here step 0 means check and emit, and step 1 means delay. A
             // resume at label 1 delays, and a resume at label 2 checks again.
             21 -> {
-                val sink = captured as Sink
+                val sink = captured as FlowCollector<Any?>
                 var step: Int
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         step = 1
                     } else {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         step = 0
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     step = 0
                 }
                 while (true) {
@@ -963,17 +981,17 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                         label = 2
                         // When delay does not suspend, the loop goes straight back to the check
                         // without returning.
-                        if (CoroutineLauncher.delay(10L, this) !== suspended) {
+                        if (suspend { delay(10L) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             step = 0
                             continue
                         }
                     } else {
-                        if (!Checks.equal((extra as ActiveStateViewModel).isActive.d(), true)) {
+                        if (!((extra as ActiveStateViewModel).isActive.value == true)) {
                             return unit
                         }
                         captured = sink
                         label = 1
-                        if (sink.emit(unit, this) !== suspended) {
+                        if (suspend { sink.emit(unit) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             step = 1
                             continue
                         }
@@ -982,20 +1000,23 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 }
             }
             22 -> {
+                // Left out: the emoji picker's bundled emoji loader and its refresh task are internal to the library (README).
+                throw UnsupportedOperationException("block 22 is left out")
+                /*
                 if (label != 0) {
                     if (label != 1) {
                         // A resume at label 2 means the refresh has already run, so the block just
                         // returns unit.
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val context = captured as Context
                     label = 1
                     if (EmojiLoader.INSTANCE.load(context, this) === suspended) {
@@ -1010,13 +1031,17 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     return unit
                 }
                 return suspended
+                */
             }
             23 -> {
+                // Left out: the emoji picker view's recent list, its adapter and its metadata are private to the library (README).
+                throw UnsupportedOperationException("block 23 is left out")
+                /*
                 // Replaces the recent emojis and notifies the body adapter of the size change.
                 val previousSize = label
                 // This block never suspends, so label here is always the previous size set by the
                 // constructor.
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val view = captured as EmojiPickerView
                 val recent = view.m
                 recent.clear()
@@ -1057,6 +1082,7 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                     view.l = false
                 }
                 return unit
+                */
             }
             else -> {
                 // Saves the JSON string to the file. A false result is logged at info level, the
@@ -1065,25 +1091,25 @@ class SuspendBlock : SuspendingLambda, TwoArgFunction {
                 val saved: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    saved = result
+                    result.getOrThrow()
+                    saved = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val operations = FileUtils.shared
                     val json = captured as String
                     label = 1
-                    saved = operations.saveString(json, file, this)
+                    saved = suspend { operations.saveString(json, file) }.startCoroutineUninterceptedOrReturn(this)
                     if (saved === suspended) {
                         return suspended
                     }
                 }
                 if (saved as Boolean) {
-                    Log.i(a_2.k("[Single Sign On ViewModel] Service configuration saved as JSON as [", file.absolutePath, "]"))
+                    Log.i(arrayOf("[Single Sign On ViewModel] Service configuration saved as JSON as [", file.absolutePath, "]").joinToString(""))
                 } else {
-                    Log.i(a_2.k("[Single Sign On ViewModel] Failed to save service configuration as JSON as [", file.absolutePath, "]"))
+                    Log.i(arrayOf("[Single Sign On ViewModel] Failed to save service configuration as JSON as [", file.absolutePath, "]").joinToString(""))
                 }
                 return unit
             }

@@ -1,0 +1,25 @@
+package profile;
+
+import org.linphone.ui.main.settings.viewmodel.AccountProfileViewModel;
+
+/**
+ * Run on the core thread: sets the new picture path on the profile being edited.
+ */
+public class PictureUpdate implements Runnable {
+    private final AccountProfileViewModel viewModel;
+    private final String path;
+    private final int kind;
+
+    public PictureUpdate(AccountProfileViewModel viewModel, String path, int kind) {
+        this.viewModel = viewModel;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            viewModel.picturePath.postValue(path);
+        }
+    }
+}
