@@ -14,11 +14,19 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private int missedCallsCount;
+    private final List<FriendList> friendLists = new ArrayList<>();
+    private final List<CallLog> callLogs = new ArrayList<>();
     private final Config config = new Config();
 
     public Config getConfig() {
         return config;
     }
+    private final List<Call> calls = new ArrayList<>();
+    private final List<AudioDevice> audioDevices = new ArrayList<>(List.of(
+            new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
+            new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
+    private final List<ChatRoom> chatRooms = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -66,9 +74,196 @@ public class Core {
         }
     }
 
+    public int getMissedCallsCount() {
+        return missedCallsCount;
+    }
+
+    public void resetMissedCallsCount() {
+        missedCallsCount = 0;
+    }
+
+    /** The unread messages of all the accounts. */
+    public int getUnreadChatMessageCount() {
+        int count = 0;
+        for (Account account : accounts) {
+            count += account.getUnreadChatMessageCount();
+        }
+        return count;
+    }
+
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    /** The first friend list, made on first use. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            addFriendList(new FriendList("Local"));
+        }
+        return friendLists.get(0);
+    }
+
+    public void addFriendList(FriendList list) {
+        friendLists.add(list);
+        list.core = this;
+    }
+
+    /** The contact one of whose SIP addresses is {@code address}, if any. */
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            for (Friend friend : list.getFriends()) {
+                for (Address friendAddress : friend.getAddresses()) {
+                    if (friendAddress.weakEqual(address)) {
+                        return friend;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    void notifyFriendListUpdated(FriendList list) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onFriendListUpdated(this, list);
+        }
+    }
+
+    /** The call history, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public void addCallLog(CallLog callLog) {
+        callLogs.add(0, callLog);
+        notifyCallLogUpdated(callLog);
+    }
+
+    public void removeCallLog(CallLog callLog) {
+        if (callLogs.remove(callLog)) {
+            notifyCallLogUpdated(callLog);
+        }
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+        notifyCallLogUpdated(null);
+    }
+
+    private void notifyCallLogUpdated(CallLog callLog) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallLogUpdated(this, callLog);
+        }
+    }
+
+    public Call[] getCalls() {
+        return calls.toArray(new Call[0]);
+    }
+
+    public int getCallsNb() {
+        return calls.size();
+    }
+
+    /** The call in progress (not paused), or null. */
+    public Call getCurrentCall() {
+        for (Call call : calls) {
+            if (call.getState() != Call.State.Paused && call.getState() != Call.State.IncomingReceived) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /** Places an outgoing call to the address; it rings until the remote side answers. */
+    public Call invite(String address, boolean withVideo) {
+        Call call = new Call(this, address, Call.Dir.Outgoing, Call.State.Idle, withVideo);
+        calls.add(call);
+        setCallState(call, Call.State.OutgoingInit, "Starting outgoing call");
+        setCallState(call, Call.State.OutgoingProgress, "Outgoing call in progress");
+        return call;
+    }
+
+    /** A call arrives from the address. */
+    public Call receiveCall(String address, boolean withVideo) {
+        Call call = new Call(this, address, Call.Dir.Incoming, Call.State.Idle, withVideo);
+        calls.add(call);
+        setCallState(call, Call.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
+    void setCallState(Call call, Call.State state, String message) {
+        call.setState(state);
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallStateChanged(this, call, state, message);
+        }
+    }
+
+    void removeCall(Call call) {
+        calls.remove(call);
+    }
+
+    public AudioDevice[] getAudioDevices() {
+        return audioDevices.toArray(new AudioDevice[0]);
+    }
+
+    public AudioDevice getDefaultOutputAudioDevice() {
+        return audioDevices.get(0);
+    }
+
+    void notifyAudioDeviceChanged(AudioDevice device) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onAudioDeviceChanged(this, device);
+        }
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    /** Adds a conversation to the core, as one created or received would be. */
+    public void addChatRoom(ChatRoom chatRoom) {
+        chatRooms.add(chatRoom);
+        chatRoom.core = this;
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, true);
+        }
+    }
+
+    public void deleteChatRoom(ChatRoom chatRoom) {
+        if (!chatRooms.remove(chatRoom)) {
+            return;
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, false);
+        }
+    }
+
+    void messageReceived(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageReceived(this, chatRoom, message);
+        }
+    }
+
+    void messageSent(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageSent(this, chatRoom, message);
+        }
+    }
+
+    void chatRoomRead(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomRead(this, chatRoom);
+        }
+    }
+
+    void chatRoomSubjectChanged(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomSubjectChanged(this, chatRoom);
         }
     }
 }

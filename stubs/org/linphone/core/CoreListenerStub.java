@@ -16,4 +16,32 @@ public abstract class CoreListenerStub {
 
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
+
+    public void onFriendListUpdated(Core core, FriendList friendList) {
+    }
+
+    public void onCallLogUpdated(Core core, CallLog callLog) {
+    }
+
+    public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+    }
+
+    public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
+    }
+
+    /** A conversation was added to the core ({@code created}) or deleted from it. */
+    public void onChatRoomStateChanged(Core core, ChatRoom chatRoom, boolean created) {
+    }
+
+    public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    public void onMessageSent(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    public void onChatRoomRead(Core core, ChatRoom chatRoom) {
+    }
+
+    public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
+    }
 }

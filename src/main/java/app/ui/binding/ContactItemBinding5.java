@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.IncludedLayouts2;
-import dc.Contact;
-import dd.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import contacts.Contact;
+import adapters.BindingAdapters;
 import kc.ContactItemModel;
-import n1.BindingUtils;
-import q5.BindingAdapters2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ContactItemBinding5 extends BindingUtils {
-    public static final IncludedLayouts2 INCLUDES;
+public final class ContactItemBinding5 extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public View.OnClickListener avatarClickListener;
     public final PresenceSecurityBinding2 contactAvatar;
@@ -31,16 +31,17 @@ public final class ContactItemBinding5 extends BindingUtils {
     public View.OnLongClickListener longClickListener;
 
     static {
-        INCLUDES = new IncludedLayouts2(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[] {"contact_avatar"}, new int[] {5}, new int[] {2131558531});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131363167, 6);
     }
 
     public ContactItemBinding5(View view) {
+        super(2, view, null);
         Object[] bindings;
 
-        bindings = BindingUtils.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
+        bindings = ViewDataBinding.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
         contactAvatar = (PresenceSecurityBinding2)bindings[5];
         avatarView = (ImageView)bindings[4];
         iconView = (ImageView)bindings[2];
@@ -49,11 +50,10 @@ public final class ContactItemBinding5 extends BindingUtils {
         dividerView = (View)bindings[6];
         // The view-holder is created with two observable local fields, matching the ids 0 and 1
         // handled in onFieldChange.
-        super(2, view, null);
         // -1 sets every dirty bit so the first executeBindings applies all values.
         this.dirtyFlags = -1;
         if(contactAvatar != null) {
-            contactAvatar.containingBinding = this;
+            contactAvatar.mContainingBinding = this;
         }
         avatarView.setTag(null);
         iconView.setTag(null);
@@ -79,7 +79,7 @@ public final class ContactItemBinding5 extends BindingUtils {
         long flags;
         long flags1;
         Contact contact;
-        androidx.lifecycle.i0_2 statusData;
+        androidx.lifecycle.MutableLiveData statusData;
         boolean hidden;
         int visibility = 0;
         String title;
@@ -147,7 +147,7 @@ public final class ContactItemBinding5 extends BindingUtils {
             this.updateLiveDataRegistration(1, statusData);
             // The subtitle is read from the observed data right now, and onFieldChange sets bit 2
             // when it changes so this branch runs again.
-            subtitle = statusData != null ? (String)statusData.d() : null;
+            subtitle = statusData != null ? (String)statusData.getValue() : null;
         }
         else {
             title = null;
@@ -163,8 +163,8 @@ public final class ContactItemBinding5 extends BindingUtils {
         if((flags & 68) != 0L) {
             this.contactAvatar.setViewModel(contact);
             this.avatarView.setVisibility(visibility);
-            BindingAdapters.setIcon(this.iconView, decorations);
-            BindingAdapters2.setText(this.titleView, title);
+            BindingAdapters.setImageResource(this.iconView, decorations);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if(flags4 != 0L) {
             this.avatarView.setOnClickListener(avatarClickListener);
@@ -179,7 +179,7 @@ public final class ContactItemBinding5 extends BindingUtils {
             BindingAdapters.bindLongClick(longClickListener1, this.rootLayout);
         }
         if((flags & 70) != 0L) {
-            BindingAdapters2.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // The included avatar binding keeps its own dirty state, so it is flushed here after
         // setViewModel has marked it.
@@ -230,7 +230,7 @@ public final class ContactItemBinding5 extends BindingUtils {
                 return z;
             }
             case 1: {
-                androidx.lifecycle.i0_2 statusData = (androidx.lifecycle.i0_2)object;
+                androidx.lifecycle.MutableLiveData statusData = (androidx.lifecycle.MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2;
@@ -246,7 +246,7 @@ public final class ContactItemBinding5 extends BindingUtils {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner so its own observed data stops
         // updating with this one.

@@ -6,29 +6,29 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters2;
-import bindingcore.BindingUtils;
-import callback.ClickCallback2;
-import common.ContextClickHandler;
-import input.InputTextWatcher;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import org.linphone.R;
+import callback.ContextClickCallback;
 import itemlist.ItemViewModel;
-import listeners.ClickHandler;
-import listeners.ItemClickHandler;
-import listeners.ItemLongClickHandler;
-import listeners.LongClickCallback;
+import callback.ClickHandler;
+import callback.ContextClickHandler;
+import callback.LongClickHandler;
+import callback.LongClickCallback;
 
 /**
  * Binding for one list item row with click, long-click and context-click callbacks and one
  * observer slot for the item's isPlaying LiveData.
  */
-public final class ListItemBinding2 extends BindingUtils implements ItemLongClickHandler, ItemClickHandler, ClickHandler {
+public final class ListItemBinding2 extends ViewDataBinding implements LongClickHandler, ContextClickHandler, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final View divider;
-    public final InputTextWatcher contextClickCallback;
+    public final ContextClickCallback contextClickCallback;
     public ItemViewModel item;
     public final LongClickCallback longClickCallback;
     public final ImageView thumbnail;
@@ -36,7 +36,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
 
-    public final ClickCallback2 clickCallback;
+    public final ClickCallback clickCallback;
     public long dirtyFlags;
 
     static {
@@ -68,8 +68,8 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
         view.setTag(R.id.dataBinding, this);
         // 2 and 3 are callback ids; the plain click uses 1.
         longClickCallback = new LongClickCallback(this,2);
-        contextClickCallback = new InputTextWatcher(this, 3);
-        clickCallback = new ClickCallback2(1, 1, this);
+        contextClickCallback = new ContextClickCallback(this, 3);
+        clickCallback = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -105,11 +105,11 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
             default:
                 return false;
             case 0: // '\0'
-                return onChangeItemIsPlaying((i0_2)obj, j);
+                return onChangeItemIsPlaying((MutableLiveData)obj, j);
         }
     }
 
-    private boolean onChangeItemIsPlaying(i0_2 liveData, int i)
+    private boolean onChangeItemIsPlaying(MutableLiveData liveData, int i)
     {
         if (i == 0)
         {
@@ -125,7 +125,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
     }
 
     @Override
-    public void onClick(int i) {
+    public void _internalCallbackOnClick(int i) {
         var vm = this.item;
         if (vm != null) {
             // A plain click notifies onItemClicked and does not set isPlaying; the other two
@@ -139,10 +139,10 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
     }
 
     @Override
-    public void onItemClick() {
+    public void _internalCallbackOnContextClick(int sourceId) {
         var vm = this.item;
         if (vm != null) {
-            vm.isPlaying.k(Boolean.TRUE);
+            vm.isPlaying.setValue(Boolean.TRUE);
             vm.listener.onItemSelected(vm);
             var action = vm.action;
             if (null != action) {
@@ -152,10 +152,10 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
     }
 
     @Override
-    public boolean onItemLongClick() {
+    public boolean _internalCallbackOnLongClick(int sourceId) {
         var vm = this.item;
         if (vm != null) {
-            vm.isPlaying.k(Boolean.TRUE);
+            vm.isPlaying.setValue(Boolean.TRUE);
             vm.listener.onItemSelected(vm);
             var action = vm.action;
             if (null != action) {
@@ -214,7 +214,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
                 flag2 = false;
                 j = 0;
             }
-            i0_2 liveData;
+            MutableLiveData liveData;
             if (vm != null) {
                 liveData = vm.isPlaying;
             } else {
@@ -222,7 +222,7 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
             }
             updateLiveDataRegistration(0, liveData);
             // A null item or value leaves the row unselected.
-            selected = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            selected = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             subtitle = null;
             flag2 = false;
@@ -270,16 +270,16 @@ public final class ListItemBinding2 extends BindingUtils implements ItemLongClic
         if (l3 != 0L) {
             thumbnail.setVisibility(j);
 
-            BindingAdapters2.setText(titleView, s);
-            BindingAdapters2.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, s);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((l & 4L) != 0L) {
             rootLayout.setOnClickListener(clickCallback);
             rootLayout.setOnLongClickListener(longClickCallback);
             View v = rootLayout;
-            InputTextWatcher ictc = contextClickCallback;
+            ContextClickCallback ictc = contextClickCallback;
             // The context click is wrapped on each setup pass; setup runs only when bit 4 is set.
-            v.setOnContextClickListener(new ContextClickHandler(ictc));
+            v.setOnContextClickListener(ictc);
         }
         if ((l & 7L) != 0L) {
             rootLayout.setSelected(selected);

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.emoji2.emojipicker.EmojiViewItem;
+import androidx.lifecycle.MutableLiveData;
+
+import lc.CallViewModel2;
+import listeners.ActionCallback;
+import viewmodel.SendMessageViewModel;
+
+/**
+ * The two-way binding listeners of several layouts in one class, picked by {@code kind}: each
+ * writes what the user changed in a view back to the bound view model. Built without a kind, it
+ * passes the emoji picked in the conversation's send area on to that binding.
+ */
+public final class BindingCallback implements InverseBindingListener, ActionCallback {
+    public final int kind;
+    public final ViewDataBinding binding;
+
+    public BindingCallback(int kind, ViewDataBinding binding) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    public BindingCallback(ChatConversationBinding2 host) {
+        this(-1, host);
+    }
+
+    @Override
+    public void onChange() {
+        switch (kind) {
+            case 0: {
+                // The conversation's message field: the text to send.
+                ChatConversationBinding2 host = (ChatConversationBinding2) binding;
+                String text = TextViewBindingAdapter.getTextString(host.messageEditText);
+                SendMessageViewModel viewModel = host.viewModel;
+                // An unset view model drops the text without error.
+                if (viewModel != null) {
+                    MutableLiveData<String> textToSend = viewModel.textToSend;
+                    if (textToSend != null) {
+                        textToSend.setValue(text);
+                    }
+                }
+                return;
+            }
+            case 12: {
+                // The start-call search field: the typed address.
+                ActiveCallBinding host = (ActiveCallBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.numberInput);
+                CallViewModel2 model = host.viewModel;
+                if (model != null) {
+                    model.numberText.setValue(text);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onEmojiPicked(EmojiViewItem emoji) {
+        ((ChatConversationBinding2) binding).onEmojiPicked(emoji);
+    }
+}
