@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import media.MediaViewModel
 import org.linphone.core.tools.Log
 import org.linphone.ui.fileviewer.FileViewerActivity
-// import org.linphone.ui.main.MainActivity (block 18)
+import org.linphone.ui.main.MainActivity
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment
 import profile.PictureUpdate
 import telephony.CallViewModel as FileViewerCallViewModel
@@ -866,9 +866,6 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             18 -> {
-                // Waits for org.linphone.ui.main.MainActivity, which the main shell writes: comes in with it.
-                throw UnsupportedOperationException("block 18 waits for MainActivity")
-                /*
                 var copied: Any? = null
                 if (label != 0) {
                     if (label == 1) {
@@ -887,7 +884,6 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     copied = suspend { withContext(Dispatchers.IO, CopyFileTask(uri, activity, false, false)) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return copied
-                */
             }
             19 -> {
                 // Left out: the image loader's execute body is internal to the loader (not in the build) (README).
