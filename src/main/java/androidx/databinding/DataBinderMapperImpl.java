@@ -10,7 +10,12 @@ import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
 import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.CallControlsBinding3;
+import app.ui.binding.ClickableRowBinding2;
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.HelpFragmentBinding;
+import app.ui.binding.ItemClickBindingImpl;
+import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
@@ -46,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.bottom_nav_bar:
+                if ("layout/bottom_nav_bar_0".equals(tag)) {
+                    return new ItemStatusBinding(view, 0);
+                }
+                // The landscape folders' binding is not in the build yet.
+                return null;
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);
@@ -56,6 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EmptyStateBinding2(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.help_fragment:
+                if ("layout/help_fragment_0".equals(tag)) {
+                    return new HelpFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
             case R.layout.main_activity:
                 if ("layout/main_activity_0".equals(tag)) {
                     return new MainActivityBinding7(view);
@@ -111,6 +127,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoadingIndicatorBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.recording_list_cell:
+                if ("layout/recording_list_cell_0".equals(tag)) {
+                    return new ClickableRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_list_cell is invalid. Received: " + tag);
+            case R.layout.recordings_list_fragment:
+                if ("layout/recordings_list_fragment_0".equals(tag)) {
+                    return new CallControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_long_press_menu:
+                if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
+                    return new ItemClickBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.toast:
                 if ("layout/toast_0".equals(tag)) {
                     return new StatusItemBinding(view);

@@ -41,6 +41,7 @@ public class DrawerMenuFragment extends Fragment {
         binding.setPrimaryClickListener(v -> {
             Log.i("[Drawer Menu] Help clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_helpFragment);
         });
         binding.setSecondaryClickListener(v -> {
             Log.i("[Drawer Menu] Quit clicked");
@@ -49,10 +50,12 @@ public class DrawerMenuFragment extends Fragment {
         binding.setTertiaryClickListener(v -> {
             Log.i("[Drawer Menu] Recordings clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_recordingsListFragment);
         });
         binding.setFourthClickListener(v -> {
             Log.i("[Drawer Menu] Settings clicked");
             closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_settingsFragment);
         });
 
         viewModel.itemClickEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(value -> {
