@@ -74,6 +74,10 @@ public class Core {
         }
     }
 
+    public Player createLocalPlayer() {
+        return new Player();
+    }
+
     public Recorder createRecorder() {
         return new Recorder();
     }
