@@ -1,22 +1,31 @@
 package adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import org.linphone.core.ConsolidatedPresence;
 
+import java.io.File;
 import java.util.List;
 
 import contacts.Contact;
@@ -47,6 +56,15 @@ public final class BindingAdapters {
         view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
     }
 
+    /** Shows the picture at {@code path}; an empty path clears it. */
+    public static void loadImage(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+
     /** Shows the presence dot for an online or busy contact, hides it otherwise. */
     public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
         boolean visible = presence != null && presence != ConsolidatedPresence.Offline;
@@ -55,6 +73,45 @@ public final class BindingAdapters {
         if (visible) {
             view.setImageLevel(presence.ordinal());
         }
+    }
+
+    /** Margins of a view inside a margin layout, in pixels. */
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setEndMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginEnd((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The info icon at the end of a row: shown and announced as a button. */
+    public static void setupImage(ImageView view) {
+        view.setVisibility(View.VISIBLE);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     /** An icon given by its drawable id; 0 clears it. */
@@ -103,6 +160,20 @@ public final class BindingAdapters {
         }
     }
 
+    /** Tints the compound drawables of {@code view}. */
+    public static void setTintColor(TextView view, int color) {
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** Places {@code view} at {@code factor} (0 to 1) along its constraints, as a score marker. */
+    public static void applyFactor(View view, float factor) {
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+            params.horizontalBias = factor;
+            view.setLayoutParams(params);
+        }
+    }
+
     /** The long-click listener of a list cell. */
     public static void bindLongClick(View.OnLongClickListener listener, View view) {
         view.setOnLongClickListener(listener);
@@ -148,6 +219,105 @@ public final class BindingAdapters {
         @Override
         public int getOpacity() {
             return PixelFormat.TRANSLUCENT;
+        }
+    }
+
+    public static void setEntries(ViewGroup parent, List<?> entries, int layoutId, Object unused,
+            View.OnLongClickListener longClickListener) {
+        parent.removeAllViews();
+        if (entries == null) {
+            return;
+        }
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        for (Object entry : entries) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+            binding.setVariable(112, entry);
+            if (longClickListener != null) {
+                binding.setVariable(123, longClickListener);
+            }
+            parent.addView(binding.getRoot());
+        }
+    }
+
+    /**
+     * Shows the file at {@code path} (a picture, or a video's first frame when {@code video}) in
+     * {@code view}; {@code fallback} is shown instead while there is none.
+     */
+    public static void loadImage(ImageView view, String path, boolean video, View fallback) {
+        boolean found = path != null && new File(path).exists();
+        if (found) {
+            view.setImageURI(Uri.fromFile(new File(path)));
+        } else {
+            view.setImageDrawable(null);
+        }
+        if (fallback != null) {
+            fallback.setVisibility(found ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public static void applyLongClickListener(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+    }
+
+    /** Lets the view take the focus (the bubble contents, so that a long press reaches them). */
+    public static void makeFocusable(View view) {
+        view.setFocusable(true);
+    }
+
+    /** The space above a bubble, smaller when it follows a bubble of the same sender. */
+    public static void applySpacing(View view, float spacing) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) spacing;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The space below a bubble (room for its reactions). */
+    public static void applyMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setIcon(ImageView view, int drawableId) {
+        if (drawableId != 0) {
+            view.setImageResource(drawableId);
+        } else {
+            view.setImageDrawable(null);
+        }
+    }
+
+    /** The view's height in pixels. */
+    public static void setDimension(View view, float height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = (int) height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /** Moves the view sideways by {@code offset} pixels. */
+    public static void applyOffset(View view, float offset) {
+        view.setTranslationX(offset);
+    }
+
+    public static void copyToClipboard(Context context, String label, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+    }
+
+    public static void setInputType(android.widget.EditText editText, int inputType) {
+        int selection = editText.getSelectionStart();
+        editText.setInputType(inputType);
+        if (selection >= 0) {
+            editText.setSelection(selection);
         }
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.EditDetailBinding;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ContactDetailBinding2;
+import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
 import app.ui.binding.CallControlsBinding3;
 import app.ui.binding.ClickableRowBinding2;
@@ -33,6 +37,8 @@ import app.ui.binding.PresenceSecurityBinding;
 import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactPresenceBinding;
 import app.ui.binding.PresenceSecurityBinding2;
+
+import org.linphone.R;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -267,6 +273,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActiveCallBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.history_fragment:
+                if ("layout/history_fragment_0".equals(tag)) {
+                    return new AbstractContactBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
             case R.layout.start_call_numpad_bottom_sheet:
                 if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
                     return new CallItemModel(view);
@@ -278,6 +289,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.FragmentHostBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);
@@ -374,6 +395,212 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.contact_fragment:
+                if ("layout/contact_fragment_0".equals(tag)) {
+                    return new ContactDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
+            case R.layout.chat_bubble_file_grid_cell:
+                if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallListItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_file_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_media_grid_cell:
+                if ("layout/chat_bubble_media_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallLogItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_media_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_content_grid_cell:
+                if ("layout/chat_bubble_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area_cell:
+                if ("layout/chat_conversation_attachments_area_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area_cell is invalid. Received: " + tag);
+            case R.layout.chat_media_content_grid_cell:
+                if ("layout/chat_media_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.MediaItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_media_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_single_media_content:
+                if ("layout/chat_bubble_single_media_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_single_media_content is invalid. Received: " + tag);
+            case R.layout.chat_conversation_event:
+                if ("layout/chat_conversation_event_0".equals(tag)) {
+                    return new app.ui.binding.TitleBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_event is invalid. Received: " + tag);
+            case R.layout.chat_message_bottom_sheet:
+                if ("layout/chat_message_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DragHandleTabsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_file_pickers:
+                if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
+                    return new app.ui.binding.ClickLinksBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_file_pickers is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area_disabled_unsecured_warning:
+                if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(tag)) {
+                    return new app.ui.binding.SimpleLayoutBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area_disabled_unsecured_warning is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_first_event:
+                if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(tag)) {
+                    return new app.ui.binding.FrameBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_unsafe_first_event:
+                if ("layout/chat_conversation_unsafe_first_event_0".equals(tag)) {
+                    return new app.ui.binding.CallHeaderBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_unsafe_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_details_bottom_sheet:
+                if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceInfoBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_details_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_emoji_reaction_picker:
+                if ("layout/chat_emoji_reaction_picker_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_emoji_reaction_picker is invalid. Received: " + tag);
+            case R.layout.chat_bubble_voice_record_content:
+                if ("layout/chat_bubble_voice_record_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_voice_record_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_incoming:
+                if ("layout/chat_bubble_incoming_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_incoming is invalid. Received: " + tag);
+            case R.layout.chat_bubble_outgoing:
+                if ("layout/chat_bubble_outgoing_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_outgoing is invalid. Received: " + tag);
+            case R.layout.chat_bubble_meeting_invite_content:
+                if ("layout/chat_bubble_meeting_invite_content_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_meeting_invite_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_long_press_menu:
+                if ("layout/chat_bubble_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.ChatMessageLongPressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_bubble_emoji_picker_bottom_sheet:
+                if ("layout/chat_bubble_emoji_picker_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.EmojiPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_emoji_picker_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area:
+                if ("layout/chat_conversation_send_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_edit_area:
+                if ("layout/chat_conversation_edit_area_0".equals(tag)) {
+                    return new app.ui.binding.MessageEditBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_edit_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_reply_area:
+                if ("layout/chat_conversation_reply_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleTextBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_reply_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area:
+                if ("layout/chat_conversation_attachments_area_0".equals(tag)) {
+                    return new app.ui.binding.FlexItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_participants_area:
+                if ("layout/chat_conversation_participants_area_0".equals(tag)) {
+                    return new app.ui.binding.ProgressListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_participants_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_record_voice_message_area:
+                if ("layout/chat_conversation_record_voice_message_area_0".equals(tag)) {
+                    return new app.ui.binding.CallHistoryItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_fragment:
+                if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new ActionPanelBinding(view);
+                }
+                if ("layout-land/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new EditDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_fragment is invalid. Received: " + tag);
+            case R.layout.call_numpad_bottom_sheet:
+                if ("layout/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                if ("layout-land/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit:
+                if ("layout/call_numpad_digit_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_letters:
+                if ("layout/call_numpad_digit_with_letters_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_letters is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_plus:
+                if ("layout/call_numpad_digit_with_plus_0".equals(tag)) {
+                    return new app.ui.binding.TextRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_plus is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_voicemail:
+                if ("layout/call_numpad_digit_with_voicemail_0".equals(tag)) {
+                    return new app.ui.binding.NumpadVoicemailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_voicemail is invalid. Received: " + tag);
+            case R.layout.call_active_fragment:
+                if ("layout/call_active_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_active_fragment is invalid. Received: " + tag);
+            case R.layout.call_actions_bottom_sheet:
+                if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ActivityCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_actions_generic:
+                if ("layout/call_actions_generic_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_generic is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_stats_bottom_sheet:
+                if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_stats_bottom_sheet:
+                if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DetailSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_info:
+                if ("layout/call_media_encryption_info_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_info is invalid. Received: " + tag);
+            case R.layout.call_ended_actions:
+                if ("layout/call_ended_actions_0".equals(tag)) {
+                    return new app.ui.binding.PlayerControlsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
             default:
                 return null;
         }

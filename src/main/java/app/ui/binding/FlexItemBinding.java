@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -14,23 +14,26 @@ import java.util.ArrayList;
 
 import actions.LoadAction;
 import adapters.BindingAdapters;
-import bindingbase.BindingUtils;
-import callbacks.BindingCallback;
-import listeners.ClickCallback;
-import tasks.CoroutineLauncher;
-import viewmodels.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import callback.ClickCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import viewmodel.SendMessageViewModel;
 
 /**
  * A row of tags in a flexbox. The icon clears the list and collapses the section.
  */
-public final class FlexItemBinding extends BindingUtils implements BindingCallback {
+public final class FlexItemBinding extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ClickCallback clickListener;
     public final ImageView iconImage;
     public final View divider;
     public final FlexboxLayout tagsLayout;
     public long dirtyFlags;
-    public CallViewModel viewModel;
+    public SendMessageViewModel viewModel;
 
     static {
         // View id 2131362060 maps to res[3], the divider. It is not tagged, and no binding sets
@@ -40,7 +43,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
 
     public FlexItemBinding(View root) {
         super(1, root, null);
-        Object[] res = BindingUtils.mapBindings(root, 4, null, VIEW_IDS);
+        Object[] res = ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS);
 
         ImageView icon = (ImageView) res[2];
         View divider = (View) res[3];
@@ -79,7 +82,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
     @Override
     public final boolean onFieldChange(int index, int field, Object object) {
         if (index == 0) {
-            i0_2 liveData = (i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -93,25 +96,25 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (186 == variableId) {
-            setViewModel((CallViewModel) value);
+            setViewModel((SendMessageViewModel) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void onCallbackClick(int position) {
-        CallViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int position) {
+        SendMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Starts a load in the view model's scope. Then, on the main thread, it empties items
             // and sets loading and expanded to false at once.
-            CoroutineLauncher.launch(androidx.lifecycle.u0_2.h(viewModel), null, new LoadAction(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAction(viewModel, null, 1));
             ArrayList list = new ArrayList();
-            viewModel.items.k(list);
-            f0_2 loadingLive = viewModel.loading;
+            viewModel.attachments.setValue(list);
+            MutableLiveData loadingLive = viewModel.isFileAttachmentsListOpen;
             Boolean falseVal = Boolean.FALSE;
-            loadingLive.k(falseVal);
-            viewModel.expanded.k(falseVal);
+            loadingLive.setValue(falseVal);
+            viewModel.expanded.setValue(falseVal);
         }
     }
 
@@ -123,18 +126,18 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
             this.dirtyFlags = 0L;
         }
 
-        i0_2 liveData = null;
+        MutableLiveData liveData = null;
         ArrayList list = null;
-        CallViewModel viewModel = this.viewModel;
+        SendMessageViewModel viewModel = this.viewModel;
         // 0x7 is an items change, a new view model or the initial bind. A null view model or value
         // passes a null list to setEntries.
         if ((flags & 0x7L) != 0L) {
             if (viewModel != null) {
-                liveData = viewModel.items;
+                liveData = viewModel.attachments;
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                list = (ArrayList) liveData.d();
+                list = (ArrayList) liveData.getValue();
             }
         }
         if ((flags & 0x4L) != 0L) {
@@ -146,7 +149,7 @@ public final class FlexItemBinding extends BindingUtils implements BindingCallba
         }
     }
 
-    public final void setViewModel(CallViewModel viewModel) {
+    public final void setViewModel(SendMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
