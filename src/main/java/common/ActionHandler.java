@@ -9,6 +9,8 @@ import utils.Event;
  * other button confirms): the screen that shows the dialog observes the two events.
  */
 public class ActionHandler {
+    /** The message of the dialogs that show one. */
+    public final MutableLiveData<String> message = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> dismissEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> confirmEvent = new MutableLiveData<>();
 

@@ -148,6 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.SimpleButtonBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_popup_menu is invalid. Received: " + tag);
+            case R.layout.dialog_assistant_create_account_confirm_phone_number:
+                if ("layout/dialog_assistant_create_account_confirm_phone_number_0".equals(tag)) {
+                    return new app.ui.binding.ActionBarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_assistant_create_account_confirm_phone_number is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

@@ -5,20 +5,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import dd.TopBarViewModel;
-import n1.BindingUtils;
-import n6.ClickCallback;
-import q5.BindingAdapters;
-import wa.ClickHandler;
+import common.ActionHandler;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Top bar binding. It shows the view model's title in valueText and routes three clicks to the
  * view model.
  */
-public final class ActionBarBinding extends BindingUtils
-        implements ClickHandler {
+public final class ActionBarBinding extends androidx.databinding.ViewDataBinding
+        implements callback.ClickHandler {
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -29,7 +28,7 @@ public final class ActionBarBinding extends BindingUtils
   }
 
   // variables
-  public TopBarViewModel viewModel;
+  public ActionHandler viewModel;
   public final View divider;
   public final AppCompatTextView titleText;
   public final AppCompatTextView subtitleText;
@@ -47,7 +46,7 @@ public final class ActionBarBinding extends BindingUtils
   }
 
   private ActionBarBinding(View root, Object[] bindings) {
-    // One observed field: slot 0 is viewModel.title.
+    // One observed field: slot 0 is viewModel.message.
     super(1, root, null);
 
     this.divider = ((View) bindings[6]);
@@ -73,7 +72,7 @@ public final class ActionBarBinding extends BindingUtils
     invalidateAll();
   }
 
-  public final void setViewModel(TopBarViewModel viewModel) {
+  public final void setViewModel(ActionHandler viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       // Bit 2 means viewModel was replaced. Bit 1 is a title LiveData change and bit 4 is a full
@@ -85,28 +84,28 @@ public final class ActionBarBinding extends BindingUtils
   }
 
   @Override
-  public final void onClick(int position) {
+  public final void _internalCallbackOnClick(int position) {
     // A null viewModel makes every click a no-op.
     if (position != 1) {
       if (position != 2) {
         if (position == 3) {
-          TopBarViewModel localViewModel = viewModel;
+          ActionHandler localViewModel = viewModel;
           if (localViewModel != null) {
-            localViewModel.onBackOrMenu();
+            localViewModel.onDismiss();
             return;
           }
         }
       } else {
-        TopBarViewModel viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onHelp();
+          viewModel.onConfirm();
           return;
         }
       }
     } else {
-      TopBarViewModel viewModel = this.viewModel;
+      ActionHandler viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onBackOrMenu();
+        viewModel.onDismiss();
       }
     }
   }
@@ -118,18 +117,18 @@ public final class ActionBarBinding extends BindingUtils
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    TopBarViewModel viewModel = this.viewModel;
+    ActionHandler viewModel = this.viewModel;
     long titleFlags = flags & 7L;
     String stringValueToolbar = null;
     // The title is read on any dirty bit, because a new view model, a new title value or a full
     // pass all affect it.
     if (titleFlags != 0L) {
-      // read viewModel.title
-      i0_2 titleTitleLvn = viewModel != null ? viewModel.title : null;
+      // read viewModel.message
+      MutableLiveData titleTitleLvn = viewModel != null ? viewModel.message : null;
       // Re-registering here moves the observer to the new view model's title LiveData.
       updateLiveDataRegistration(0, titleTitleLvn);
       if (titleTitleLvn != null) {
-        stringValueToolbar = (String) titleTitleLvn.d();
+        stringValueToolbar = (String) titleTitleLvn.getValue();
       }
     }
     // Listeners are set only on the full pass, since the callbacks are created once.
@@ -140,7 +139,7 @@ public final class ActionBarBinding extends BindingUtils
     }
     if (titleFlags != 0L) {
       // The title string goes into valueText, not titleText.
-      BindingAdapters.setText(this.valueText, stringValueToolbar);
+      TextViewBindingAdapter.setText(this.valueText, stringValueToolbar);
     }
   }
 
@@ -157,7 +156,7 @@ public final class ActionBarBinding extends BindingUtils
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     if (186 == variableId) {
-      setViewModel((TopBarViewModel) variable);
+      setViewModel((ActionHandler) variable);
       return true;
     }
     return false;
@@ -175,12 +174,12 @@ public final class ActionBarBinding extends BindingUtils
   @Override
   public final boolean onFieldChange(int localFieldId, int index, Object variable) {
     if (localFieldId == 0) {
-      return onChangeValueToolbar((i0_2) variable, index);
+      return onChangeValueToolbar((MutableLiveData) variable, index);
     }
     return false;
   }
 
-  private boolean onChangeValueToolbar(i0_2 title, int fieldId) {
+  private boolean onChangeValueToolbar(MutableLiveData title, int fieldId) {
     // Only field id 0 counts as a change of the LiveData value.
     if (fieldId == 0) {
       synchronized (this) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,5 +57,18 @@ public class ConfirmationDialogsTest {
             assertTrue(binding.setVariable(186, new ActionHandler()));
             binding.executePendingBindings();
         }
+    }
+
+    @Test
+    public void theConfirmPhoneNumberDialogShowsTheModelsMessage() {
+        ActionBarBinding dialog = DataBindingUtil.inflate(inflater(), R.layout.dialog_assistant_create_account_confirm_phone_number, null, false);
+        ActionHandler model = new ActionHandler();
+        model.message.setValue("+33 6 12 34 56 78");
+        dialog.setViewModel(model);
+        dialog.executePendingBindings();
+        assertEquals("+33 6 12 34 56 78", dialog.valueText.getText().toString());
+
+        dialog.titleText.performClick();
+        assertNotNull(model.dismissEvent.getValue());
     }
 }
