@@ -153,6 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ActionBarBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_assistant_create_account_confirm_phone_number is invalid. Received: " + tag);
+            case R.layout.dialog_open_plain_text:
+                if ("layout/dialog_open_plain_text_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleFileBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_open_plain_text is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);

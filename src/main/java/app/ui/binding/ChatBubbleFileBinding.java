@@ -5,17 +5,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters2;
-import callback.ClickCallback2;
-import fileitem.FileItemViewModel;
-import listener.ClickHandler;
-import n1.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
+import common.ActionHandler;
+import callback.ClickHandler;
 
 public
 final class ChatBubbleFileBinding
-extends j_2
+extends androidx.databinding.ViewDataBinding
 implements ClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
@@ -35,15 +34,15 @@ implements ClickHandler {
 
   public final AppCompatTextView messageText;
 
-  public FileItemViewModel mViewModel;
+  public ActionHandler mViewModel;
 
   public long mDirtyFlags;
 
-  public final ClickCallback2 mCallback3;
+  public final ClickCallback mCallback3;
 
-  public final ClickCallback2 mCallback1;
+  public final ClickCallback mCallback1;
 
-  public final ClickCallback2 mCallback2;
+  public final ClickCallback mCallback2;
 
   public final ConstraintLayout root;
 
@@ -52,7 +51,7 @@ implements ClickHandler {
     // One observable slot, the view model's message, registered at index 0 in e().
     super(1,view,null);
     final Object[] bindings_ = 
-        j_2.m(view,7,null,sViewsWithIds);
+        mapBindings(view,7,null,sViewsWithIds);
     this.divider2 = (View) bindings_[6];
     this.subTitle = (AppCompatTextView) bindings_[2];
     this.title = (AppCompatTextView) bindings_[3];
@@ -66,15 +65,15 @@ implements ClickHandler {
     view.setTag(2131362313, this);
     // Callback ids: 1 for root, 2 for subTitle, 3 for title. They are routed through onClick
     // below.
-    this.mCallback2 = new ClickCallback2(2,1,this);
-    this.mCallback3 = new ClickCallback2(3,1,this);
-    this.mCallback1 = new ClickCallback2(1,1,this);
-    k();
+    this.mCallback2 = new ClickCallback(2,1,this);
+    this.mCallback3 = new ClickCallback(3,1,this);
+    this.mCallback1 = new ClickCallback(1,1,this);
+    invalidateAll();
     return;
   }
 
   @Override()
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags!=0){
         return true;
@@ -84,45 +83,45 @@ implements ClickHandler {
   }
 
   @Override()
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x4 is the full rebind; it is the only bit that attaches the click callbacks.
       mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override()
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (186==variableId) {
-      setViewModel((FileItemViewModel) variable);
+      setViewModel((ActionHandler) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public final void setViewModel(FileItemViewModel ViewModel) {
+  public final void setViewModel(ActionHandler ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
     }
-    n(186);
-    q();
+    notifyPropertyChanged(186);
+    requestRebind();
   }
 
   @Override()
-  public final boolean o(int localFieldId, int fieldId,
+  public final boolean onFieldChange(int localFieldId, int fieldId,
       Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVieModelMessage((i0_2) object, fieldId);
+        return onChangeVieModelMessage((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVieModelMessage(i0_2 VieModelMessage,
+  private boolean onChangeVieModelMessage(MutableLiveData VieModelMessage,
       int fieldId) {
     if (fieldId==0) {
       synchronized(this) {
@@ -135,19 +134,19 @@ implements ClickHandler {
 
   // Dirty bits: 0x1 message, 0x2 view model, 0x4 full rebind.
   @Override()
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FileItemViewModel viewModel = this.mViewModel;
+    ActionHandler viewModel = this.mViewModel;
     // 0x7 covers every bit, so any change re-reads message and rebinds its observer.
     long viewModelFlags = dirtyFlags & 0x7L;
     String viewModelMessage = null;
 
     if (viewModelFlags != 0) {
-      i0_2 viewModelMessage_1;
+      MutableLiveData viewModelMessage_1;
       if (viewModel != null) {
         viewModelMessage_1 = viewModel.message;
       } else {
@@ -155,10 +154,10 @@ implements ClickHandler {
       }
       // Observation moves to the current message holder; a null holder clears the previous
       // registration.
-      w(0, viewModelMessage_1);
+      updateLiveDataRegistration(0, viewModelMessage_1);
       if (viewModelMessage_1 != null) {
         // The cast assumes message holds a String.
-        viewModelMessage = (String) viewModelMessage_1.d();
+        viewModelMessage = (String) viewModelMessage_1.getValue();
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -167,34 +166,34 @@ implements ClickHandler {
       this.root.setOnClickListener(mCallback1);
     }
     if (viewModelFlags != 0) {
-      BindingAdapters2.setText(this.messageText, viewModelMessage);
+      TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
     }
   }
 
   // Listener Stub Implementations
   @Override()
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        FileItemViewModel viewModel = mViewModel;
+        ActionHandler viewModel = mViewModel;
         if (viewModel != null) {
           // Both the root click (1) and the title click (3) call onTitleClick; the subtitle click
           // calls onSubtitleClick.
-          viewModel.onTitleClick();
+          viewModel.onDismiss();
         }
         break;
       }
       case 2: {
-        FileItemViewModel viewModel = mViewModel;
+        ActionHandler viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onSubtitleClick();
+          viewModel.onConfirm();
         }
         break;
       }
       case 3: {
-        FileItemViewModel viewModel = mViewModel;
+        ActionHandler viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onTitleClick();
+          viewModel.onDismiss();
         }
         break;
       }

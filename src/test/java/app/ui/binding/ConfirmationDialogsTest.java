@@ -50,7 +50,8 @@ public class ConfirmationDialogsTest {
         int[] layouts = {R.layout.dialog_call_confirm_transfer, R.layout.dialog_cancel_meeting, R.layout.dialog_remove_account,
                 R.layout.dialog_remove_all_call_logs, R.layout.dialog_update_available, R.layout.dialog_confirm_turning_on_vfs,
                 R.layout.dialog_kick_from_conference, R.layout.dialog_merge_calls_into_conference, R.layout.dialog_remove_call_logs,
-                R.layout.dialog_remove_conversation_history, R.layout.dialog_start_group_call_from_conversation};
+                R.layout.dialog_remove_conversation_history, R.layout.dialog_start_group_call_from_conversation,
+                R.layout.dialog_open_plain_text};
         for (int layout : layouts) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
             assertNotNull(binding);
