@@ -5,6 +5,7 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.ItemSelectionBinding;
 import app.ui.binding.EditDetailBinding;
 import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
@@ -401,6 +402,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EditDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for contact_new_or_edit_fragment is invalid. Received: " + tag);
+            case R.layout.dialog_remove_call_logs:
+                if ("layout/dialog_remove_call_logs_0".equals(tag)) {
+                    return new ItemSelectionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_call_logs is invalid. Received: " + tag);
             default:
                 return null;
         }

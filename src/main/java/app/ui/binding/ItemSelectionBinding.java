@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcallback.ClickCallback;
-import bindinglistener.BindingCallback;
+import callback.ClickCallback;
+import callback.ClickCallback;
 import handler.ClickHandler;
 
 /**
  * Binding for a selectable item row; its three click targets are routed through one handler.
  */
-public final class ItemSelectionBinding extends n1.j_2
-    implements BindingCallback
+public final class ItemSelectionBinding extends androidx.databinding.ViewDataBinding
+    implements callback.ClickHandler
 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class ItemSelectionBinding extends n1.j_2
     {
         // Index 7 is the total number of view slots; slots 3 to 5 are mapped by id but are not
         // bound to any value.
-        this(view, n1.j_2.m(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs.
@@ -60,11 +60,11 @@ public final class ItemSelectionBinding extends n1.j_2
         titleCallback = new ClickCallback(3, 1, this);
         containerCallback = new ClickCallback(1, 1, this);
         subtitleCallback = new ClickCallback(2, 1, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void onCallback(int i)
+    public final void _internalCallbackOnClick(int i)
     {
         // Container clicks (id 1) and title clicks (id 3) both go to onItemClick; subtitle clicks
         // (id 2) go to onSubtitleClick. Nothing happens when no listener is set.
@@ -99,7 +99,7 @@ public final class ItemSelectionBinding extends n1.j_2
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long l;
         synchronized (this) {
@@ -117,7 +117,7 @@ public final class ItemSelectionBinding extends n1.j_2
     }
 
     @Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -128,22 +128,22 @@ public final class ItemSelectionBinding extends n1.j_2
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, int j, Object obj)
     {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // This uses variable id 186, the same id MainActivityBinding3 uses for its view model.
         if (186 == i)
@@ -162,7 +162,7 @@ public final class ItemSelectionBinding extends n1.j_2
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.history.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.AbstractContactBinding;
+import app.ui.binding.ItemSelectionBinding;
+import handler.ClickHandler;
 import app.ui.binding.SummaryItemBinding;
 import kc.DetailViewModel;
 import kc.HistoryViewModel;
@@ -49,8 +52,8 @@ public class HistoryFragment extends Fragment {
         binding.setOnBackClickListener(v -> goBack());
         binding.setOnCallClickListener(v -> viewModel.startCall(false));
         binding.videoCallIcon.setOnClickListener(v -> viewModel.startCall(true));
-        binding.deleteIcon.setOnClickListener(v -> viewModel.deleteHistory());
-        binding.deleteLabel.setOnClickListener(v -> viewModel.deleteHistory());
+        binding.deleteIcon.setOnClickListener(v -> showDeleteConfirmationDialog());
+        binding.deleteLabel.setOnClickListener(v -> showDeleteConfirmationDialog());
 
         viewModel.contact.observe(getViewLifecycleOwner(), binding::setAddress);
         viewModel.calls.observe(getViewLifecycleOwner(), calls -> {
@@ -62,6 +65,26 @@ public class HistoryFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.findCallLogs(requireArguments().getString(ARG_SIP_URI));
+    }
+
+    /** Asks before deleting every call with this party. */
+    private void showDeleteConfirmationDialog() {
+        ClickHandler model = new ClickHandler();
+        ItemSelectionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_remove_call_logs, null, false);
+        dialogBinding.setListener(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            viewModel.deleteHistory();
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
     }
 
     private void goBack() {

@@ -3,9 +3,12 @@ package org.linphone.ui.main.history.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -20,6 +23,9 @@ import org.linphone.core.Core;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.binding.ItemSelectionBinding;
 
 import core.CoreContext;
 
@@ -69,8 +75,13 @@ public class HistoryFragmentTest {
     }
 
     @Test
-    public void deleteRemovesThatPartysCalls() {
+    public void deleteAsksThenRemovesThatPartysCalls() {
         fragment.binding.deleteIcon.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ItemSelectionBinding confirm = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(3, coreContext.core.getCallLogs().length);
+        confirm.subtitleText.performClick();
         idle();
         CallLog[] left = coreContext.core.getCallLogs();
         assertEquals(1, left.length);
