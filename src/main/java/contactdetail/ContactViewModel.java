@@ -153,6 +153,19 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
         });
     }
 
+    /** Removes the contact from the core's contacts. */
+    public void deleteContact() {
+        coreContext().postOnCoreThread(() -> {
+            Friend current = friend;
+            if (current == null) {
+                return;
+            }
+            Log.i(TAG, "Deleting contact [" + current.getName() + "]");
+            current.remove();
+            contactRemovedEvent.postValue(new Event<>(true));
+        });
+    }
+
     /** The first SIP address, else the first number. */
     String firstEntry() {
         ArrayList<ItemViewModel> list = entries.getValue();

@@ -5,6 +5,7 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ItemSelectionBinding;
 import app.ui.binding.EditDetailBinding;
 import app.ui.binding.ActionPanelBinding;
@@ -480,6 +481,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.dialog_delete_contact:
+                if ("layout/dialog_delete_contact_0".equals(tag)) {
+                    return new ClickHandlersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_delete_contact is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import common.ClickHandler;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import callback.ClickCallback;
+import handler.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 
 /**
  * Routes clicks on the root layout, the confirm button and the cancel button to the ClickHandler.
  * The only bits are 1 for the handler and 2 for a full refresh.
  */
-public final class ClickHandlersBinding extends BindingUtils implements BindingCallback {
+public final class ClickHandlersBinding extends ViewDataBinding implements callback.ClickHandler {
 
    public static final SparseIntArray sIdMap;
 
@@ -45,14 +45,17 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
    public ClickHandlersBinding(View root) {
       // sIdMap places views with no binding expression at indices 3 to 6, after the bound ones at
       // 0 to 2.
-      Object[] views = BindingUtils.mapBindings(root, 7, null, sIdMap);
+      this(root, ViewDataBinding.mapBindings(root, 7, null, sIdMap));
+   }
+
+   private ClickHandlersBinding(View root, Object[] views) {
+      super(0, root, null);
       View containerView = (View)views[6];
       AppCompatTextView cancelView = (AppCompatTextView)views[2];
       AppCompatTextView confirmView = (AppCompatTextView)views[1];
       ImageView iconView = (ImageView)views[3];
       AppCompatTextView secondTextView = (AppCompatTextView)views[5];
       AppCompatTextView firstTextView = (AppCompatTextView)views[4];
-      super(0, root, null);
       this.dirtyFlags = -1L;
       this.container = containerView;
       this.cancelButton = cancelView;
@@ -82,20 +85,20 @@ public final class ClickHandlersBinding extends BindingUtils implements BindingC
                // rebind of listeners.
                ClickHandler handler = this.callback;
                if (handler != null) {
-                  handler.onFirstClick();
+                  handler.onItemClick();
                }
             }
          } else {
             ClickHandler handler = this.callback;
             if (handler != null) {
-               handler.onSecondClick();
+               handler.onSubtitleClick();
                return;
             }
          }
       } else {
          ClickHandler handler = this.callback;
          if (handler != null) {
-            handler.onFirstClick();
+            handler.onItemClick();
          }
       }
    }

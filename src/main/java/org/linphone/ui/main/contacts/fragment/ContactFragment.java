@@ -1,5 +1,6 @@
 package org.linphone.ui.main.contacts.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,9 @@ import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.AbstractItemBinding2;
+import app.ui.binding.ClickHandlersBinding;
 import contactdetail.ContactViewModel;
+import handler.ClickHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
@@ -43,7 +46,12 @@ public class ContactFragment extends Fragment {
         // The back arrow, the edit pen and the menu.
         binding.setPrimaryClickListener(v -> goBack());
         binding.setSecondaryClickListener(v -> Log.i(TAG, "Editing the contact"));
-        binding.setTertiaryClickListener(v -> Log.i(TAG, "Opening the contact's menu"));
+        // The menu's one entry: delete, after a confirmation.
+        binding.setTertiaryClickListener(v -> showDeleteConfirmationDialog());
+        viewModel.contactRemovedEvent.observe(getViewLifecycleOwner(), event -> event.consume(removed -> {
+            goBack();
+            return kotlin.Unit.INSTANCE;
+        }));
 
         viewModel.shareEvent.observe(getViewLifecycleOwner(), event -> event.consume(name -> {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name);
@@ -55,6 +63,25 @@ public class ContactFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
+    }
+
+    private void showDeleteConfirmationDialog() {
+        ClickHandler model = new ClickHandler();
+        ClickHandlersBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_delete_contact, null, false);
+        dialogBinding.setCallback(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            viewModel.deleteContact();
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
     }
 
     private void goBack() {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -20,6 +23,9 @@ import org.linphone.core.Friend;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.binding.ClickHandlersBinding;
 
 import core.CoreContext;
 
@@ -79,5 +85,17 @@ public class ContactFragmentTest {
         fragment.binding.durationLabel.performClick();
         idle();
         assertTrue(friend.getStarred());
+    }
+
+    @Test
+    public void deleteFromTheMenuAsksThenRemovesTheContact() {
+        fragment.binding.statusLabel.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ClickHandlersBinding confirm = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(1, coreContext.core.getDefaultFriendList().getFriends().length);
+        confirm.confirmButton.performClick();
+        idle();
+        assertEquals(0, coreContext.core.getDefaultFriendList().getFriends().length);
     }
 }
