@@ -17,6 +17,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import ad.ContactViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import lc.CallViewModel;
 
 /**
@@ -25,12 +27,12 @@ import lc.CallViewModel;
  * 0x40, 0x100 and 0x400 are the fab listener, back listener and view model, and 0x800 is a full
  * rebind.
  */
-public final class MainActivityBinding5 extends MainContentBaseBinding implements wa.ClickHandler {
+public final class MainActivityBinding5 extends MainContentBaseBinding implements callback.ClickHandler {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final Group group;
-    public final n6.ClickCallback subtitleListener;
+    public final callback.ClickCallback subtitleListener;
 
     static {
         // The include at tagged slot 1 fills bindings[7] (top bar) and bindings[8] (nav bar) from
@@ -45,17 +47,21 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
     }
 
     public MainActivityBinding5(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 13, includedLayouts, viewIdMap);
-        BindingBase navBarBinding = (BindingBase) bindings[8];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, includedLayouts, viewIdMap));
+    }
+
+    private MainActivityBinding5(View view, Object[] bindings) {
+        super(view, null, (View) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (FragmentContainerView) bindings[12],
+                (RecyclerView) bindings[10], (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6], (CircularProgressIndicator) bindings[5], null,
+                (BottomNavBarBinding) bindings[8], (InputFieldBinding) bindings[7]);
+        BottomNavBarBinding navBarBinding = (BottomNavBarBinding) bindings[8];
         CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[5];
         RecyclerView recyclerView = (RecyclerView) bindings[10];
         FragmentContainerView containerView = (FragmentContainerView) bindings[12];
         FloatingActionButton button = (FloatingActionButton) bindings[6];
         ImageView imageView = (ImageView) bindings[11];
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
-        super(view, null, (View) bindings[9], textView, (AppCompatTextView) bindings[4], containerView, recyclerView,
-                (SlidingPaneLayout) bindings[0], button, indicator, null, navBarBinding, (InputFieldBinding) bindings[7]);
-        androidx.databinding.ViewDataBinding navBar = this.bottomNavBar;
+        androidx.databinding.ViewDataBinding navBar = this.toolbarContainer;
         if(navBar != null) {
             // Setting the parent field on each included binding lets its changes propagate to this
             // binding.
@@ -69,19 +75,19 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.slidingPane.setTag(null);
-        androidx.databinding.ViewDataBinding topBarBinding = this.topBar;
+        androidx.databinding.ViewDataBinding topBarBinding = this.contentBinding;
         if(topBarBinding != null) {
             topBarBinding.mContainingBinding = this;
         }
         view.setTag(2131362313, this);
-        this.subtitleListener = new n6.ClickCallback(1, 1, this);
+        this.subtitleListener = new callback.ClickCallback(1, 1, this);
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         // The only callback here is the subtitle click, id 1, so the id is not checked.
-        ContactViewModel contactViewModel = this.item;
+        CallViewModel contactViewModel = this.item;
         if(contactViewModel != null) {
             contactViewModel.onSubtitleClicked();
         }
@@ -238,8 +244,8 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         if((0xc00L & flags) != 0L) {
             // Both included bindings get the same view model whenever the view model changes or
             // the layout rebinds.
-            this.bottomNavBar.setViewModel(callViewModel);
-            this.topBar.setViewModel(callViewModel);
+            this.toolbarContainer.setViewModel(callViewModel);
+            this.contentBinding.setViewModel(callViewModel);
         }
         if((flags & 0xc08L) != 0L) {
             this.progressIndicator.setVisibility(progressVisibility);
@@ -255,20 +261,20 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         }
         if((0x800L & flags) != 0L) {
             this.subtitleText.setOnClickListener(this.subtitleListener);
-            this.topBar.setIconVisible(Boolean.TRUE);
-            this.topBar.setIcon(AppCompatResources.getDrawable(this.d.getContext(), 2131231059));
-            this.topBar.setTitle(this.d.getResources().getString(2131952032));
+            this.contentBinding.setIconVisible(Boolean.TRUE);
+            this.contentBinding.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231059));
+            this.contentBinding.setTitle(this.getRoot().getResources().getString(2131952032));
         }
         if((flags & 0xc22L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if((flags & 0x900L) != 0L) {
-            this.topBar.setIconClickListener(backListener);
+            this.contentBinding.setIconClickListener(backListener);
         }
         // The included bindings run their own pending work after this pass, every time, whether or
         // not anything here changed.
-        this.topBar.executePendingBindings();
-        this.bottomNavBar.executePendingBindings();
+        this.contentBinding.executePendingBindings();
+        this.toolbarContainer.executePendingBindings();
     }
 
     @Override
@@ -278,10 +284,10 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
                 return true;
             }
         }
-        if(this.topBar.hasPendingBindings()) {
+        if(this.contentBinding.hasPendingBindings()) {
             return true;
         }
-        if(this.bottomNavBar.hasPendingBindings()) {
+        if(this.toolbarContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -294,9 +300,9 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             // bindings too.
             this.dirtyFlags = 2048L;
         }
-        this.topBar.invalidateAll();
-        this.bottomNavBar.invalidateAll();
-        this.q();
+        this.contentBinding.invalidateAll();
+        this.toolbarContainer.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -339,7 +345,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
                     }
                 }
                 else {
-                    BindingBase navBarBinding = (BindingBase) value;
+                    BottomNavBarBinding navBarBinding = (BottomNavBarBinding) value;
                     if(fieldId == 0) {
                         synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -376,8 +382,8 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.n(108);
-        this.q();
+        this.notifyPropertyChanged(108);
+        this.requestRebind();
     }
 
     @Override
@@ -386,15 +392,15 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.n(172);
-        this.q();
+        this.notifyPropertyChanged(172);
+        this.requestRebind();
     }
 
     @Override
-    public final void u(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
-        this.bottomNavBar.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -417,19 +423,19 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             return true;
         }
         if(186 == variableId) {
-            this.setViewModel(((CallViewModel)value));
+            this.setItem(((CallViewModel)value));
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(CallViewModel callViewModel) {
+    public final void setItem(CallViewModel callViewModel) {
         this.item = callViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import lc.CallViewModel;
 import androidx.databinding.ViewDataBinding;
-import n1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the main content screen. It holds the header, list, pane and progress views and
@@ -26,7 +26,7 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
   public View.OnClickListener backClickListener;
   public CallViewModel item;
   public final View headerView;
-  public final BindingBase toolbarContainer;
+  public final BottomNavBarBinding toolbarContainer;
   public final CircularProgressIndicator progressIndicator;
   public final RecyclerView recyclerView;
   public final FragmentContainerView fragmentContainer;
@@ -50,7 +50,7 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
                                 FloatingActionButton _floatingButton,
                                 CircularProgressIndicator _progressIndicator,
                                 DataBindingComponent bindingComponent,
-                                BindingBase _toolbarContainer,
+                                BottomNavBarBinding _toolbarContainer,
                                 InputFieldBinding _contentBinding) {
     // Six observed local fields are reserved for subclasses.
     super(6, root, bindingComponent);
