@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ec.MainViewModel;
-import n1.b_2;
+import viewmodel.MainViewModel;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,14 +36,14 @@ public abstract class AbstractGroupListBinding extends ViewDataBinding {
    public View.OnClickListener onPrimaryClick;
    public View.OnClickListener onSecondaryClick;
    public final CircularProgressIndicator progressView;
-   public final BindingBase toolbarLayout;
+   public final BottomNavBarBinding toolbarLayout;
    public final SlidingPaneLayout slidingPane;
    public final AppCompatTextView subtitleText;
    public final SwipeRefreshLayout swipeRefreshLayout;
    public final AppCompatTextView titleText;
    public MainViewModel viewModel;
 
-   public AbstractGroupListBinding(b_2 component, View root, int localFieldCount, AppCompatTextView titleText, BindingBase toolbarLayout, RecyclerView contactList, SwipeRefreshLayout swipeRefreshLayout, FragmentContainerView fragmentContainer, RecyclerView listView, AppCompatTextView messageText, CircularProgressIndicator progressView, FloatingActionButton groupCreateButton, AppCompatTextView headerText, AppCompatTextView subtitleText, View dividerView, AppCompatTextView infoText, SlidingPaneLayout slidingPane, InputFieldBinding inputFieldLayout) {
+   public AbstractGroupListBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbarLayout, RecyclerView contactList, SwipeRefreshLayout swipeRefreshLayout, FragmentContainerView fragmentContainer, RecyclerView listView, AppCompatTextView messageText, CircularProgressIndicator progressView, FloatingActionButton groupCreateButton, AppCompatTextView headerText, AppCompatTextView subtitleText, View dividerView, AppCompatTextView infoText, SlidingPaneLayout slidingPane, InputFieldBinding inputFieldLayout) {
       // localFieldCount must match the number of observed slots the subclass registers.
       super(localFieldCount, root, component);
       this.titleText = titleText;

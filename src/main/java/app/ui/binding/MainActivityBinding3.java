@@ -15,9 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindingcallback.ClickCallback;
-import bindinglistener.BindingCallback;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import viewmodel.MainViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -26,7 +28,7 @@ import java.util.ArrayList;
  * e() redraws only the views whose bits are set.
  */
 public final class MainActivityBinding3 extends AbstractGroupListBinding
-    implements BindingCallback
+    implements ClickHandler
 {
 
     /**
@@ -78,13 +80,13 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         // Slots 11 and 12 hold included bindings rather than plain views, which is why they are
         // cast to binding types. The value 13 passed as the third argument matches the thirteen
         // observed-field bits, 0 to 12, handled in o().
-        super(null, view, 13, (AppCompatTextView)obj[5], (MainTopBarBinding)obj[12], (RecyclerView)obj[16],
+        super(null, view, 13, (AppCompatTextView)obj[5], (BottomNavBarBinding)obj[12], (RecyclerView)obj[16],
                 (SwipeRefreshLayout)obj[15], (FragmentContainerView)obj[18], (RecyclerView)obj[4],
                 (AppCompatTextView)obj[3], (CircularProgressIndicator)obj[9], (FloatingActionButton)obj[10],
                 (AppCompatTextView)obj[7], (AppCompatTextView)obj[6], (View)obj[13], (AppCompatTextView)obj[8],
                 (SlidingPaneLayout)obj[0], (InputFieldBinding)obj[11]);
         titleText.setTag(null);
-        androidx.databinding.ViewDataBinding bottomBinding = _binding;
+        androidx.databinding.ViewDataBinding bottomBinding = toolbarLayout;
         if (bottomBinding != null)
         {
             // The included bindings get this binding as their parent, so that pending changes in
@@ -92,17 +94,17 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             bottomBinding.mContainingBinding = this;
         }
         listView.setTag(null);
-        emptyText.setTag(null);
+        messageText.setTag(null);
         progressView.setTag(null);
         ((ConstraintLayout)obj[1]).setTag(null);
         emptyGroup = (Group)obj[2];
         emptyGroup.setTag(null);
-        addButton.setTag(null);
+        groupCreateButton.setTag(null);
         headerText.setTag(null);
         subtitleText.setTag(null);
-        footerText.setTag(null);
+        infoText.setTag(null);
         slidingPane.setTag(null);
-        androidx.databinding.ViewDataBinding pageState = _pageState;
+        androidx.databinding.ViewDataBinding pageState = inputFieldLayout;
         if (pageState != null)
         {
             pageState.mContainingBinding = this;
@@ -117,7 +119,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
     }
 
     @Override
-    public final void onCallback(int i)
+    public final void _internalCallbackOnClick(int i)
     {
         // The view model is read into a local first, so a click with no model attached does
         // nothing.
@@ -347,7 +349,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                     l |= expanded ? 68719476736L : 34359738368L;
                 // The empty-text icon changes with the expanded state.
                 if ((l & 0x18800L) != 0L)
-                    drawable = AppCompatResources.getDrawable(emptyText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
+                    drawable = AppCompatResources.getDrawable(messageText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
                 else
                     drawable = null;
             } else
@@ -554,49 +556,49 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         if ((l & 0x18240L) != 0L)
         {
             titleText.setVisibility(panelVisibility);
-            emptyText.setVisibility(panelVisibility);
+            messageText.setVisibility(panelVisibility);
         }
         if ((l & 0x18000L) != 0L)
         {
-            _binding.setModel(mainviewmodel);
-            _pageState.setItem(mainviewmodel);
+            toolbarLayout.setViewModel(mainviewmodel);
+            inputFieldLayout.setItem(mainviewmodel);
         }
         if ((l & 0x18a40L) != 0L)
             listView.setVisibility(listVisibility);
         // Click wiring and the static icon and label are only set on the initial pass.
         if ((l & 0x10000L) != 0L)
         {
-            emptyText.setOnClickListener(callback);
-            _pageState.setIcon(AppCompatResources.getDrawable(d.getContext(), 0x7f080163));
-            _pageState.setLabel(d.getResources().getString(0x7f130181));
+            messageText.setOnClickListener(callback);
+            inputFieldLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 0x7f080163));
+            inputFieldLayout.setLabel(getRoot().getResources().getString(0x7f130181));
         }
         if ((l & 0x18800L) != 0L)
-            q5.a_2.X(emptyText, drawable);
+            TextViewBindingAdapter.setDrawableEnd(messageText, drawable);
         if ((l & 0x18024L) != 0L)
             progressView.setVisibility(progressVisibility);
         if ((l & 0x18008L) != 0L)
             emptyGroup.setVisibility(emptyGroupVisibility);
         if ((0x14000L & l) != 0L)
-            addButton.setOnClickListener(onclicklistener1);
+            groupCreateButton.setOnClickListener(onclicklistener1);
         if ((l & 0x18010L) != 0L)
-            addButton.setVisibility(addButtonVisibility);
+            groupCreateButton.setVisibility(addButtonVisibility);
         if ((l & 0x18401L) != 0L)
             TextViewBindingAdapter.setText(headerText, s);
         if ((l & 0x18100L) != 0L)
             subtitleText.setVisibility(subtitleVisibility);
         if ((0x12000L & l) != 0L)
         {
-            footerText.setOnClickListener(onclicklistener);
-            _pageState.setClickListener(onclicklistener);
+            infoText.setOnClickListener(onclicklistener);
+            inputFieldLayout.setClickListener(onclicklistener);
         }
         if ((l & 0x18408L) != 0L)
-            footerText.setVisibility(footerVisibility);
+            infoText.setVisibility(footerVisibility);
         if ((l & 0x18080L) != 0L)
-            _pageState.setChecked(checkedValue);
+            inputFieldLayout.setChecked(checkedValue);
         // Included bindings are flushed last, after setModel and setItem, so they draw with the
         // current model.
-        _pageState.executePendingBindings();
-        _binding.executePendingBindings();
+        inputFieldLayout.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -608,9 +610,9 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                 return true;
         }
         // Pending work in either included binding also counts as pending work here.
-        if (_pageState.hasPendingBindings())
+        if (inputFieldLayout.hasPendingBindings())
             return true;
-        if (_binding.hasPendingBindings())
+        if (toolbarLayout.hasPendingBindings())
             return true;
         return false;
     }
@@ -623,8 +625,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             // mask includes 0x10000.
             dirtyFlags = 0x10000L;
         }
-        _pageState.invalidateAll();
-        _binding.invalidateAll();
+        inputFieldLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -758,12 +760,12 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
     }
 
     @Override
-    public final void u(androidx.lifecycle.LifecycleOwner owner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner)
     {
         // Child bindings need the same lifecycle owner for their live data to update.
         super.setLifecycleOwner(owner);
-        _pageState.setLifecycleOwner(owner);
-        _binding.setLifecycleOwner(owner);
+        inputFieldLayout.setLifecycleOwner(owner);
+        toolbarLayout.setLifecycleOwner(owner);
     }
 
     @Override
