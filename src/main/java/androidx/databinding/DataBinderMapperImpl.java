@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import app.binding.LayoutIdMap;
 
 import org.linphone.R;
@@ -148,6 +150,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallHistoryItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_long_press_menu:
+                if ("layout/chat_conversation_long_press_menu_0".equals(tag)) {
+                    // This binding takes its views: they are mapped here, as its generated base would.
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ContactActionBinding(component, view,
+                            (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3],
+                            (AppCompatTextView) views[4], (AppCompatTextView) views[5]);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_ephemeral_lifetime_fragment:
+                if ("layout/chat_ephemeral_lifetime_fragment_0".equals(tag)) {
+                    return new app.ui.binding.DurationPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_ephemeral_lifetime_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import bindingbase.DataBindingComponent;
-import viewmodels.ClickAction;
+import androidx.databinding.DataBindingComponent;
+import expiry.DurationViewModel;
 
 /**
  * The base for image-button bindings. Subclasses store the listener and the view model and apply
@@ -14,7 +14,7 @@ import viewmodels.ClickAction;
 public abstract class ClickActionBinding extends ViewDataBinding {
     public static final int NONE;
     public View.OnClickListener clickListener;
-    public ClickAction viewModel;
+    public DurationViewModel viewModel;
     public final ImageView iconImage;
 
     static {
@@ -29,5 +29,5 @@ public abstract class ClickActionBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setViewModel(ClickAction clickAction);
+    public abstract void setViewModel(DurationViewModel clickAction);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import adapters.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -44,7 +44,7 @@ public final class ContactActionBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
     public final AppCompatTextView statusText;
 
-    public ContactActionBinding(BindingComponent bindingComponent, View root,
+    public ContactActionBinding(DataBindingComponent bindingComponent, View root,
             AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView durationText,
             AppCompatTextView action, AppCompatTextView statusText) {
         super(0, root, bindingComponent);
