@@ -1,35 +1,159 @@
 package adapters;
 
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.TextView;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import org.linphone.core.ConsolidatedPresence;
 
 import java.io.File;
 import java.util.List;
 
-/**
- * The app's own binding adapters: what the layouts' custom attributes do (entries inflated from
- * an item layout, images loaded from a file, margins and sizes given in pixels, ...).
- */
-public class BindingAdapters {
-    /** The variable id (BR) of an item layout's model. */
-    private static final int ITEM_VARIABLE = 112;
-    /** The variable id (BR) of an item layout's long-click listener. */
-    private static final int LONG_CLICK_VARIABLE = 123;
+import contacts.Contact;
 
-    /** Inflates one binding of {@code layoutId} per entry into {@code parent}, in order. */
-    public static void setEntries(ViewGroup parent, List<?> entries, int layoutId) {
-        setEntries(parent, entries, layoutId, null, null);
+/**
+ * The app's own binding adapters: avatars (picture or initials), presence dots, long clicks and
+ * containers filled with one inflated item layout per entry.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /**
+     * Shows the contact's picture, else its initials on a round background; {@code sizeRes} and
+     * {@code textSizeRes} are the avatar's size dimensions (0: the view's own size).
+     */
+    public static void loadContactAvatar(ImageView view, Contact contact, int sizeRes, int textSizeRes) {
+        if (contact == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        String picture = contact.friend.getPhoto();
+        if (picture != null && !picture.isEmpty()) {
+            view.setImageURI(Uri.parse(picture));
+            return;
+        }
+        float textSize = textSizeRes != 0 ? view.getResources().getDimension(textSizeRes) : 0f;
+        view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
+    }
+
+    /** Shows the presence dot for an online or busy contact, hides it otherwise. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
+        boolean visible = presence != null && presence != ConsolidatedPresence.Offline;
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        view.setSelected(selected);
+        if (visible) {
+            view.setImageLevel(presence.ordinal());
+        }
+    }
+
+    /** An icon given by its drawable id; 0 clears it. */
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    /** Removes the container's children and adds one binding of itemLayout per entry, with the entry as its model (186). */
+    public static void setEntries(ViewGroup container, List<?> entries, int itemLayout) {
+        container.removeAllViews();
+        if (entries == null) {
+            return;
+        }
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        for (Object entry : entries) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayout, container, false);
+            binding.setVariable(186, entry);
+            binding.setVariable(112, entry);
+            binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));
+            container.addView(binding.getRoot());
+        }
+    }
+
+    /**
+     * Fills {@code layout} with one bound {@code itemLayoutId} per item (the item as variable 112,
+     * {@code listener} as 123 when given), or with {@code placeholderLayoutId} when there is none.
+     */
+    public static void bindItems(ViewGroup layout, List<?> items, int itemLayoutId, int placeholderLayoutId, Object listener) {
+        layout.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(layout.getContext());
+        if (items == null || items.isEmpty()) {
+            if (placeholderLayoutId != 0) {
+                inflater.inflate(placeholderLayoutId, layout, true);
+            }
+            return;
+        }
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayoutId, layout, false);
+            binding.setVariable(112, item);
+            if (listener != null) {
+                binding.setVariable(123, listener);
+            }
+            binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
+            binding.executePendingBindings();
+            layout.addView(binding.getRoot());
+        }
+    }
+
+    /** The long-click listener of a list cell. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
+    }
+
+    /** A circle with the contact's initials, drawn to the bounds of the view. */
+    private static final class InitialsDrawable extends Drawable {
+        private final String initials;
+        private final float textSize;
+        private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        InitialsDrawable(String initials, float textSize) {
+            this.initials = initials;
+            this.textSize = textSize;
+            background.setColor(0xFFFFE1DA);
+            text.setColor(0xFFFF5E00);
+            text.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float cx = getBounds().exactCenterX();
+            float cy = getBounds().exactCenterY();
+            float radius = Math.min(getBounds().width(), getBounds().height()) / 2f;
+            canvas.drawCircle(cx, cy, radius, background);
+            text.setTextSize(textSize > 0 ? textSize : radius);
+            canvas.drawText(initials, cx, cy - (text.descent() + text.ascent()) / 2, text);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            background.setAlpha(alpha);
+            text.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            text.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
     }
 
     public static void setEntries(ViewGroup parent, List<?> entries, int layoutId, Object unused,
@@ -41,9 +165,9 @@ public class BindingAdapters {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         for (Object entry : entries) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-            binding.setVariable(ITEM_VARIABLE, entry);
+            binding.setVariable(112, entry);
             if (longClickListener != null) {
-                binding.setVariable(LONG_CLICK_VARIABLE, longClickListener);
+                binding.setVariable(123, longClickListener);
             }
             parent.addView(binding.getRoot());
         }

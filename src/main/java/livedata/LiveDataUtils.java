@@ -13,6 +13,11 @@ public final class LiveDataUtils {
         return str + i;
     }
 
+    /** Sets liveData to the opposite of value, a null value counting as defaultValue. */
+    public static void toggle(Object value, boolean defaultValue, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(!(value == null ? defaultValue : (Boolean) value));
+    }
+
     /** Sets {@code value} on {@code liveData} only when it differs from {@code current}. */
     public static void updateIfChanged(Object current, Object value, androidx.lifecycle.MutableLiveData liveData) {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(current, value)) {

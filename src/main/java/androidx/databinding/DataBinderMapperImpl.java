@@ -4,7 +4,31 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import org.linphone.R;
+
 import app.binding.LayoutIdMap;
+import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.LoadingIndicatorBinding;
+import app.ui.binding.MainActivityBinding7;
+import app.ui.binding.MainInCallTopBarBinding;
+import app.ui.binding.PermissionBinding;
+import app.ui.binding.SharingBannerBinding;
+import app.ui.binding.StatusItemBinding;
+import app.ui.binding.CallItemModel;
+import app.ui.binding.ActiveCallBinding;
+import app.ui.binding.ListItemBinding2;
+import app.ui.binding.MediaItemBinding2;
+import app.ui.binding.SummaryItemBinding;
+import app.ui.binding.ContactItemBinding5;
+import app.ui.binding.LoadingIndicatorBinding;
+import app.ui.binding.ContactRowBinding;
+import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.EncryptionStatusBinding;
+import app.ui.binding.PresenceSecurityBinding;
+import app.ui.binding.ContactItemBinding8;
+import app.ui.binding.ContactPresenceBinding;
+import app.ui.binding.PresenceSecurityBinding2;
 
 import org.linphone.R;
 
@@ -20,6 +44,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.drawer_menu:
+                if ("layout/drawer_menu_0".equals(tag)) {
+                    return new ExpandableItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for drawer_menu is invalid. Received: " + tag);
+            case R.layout.empty_fragment:
+                if ("layout/empty_fragment_0".equals(tag)) {
+                    return new EmptyStateBinding2(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.main_activity:
+                if ("layout/main_activity_0".equals(tag)) {
+                    return new MainActivityBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+            case R.layout.main_activity_alert_top_bar:
+                if ("layout/main_activity_alert_top_bar_0".equals(tag)) {
+                    return new PermissionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_alert_top_bar is invalid. Received: " + tag);
+            case R.layout.main_activity_in_call_top_bar:
+                if ("layout/main_activity_in_call_top_bar_0".equals(tag)) {
+                    return new MainInCallTopBarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_in_call_top_bar is invalid. Received: " + tag);
+            case R.layout.contact_avatar:
+                if ("layout/contact_avatar_0".equals(tag)) {
+                    return new PresenceSecurityBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar is invalid. Received: " + tag);
+            case R.layout.contact_avatar_small:
+                if ("layout/contact_avatar_small_0".equals(tag)) {
+                    return new ContactPresenceBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_small is invalid. Received: " + tag);
+            case R.layout.contact_avatar_medium:
+                if ("layout/contact_avatar_medium_0".equals(tag)) {
+                    return new ContactItemBinding8(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_medium is invalid. Received: " + tag);
+            case R.layout.contact_avatar_big:
+                if ("layout/contact_avatar_big_0".equals(tag)) {
+                    return new PresenceSecurityBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_big is invalid. Received: " + tag);
+            case R.layout.contact_avatar_huge:
+                if ("layout/contact_avatar_huge_0".equals(tag)) {
+                    return new EncryptionStatusBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_huge is invalid. Received: " + tag);
+            case R.layout.contact_list_cell:
+                if ("layout/contact_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding11(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_favourite_list_cell:
+                if ("layout/contact_favourite_list_cell_0".equals(tag)) {
+                    return new ContactRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_favourite_list_cell is invalid. Received: " + tag);
+            case R.layout.operation_in_progress:
+                if ("layout/operation_in_progress_0".equals(tag)) {
+                    return new LoadingIndicatorBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.toast:
+                if ("layout/toast_0".equals(tag)) {
+                    return new StatusItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for toast is invalid. Received: " + tag);
+            case R.layout.main_activity_pending_sharing_top_bar:
+                if ("layout/main_activity_pending_sharing_top_bar_0".equals(tag)) {
+                    return new SharingBannerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_pending_sharing_top_bar is invalid. Received: " + tag);
+            case R.layout.history_list_cell:
+                if ("layout/history_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_cell is invalid. Received: " + tag);
+            case R.layout.history_call_list_cell:
+                if ("layout/history_call_list_cell_0".equals(tag)) {
+                    return new SummaryItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_call_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_device_trust_list_cell:
+                if ("layout/contact_device_trust_list_cell_0".equals(tag)) {
+                    return new MediaItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_device_trust_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_number_address_list_cell:
+                if ("layout/contact_number_address_list_cell_0".equals(tag)) {
+                    return new ListItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_number_address_list_cell is invalid. Received: " + tag);
+            case R.layout.start_call_fragment:
+                if ("layout/start_call_fragment_0".equals(tag)) {
+                    return new ActiveCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.start_call_numpad_bottom_sheet:
+                if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new CallItemModel(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
+            // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.assistant_activity:
+                if ("layout/assistant_activity_0".equals(tag)) {
+                    return new app.ui.binding.FragmentHostBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_early_media:
+                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_calls:
+                if ("layout/settings_calls_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_chat:
+                if ("layout/settings_chat_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_codec_list_cell:
+                if ("layout/settings_codec_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts:
+                if ("layout/settings_contacts_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
+                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_developer_fragment:
+                if ("layout/settings_developer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_fragment:
+                if ("layout/settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_meetings:
+                if ("layout/settings_meetings_0".equals(tag)) {
+                    return new app.ui.binding.SpinnerLayoutBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_network:
+                if ("layout/settings_network_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_security:
+                if ("layout/settings_security_0".equals(tag)) {
+                    return new app.ui.binding.SwitchSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_tunnel:
+                if ("layout/settings_tunnel_0".equals(tag)) {
+                    return new app.ui.binding.AccountFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_user_interface:
+                if ("layout/settings_user_interface_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            // End of settings, accounts and the account assistant.
+            case R.layout.call_activity:
+                if ("layout/call_activity_0".equals(tag)) {
+                    return new app.ui.binding.CallOtherCallsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_activity is invalid. Received: " + tag);
+            case R.layout.call_activity_other_calls_top_bar:
+                if ("layout/call_activity_other_calls_top_bar_0".equals(tag)) {
+                    return new app.ui.binding.CallHistoryItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_activity_other_calls_top_bar is invalid. Received: " + tag);
+            case R.layout.call_outgoing_actions:
+                if ("layout/call_outgoing_actions_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceCallControlsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_outgoing_actions is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions:
+                if ("layout/call_incoming_actions_0".equals(tag)) {
+                    return new app.ui.binding.CallIncomingActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions_screen_locked:
+                if ("layout/call_incoming_actions_screen_locked_0".equals(tag)) {
+                    return new app.ui.binding.ActionButtonBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions_screen_locked is invalid. Received: " + tag);
+            case R.layout.call_incoming_actions_screen_unlocked:
+                if ("layout/call_incoming_actions_screen_unlocked_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
             case R.layout.chat_bubble_file_grid_cell:
                 if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.CallListItemBinding(view);
