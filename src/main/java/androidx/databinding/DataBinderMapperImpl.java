@@ -30,7 +30,6 @@ import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactPresenceBinding;
 import app.ui.binding.PresenceSecurityBinding2;
 
-import org.linphone.R;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
