@@ -246,4 +246,9 @@ public final class BindingAdapters {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
+
+    /** Tints the icon with {@code color} (an ARGB value). */
+    public static void setTint(ImageView view, int color) {
+        view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

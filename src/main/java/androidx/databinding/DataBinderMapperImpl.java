@@ -396,6 +396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.DurationPickerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_ephemeral_lifetime_fragment is invalid. Received: " + tag);
+            case R.layout.chat_conversation_fragment:
+                if ("layout/chat_conversation_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import ac.ChatMessageViewModel;
-import ac.ConversationViewModel;
-import ac.StatusViewModel;
+import viewmodel.ChatMessageViewModel;
+import viewmodels.ConversationViewModel;
+import viewmodel.SendMessageViewModel;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
-import n1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shared base for a screen's data binding. It holds the view and child-binding references passed
@@ -78,7 +78,7 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
      * These handlers are fields only. The abstract setters below are expected to store into them
      * and mark the matching dirty bits, so assigning a field directly does not trigger a rebind.
      */
-    public StatusViewModel statusHandler;
+    public SendMessageViewModel statusHandler;
     public ConversationViewModel filterHandler;
     public ChatMessageViewModel selectionHandler;
 
@@ -100,7 +100,7 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
 
     public abstract void setOnDeleteClick(final android.view.View.OnClickListener listener);
 
-    public abstract void setStatusHandler(final StatusViewModel viewModel);
+    public abstract void setStatusHandler(final SendMessageViewModel viewModel);
 
     public abstract void setOnSaveClick(final android.view.View.OnClickListener listener);
 

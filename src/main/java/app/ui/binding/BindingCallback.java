@@ -45,6 +45,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 29: {
+                // The conversation's search field: the text looked for.
+                ChatConversationBinding host = (ChatConversationBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.inputEdit);
+                viewmodels.ConversationViewModel model = host.filterHandler;
+                if (model != null) {
+                    model.inputText.setValue(text);
+                }
+                return;
+            }
             case 12: {
                 // The start-call search field: the typed address.
                 ActiveCallBinding host = (ActiveCallBinding) binding;

@@ -19,12 +19,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import callbacks.RebindCallback;
 import callback.ClickCallback;
 import contacts.Contact;
 import callback.ClickHandler;
-import viewmodels.CallViewModel;
-import viewmodels.ChatMessageViewModel;
+import viewmodel.SendMessageViewModel;
+import viewmodel.ChatMessageViewModel;
 import viewmodels.ConversationActionTask;
 import viewmodels.ConversationRetryAction;
 import viewmodels.ConversationViewModel;
@@ -46,7 +45,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
      * dirty bit 0x20000000. The same callback is attached as the input text watcher in
      * executeBindings.
      */
-    public final RebindCallback rebindCallback = new RebindCallback(29, this);
+    public final BindingCallback rebindCallback = new BindingCallback(29, this);
 
     /**
      * Both words start as all ones. The constructor's invalidateAll then replaces them with only
@@ -91,7 +90,10 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
     public ChatConversationBinding(View root) {
         // The returned array is indexed 0..32, the same count passed to INCLUDED_LAYOUTS. Each
         // cast below depends on the view or included binding at that index.
-        Object[] b = ViewDataBinding.mapBindings(root, 33, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        this(root, ViewDataBinding.mapBindings(root, 33, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+    }
+
+    private ChatConversationBinding(View root, Object[] b) {
 
         super(null, root,
                 (PresenceSecurityBinding2) b[22],
@@ -124,7 +126,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         PresenceSecurityBinding2 header = this.headerBinding;
         if (header != null) {
-            header.owner = this;
+            header.mContainingBinding = this;
         }
         ImageView close = this.backIcon;
         close.setTag(null);
@@ -143,12 +145,12 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         ChatMessageLongPressBinding item = this.itemBinding;
         if (item != null) {
-            item.owner = this;
+            item.mContainingBinding = this;
         }
         ((FrameLayout) b[0]).setTag(null);
         this.loadingIndicator = (LoadingIndicatorBinding) b[27];
         if (this.loadingIndicator != null) {
-            this.loadingIndicator.owner = this;
+            this.loadingIndicator.mContainingBinding = this;
         }
         ((ConstraintLayout) b[2]).setTag(null);
 
@@ -159,7 +161,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         DragHandleTabsBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.owner = this;
+            footer.mContainingBinding = this;
         }
         ImageView add = this.addIcon;
         add.setTag(null);
@@ -173,11 +175,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         inputAction.setTag(null);
         ViewDataBinding empty = this.emptyBinding;
         if (empty != null) {
-            empty.owner = this;
+            empty.mContainingBinding = this;
         }
         ViewDataBinding list = this.listBinding;
         if (list != null) {
-            list.owner = this;
+            list.mContainingBinding = this;
         }
         ImageView settings = this.sortIcon;
         settings.setTag(null);
@@ -192,9 +194,9 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         AppCompatTextView stext = this.statusText;
         stext.setTag(null);
 
-        ViewDataBinding share = this.shareBinding;
+        ViewDataBinding share = this.simpleLayoutBinding;
         if (share != null) {
-            share.owner = this;
+            share.mContainingBinding = this;
         }
 
         // Storing the binding under this tag lets it be looked up again from its root view.
@@ -262,7 +264,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
     }
 
     @Override
-    public final void setStatusHandler(CallViewModel viewModel) {
+    public final void setStatusHandler(SendMessageViewModel viewModel) {
         this.statusHandler = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80000000L;
@@ -345,7 +347,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.dirtyFlags2 = 0L;
         }
         ChatMessageViewModel selectionHandler = this.selectionHandler;
-        CallViewModel statusHandler = this.statusHandler;
+        SendMessageViewModel statusHandler = this.statusHandler;
         View.OnClickListener onCancelClick = this.onCancelClickListener;
         View.OnClickListener onConfirmClick = this.onConfirmClickListener;
         View.OnClickListener onBackClick = this.onBackClickListener;
@@ -363,7 +365,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         int itemVisibility;
         if (selectionDirty != 0L) {
             androidx.lifecycle.MutableLiveData visibleLiveData = selectionHandler != null ? selectionHandler.visible : null;
-            updateRegistration(6, visibleLiveData);
+            updateLiveDataRegistration(6, visibleLiveData);
             boolean selectionVisible = ViewDataBinding.safeUnbox(
                     visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             if (selectionDirty != 0L) {
@@ -423,7 +425,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long titleDirty = flags & 0x60000000002L;
             if (titleDirty != 0L) {
                 androidx.lifecycle.MutableLiveData titleLiveData = filterHandler != null ? filterHandler.title : null;
-                updateRegistration(1, titleLiveData);
+                updateLiveDataRegistration(1, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
                 // A null title counts as empty, and both titleText and searchIcon become GONE.
                 boolean titleEmpty = (titleValue != null ? titleValue.length() : 0) == 0;
@@ -437,7 +439,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000004L) != 0L) {
                 androidx.lifecycle.MutableLiveData subtitleLiveData = filterHandler != null ? filterHandler.subtitle : null;
-                updateRegistration(2, subtitleLiveData);
+                updateLiveDataRegistration(2, subtitleLiveData);
                 subtitleValue = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             } else {
                 subtitleValue = null;
@@ -445,7 +447,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long fabDirty = flags & 0x60000080010L;
             if (fabDirty != 0L) {
                 androidx.lifecycle.MutableLiveData fabLiveData = filterHandler != null ? filterHandler.fabVisible : null;
-                updateRegistration(4, fabLiveData);
+                updateLiveDataRegistration(4, fabLiveData);
                 fabShown = ViewDataBinding.safeUnbox(fabLiveData != null ? (Boolean) fabLiveData.getValue() : null);
                 if (fabDirty != 0L) {
                     flags2 |= fabShown ? 0x400L : 0x200L;
@@ -466,7 +468,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if ((flags & 0x60004020820L) != 0L) {
                 androidx.lifecycle.MutableLiveData selectionModeLiveData =
                         filterHandler != null ? filterHandler.selectionMode : null;
-                updateRegistration(5, selectionModeLiveData);
+                updateLiveDataRegistration(5, selectionModeLiveData);
                 selectionModeValue = ViewDataBinding.safeUnbox(
                         selectionModeLiveData != null ? (Boolean) selectionModeLiveData.getValue() : null);
                 long selectionModeDirty = flags & 0x60000000020L;
@@ -493,7 +495,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000100L) != 0L) {
                 contactLiveData = filterHandler != null ? filterHandler.contact : null;
-                updateRegistration(8, contactLiveData);
+                updateLiveDataRegistration(8, contactLiveData);
                 contactValue = contactLiveData != null ? (Contact) contactLiveData.getValue() : null;
             } else {
                 contactLiveData = null;
@@ -501,7 +503,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000400L) != 0L) {
                 androidx.lifecycle.MutableLiveData loadingLiveData = filterHandler != null ? filterHandler.loading : null;
-                updateRegistration(10, loadingLiveData);
+                updateLiveDataRegistration(10, loadingLiveData);
                 loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
             } else {
                 loadingValue = null;
@@ -509,7 +511,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long groupsDirty = flags & 0x60000000800L;
             if (groupsDirty != 0L) {
                 groupsLiveData = filterHandler != null ? filterHandler.groupsVisible : null;
-                updateRegistration(11, groupsLiveData);
+                updateLiveDataRegistration(11, groupsLiveData);
                 groupsShownBoxed = groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : null;
                 groupsShown = ViewDataBinding.safeUnbox(groupsShownBoxed);
                 if (groupsDirty != 0L) {
@@ -527,7 +529,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long statusDirty = flags & 0x60000003000L;
             if (statusDirty != 0L) {
                 statusLiveData = filterHandler != null ? filterHandler.statusVisible : null;
-                updateRegistration(13, statusLiveData);
+                updateLiveDataRegistration(13, statusLiveData);
                 statusShownBoxed = statusLiveData != null ? (Boolean) statusLiveData.getValue() : null;
                 statusShown = ViewDataBinding.safeUnbox(statusShownBoxed);
                 statusHidden = !statusShown;
@@ -543,7 +545,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long replyDirty = flags & 0x60000006000L;
             if (replyDirty != 0L) {
                 androidx.lifecycle.MutableLiveData replyLiveData = filterHandler != null ? filterHandler.replyVisible : null;
-                updateRegistration(14, replyLiveData);
+                updateLiveDataRegistration(14, replyLiveData);
                 replyShown = ViewDataBinding.safeUnbox(replyLiveData != null ? (Boolean) replyLiveData.getValue() : null);
                 if (replyDirty != 0L) {
                     flags |= replyShown ? 0x1000000000000000L : 0x800000000000000L;
@@ -553,7 +555,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000010000L) != 0L) {
                 androidx.lifecycle.MutableLiveData tintLiveData = filterHandler != null ? filterHandler.searchTint : null;
-                updateRegistration(16, tintLiveData);
+                updateLiveDataRegistration(16, tintLiveData);
                 searchTint = ViewDataBinding.safeUnbox(tintLiveData != null ? (Integer) tintLiveData.getValue() : null);
             } else {
                 searchTint = 0;
@@ -561,7 +563,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long shareDirty = flags & 0x60000040000L;
             if (shareDirty != 0L) {
                 shareLiveData = filterHandler != null ? filterHandler.shareVisible : null;
-                updateRegistration(18, shareLiveData);
+                updateLiveDataRegistration(18, shareLiveData);
                 shareShownBoxed = shareLiveData != null ? (Boolean) shareLiveData.getValue() : null;
                 shareShown = ViewDataBinding.safeUnbox(shareShownBoxed);
                 if (shareDirty != 0L) {
@@ -576,7 +578,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000080000L) != 0L) {
                 totalCountLiveData = filterHandler != null ? filterHandler.totalCount : null;
-                updateRegistration(19, totalCountLiveData);
+                updateLiveDataRegistration(19, totalCountLiveData);
                 totalCountBoxed = totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : null;
                 // A null or missing count renders as "0". Whether the text is visible is decided
                 // separately, by totalCountVisibility.
@@ -590,7 +592,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (countLabelDirty != 0L) {
                 androidx.lifecycle.MutableLiveData countIsGroupLiveData =
                         filterHandler != null ? filterHandler.countIsGroup : null;
-                updateRegistration(22, countIsGroupLiveData);
+                updateLiveDataRegistration(22, countIsGroupLiveData);
                 countIsGroupValue = ViewDataBinding.safeUnbox(
                         countIsGroupLiveData != null ? (Boolean) countIsGroupLiveData.getValue() : null);
                 if (countLabelDirty != 0L) {
@@ -601,7 +603,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60001a00000L) != 0L) {
                 androidx.lifecycle.MutableLiveData inputTextLiveData = filterHandler != null ? filterHandler.inputText : null;
-                updateRegistration(23, inputTextLiveData);
+                updateLiveDataRegistration(23, inputTextLiveData);
                 inputTextValue = inputTextLiveData != null ? (String) inputTextLiveData.getValue() : null;
                 hasInputText = (inputTextValue != null ? inputTextValue.length() : 0) > 0;
                 if ((flags & 0x60001800000L) != 0L) {
@@ -617,7 +619,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long sendAreaDirty = flags & 0x60004040800L;
             if (sendAreaDirty != 0L) {
                 sendAreaHiddenLiveData = filterHandler != null ? filterHandler.sendAreaHidden : null;
-                updateRegistration(26, sendAreaHiddenLiveData);
+                updateLiveDataRegistration(26, sendAreaHiddenLiveData);
                 sendAreaHiddenBoxed = sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : null;
                 sendAreaHiddenValue = ViewDataBinding.safeUnbox(sendAreaHiddenBoxed);
                 if (sendAreaDirty != 0L) {
@@ -631,7 +633,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long addDirty = flags & 0x60008000000L;
             if (addDirty != 0L) {
                 androidx.lifecycle.MutableLiveData addLiveData = filterHandler != null ? filterHandler.addVisible : null;
-                updateRegistration(27, addLiveData);
+                updateLiveDataRegistration(27, addLiveData);
                 boolean addShown = ViewDataBinding.safeUnbox(addLiveData != null ? (Boolean) addLiveData.getValue() : null);
                 if (addDirty != 0L) {
                     flags2 |= addShown ? 1074790400L : 537395200L;
@@ -651,7 +653,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (participantDirty != 0L) {
                 androidx.lifecycle.MutableLiveData participantCountLiveData =
                         filterHandler != null ? filterHandler.participantCount : null;
-                updateRegistration(28, participantCountLiveData);
+                updateLiveDataRegistration(28, participantCountLiveData);
                 Long participantCountValue =
                         participantCountLiveData != null ? (Long) participantCountLiveData.getValue() : null;
                 boolean hasParticipants =
@@ -723,7 +725,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         } else {
             if ((flags & 0x400000000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData countLabelLiveData = filterHandler != null ? filterHandler.countLabel : null;
-                updateRegistration(7, countLabelLiveData);
+                updateLiveDataRegistration(7, countLabelLiveData);
                 countLabelValue = countLabelLiveData != null ? (String) countLabelLiveData.getValue() : null;
             } else {
                 countLabelValue = null;
@@ -734,19 +736,19 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     contactLiveData = filterHandler.contact;
                 }
-                updateRegistration(8, contactLiveData);
+                updateLiveDataRegistration(8, contactLiveData);
                 if (contactLiveData != null) {
                     contactValue = (Contact) contactLiveData.getValue();
                 }
-                androidx.lifecycle.MutableLiveData displayNameLiveData = contactValue != null ? contactValue.displayName : null;
-                updateRegistration(9, displayNameLiveData);
+                androidx.lifecycle.MutableLiveData displayNameLiveData = contactValue != null ? contactValue.name : null;
+                updateLiveDataRegistration(9, displayNameLiveData);
                 contactNameValue = displayNameLiveData != null ? (String) displayNameLiveData.getValue() : null;
             } else {
                 contactNameValue = null;
             }
             if ((flags2 & 0x4000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData statusAltLiveData = filterHandler != null ? filterHandler.statusAlt : null;
-                updateRegistration(12, statusAltLiveData);
+                updateLiveDataRegistration(12, statusAltLiveData);
                 statusAltValue = ViewDataBinding.safeUnbox(
                         statusAltLiveData != null ? (Boolean) statusAltLiveData.getValue() : null);
             } else {
@@ -756,14 +758,14 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     statusLiveData = filterHandler.statusVisible;
                 }
-                updateRegistration(13, statusLiveData);
+                updateLiveDataRegistration(13, statusLiveData);
                 statusShown = ViewDataBinding.safeUnbox(
                         statusLiveData != null ? (Boolean) statusLiveData.getValue() : statusShownBoxed);
             }
             if ((flags2 & 0x80800000L) != 0L) {
                 androidx.lifecycle.MutableLiveData filterEnabledLiveData =
                         filterHandler != null ? filterHandler.filterEnabled : null;
-                updateRegistration(17, filterEnabledLiveData);
+                updateLiveDataRegistration(17, filterEnabledLiveData);
                 filterEnabledValue = ViewDataBinding.safeUnbox(
                         filterEnabledLiveData != null ? (Boolean) filterEnabledLiveData.getValue() : null);
                 if ((flags2 & 0x80000000L) != 0L) {
@@ -776,7 +778,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     totalCountLiveData = filterHandler.totalCount;
                 }
-                updateRegistration(19, totalCountLiveData);
+                updateLiveDataRegistration(19, totalCountLiveData);
                 hasTotalCount = ViewDataBinding.safeUnbox(
                         totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : totalCountBoxed) > 0;
             } else {
@@ -784,14 +786,14 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags2 & 4L) != 0L) {
                 androidx.lifecycle.MutableLiveData canSendLiveData = filterHandler != null ? filterHandler.canSend : null;
-                updateRegistration(21, canSendLiveData);
+                updateLiveDataRegistration(21, canSendLiveData);
                 canSendValue = ViewDataBinding.safeUnbox(canSendLiveData != null ? (Boolean) canSendLiveData.getValue() : null);
             } else {
                 canSendValue = false;
             }
             if ((flags & 0x40000000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData canRecordLiveData = filterHandler != null ? filterHandler.canRecord : null;
-                updateRegistration(24, canRecordLiveData);
+                updateLiveDataRegistration(24, canRecordLiveData);
                 canRecordValue = ViewDataBinding.safeUnbox(
                         canRecordLiveData != null ? (Boolean) canRecordLiveData.getValue() : null);
             } else {
@@ -801,7 +803,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     sendAreaHiddenLiveData = filterHandler.sendAreaHidden;
                 }
-                updateRegistration(26, sendAreaHiddenLiveData);
+                updateLiveDataRegistration(26, sendAreaHiddenLiveData);
                 sendAreaHiddenValue = ViewDataBinding.safeUnbox(
                         sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : sendAreaHiddenBoxed);
                 if ((flags & 0x60004040800L) != 0L) {
@@ -871,7 +873,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (avatarDirty != 0L) {
                 flags2 |= compactAvatar ? 262144L : 131072L;
             }
-            View rootView = this.root;
+            View rootView = this.getRoot();
             Resources resources;
             int dimensionId;
             if (compactAvatar) {
@@ -917,7 +919,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 groupsLiveData = filterHandler.groupsVisible;
             }
-            updateRegistration(11, groupsLiveData);
+            updateLiveDataRegistration(11, groupsLiveData);
             if (groupsLiveData != null) {
                 groupsShownBoxed = (Boolean) groupsLiveData.getValue();
             }
@@ -937,7 +939,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 shareLiveData = filterHandler.shareVisible;
             }
-            updateRegistration(18, shareLiveData);
+            updateLiveDataRegistration(18, shareLiveData);
             shareShown = ViewDataBinding.safeUnbox(shareLiveData != null ? (Boolean) shareLiveData.getValue() : shareShownBoxed);
             if ((flags & 0x60000040000L) != 0L) {
                 flags |= shareShown ? 0x400000000000L : 0x200000000000L;
@@ -983,7 +985,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 groupsLiveData = filterHandler.groupsVisible;
             }
-            updateRegistration(11, groupsLiveData);
+            updateLiveDataRegistration(11, groupsLiveData);
             groupsShown = ViewDataBinding.safeUnbox(
                     groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : groupsShownBoxed);
         }
@@ -1004,14 +1006,14 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         }
 
         if ((flags & 0x42000000000L) != 0L) {
-            this.headerBinding.root.setOnClickListener(onCloseClick);
+            this.headerBinding.getRoot().setOnClickListener(onCloseClick);
             this.countText.setOnClickListener(onCloseClick);
         }
         if ((flags & 0x60000020020L) != 0L) {
-            BindingAdapters.setDimension(this.headerBinding.root, avatarDimension);
+            BindingAdapters.setDimension(this.headerBinding.getRoot(), avatarDimension);
         }
         if ((flags & 0x60000000100L) != 0L) {
-            this.headerBinding.setContact(contactValue);
+            this.headerBinding.setViewModel(contactValue);
         }
         if ((flags & 0x40400000000L) != 0L) {
             this.backIcon.setOnClickListener(onBackClick);
@@ -1051,7 +1053,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.itemBinding.getRoot().setVisibility(itemVisibility);
         }
         if ((flags & 0x40040000000L) != 0L) {
-            this.itemBinding.setMessageViewModel(selectionHandler);
+            this.itemBinding.setViewModel(selectionHandler);
         }
         if ((flags & 0x60000000400L) != 0L) {
             this.loadingIndicator.setLoading(loadingValue);
@@ -1076,7 +1078,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.inputAction.setEnabled(canRecordValue);
         }
         if ((flags & 0x40800000000L) != 0L) {
-            this.emptyBinding.root.setOnClickListener(onSaveClick);
+            this.emptyBinding.getRoot().setOnClickListener(onSaveClick);
         }
         if ((flags & 0x60000006000L) != 0L) {
             this.emptyBinding.getRoot().setVisibility(encryptedEventVisibility);
@@ -1085,16 +1087,16 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.listBinding.getRoot().setVisibility(sendAreaVisibility);
         }
         if ((flags & 0x40100000000L) != 0L) {
-            this.listBinding.setCancelClickListener(onCancelClick);
+            this.listBinding.setReplyClickListener(onCancelClick);
         }
         if ((flags & 0x40200000000L) != 0L) {
-            this.listBinding.setConfirmClickListener(onConfirmClick);
+            this.listBinding.setEditClickListener(onConfirmClick);
         }
         if ((flags & 0x48000000000L) != 0L) {
-            this.listBinding.setDeleteClickListener(onDeleteClick);
+            this.listBinding.setAttachmentClickListener(onDeleteClick);
         }
         if ((flags & 0x40080000000L) != 0L) {
-            this.listBinding.setCallViewModel(statusHandler);
+            this.listBinding.setViewModel(statusHandler);
         }
         if ((flags & 0x41000000000L) != 0L) {
             this.sortIcon.setOnClickListener(onMenuClick);
@@ -1119,16 +1121,16 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.statusText.setVisibility(statusVisibility);
         }
         if ((flags & 0x44000000000L) != 0L) {
-            this.shareBinding.root.setOnClickListener(onShareClick);
+            this.simpleLayoutBinding.getRoot().setOnClickListener(onShareClick);
         }
         if ((flags & 0x60000040000L) != 0L) {
-            this.shareBinding.getRoot().setVisibility(shareVisibility);
+            this.simpleLayoutBinding.getRoot().setVisibility(shareVisibility);
         }
         // The child bindings are flushed after this binding has pushed its variables into them, so
         // they render with the new values in the same pass.
         this.headerBinding.executePendingBindings();
         this.emptyBinding.executePendingBindings();
-        this.shareBinding.executePendingBindings();
+        this.simpleLayoutBinding.executePendingBindings();
         this.listBinding.executePendingBindings();
         this.footerBinding.executePendingBindings();
         this.loadingIndicator.executePendingBindings();
@@ -1148,7 +1150,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         if (emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (shareBinding.hasPendingBindings()) {
+        if (simpleLayoutBinding.hasPendingBindings()) {
             return true;
         }
         if (listBinding.hasPendingBindings()) {
@@ -1174,7 +1176,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         }
         headerBinding.invalidateAll();
         emptyBinding.invalidateAll();
-        shareBinding.invalidateAll();
+        simpleLayoutBinding.invalidateAll();
         listBinding.invalidateAll();
         footerBinding.invalidateAll();
         loadingIndicator.invalidateAll();
@@ -1437,7 +1439,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         super.setLifecycleOwner(owner);
         headerBinding.setLifecycleOwner(owner);
         emptyBinding.setLifecycleOwner(owner);
-        shareBinding.setLifecycleOwner(owner);
+        simpleLayoutBinding.setLifecycleOwner(owner);
         listBinding.setLifecycleOwner(owner);
         footerBinding.setLifecycleOwner(owner);
         loadingIndicator.setLifecycleOwner(owner);
@@ -1451,7 +1453,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             return true;
         }
         if (156 == variableId) {
-            setStatusHandler((CallViewModel) value);
+            setStatusHandler((SendMessageViewModel) value);
             return true;
         }
         if (128 == variableId) {

@@ -1,0 +1,184 @@
+package viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ChatRoomListenerStub;
+import org.linphone.core.Friend;
+import org.linphone.core.tools.Log;
+
+import chat.ChatMessage;
+import contacts.Contact;
+
+/**
+ * One conversation: its title, peer, messages (newest last) and the state of its top bar and
+ * search. Filled on the core thread from the core's conversation and kept up to date by its
+ * listener; read marks the conversation as read.
+ */
+public class ConversationViewModel extends ViewModel {
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<Contact> contact = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ChatMessage>> messages = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    /** A group conversation shows its participants count instead of the peer's address. */
+    public final MutableLiveData<Boolean> groupsVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Long> participantCount = new MutableLiveData<>(0L);
+    public final MutableLiveData<Boolean> countIsGroup = new MutableLiveData<>(false);
+    public final MutableLiveData<String> countLabel = new MutableLiveData<>("");
+    /** The unread messages below the visible ones, shown on the scroll-to-bottom button. */
+    public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> fabVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectionMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> sendAreaHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> shareVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> statusVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> statusAlt = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> replyVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> addVisible = new MutableLiveData<>(false);
+    // The search in the messages: the text looked for, and whether an earlier or a later match
+    // is there to go to.
+    public final MutableLiveData<Boolean> filterEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<String> inputText = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> searchTint = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> canRecord = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canSend = new MutableLiveData<>(false);
+    /** The position of the message found by the search, -1 for none. */
+    public final MutableLiveData<Integer> searchResult = new MutableLiveData<>(-1);
+
+    public ChatRoom chatRoom;
+
+    private final ChatRoomListenerStub listener = new ChatRoomListenerStub() {
+        @Override
+        public void onChatMessageReceived(ChatRoom room, org.linphone.core.ChatMessage message) {
+            room.markAsRead();
+            computeMessages();
+        }
+
+        @Override
+        public void onChatMessageSent(ChatRoom room, org.linphone.core.ChatMessage message) {
+            computeMessages();
+        }
+
+        @Override
+        public void onMessageDeleted(ChatRoom room, org.linphone.core.ChatMessage message) {
+            computeMessages();
+        }
+
+        @Override
+        public void onNewMessageReaction(ChatRoom room, org.linphone.core.ChatMessage message,
+                org.linphone.core.ChatMessageReaction reaction) {
+            computeMessages();
+        }
+
+        @Override
+        public void onSubjectChanged(ChatRoom room) {
+            title.postValue(displayName(room));
+        }
+    };
+
+    /** Opens the conversation: reads it, lists its messages and marks it as read; on the core thread. */
+    public void configure(ChatRoom room) {
+        chatRoom = room;
+        room.addListener(listener);
+        title.postValue(displayName(room));
+        Address peer = room.getPeerAddress();
+        subtitle.postValue(room.isGroup() ? null : peer.asStringUriOnly());
+        groupsVisible.postValue(room.isGroup());
+        countIsGroup.postValue(room.isGroup());
+        participantCount.postValue((long) room.getParticipants().length);
+        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
+        if (friend == null) {
+            friend = new Friend();
+            friend.setFirstName(peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
+        }
+        contact.postValue(new Contact(friend));
+        computeMessages();
+        room.markAsRead();
+        loading.postValue(false);
+    }
+
+    private void computeMessages() {
+        ArrayList<ChatMessage> list = new ArrayList<>();
+        org.linphone.core.ChatMessage previous = null;
+        for (org.linphone.core.ChatMessage message : chatRoom.getHistory(0)) {
+            boolean grouped = previous != null && previous.getFromAddress().weakEqual(message.getFromAddress())
+                    && message.getTime() - previous.getTime() < 60;
+            list.add(new ChatMessage(message, grouped, chatRoom.isGroup()));
+            previous = message;
+        }
+        messages.postValue(list);
+    }
+
+    /** Deletes {@code message} from the conversation; on the core thread. */
+    public void deleteMessage(ChatMessage message) {
+        Log.i("[Conversation ViewModel] Deleting message");
+        chatRoom.deleteMessage(message.chatMessage);
+    }
+
+    /** Opens or closes the search in the messages. */
+    public void onVoiceMessageClick() {
+        boolean open = !Boolean.TRUE.equals(filterEnabled.getValue());
+        filterEnabled.setValue(open);
+        if (!open) {
+            inputText.setValue("");
+            searchResult.setValue(-1);
+        }
+    }
+
+    /** Goes to the previous (earlier) message holding the searched text; on the core thread. */
+    public void searchUp() {
+        search(-1);
+    }
+
+    /** Goes to the next (later) message holding the searched text; on the core thread. */
+    public void searchDown() {
+        search(1);
+    }
+
+    private void search(int direction) {
+        ArrayList<ChatMessage> list = messages.getValue();
+        String text = inputText.getValue();
+        if (list == null || text == null || text.isEmpty()) {
+            return;
+        }
+        Integer current = searchResult.getValue();
+        int from = current == null || current < 0 ? (direction < 0 ? list.size() : -1) : current;
+        for (int i = from + direction; i >= 0 && i < list.size(); i += direction) {
+            if (list.get(i).text.toLowerCase().contains(text.toLowerCase())) {
+                searchResult.postValue(i);
+                canRecord.postValue(i > 0);
+                canSend.postValue(i < list.size() - 1);
+                return;
+            }
+        }
+    }
+
+    /** Calls the peer of a one-to-one conversation; on the core thread. */
+    public void startCall() {
+        if (chatRoom != null && !chatRoom.isGroup()) {
+            LinphoneApplication.Companion.getCoreContext().core.invite(chatRoom.getPeerAddress().asStringUriOnly(), false);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (chatRoom != null) {
+            ChatRoom room = chatRoom;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> room.removeListener(listener));
+        }
+    }
+
+    static String displayName(ChatRoom room) {
+        if (room.getSubject() != null && !room.getSubject().isEmpty()) {
+            return room.getSubject();
+        }
+        Address peer = room.getPeerAddress();
+        return peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername();
+    }
+}
