@@ -51,6 +51,12 @@ public class ConversationViewModel extends ViewModel {
     /** The position of the message found by the search, -1 for none. */
     public final MutableLiveData<Integer> searchResult = new MutableLiveData<>(-1);
 
+    /** The unread messages when the conversation was opened; the list scrolls to the first one. */
+    public final MutableLiveData<Integer> unreadMessagesCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> isUserScrollingUp = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> scrollToMessagePending = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> itemIndexToScrollTo = new MutableLiveData<>(-1);
+
     public ChatRoom chatRoom;
 
     private final ChatRoomListenerStub listener = new ChatRoomListenerStub() {
@@ -98,6 +104,7 @@ public class ConversationViewModel extends ViewModel {
             friend.setFirstName(peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
         }
         contact.postValue(new Contact(friend));
+        unreadMessagesCount.postValue(room.getUnreadMessagesCount());
         computeMessages();
         room.markAsRead();
         loading.postValue(false);

@@ -1,0 +1,144 @@
+package org.linphone.ui.main.chat.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.ChatConversationBinding;
+import chat.ChatMessage;
+import core.CoreContext;
+import utils.Event;
+import vb.EventsAdapter;
+import viewmodel.ChatMessageViewModel;
+import viewmodel.SendMessageViewModel;
+import viewmodels.ConversationViewModel;
+
+/**
+ * A conversation: its messages in bubbles, the send area, and the long-press menu of a message
+ * (reply, react, copy, delete...). The conversation is given by its identifier in the arguments.
+ */
+public class ConversationFragment extends Fragment {
+    private static final String TAG = "[Conversation Fragment]";
+    /** The argument holding the conversation's identifier ({@link ChatRoom#getIdentifier()}). */
+    public static final String CONVERSATION_ID = "conversationId";
+
+    public ChatConversationBinding binding;
+    public EventsAdapter adapter;
+    private ConversationViewModel viewModel;
+    public SendMessageViewModel sendMessageViewModel;
+    public ChatMessageViewModel messageLongPressViewModel;
+
+    public ConversationViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public ChatConversationBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_conversation_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        ViewModelProvider provider = new ViewModelProvider(this);
+        viewModel = provider.get(ConversationViewModel.class);
+        sendMessageViewModel = provider.get(SendMessageViewModel.class);
+        messageLongPressViewModel = provider.get(ChatMessageViewModel.class);
+        binding.setFilterHandler(viewModel);
+        binding.setStatusHandler(sendMessageViewModel);
+        binding.setSelectionHandler(messageLongPressViewModel);
+        binding.setOnBackClick(v -> goBack());
+        // The scroll-to-bottom button.
+        binding.setOnEditClick(v -> scrollToBottom());
+
+        adapter = new EventsAdapter(getViewLifecycleOwner(), message -> messageLongPressViewModel.setMessage(message));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setStackFromEnd(true);
+        binding.recyclerList.setLayoutManager(layoutManager);
+        binding.recyclerList.setAdapter(adapter);
+        viewModel.messages.observe(getViewLifecycleOwner(), messages -> adapter.submitList(messages));
+
+        observe(messageLongPressViewModel.replyToMessageEvent.getValue(), () -> {
+            ChatMessage message = messageLongPressViewModel.message.getValue();
+            if (message != null) {
+                sendMessageViewModel.replyToMessage(message);
+            }
+        });
+        observe(messageLongPressViewModel.deleteMessageEvent.getValue(), () -> {
+            ChatMessage message = messageLongPressViewModel.message.getValue();
+            if (message != null) {
+                Log.i(TAG, "Deleting message");
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.deleteMessage(message));
+            }
+        });
+
+        String id = getArguments() != null ? getArguments().getString(CONVERSATION_ID) : null;
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            ChatRoom found = null;
+            for (ChatRoom room : coreContext.core.getChatRooms()) {
+                if (room.getIdentifier().equals(id)) {
+                    found = room;
+                }
+            }
+            if (found == null) {
+                Log.e(TAG, "Conversation [" + id + "] not found, leaving");
+                coreContext.postOnMainThread(this::goBack);
+                return;
+            }
+            viewModel.configure(found);
+            sendMessageViewModel.configure(found);
+        });
+    }
+
+    private void observe(MutableLiveData<Event<Boolean>> event, Runnable action) {
+        event.observe(getViewLifecycleOwner(), value -> value.consume(v -> {
+            action.run();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Scrolls to the first message that was unread when the conversation was opened. */
+    public void scrollToFirstUnreadMessage() {
+        Integer unread = viewModel.unreadMessagesCount.getValue();
+        int count = adapter.getItemCount();
+        int index = unread == null || unread <= 0 ? count - 1 : Math.max(0, count - unread);
+        if (index >= 0) {
+            binding.recyclerList.scrollToPosition(index);
+        }
+    }
+
+    private void scrollToBottom() {
+        if (adapter.getItemCount() > 0) {
+            binding.recyclerList.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    private void goBack() {
+        if (isAdded()) {
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+}

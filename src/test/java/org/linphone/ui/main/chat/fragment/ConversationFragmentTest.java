@@ -1,0 +1,120 @@
+package org.linphone.ui.main.chat.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import core.CoreContext;
+import vb.EventsAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationFragmentTest {
+    private CoreContext coreContext;
+    private ChatRoom room;
+    private ConversationFragment fragment;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        Address bob = new Address("bob", "example.org");
+        room = new ChatRoom(new Address("me", "example.org"), bob, null, false);
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addChatRoom(room);
+            room.receive(bob, "Hello");
+            room.receive(bob, "Are you there?");
+        });
+        idle();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        FragmentActivity activity = controller.setup().get();
+        fragment = new ConversationFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            // Frames (and so the list's layout) come in delayed callbacks.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private EventsAdapter.BubbleViewHolder bubble(int position) {
+        return (EventsAdapter.BubbleViewHolder) fragment.binding.recyclerList.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void openingShowsTheMessagesAndReadsThem() {
+        assertEquals(2, fragment.adapter.getItemCount());
+        assertEquals(0, room.getUnreadMessagesCount());
+        assertEquals("Hello", bubble(0).binding.messageText.getText().toString());
+        assertEquals("bob", fragment.getViewModel().title.getValue());
+    }
+
+    @Test
+    public void aTypedMessageIsSentAndShownAsAnOutgoingBubble() {
+        fragment.binding.listBinding.messageEditText.setText("On my way");
+        idle();
+        fragment.binding.listBinding.voiceMessageButton.performClick();
+        idle();
+        assertEquals(3, room.getHistorySize());
+        ChatMessage sent = room.getLastMessageInHistory();
+        assertTrue(sent.isOutgoing());
+        assertEquals("On my way", sent.getUtf8Text());
+        assertEquals(3, fragment.adapter.getItemCount());
+        assertTrue(fragment.adapter.getItem(2).justifyToEnd);
+    }
+
+    @Test
+    public void replyReactAndDeleteFromTheLongPressMenu() {
+        bubble(1).binding.bubbleLayout.performLongClick();
+        idle();
+        assertTrue(fragment.messageLongPressViewModel.visible.getValue());
+        fragment.binding.itemBinding.replyButton.performClick();
+        idle();
+        assertTrue(fragment.sendMessageViewModel.isReplying.getValue());
+        fragment.binding.listBinding.messageEditText.setText("Yes");
+        idle();
+        fragment.binding.listBinding.voiceMessageButton.performClick();
+        idle();
+        assertTrue(room.getLastMessageInHistory().isReply());
+
+        bubble(0).binding.bubbleLayout.performLongClick();
+        idle();
+        fragment.binding.itemBinding.mboundView17.optionOne.performClick();
+        idle();
+        ChatMessage first = room.getHistory(0)[0];
+        assertEquals(1, first.getReactions().length);
+        assertEquals(fragment.getString(R.string.emoji_reaction_laughing), first.getReactions()[0].getBody());
+
+        bubble(0).binding.bubbleLayout.performLongClick();
+        idle();
+        fragment.binding.itemBinding.deleteButton.performClick();
+        idle();
+        assertEquals(2, room.getHistorySize());
+        assertEquals("Are you there?", room.getHistory(0)[0].getUtf8Text());
+    }
+}
