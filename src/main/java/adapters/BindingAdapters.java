@@ -251,4 +251,19 @@ public final class BindingAdapters {
     public static void setTint(ImageView view, int color) {
         view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
     }
+
+    /** The text's weight. */
+    public static void setFont(TextView view, fonts.AppFont font) {
+        view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), font.style));
+    }
+
+    /** The view's width and height, in pixels. */
+    public static void setSize(View view, float size) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = (int) size;
+            params.height = (int) size;
+            view.setLayoutParams(params);
+        }
+    }
 }

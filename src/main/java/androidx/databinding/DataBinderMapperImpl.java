@@ -401,6 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ChatConversationBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_fragment is invalid. Received: " + tag);
+            case R.layout.chat_list_cell:
+                if ("layout/chat_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }

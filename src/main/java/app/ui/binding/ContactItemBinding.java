@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import fonts.AppFont;
-import model.Contact;
-import q5.a_2;
+import contacts.Contact;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.ContactViewModel;
 
 /**
@@ -873,17 +873,17 @@ public final class ContactItemBinding extends ViewDataBinding {
       subtitleText = subtitleValue;
     }
     if ((dirtyFlags & 0x140008L) != 0L) {
-      this.avatarBinding.setContact(contact);
+      this.avatarBinding.setViewModel(contact);
     }
     if ((dirtyFlags & 0x140800L) != 0L) {
-      a_2.c0(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x140200L) != 0L) {
       this.checkIcon.setVisibility(checkVisibility);
     }
     if ((dirtyFlags & 0x140002L) != 0L) {
       BindingAdapters.setSize(this.statusIcon, statusIconSize);
-      a_2.c0(this.badgeView, badgeTextValue);
+      TextViewBindingAdapter.setText(this.badgeView, badgeTextValue);
     }
     if (statusTintChanged) {
       BindingAdapters.setTint(this.statusIcon, statusTint);
@@ -892,7 +892,7 @@ public final class ContactItemBinding extends ViewDataBinding {
       this.statusIcon.setVisibility(statusVisibility);
     }
     if (subtitleTextMask != 0L) {
-      a_2.c0(this.subtitleView, subtitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     if ((dirtyFlags & 0x158080L) != 0L) {
       BindingAdapters.setFont(this.subtitleView, subtitleFont);
@@ -904,7 +904,7 @@ public final class ContactItemBinding extends ViewDataBinding {
     // updated together.
     if ((dirtyFlags & 0x148000L) != 0L) {
       BindingAdapters.setFont(this.badgeView, badgeFont);
-      a_2.c0(this.countView, countText);
+      TextViewBindingAdapter.setText(this.countView, countText);
       this.countView.setVisibility(countVisibility);
       BindingAdapters.setFont(this.priceView, priceFont);
     }
@@ -930,10 +930,10 @@ public final class ContactItemBinding extends ViewDataBinding {
     }
     // Only on the first full binding.
     if ((dirtyFlags & 0x100000L) != 0L) {
-      BindingAdapters.initIcon(this.pinIcon);
+      BindingAdapters.makeFocusable(this.pinIcon);
     }
     if ((dirtyFlags & 0x140418L) != 0L) {
-      a_2.c0(this.priceView, priceText);
+      TextViewBindingAdapter.setText(this.priceView, priceText);
     }
     if ((dirtyFlags & 0x140000L) != 0L) {
       this.lockIcon.setVisibility(lockVisibility);
