@@ -27,6 +27,7 @@ public class Core {
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
             new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
     private final List<ChatRoom> chatRooms = new ArrayList<>();
+    private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -264,6 +265,40 @@ public class Core {
     void chatRoomSubjectChanged(ChatRoom chatRoom) {
         for (CoreListenerStub listener : listeners) {
             listener.onChatRoomSubjectChanged(this, chatRoom);
+        }
+    }
+
+    /** The scheduled meetings, soonest first. */
+    public ConferenceInfo[] getConferenceInformationList() {
+        List<ConferenceInfo> sorted = new ArrayList<>(conferenceInfos);
+        sorted.sort((a, b) -> Long.compare(a.getDateTime(), b.getDateTime()));
+        return sorted.toArray(new ConferenceInfo[0]);
+    }
+
+    public ConferenceInfo findConferenceInformationFromUri(Address uri) {
+        for (ConferenceInfo info : conferenceInfos) {
+            if (info.getUri().weakEqual(uri)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a meeting (scheduled here or received in an invitation), or tells that one changed. */
+    public void addConferenceInformation(ConferenceInfo info) {
+        if (!conferenceInfos.contains(info)) {
+            conferenceInfos.add(info);
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceInfoReceived(this, info);
+        }
+    }
+
+    public void deleteConferenceInformation(ConferenceInfo info) {
+        if (conferenceInfos.remove(info)) {
+            for (CoreListenerStub listener : listeners) {
+                listener.onConferenceInfoReceived(this, info);
+            }
         }
     }
 }

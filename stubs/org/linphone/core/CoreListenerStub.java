@@ -44,4 +44,8 @@ public abstract class CoreListenerStub {
 
     public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
     }
+
+    /** A meeting was added, changed or deleted. */
+    public void onConferenceInfoReceived(Core core, ConferenceInfo conferenceInfo) {
+    }
 }

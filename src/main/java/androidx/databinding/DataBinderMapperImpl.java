@@ -406,6 +406,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_list_cell:
+                if ("layout/meeting_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ItemInfoBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_participant_list_cell:
+                if ("layout/meeting_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_participant_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dc.Contact;
+import contacts.Contact;
 import androidx.databinding.ViewDataBinding;
 import oc.ContactViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -28,8 +28,8 @@ public final class ContactItemBinding3 extends ViewDataBinding {
     }
 
     public ContactItemBinding3(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 4, includedLayouts, null);
         super(2, view, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, includedLayouts, null);
         PresenceSecurityBinding2 presenceSecurityBinding2 = (PresenceSecurityBinding2) bindings[3];
         this.contactAvatar = presenceSecurityBinding2;
         this.nameText = (AppCompatTextView) bindings[1];
@@ -137,7 +137,7 @@ public final class ContactItemBinding3 extends ViewDataBinding {
         // name.
         if ((dirty & 14) != 0) {
             contact = viewModel != null ? viewModel.contact : null;
-            androidx.lifecycle.MutableLiveData nameData = contact != null ? contact.displayName : null;
+            androidx.lifecycle.MutableLiveData nameData = contact != null ? contact.name : null;
             // A null view model or contact registers null, which drops any earlier name
             // observation.
             updateLiveDataRegistration(1, nameData);

@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData;
 import org.linphone.R;
 
 import adapters.BindingAdapters;
-import call.CallViewModel;
+import pc.MeetingModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds the nine-view info row to a CallViewModel and two listeners; observed LiveData slots 0-3
+ * Binds the nine-view info row to a MeetingModel and two listeners; observed LiveData slots 0-3
  * are selected, expanded, active and value.
  */
 public final class ItemInfoBindingImpl extends ViewDataBinding {
@@ -46,7 +46,7 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
 
     public View.OnLongClickListener longClickListener;
 
-    public CallViewModel viewModel;
+    public MeetingModel viewModel;
 
     /**
      * Four observed-field slots are reserved, matching the four w(...) calls in e().
@@ -96,7 +96,7 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CallViewModel viewModel = this.viewModel;
+        MeetingModel viewModel = this.viewModel;
         View.OnLongClickListener longListener = this.longClickListener;
         View.OnClickListener clickHandler = this.clickListener;
         float rootDimension = 0.0F;
@@ -180,7 +180,7 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
                 if ((flags & 0x90L) != 0L) {
                     // Only a view model change or a full rebind recolours the detail text, because
                     // the enabled flag has no observer.
-                    detailColor = i(detailText,
+                    detailColor = getColorFromResource(detailText,
                             enabled ? 2131099685 : 2131100423);
                 } else {
                     detailColor = 0;
@@ -398,7 +398,7 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
     public final boolean setVariable(int var, Object value) {
         // Variable ids must match those passed to n() in the setters.
         if (112 == var) {
-            setViewModel((CallViewModel) value);
+            setViewModel((MeetingModel) value);
             return true;
         }
         if (123 == var) {
@@ -415,7 +415,7 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
     /**
      * Marks the view model bit, so every derived view is recomputed on the next pass.
      */
-    public void setViewModel(CallViewModel value) {
+    public void setViewModel(MeetingModel value) {
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 0x10L;
