@@ -416,6 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding3(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_schedule_participant_list_cell:
+                if ("layout/meeting_schedule_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding6(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }

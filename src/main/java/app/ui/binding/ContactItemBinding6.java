@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dc.Contact;
+import contacts.Contact;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import qc.ContactItemViewModel;
 import callback.ClickHandler;
 
 public final class ContactItemBinding6 extends ViewDataBinding implements ClickHandler {
-    public static final a2.t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final PresenceSecurityBinding2 avatarBinding;
     public final ClickCallback avatarClickListener;
     public ContactItemViewModel contact;
@@ -24,7 +24,7 @@ public final class ContactItemBinding6 extends ViewDataBinding implements ClickH
     static {
         // The included-layouts table has one slot per binding component, four here: the root, the
         // name text, the action icon and the included avatar.
-        a2.t_2 includedLayouts = new a2.t_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         // the "contact_avatar" layout is included as child 3 of the root
         includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{2131558531});
@@ -101,7 +101,7 @@ public final class ContactItemBinding6 extends ViewDataBinding implements ClickH
             this.avatarBinding.setViewModel(contact);
         }
         if (nameDirty != 0) {
-            q5.a_2.c0(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         // flag 8 is only set on a full rebind
         if ((dirtyFlags & 8) != 0) {

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import oc.ContactViewModel;
 import pc.MeetingModel;
+import qc.ContactItemViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingCellsTest {
@@ -55,5 +56,23 @@ public class MeetingCellsTest {
         participant.executePendingBindings();
         assertEquals("alice", participant.nameText.getText().toString());
         assertEquals(View.VISIBLE, participant.secondaryText.getVisibility());
+    }
+
+    @Test
+    public void theActionOfAPickedParticipantRemovesIt() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        FragmentActivity activity = controller.setup().get();
+        java.util.List<ContactItemViewModel> picked = new java.util.ArrayList<>();
+        ContactItemViewModel bob = new ContactItemViewModel(new Address("bob", "example.org"), picked::remove);
+        picked.add(bob);
+        ContactItemBinding6 cell = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.meeting_schedule_participant_list_cell, null, false);
+        cell.setLifecycleOwner(activity);
+        cell.setVariable(112, bob);
+        shadowOf(Looper.getMainLooper()).idle();
+        cell.executePendingBindings();
+        assertEquals("bob", cell.nameText.getText().toString());
+        cell.actionIcon.performClick();
+        assertEquals(0, picked.size());
     }
 }
