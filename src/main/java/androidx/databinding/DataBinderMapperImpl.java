@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
@@ -40,7 +42,6 @@ import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactPresenceBinding;
 import app.ui.binding.PresenceSecurityBinding2;
 
-import org.linphone.R;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -573,6 +574,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.chat_conversation_long_press_menu:
+                if ("layout/chat_conversation_long_press_menu_0".equals(tag)) {
+                    // This binding takes its views: they are mapped here, as its generated base would.
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ContactActionBinding(component, view,
+                            (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3],
+                            (AppCompatTextView) views[4], (AppCompatTextView) views[5]);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_ephemeral_lifetime_fragment:
+                if ("layout/chat_ephemeral_lifetime_fragment_0".equals(tag)) {
+                    return new app.ui.binding.DurationPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_ephemeral_lifetime_fragment is invalid. Received: " + tag);
+            case R.layout.chat_conversation_fragment:
+                if ("layout/chat_conversation_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_fragment is invalid. Received: " + tag);
+            case R.layout.chat_list_cell:
+                if ("layout/chat_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_list_cell:
+                if ("layout/meeting_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ItemInfoBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_participant_list_cell:
+                if ("layout/meeting_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_schedule_participant_list_cell:
+                if ("layout/meeting_schedule_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding6(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
             default:
                 return null;
         }
