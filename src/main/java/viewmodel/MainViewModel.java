@@ -36,6 +36,8 @@ public class MainViewModel extends ContactViewModel {
     public final MutableLiveData<Boolean> statusKnown = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> subtitleVisible = new MutableLiveData<>(false);
 
+    /** The filter as typed (main thread) and as last applied (core thread). */
+    private String typedFilter = "";
     private String currentFilter = "";
     private boolean sipOnly;
     private final CoreListenerStub coreListener = new CoreListenerStub() {
@@ -64,6 +66,7 @@ public class MainViewModel extends ContactViewModel {
     /** Narrows the list to the contacts whose name, number or address contains {@code text}. */
     public void applyFilter(String text) {
         String value = text == null ? "" : text.trim();
+        typedFilter = value;
         statusActive.setValue(!value.isEmpty());
         boolean onlySip = Boolean.TRUE.equals(checked.getValue());
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
@@ -72,7 +75,7 @@ public class MainViewModel extends ContactViewModel {
     /** The filter popup: all contacts, or only those with a SIP address. */
     public void setSipOnly(boolean onlySip) {
         checked.setValue(onlySip);
-        String value = currentFilter;
+        String value = typedFilter;
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
     }
 
