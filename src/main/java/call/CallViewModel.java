@@ -11,6 +11,7 @@ import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import calllog.CallLogEntry;
 import conference.CallActionHandler;
@@ -19,6 +20,7 @@ import sheet.BottomSheetState;
 import subtitle.CallSubtitle;
 import core.CoreContext;
 import utils.Event;
+import viewmodels.PendingTask;
 
 /**
  * The call shown by the call activity: who it is with, how long it has lasted, and the state of
@@ -58,6 +60,8 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> fullScreenChangedEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showWarningEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
+    /** Steps queued to run one after the other in a coroutine (SuspendBlock block 1). */
+    public final MutableLiveData<List<PendingTask>> pendingTasks = new MutableLiveData<>();
 
     public final CallActionHandler conferenceModel = new CallActionHandler();
 

@@ -74,6 +74,21 @@ public class Core {
         }
     }
 
+    public Player createLocalPlayer() {
+        return new Player();
+    }
+
+    public Recorder createRecorder() {
+        return new Recorder();
+    }
+
+    /** No update server is reached: the running version is reported as the latest. */
+    public void checkForUpdate(String currentVersion) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.UpToDate, currentVersion, null);
+        }
+    }
+
     public int getMissedCallsCount() {
         return missedCallsCount;
     }

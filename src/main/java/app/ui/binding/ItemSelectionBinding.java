@@ -7,18 +7,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickCallback;
-import callback.ClickCallback;
-import handler.ClickHandler;
+import callback.ClickHandler;
+import common.ActionHandler;
 
 /**
  * Binding for a selectable item row; its three click targets are routed through one handler.
  */
 public final class ItemSelectionBinding extends androidx.databinding.ViewDataBinding
-    implements callback.ClickHandler
+    implements ClickHandler
 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickHandler listener;
+    public ActionHandler listener;
     public final View mboundView0;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -40,7 +40,7 @@ public final class ItemSelectionBinding extends androidx.databinding.ViewDataBin
     {
         // Index 7 is the total number of view slots; slots 3 to 5 are mapped by id but are not
         // bound to any value.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs.
@@ -74,27 +74,27 @@ public final class ItemSelectionBinding extends androidx.databinding.ViewDataBin
             {
                 if (i == 3)
                 {
-                    ClickHandler clickhandler = listener;
+                    ActionHandler clickhandler = listener;
                     if (clickhandler != null)
                     {
-                        clickhandler.onItemClick();
+                        clickhandler.onDismiss();
                         return;
                     }
                 }
             } else
             {
-                ClickHandler clickhandler = listener;
+                ActionHandler clickhandler = listener;
                 if (clickhandler != null)
                 {
-                    clickhandler.onSubtitleClick();
+                    clickhandler.onConfirm();
                     return;
                 }
             }
         } else
         {
-            ClickHandler clickhandler = listener;
+            ActionHandler clickhandler = listener;
             if (clickhandler != null)
-                clickhandler.onItemClick();
+                clickhandler.onDismiss();
         }
     }
 
@@ -148,7 +148,7 @@ public final class ItemSelectionBinding extends androidx.databinding.ViewDataBin
         // This uses variable id 186, the same id MainActivityBinding3 uses for its view model.
         if (186 == i)
         {
-            setListener((ClickHandler)obj);
+            setListener((ActionHandler)obj);
             return true;
         } else
         {
@@ -156,7 +156,7 @@ public final class ItemSelectionBinding extends androidx.databinding.ViewDataBin
         }
     }
 
-    public final void setListener(ClickHandler clickhandler)
+    public final void setListener(ActionHandler clickhandler)
     {
         listener = clickhandler;
         synchronized (this) {

@@ -17,7 +17,7 @@ import org.linphone.core.tools.Log;
 import app.ui.binding.AbstractItemBinding2;
 import app.ui.binding.ClickHandlersBinding;
 import contactdetail.ContactViewModel;
-import handler.ClickHandler;
+import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
@@ -66,7 +66,7 @@ public class ContactFragment extends Fragment {
     }
 
     private void showDeleteConfirmationDialog() {
-        ClickHandler model = new ClickHandler();
+        ActionHandler model = new ActionHandler();
         ClickHandlersBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_delete_contact, null, false);
         dialogBinding.setCallback(model);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.binding.AbstractContactBinding;
 import app.ui.binding.ItemSelectionBinding;
-import handler.ClickHandler;
+import common.ActionHandler;
 import app.ui.binding.SummaryItemBinding;
 import kc.DetailViewModel;
 import kc.HistoryViewModel;
@@ -69,7 +69,7 @@ public class HistoryFragment extends Fragment {
 
     /** Asks before deleting every call with this party. */
     private void showDeleteConfirmationDialog() {
-        ClickHandler model = new ClickHandler();
+        ActionHandler model = new ActionHandler();
         ItemSelectionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_remove_call_logs, null, false);
         dialogBinding.setListener(model);

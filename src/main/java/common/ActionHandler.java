@@ -1,24 +1,22 @@
-package handler;
+package common;
 
 import androidx.lifecycle.MutableLiveData;
 
 import utils.Event;
 
 /**
- * The model of a confirmation dialog: its cancel button (or a tap outside) dismisses it, its
- * confirm button confirms.
+ * The model of a two-button confirmation dialog (its background and cancel button dismiss it, its
+ * other button confirms): the screen that shows the dialog observes the two events.
  */
-public class ClickHandler {
+public class ActionHandler {
     public final MutableLiveData<Event<Boolean>> dismissEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> confirmEvent = new MutableLiveData<>();
 
-    /** Cancel, or a tap outside the dialog. */
-    public void onItemClick() {
+    public void onDismiss() {
         dismissEvent.setValue(new Event<>(true));
     }
 
-    /** The confirm button. */
-    public void onSubtitleClick() {
+    public void onConfirm() {
         confirmEvent.setValue(new Event<>(true));
     }
 }
