@@ -19,16 +19,17 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.BindingCallback;
-import generated.ClickCallback;
-import util.AppUtils;
-import viewmodel.CallViewModel;
+import callback.ClickHandler;
+import org.linphone.R;
+import callback.ClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import lc.CallViewModel;
 
 /**
  * Binds the main screen, two included child bindings, and the observed LiveData of the
  * CallViewModel.
  */
-public final class MainActivityBindingImpl extends MainContentBaseBinding implements BindingCallback {
+public final class MainActivityBindingImpl extends MainContentBaseBinding implements ClickHandler {
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final Group emptyStateGroup;
@@ -71,7 +72,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
       (FloatingActionButton) bindings[6],
       (CircularProgressIndicator) bindings[5],
       null,
-      (BindingBase) bindings[7],
+      (BottomNavBarBinding) bindings[7],
       (InputFieldBinding) bindings[8]);
 
     final var imageView = (ImageView) bindings[10];
@@ -99,11 +100,11 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
   }
 
   @Override
-  public final void onClick(final int type) {
+  public final void _internalCallbackOnClick(final int type) {
     // The field is read once, so a concurrent setViewModel cannot cause a null dereference between
     // the check and the call.
     final var viewModel = item;
-    if (viewModel != null) viewModel.onActionClick();
+    if (viewModel != null) viewModel.onSubtitleClicked();
   }
 
   @Override
@@ -135,7 +136,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
     // the LiveData slots. For example, 0xc01 = 0x800|0x400|0x1 recomputes the title.
     if ((dirtyFlags & 0xc2bL) != 0) {
       if ((dirtyFlags & 0xc01L) != 0) {
-        lessonVmIsReady = viewModel != null ? viewModel.isReady : null;
+        lessonVmIsReady = viewModel != null ? viewModel.alternateTitle : null;
         // The slot number here must equal the localFieldId handled in onFieldChange.
         updateLiveDataRegistration(0, lessonVmIsReady);
         // safeUnbox turns a null value into false, so a missing view model or value selects the
@@ -155,7 +156,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
       }
 
       if ((dirtyFlags & 0xc08L) != 0) {
-        lessonVmProgressVisible = viewModel != null ? viewModel.progressVisible : null;
+        lessonVmProgressVisible = viewModel != null ? viewModel.showProgress : null;
         updateLiveDataRegistration(3, lessonVmProgressVisible);
         lessonVmProgressVisibleGetValueBoolean = safeUnbox(
           lessonVmProgressVisible != null ? lessonVmProgressVisible.getValue() : null
@@ -171,7 +172,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
       }
 
       if ((dirtyFlags & 0xc22L) != 0) {
-        callViewModelResult = viewModel != null ? viewModel.result : null;
+        callViewModelResult = viewModel != null ? viewModel.items : null;
         updateLiveDataRegistration(5, callViewModelResult);
         callViewModelResultGetValueJavaUtilArrayListJavaUtilArrayList = (callViewModelResult != null)
           ? callViewModelResult.getValue()
@@ -206,7 +207,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
     // showBottomNavigation is read and observed only when the result is empty, which is the branch
     // that sets bit 0x2000.
     if ((dirtyFlags & 0x2000L) != 0) {
-      lessonVmShowBottomNavigation = viewModel != null ? viewModel.showBottomNavigation : null;
+      lessonVmShowBottomNavigation = viewModel != null ? viewModel.subtitleEnabled : null;
       updateLiveDataRegistration(1, lessonVmShowBottomNavigation);
       lessonVmShowBottomNavigationGetValueBoolean = safeUnbox(
         lessonVmShowBottomNavigation != null ? lessonVmShowBottomNavigation.getValue() : null
@@ -258,7 +259,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
     if ((dirtyFlags & 0x800) != 0) {
       subtitleText.setOnClickListener(fabClickCallback);
       contentBinding.setChecked(true);
-      contentBinding.setIcon(AppUtils.getDrawable(getRoot().getContext(), 2131231059));
+      contentBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231059));
       contentBinding.setLabel(getRoot().getResources().getString(2131952032));
     }
 
@@ -338,7 +339,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
         break;
       }
       case 2: {
-        final BindingBase vm = (BindingBase) object;
+        final BottomNavBarBinding vm = (BottomNavBarBinding) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -404,7 +405,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
       final var listener = (View.OnClickListener) variable;
       return true;
     } else if (186 == variableId) {
-      setViewModel((CallViewModel) variable);
+      setItem((CallViewModel) variable);
       return true;
     } else {
       return false;
@@ -432,7 +433,7 @@ public final class MainActivityBindingImpl extends MainContentBaseBinding implem
   }
 
   @Override
-  public final void setViewModel(@Nullable final CallViewModel viewModel) {
+  public final void setItem(@Nullable final CallViewModel viewModel) {
     item = viewModel;
     synchronized (this) {
       // 0x400 reruns every block that reads from the view model.
