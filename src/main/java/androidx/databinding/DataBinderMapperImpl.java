@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
-import app.ui.binding.ClickHandlersBinding;
-import app.ui.binding.ItemSelectionBinding;
 import app.ui.binding.EditDetailBinding;
 import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
