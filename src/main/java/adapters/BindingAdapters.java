@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -14,7 +15,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -52,6 +56,15 @@ public final class BindingAdapters {
         view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
     }
 
+    /** Shows the picture at {@code path}; an empty path clears it. */
+    public static void loadImage(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+
     /** Shows the presence dot for an online or busy contact, hides it otherwise. */
     public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean selected) {
         boolean visible = presence != null && presence != ConsolidatedPresence.Offline;
@@ -60,6 +73,45 @@ public final class BindingAdapters {
         if (visible) {
             view.setImageLevel(presence.ordinal());
         }
+    }
+
+    /** Margins of a view inside a margin layout, in pixels. */
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setEndMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginEnd((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The info icon at the end of a row: shown and announced as a button. */
+    public static void setupImage(ImageView view) {
+        view.setVisibility(View.VISIBLE);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     /** An icon given by its drawable id; 0 clears it. */
@@ -105,6 +157,20 @@ public final class BindingAdapters {
             binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(layout));
             binding.executePendingBindings();
             layout.addView(binding.getRoot());
+        }
+    }
+
+    /** Tints the compound drawables of {@code view}. */
+    public static void setTintColor(TextView view, int color) {
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** Places {@code view} at {@code factor} (0 to 1) along its constraints, as a score marker. */
+    public static void applyFactor(View view, float factor) {
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+            params.horizontalBias = factor;
+            view.setLayoutParams(params);
         }
     }
 
@@ -264,6 +330,14 @@ public final class BindingAdapters {
             params.width = (int) size;
             params.height = (int) size;
             view.setLayoutParams(params);
+        }
+    }
+
+    public static void setInputType(android.widget.EditText editText, int inputType) {
+        int selection = editText.getSelectionStart();
+        editText.setInputType(inputType);
+        if (selection >= 0) {
+            editText.setSelection(selection);
         }
     }
 }

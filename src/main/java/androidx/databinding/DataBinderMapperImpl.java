@@ -7,12 +7,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.EditDetailBinding;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ContactDetailBinding2;
+import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.CallControlsBinding3;
+import app.ui.binding.ClickableRowBinding2;
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.HelpFragmentBinding;
+import app.ui.binding.ItemClickBindingImpl;
+import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
 import app.ui.binding.PermissionBinding;
+import app.ui.binding.PlayerControlsBinding3;
 import app.ui.binding.SharingBannerBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.binding.CallItemModel;
@@ -43,6 +53,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.bottom_nav_bar:
+                if ("layout/bottom_nav_bar_0".equals(tag)) {
+                    return new ItemStatusBinding(view, 0);
+                }
+                // The landscape folders' binding is not in the build yet.
+                return null;
+            case R.layout.dialog_call_confirm_transfer:
+                if ("layout/dialog_call_confirm_transfer_0".equals(tag)) {
+                    return new app.ui.binding.ActionBarBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_call_confirm_transfer is invalid. Received: " + tag);
+            case R.layout.dialog_cancel_meeting:
+                if ("layout/dialog_cancel_meeting_0".equals(tag)) {
+                    return new app.ui.binding.ActionButtonsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_cancel_meeting is invalid. Received: " + tag);
+            case R.layout.dialog_delete_contact:
+                if ("layout/dialog_delete_contact_0".equals(tag)) {
+                    return new app.ui.binding.ClickHandlersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_delete_contact is invalid. Received: " + tag);
+            case R.layout.dialog_remove_account:
+                if ("layout/dialog_remove_account_0".equals(tag)) {
+                    return new app.ui.binding.ItemActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_account is invalid. Received: " + tag);
+            case R.layout.dialog_remove_all_call_logs:
+                if ("layout/dialog_remove_all_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemCardBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_all_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_update_available:
+                if ("layout/dialog_update_available_0".equals(tag)) {
+                    return new app.ui.binding.ProgressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_available is invalid. Received: " + tag);
+            case R.layout.dialog_confirm_turning_on_vfs:
+                if ("layout/dialog_confirm_turning_on_vfs_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_confirm_turning_on_vfs is invalid. Received: " + tag);
+            case R.layout.dialog_kick_from_conference:
+                if ("layout/dialog_kick_from_conference_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_kick_from_conference is invalid. Received: " + tag);
+            case R.layout.dialog_merge_calls_into_conference:
+                if ("layout/dialog_merge_calls_into_conference_0".equals(tag)) {
+                    return new app.ui.binding.FooterBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_merge_calls_into_conference is invalid. Received: " + tag);
+            case R.layout.dialog_remove_call_logs:
+                if ("layout/dialog_remove_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemSelectionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_remove_conversation_history:
+                if ("layout/dialog_remove_conversation_history_0".equals(tag)) {
+                    return new app.ui.binding.ItemSummaryBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_conversation_history is invalid. Received: " + tag);
+            case R.layout.dialog_start_group_call_from_conversation:
+                if ("layout/dialog_start_group_call_from_conversation_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_start_group_call_from_conversation is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);
@@ -53,6 +129,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EmptyStateBinding2(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.help_fragment:
+                if ("layout/help_fragment_0".equals(tag)) {
+                    return new HelpFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
             case R.layout.main_activity:
                 if ("layout/main_activity_0".equals(tag)) {
                     return new MainActivityBinding7(view);
@@ -108,6 +189,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoadingIndicatorBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.recording_list_cell:
+                if ("layout/recording_list_cell_0".equals(tag)) {
+                    return new ClickableRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_list_cell is invalid. Received: " + tag);
+            case R.layout.recording_player_fragment:
+                if ("layout/recording_player_fragment_0".equals(tag)) {
+                    return new PlayerControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_player_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_fragment:
+                if ("layout/recordings_list_fragment_0".equals(tag)) {
+                    return new CallControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_long_press_menu:
+                if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
+                    return new ItemClickBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.toast:
                 if ("layout/toast_0".equals(tag)) {
                     return new StatusItemBinding(view);
@@ -143,6 +244,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActiveCallBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.history_fragment:
+                if ("layout/history_fragment_0".equals(tag)) {
+                    return new AbstractContactBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
             case R.layout.start_call_numpad_bottom_sheet:
                 if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
                     return new CallItemModel(view);
@@ -154,6 +260,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.FragmentHostBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);
@@ -250,6 +366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.contact_fragment:
+                if ("layout/contact_fragment_0".equals(tag)) {
+                    return new ContactDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
             case R.layout.chat_bubble_file_grid_cell:
                 if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.CallListItemBinding(view);
@@ -421,6 +542,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding6(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_fragment:
+                if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new ActionPanelBinding(view);
+                }
+                if ("layout-land/contact_new_or_edit_fragment_0".equals(tag)) {
+                    return new EditDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_fragment is invalid. Received: " + tag);
+            case R.layout.call_numpad_bottom_sheet:
+                if ("layout/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                if ("layout-land/call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit:
+                if ("layout/call_numpad_digit_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_letters:
+                if ("layout/call_numpad_digit_with_letters_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_letters is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_plus:
+                if ("layout/call_numpad_digit_with_plus_0".equals(tag)) {
+                    return new app.ui.binding.TextRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_plus is invalid. Received: " + tag);
+            case R.layout.call_numpad_digit_with_voicemail:
+                if ("layout/call_numpad_digit_with_voicemail_0".equals(tag)) {
+                    return new app.ui.binding.NumpadVoicemailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_numpad_digit_with_voicemail is invalid. Received: " + tag);
+            case R.layout.call_active_fragment:
+                if ("layout/call_active_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_active_fragment is invalid. Received: " + tag);
+            case R.layout.call_actions_bottom_sheet:
+                if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ActivityCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_actions_generic:
+                if ("layout/call_actions_generic_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_actions_generic is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_stats_bottom_sheet:
+                if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.BottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_stats_bottom_sheet:
+                if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DetailSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_media_encryption_info:
+                if ("layout/call_media_encryption_info_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_media_encryption_info is invalid. Received: " + tag);
+            case R.layout.call_ended_actions:
+                if ("layout/call_ended_actions_0".equals(tag)) {
+                    return new app.ui.binding.PlayerControlsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
             default:
                 return null;
         }
