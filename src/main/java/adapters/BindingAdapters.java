@@ -114,6 +114,23 @@ public final class BindingAdapters {
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
+    /**
+     * Gives {@code view} the video of {@code device}; the core stand-in sends no video, so the
+     * view only says whose it is.
+     */
+    public static void bindTextureView(android.view.TextureView view, contacts.ContactState device) {
+        view.setContentDescription(device == null ? null : device.name);
+    }
+
+    /** The view's width in pixels. */
+    public static void setLayoutWidth(View view, float width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = (int) width;
+            view.setLayoutParams(params);
+        }
+    }
+
     /** An icon given by its drawable id; 0 clears it. */
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
@@ -128,6 +145,11 @@ public final class BindingAdapters {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         for (Object entry : entries) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayout, container, false);
+            if (binding == null) {
+                // A cell layout without bound views.
+                container.addView(inflater.inflate(itemLayout, container, false));
+                continue;
+            }
             binding.setVariable(186, entry);
             binding.setVariable(112, entry);
             binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));

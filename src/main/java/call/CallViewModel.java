@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
+import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
@@ -105,6 +106,16 @@ public class CallViewModel extends ViewModel {
     public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
     public final MutableLiveData<Event<ArrayList<AudioDevice>>> showAudioDevicesListEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
+    // Read by the active conference screen and its actions sheet.
+    public final MutableLiveData<Boolean> previewExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> imageResource = new MutableLiveData<>(0);
+    public final MutableLiveData<Float> qualityLevel = new MutableLiveData<>(0f);
+    public final MutableLiveData<Boolean> indicatorVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> reducedMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> overlayEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> helpSelected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> cameraAvailable = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> controlsSuppressed = new MutableLiveData<>(false);
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
     private Call call;
@@ -124,6 +135,14 @@ public class CallViewModel extends ViewModel {
         public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
             isSpeakerEnabled.postValue(audioDevice.getType() == AudioDevice.Type.Speaker);
         }
+
+        @Override
+        public void onConferenceStateChanged(Core core, Conference conference, Conference.State state) {
+            if (call != null && (call.getConference() == conference || state == Conference.State.Terminated)) {
+                conferenceModel.configureFromConference(state == Conference.State.Created ? conference : null);
+                conferenceModeChangedEvent.postValue(new Event<>(state == Conference.State.Created));
+            }
+        }
     };
 
     public CallViewModel() {
@@ -137,6 +156,7 @@ public class CallViewModel extends ViewModel {
             if (current != null) {
                 configure(current);
                 onStateChanged(current.getState(), "");
+                conferenceModel.configureFromConference(current.getConference());
             }
         });
     }

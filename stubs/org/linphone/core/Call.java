@@ -31,6 +31,7 @@ public class Call {
     private long connectedAt;
     private AudioDevice outputAudioDevice;
     private final StringBuilder sentDtmfs = new StringBuilder();
+    Conference conference;
 
     Call(Core core, String remoteAddress, Dir dir, State state, boolean videoEnabled) {
         this.core = core;
@@ -42,6 +43,11 @@ public class Call {
 
     public String getRemoteAddress() {
         return remoteAddress;
+    }
+
+    /** The conference this call was merged into, or null. */
+    public Conference getConference() {
+        return conference;
     }
 
     public Dir getDir() {

@@ -207,6 +207,49 @@ public class Core {
         calls.remove(call);
     }
 
+    private Conference conference;
+
+    /** The conference the calls were merged into, or null. */
+    public Conference getConference() {
+        return conference;
+    }
+
+    /**
+     * Merges every call into one conference hosted here (made on the first merge), each remote
+     * side a participant; the calls stay and are resumed.
+     */
+    public Conference addAllToConference() {
+        if (conference == null) {
+            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
+            conference = new Conference(this, "Conference", me);
+        }
+        for (Call call : calls) {
+            conference.addParticipant(call.getRemoteAddress());
+            call.conference = conference;
+            if (call.getState() == Call.State.Paused) {
+                call.resume();
+            }
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, conference, Conference.State.Created);
+        }
+        return conference;
+    }
+
+    void conferenceTerminated(Conference ended) {
+        if (conference == ended) {
+            conference = null;
+        }
+        for (Call call : getCalls()) {
+            if (call.conference == ended) {
+                call.terminate();
+            }
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, ended, Conference.State.Terminated);
+        }
+    }
+
     public AudioDevice[] getAudioDevices() {
         return audioDevices.toArray(new AudioDevice[0]);
     }

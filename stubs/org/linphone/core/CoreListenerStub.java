@@ -29,6 +29,9 @@ public abstract class CoreListenerStub {
     public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
     }
 
+    public void onConferenceStateChanged(Core core, Conference conference, Conference.State state) {
+    }
+
     /** A conversation was added to the core ({@code created}) or deleted from it. */
     public void onChatRoomStateChanged(Core core, ChatRoom chatRoom, boolean created) {
     }

@@ -474,6 +474,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.call_active_conference_fragment:
+                if ("layout/call_active_conference_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallStatsBottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_active_conference_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_actions_bottom_sheet:
+                if ("layout/call_conference_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.CallItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_actions_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_conference_grid_fragment:
+                if ("layout/call_conference_grid_fragment_0".equals(tag)) {
+                    // This binding has no constructor that maps its views: they are mapped here.
+                    Object[] grid = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ConferenceGridBinding(component, view,
+                            (androidx.constraintlayout.widget.ConstraintLayout) grid[0],
+                            (org.linphone.ui.call.conference.view.GridBoxLayout) grid[1]);
+                    view.setTag(null);
+                    ((View) grid[1]).setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_grid_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_audio_only_fragment:
+                if ("layout/call_conference_audio_only_fragment_0".equals(tag)) {
+                    Object[] audioOnly = ViewDataBinding.mapBindings(component, view, 3, null, app.ui.binding.ListItemBinding5.sViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.ListItemBinding5(component, view,
+                            (androidx.constraintlayout.widget.ConstraintLayout) audioOnly[2],
+                            (androidx.gridlayout.widget.GridLayout) audioOnly[1]);
+                    view.setTag(null);
+                    ((View) audioOnly[1]).setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_audio_only_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_grid_cell:
+                if ("layout/call_conference_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding10(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_grid_cell is invalid. Received: " + tag);
+            case R.layout.call_conference_layout_bottom_sheet:
+                if ("layout/call_conference_layout_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.OptionRadioBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_layout_bottom_sheet is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -8,31 +8,31 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.IncludedLayouts2;
-import jb.CallActionHandler;
-import layoutIds.AppUtils;
-import n1.BindingUtils;
-import n6.ClickCallback2;
-import nb.CallActions;
-import nb.CallViewModel;
-import q5.BindingAdapters2;
-import wa.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import conference.CallActionHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import call.CallActions;
+import call.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Data-binding class for a call item; each bit of dirtyFlags marks one input or derived condition,
  * and executeBindings only touches views whose bits are set.
  */
 public final class CallItemBinding3 extends FormBindingBase2 implements ClickHandler {
-   public static final IncludedLayouts2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-   public final ClickCallback2 callback1;
-   public final ClickCallback2 callback2;
-   public final ClickCallback2 callback3;
-   public final ClickCallback2 callback4;
-   public final ClickCallback2 callback5;
+   public final ClickCallback callback1;
+   public final ClickCallback callback2;
+   public final ClickCallback callback3;
+   public final ClickCallback callback4;
+   public final ClickCallback callback5;
    /**
     * Starts with every bit set so the first executeBindings pass binds everything; the
     * constructor's invalidateAll then narrows this to the single 0x4000 bit.
@@ -41,7 +41,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
    public final ConstraintLayout rootLayout;
 
    static {
-      IncludedLayouts2 includes = new IncludedLayouts2(18);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
       INCLUDES = includes;
       // The included call-controls layout lands in slot 14 of the bindings array, which is why the
       // constructor casts bindings[14] to CallControlsBinding2.
@@ -56,7 +56,11 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
    public CallItemBinding3(View root) {
       // The 18 slots match the IncludedLayouts2 size; every bindings[n] index below must stay
       // within 0..17.
-      Object[] bindings = mapBindings(root, 18, INCLUDES, VIEW_IDS);
+      this(root, mapBindings(root, 18, INCLUDES, VIEW_IDS));
+   }
+
+   private CallItemBinding3(View root, Object[] bindings) {
+      super(null, root, (AppCompatTextView)bindings[3], (ImageView)bindings[2], (AppCompatTextView)bindings[10], (ImageView)bindings[5], (AppCompatTextView)bindings[12], (ImageView)bindings[4], (AppCompatTextView)bindings[11], (CallControlsBinding2)bindings[14], (ImageView)bindings[1], (AppCompatTextView)bindings[9], (ImageView)bindings[7], (AppCompatTextView)bindings[13], (ImageView)bindings[8], (AppCompatTextView)bindings[6]);
       AppCompatTextView usernameLabel = (AppCompatTextView)bindings[3];
       ImageView usernameView = (ImageView)bindings[2];
       AppCompatTextView passwordLabel = (AppCompatTextView)bindings[10];
@@ -73,39 +77,38 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       AppCompatTextView extraLabel = (AppCompatTextView)bindings[17];
       ImageView extraView = (ImageView)bindings[15];
       AppCompatTextView extraText = (AppCompatTextView)bindings[16];
-      super(null, root, usernameLabel, usernameView, passwordLabel, passwordView, toggleLabel, toggleView, hintLabel, statusView, statusViewAvatarImage, actionLabel, actionView, helpLabel2, helpView, (AppCompatTextView)bindings[6]);
       this.usernameLabel.setTag((Object)null);
-      this.usernameView.setTag((Object)null);
+      this.usernameIcon.setTag((Object)null);
       this.passwordLabel.setTag((Object)null);
-      this.passwordView.setTag((Object)null);
+      this.passwordIcon.setTag((Object)null);
       this.toggleLabel.setTag((Object)null);
-      this.toggleView.setTag((Object)null);
+      this.toggleIcon.setTag((Object)null);
       this.hintLabel.setTag((Object)null);
       // Linking the included binding back to this one lets its changes reach this binding; the
       // null check covers a layout variant without the include.
-      BindingUtils includedBinding = this.statusView;
+      ViewDataBinding includedBinding = this.statusView;
       if (includedBinding != null) {
-         includedBinding.parentBinding = this;
+         includedBinding.mContainingBinding = this;
       }
 
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.statusViewAvatarImage.setTag((Object)null);
+      this.statusIcon.setTag((Object)null);
       this.actionLabel.setTag((Object)null);
-      this.actionView.setTag((Object)null);
-      this.helpLabel2.setTag((Object)null);
-      this.helpView.setTag((Object)null);
+      this.actionIcon.setTag((Object)null);
+      this.helpLabel.setTag((Object)null);
+      this.helpIcon.setTag((Object)null);
       this.footerLabel.setTag((Object)null);
       // The binding stores itself on the root view under this tag id so it can be recovered from
       // the view later.
       root.setTag(2131362313, this);
       // The first argument is the id that handleCallback switches on; 1/4 and 2/5 reach the same
       // handler methods from different views.
-      this.callback1 = new ClickCallback2(1, 1, this);
-      this.callback4 = new ClickCallback2(4, 1, this);
-      this.callback2 = new ClickCallback2(2, 1, this);
-      this.callback5 = new ClickCallback2(5, 1, this);
-      this.callback3 = new ClickCallback2(3, 1, this);
+      this.callback1 = new ClickCallback(1, 1, this);
+      this.callback4 = new ClickCallback(4, 1, this);
+      this.callback2 = new ClickCallback(2, 1, this);
+      this.callback5 = new ClickCallback(5, 1, this);
+      this.callback3 = new ClickCallback(3, 1, this);
       // Sets only the 0x4000 bit; every block in executeBindings tests a mask that includes
       // 0x4000, so the first pass still binds every view.
       this.invalidateAll();
@@ -125,12 +128,12 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void _internalCallbackOnClick(int callbackId) {
       switch(callbackId) {
          case 1: {
             CallViewModel uiState = this.uiState;
             if (uiState != null) {
-               CallActionHandler handler = uiState.callActionHandler;
+               CallActionHandler handler = uiState.conferenceModel;
                if (handler != null) {
                   handler.onPrimaryClick();
                }
@@ -140,7 +143,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          case 2: {
             CallViewModel uiState = this.uiState;
             if (uiState != null) {
-               CallActionHandler handler = uiState.callActionHandler;
+               CallActionHandler handler = uiState.conferenceModel;
                if (handler != null) {
                   handler.onSecondaryClick();
                }
@@ -150,14 +153,14 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          case 3: {
             CallViewModel uiState = this.uiState;
             if (uiState != null) {
-               uiState.toggleCamera();
+               uiState.toggleVideo();
             }
             break;
          }
          case 4: {
             CallViewModel uiState = this.uiState;
             if (uiState != null) {
-               CallActionHandler handler = uiState.callActionHandler;
+               CallActionHandler handler = uiState.conferenceModel;
                if (handler != null) {
                   handler.onPrimaryClick();
                }
@@ -167,7 +170,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          case 5: {
             CallViewModel uiState = this.uiState;
             if (uiState != null) {
-               CallActionHandler handler = uiState.callActionHandler;
+               CallActionHandler handler = uiState.conferenceModel;
                if (handler != null) {
                   handler.onSecondaryClick();
                }
@@ -198,9 +201,9 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       String callCountText;
       int callCountVisibility;
       if (callCountDirty != 0L) {
-         i0_2 callCountData;
+         MutableLiveData callCountData;
          if (presenter != null) {
-            callCountData = presenter.callCount;
+            callCountData = presenter.participantCount;
          } else {
             callCountData = null;
          }
@@ -209,7 +212,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          // paired with those bits.
          this.updateLiveDataRegistration(5, callCountData);
          // A null value unboxes to 0, so an unset count hides the label.
-         int callCount = BindingUtils.safeUnbox(callCountData != null ? (Integer)callCountData.d() : null);
+         int callCount = ViewDataBinding.safeUnbox(callCountData != null ? (Integer)callCountData.getValue() : null);
          callCountText = String.valueOf(callCount);
          // The count is only shown once there is more than one call.
          boolean multipleCalls = callCount > 1;
@@ -243,13 +246,13 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          if ((dirty & 0x6104L) != 0L) {
             CallActionHandler handler;
             if (uiState != null) {
-               handler = uiState.callActionHandler;
+               handler = uiState.conferenceModel;
             } else {
                handler = null;
             }
 
             if ((dirty & 0x6004L) != 0L) {
-               i0_2 actionTextData;
+               MutableLiveData actionTextData;
                if (handler != null) {
                   actionTextData = handler.actionText;
                } else {
@@ -258,7 +261,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
 
                this.updateLiveDataRegistration(2, actionTextData);
                if (actionTextData != null) {
-                  actionText = (String)actionTextData.d();
+                  actionText = (String)actionTextData.getValue();
                } else {
                   actionText = null;
                }
@@ -267,7 +270,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             }
 
             if ((dirty & 0x6100L) != 0L) {
-               i0_2 secondaryEnabledData;
+               MutableLiveData secondaryEnabledData;
                if (handler != null) {
                   secondaryEnabledData = handler.secondaryEnabled;
                } else {
@@ -275,7 +278,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
                }
 
                this.updateLiveDataRegistration(8, secondaryEnabledData);
-               secondaryEnabled = BindingUtils.safeUnbox(secondaryEnabledData != null ? (Boolean)secondaryEnabledData.d() : null);
+               secondaryEnabled = ViewDataBinding.safeUnbox(secondaryEnabledData != null ? (Boolean)secondaryEnabledData.getValue() : null);
             } else {
                secondaryEnabled = false;
             }
@@ -286,7 +289,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
 
          long badgeDirty = dirty & 0x6002L;
          if (badgeDirty != 0L) {
-            i0_2 badgeCountData;
+            MutableLiveData badgeCountData;
             if (uiState != null) {
                badgeCountData = uiState.badgeCount;
             } else {
@@ -294,7 +297,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             }
 
             this.updateLiveDataRegistration(1, badgeCountData);
-            int badgeCount = BindingUtils.safeUnbox(badgeCountData != null ? (Integer)badgeCountData.d() : null);
+            int badgeCount = ViewDataBinding.safeUnbox(badgeCountData != null ? (Integer)badgeCountData.getValue() : null);
             badgeText = String.valueOf(badgeCount);
             // The badge shows only for a positive count; 0 or a null value gives GONE.
             boolean hasBadge = badgeCount > 0;
@@ -315,7 +318,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          // 0x6009 is full rebind, uiState, controlsSuppressed (bit 1) and controlsHidden (bit 8).
          long hiddenDirty = dirty & 0x6009L;
          if (hiddenDirty != 0L) {
-            i0_2 controlsHiddenData;
+            MutableLiveData controlsHiddenData;
             if (uiState != null) {
                controlsHiddenData = uiState.controlsHidden;
             } else {
@@ -323,7 +326,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             }
 
             this.updateLiveDataRegistration(3, controlsHiddenData);
-            controlsHidden = BindingUtils.safeUnbox(controlsHiddenData != null ? (Boolean)controlsHiddenData.d() : null);
+            controlsHidden = ViewDataBinding.safeUnbox(controlsHiddenData != null ? (Boolean)controlsHiddenData.getValue() : null);
             if (hiddenDirty != 0L) {
                if (controlsHidden) {
                   // 0x20000 is set only when controlsHidden is false, and it gates the
@@ -338,7 +341,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          }
 
          if ((dirty & 0x6010L) != 0L) {
-            i0_2 helpSelectedData;
+            MutableLiveData helpSelectedData;
             if (uiState != null) {
                helpSelectedData = uiState.helpSelected;
             } else {
@@ -346,13 +349,13 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             }
 
             this.updateLiveDataRegistration(4, helpSelectedData);
-            helpSelected = BindingUtils.safeUnbox(helpSelectedData != null ? (Boolean)helpSelectedData.d() : null);
+            helpSelected = ViewDataBinding.safeUnbox(helpSelectedData != null ? (Boolean)helpSelectedData.getValue() : null);
          } else {
             helpSelected = false;
          }
 
          if ((dirty & 0x6040L) != 0L) {
-            i0_2 cameraAvailableData;
+            MutableLiveData cameraAvailableData;
             if (uiState != null) {
                cameraAvailableData = uiState.cameraAvailable;
             } else {
@@ -360,28 +363,28 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             }
 
             this.updateLiveDataRegistration(6, cameraAvailableData);
-            cameraAvailable = BindingUtils.safeUnbox(cameraAvailableData != null ? (Boolean)cameraAvailableData.d() : null);
+            cameraAvailable = ViewDataBinding.safeUnbox(cameraAvailableData != null ? (Boolean)cameraAvailableData.getValue() : null);
          } else {
             cameraAvailable = false;
          }
 
          long cameraDirty = dirty & 0x6200L;
          if (cameraDirty != 0L) {
-            i0_2 cameraEnabledData;
+            MutableLiveData cameraEnabledData;
             if (uiState != null) {
-               cameraEnabledData = uiState.cameraEnabled;
+               cameraEnabledData = uiState.isVideoEnabled;
             } else {
                cameraEnabledData = null;
             }
 
             this.updateLiveDataRegistration(9, cameraEnabledData);
-            cameraEnabled = BindingUtils.safeUnbox(cameraEnabledData != null ? (Boolean)cameraEnabledData.d() : null);
+            cameraEnabled = ViewDataBinding.safeUnbox(cameraEnabledData != null ? (Boolean)cameraEnabledData.getValue() : null);
             // Bits recorded for the chosen camera branch; no mask in this method reads them.
             dirty = cameraDirty != 0L ? dirty | (cameraEnabled ? 273678336L : 136839168L) : dirty;
             // Both the content description and the label use the same string pair, picked by
             // cameraEnabled.
-            cameraDescription = this.actionView.getResources().getString(!cameraEnabled ? 2131951742 : 2131951744);
-            View cameraView = this.actionView;
+            cameraDescription = this.actionIcon.getResources().getString(!cameraEnabled ? 2131951742 : 2131951744);
+            View cameraView = this.actionIcon;
             Context context;
             int drawableId;
             if (cameraEnabled) {
@@ -392,8 +395,8 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
                drawableId = 2131231257;
             }
 
-            cameraDrawable = AppUtils.getDrawable(context, drawableId);
-            View labelView = this.helpLabel2;
+            cameraDrawable = AppCompatResources.getDrawable(context, drawableId);
+            View labelView = this.helpLabel;
             if (cameraEnabled) {
                cameraLabel = labelView.getResources().getString(2131951744);
             } else {
@@ -424,7 +427,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       // controlsSuppressed is read only when controlsHidden is false, because a true
       // controlsHidden already hides the root.
       if ((dirty & 0x20000L) != 0L) {
-         i0_2 controlsSuppressedData;
+         MutableLiveData controlsSuppressedData;
          if (uiState != null) {
             controlsSuppressedData = uiState.controlsSuppressed;
          } else {
@@ -435,7 +438,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
          // space.
          rootVisibility = 0;
          this.updateLiveDataRegistration(0, controlsSuppressedData);
-         hideRoot = BindingUtils.safeUnbox(controlsSuppressedData != null ? (Boolean)controlsSuppressedData.d() : null);
+         hideRoot = ViewDataBinding.safeUnbox(controlsSuppressedData != null ? (Boolean)controlsSuppressedData.getValue() : null);
       } else {
          rootVisibility = 0;
          hideRoot = false;
@@ -459,34 +462,34 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       }
 
       if ((dirty & 0x4420L) != 0L) {
-         BindingAdapters2.setText(this.usernameLabel, callCountText);
+         TextViewBindingAdapter.setText(this.usernameLabel, callCountText);
          this.usernameLabel.setVisibility(callCountVisibility);
       }
 
       // The submit listener is stored in the cancelListener field, and that field is what gets
       // bound here.
       if ((dirty & 0x5000L) != 0L) {
-         this.usernameView.setOnClickListener(cancelListener);
+         this.usernameIcon.setOnClickListener(cancelListener);
          this.passwordLabel.setOnClickListener(cancelListener);
       }
 
       // The internal callbacks never change, so they are set only on a full rebind.
       if ((dirty & 0x4000L) != 0L) {
-         this.passwordView.setOnClickListener(this.callback2);
+         this.passwordIcon.setOnClickListener(this.callback2);
          this.toggleLabel.setOnClickListener(this.callback5);
-         this.toggleView.setOnClickListener(this.callback1);
+         this.toggleIcon.setOnClickListener(this.callback1);
          this.hintLabel.setOnClickListener(this.callback4);
-         this.actionView.setOnClickListener(this.callback3);
+         this.actionIcon.setOnClickListener(this.callback3);
       }
 
       if ((dirty & 0x6100L) != 0L) {
-         this.passwordView.setEnabled(secondaryEnabled);
+         this.passwordIcon.setEnabled(secondaryEnabled);
          this.toggleLabel.setEnabled(secondaryEnabled);
       }
 
       if ((dirty & 0x6000L) != 0L) {
          // The same uiState is handed down to the included controls layout.
-         this.statusView.setUiState(uiState);
+         this.statusView.setViewModel(uiState);
       }
 
       if ((dirty & 0x6009L) != 0L) {
@@ -495,35 +498,35 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
 
       // The field named resendListener holds the value passed to setCancelListener.
       if ((dirty & 0x4800L) != 0L) {
-         this.statusViewAvatarImage.setOnClickListener(resendListener);
+         this.statusIcon.setOnClickListener(resendListener);
          this.actionLabel.setOnClickListener(resendListener);
       }
 
       if ((dirty & 0x6004L) != 0L) {
-         BindingAdapters2.setText(this.actionLabel, actionText);
+         TextViewBindingAdapter.setText(this.actionLabel, actionText);
       }
 
       if ((dirty & 0x6040L) != 0L) {
-         this.actionView.setEnabled(cameraAvailable);
-         this.helpLabel2.setEnabled(cameraAvailable);
+         this.actionIcon.setEnabled(cameraAvailable);
+         this.helpLabel.setEnabled(cameraAvailable);
       }
 
       if ((dirty & 0x6200L) != 0L) {
-         this.actionView.setSelected(cameraEnabled);
-         this.actionView.setImageDrawable(cameraDrawable);
-         this.helpLabel2.setSelected(cameraEnabled);
-         BindingAdapters2.setText(this.helpLabel2, cameraLabel);
-         if (BindingUtils.SDK_INT >= 4) {
-            this.actionView.setContentDescription(cameraDescription);
+         this.actionIcon.setSelected(cameraEnabled);
+         this.actionIcon.setImageDrawable(cameraDrawable);
+         this.helpLabel.setSelected(cameraEnabled);
+         TextViewBindingAdapter.setText(this.helpLabel, cameraLabel);
+         if (ViewDataBinding.SDK_INT >= 4) {
+            this.actionIcon.setContentDescription(cameraDescription);
          }
       }
 
       if ((dirty & 0x6010L) != 0L) {
-         this.helpView.setSelected(helpSelected);
+         this.helpIcon.setSelected(helpSelected);
       }
 
       if ((dirty & 0x6002L) != 0L) {
-         BindingAdapters2.setText(this.footerLabel, badgeText);
+         TextViewBindingAdapter.setText(this.footerLabel, badgeText);
          this.footerLabel.setVisibility(badgeVisibility);
       }
 
@@ -566,7 +569,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       // binding dirty.
       switch(localFieldId) {
          case 0: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 1L;
@@ -576,7 +579,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 1: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -586,7 +589,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 2: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 4L;
@@ -596,7 +599,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 3: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 8L;
@@ -606,7 +609,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 4: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 0x10L;
@@ -616,7 +619,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 5: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 0x20L;
@@ -626,7 +629,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 6: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 0x40L;
@@ -646,7 +649,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 8: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 0x100L;
@@ -656,7 +659,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
             break;
          }
          case 9: {
-            i0_2 data = (i0_2)object;
+            MutableLiveData data = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 0x200L;
@@ -673,7 +676,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
    }
 
    @Override
-   public final void setLifecycleOwner(x_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.statusView.setLifecycleOwner(owner);
    }

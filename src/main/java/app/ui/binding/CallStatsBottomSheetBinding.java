@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import includes.IncludedLayouts2;
-import databinding.BindingUtils;
-import viewmodel.CallActions;
-import viewmodel.CallViewModel;
-import actions.CallActionHandler;
-import callback.ClickCallback2;
-import listener.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import call.CallActions;
+import call.CallViewModel;
+import conference.CallActionHandler;
+import callback.ClickCallback;
+import callback.ClickHandler;
 import sheet.BottomSheetState;
 import adapters.BindingAdapters;
-import textbinding.BindingAdapters2;
-import calldata.CallLogEntry;
-import calldata.CallSubtitle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import calllog.CallLogEntry;
+import subtitle.CallSubtitle;
 
 /**
  * Data binding for the call screen layout. It holds four included child bindings (primary,
@@ -39,7 +39,7 @@ import calldata.CallSubtitle;
  */
 public final class CallStatsBottomSheetBinding extends CallViewBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     /**
      * Both words start at -1 (every bit set), so everything counts as dirty until the first
@@ -52,14 +52,14 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
      * These three callbacks are built once in the constructor and attached by executeBindings only
      * on a full rebind. Each carries a source id (1, 2 or 3) that onCallback switches on.
      */
-    public final ClickCallback2 callback1;
-    public final ClickCallback2 callback2;
-    public final ClickCallback2 callback3;
+    public final ClickCallback callback1;
+    public final ClickCallback callback2;
+    public final ClickCallback callback3;
 
     static {
         // There are 22 binding slots. Slots 14 to 17 are included layouts; the two setIncludes
         // calls place them under parent slots 0 and 1.
-        IncludedLayouts2 includedLayouts = new IncludedLayouts2(22);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         includes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"call_conference_actions_bottom_sheet", "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"}, new int[]{15, 16, 17}, new int[]{2131558458, 2131558477, 2131558485});
         includedLayouts.setIncludes(1, new String[]{"call_media_encryption_info"}, new int[]{14}, new int[]{2131558476});
@@ -77,7 +77,11 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
     public CallStatsBottomSheetBinding(View view) {
         // Every cast below depends on the slot numbers set up in the static block. If the layout's
         // slot order changes, a cast throws ClassCastException.
-        Object[] bindings = BindingUtils.mapBindings(view, 22, includes, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 22, includes, viewIdMap));
+    }
+
+    private CallStatsBottomSheetBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[3], (FormBindingBase2) bindings[15], (ListItemBinding3) bindings[14], (CallMediaEncryptionStatsBinding) bindings[16], (SplitPanelBinding) bindings[17], (Chronometer) bindings[21], (FragmentContainerView) bindings[12], (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[1], (Group) bindings[2], (RoundCornersTextureView) bindings[11], (ImageView) bindings[7], (AppCompatTextView) bindings[5], (ImageView) bindings[13], (AppCompatTextView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[6], (AppCompatTextView) bindings[9]);
         ImageView primaryButton = (ImageView) bindings[3];
         FormBindingBase2 primaryControls = (FormBindingBase2) bindings[15];
         ListItemBinding3 secondaryControls = (ListItemBinding3) bindings[14];
@@ -97,26 +101,25 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         AppCompatTextView timerText = (AppCompatTextView) bindings[20];
         // A Java constructor must call super before running any other statement that touches this,
         // so the locals above are only read out of the bindings array before the call.
-        super(null, view, primaryButton, primaryControls, secondaryControls, tertiaryControls, statusControls, chronometer, fragmentContainer, titleText, contentLayout, group, videoView, iconView, labelText, indicatorImage, (AppCompatTextView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[6], (AppCompatTextView) bindings[9]);
         // Bound views get their tag cleared so the binding tag found during mapBindings is not
         // left on them. The root view is then tagged with this binding under R.id.dataBinding.
         this.mPrimaryButton.setTag(null);
-        BindingUtils primaryBinding = this.mPrimaryControls;
+        ViewDataBinding primaryBinding = this.mPrimaryControls;
         // Each included binding records this binding as its container, so a change inside it can
         // reach this binding. The null checks cover the case where the layout did not produce that
         // include.
         if (primaryBinding != null) {
             primaryBinding.mContainingBinding = this;
         }
-        BindingUtils secondaryBinding = this.mSecondaryControls;
+        ViewDataBinding secondaryBinding = this.mSecondaryControls;
         if (secondaryBinding != null) {
             secondaryBinding.mContainingBinding = this;
         }
-        BindingUtils tertiaryBinding = this.mTertiaryControls;
+        ViewDataBinding tertiaryBinding = this.mTertiaryControls;
         if (tertiaryBinding != null) {
             tertiaryBinding.mContainingBinding = this;
         }
-        BindingUtils statusBinding = this.mStatusControls;
+        ViewDataBinding statusBinding = this.mStatusControls;
         if (statusBinding != null) {
             statusBinding.mContainingBinding = this;
         }
@@ -134,9 +137,9 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         this.mOverlayImage.setTag(null);
         this.mFooterText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback1 = new ClickCallback2(1, 1, this);
-        this.callback2 = new ClickCallback2(2, 1, this);
-        this.callback3 = new ClickCallback2(3, 1, this);
+        this.callback1 = new ClickCallback(1, 1, this);
+        this.callback2 = new ClickCallback(2, 1, this);
+        this.callback3 = new ClickCallback(3, 1, this);
         // Marks everything dirty and schedules the first rebind. The callbacks must exist before
         // this call, because a full rebind attaches them.
         invalidateAll();
@@ -208,13 +211,13 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     CallViewModel viewModel = this.mStateModel;
                     if (viewModel != null) {
-                        CallActionHandler handler = viewModel.actionHandler;
+                        CallActionHandler handler = viewModel.conferenceModel;
                         if (handler != null) {
                             handler.performAction();
                             return;
@@ -227,14 +230,14 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             }
             CallViewModel viewModel2 = this.mStateModel;
             if (viewModel2 != null) {
-                viewModel2.onOverlayClick();
+                viewModel2.onPreviewClicked();
                 return;
             }
             return;
         }
         CallViewModel viewModel3 = this.mStateModel;
         if (viewModel3 != null) {
-            CallActionHandler handler2 = viewModel3.actionHandler;
+            CallActionHandler handler2 = viewModel3.conferenceModel;
             if (handler2 != null) {
                 handler2.performAction();
             }
@@ -275,15 +278,15 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         Boolean labelVisibleValue;
         int labelVisibility;
         boolean labelVisible;
-        androidx.lifecycle.i0_2 secondaryVisibleData;
-        androidx.lifecycle.i0_2 entriesData;
-        androidx.lifecycle.i0_2 labelVisibleData;
+        androidx.lifecycle.MutableLiveData secondaryVisibleData;
+        androidx.lifecycle.MutableLiveData entriesData;
+        androidx.lifecycle.MutableLiveData labelVisibleData;
         // The mask 0x6204741 gathers every dirty bit that needs a value read from audioModel (bits
         // 0, 6, 8, 9, 10 and 14), plus the full-rebind bit 0x4000000 and the audioModel bit
         // 0x200000, so one test skips all of those reads at once.
         if ((flags & 0x6204741L) != 0L) {
             if ((flags & 0x4200040L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (audioModel != null) {
                     titleData = audioModel.title;
                 } else {
@@ -292,9 +295,9 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 // updateRegistration ties local field id 6 to this LiveData. A later change
                 // reaches onFieldChange with id 6 and sets dirty bit 64, which matches the bit
                 // tested in the mask above.
-                updateRegistration(6, titleData);
+                updateLiveDataRegistration(6, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -303,16 +306,16 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             }
             long itemsMask = flags & 0x6200101L;
             if (itemsMask != 0L) {
-                androidx.lifecycle.i0_2 itemsData;
+                androidx.lifecycle.MutableLiveData itemsData;
                 if (audioModel != null) {
                     itemsData = audioModel.items;
                 } else {
                     itemsData = null;
                 }
-                updateRegistration(8, itemsData);
+                updateLiveDataRegistration(8, itemsData);
                 ArrayList items;
                 if (itemsData != null) {
-                    items = (ArrayList) itemsData.d();
+                    items = (ArrayList) itemsData.getValue();
                 } else {
                     items = null;
                 }
@@ -347,13 +350,13 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             long entriesMask = flags & 0x4204200L;
             if (entriesMask != 0L) {
                 if (audioModel != null) {
-                    entriesData = audioModel.entries;
+                    entriesData = audioModel.items;
                 } else {
                     entriesData = null;
                 }
-                updateRegistration(9, entriesData);
+                updateLiveDataRegistration(9, entriesData);
                 if (entriesData != null) {
-                    entries = (ArrayList) entriesData.d();
+                    entries = (ArrayList) entriesData.getValue();
                 } else {
                     entries = null;
                 }
@@ -387,15 +390,15 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     secondaryVisibleData = null;
                 }
-                updateRegistration(10, secondaryVisibleData);
+                updateLiveDataRegistration(10, secondaryVisibleData);
                 if (secondaryVisibleData != null) {
-                    secondaryVisibleValue = (Boolean) secondaryVisibleData.d();
+                    secondaryVisibleValue = (Boolean) secondaryVisibleData.getValue();
                 } else {
                     secondaryVisibleValue = null;
                 }
                 // safeUnbox turns a null Boolean into false, so a LiveData that is missing or has
                 // no value shows up as not visible.
-                secondaryVisible = BindingUtils.safeUnbox(secondaryVisibleValue);
+                secondaryVisible = ViewDataBinding.safeUnbox(secondaryVisibleValue);
                 if (secondaryMask != 0L) {
                     if (secondaryVisible) {
                         flags |= 0x400000000L;
@@ -415,13 +418,13 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     labelVisibleData = null;
                 }
-                updateRegistration(14, labelVisibleData);
+                updateLiveDataRegistration(14, labelVisibleData);
                 if (labelVisibleData != null) {
-                    labelVisibleValue = (Boolean) labelVisibleData.d();
+                    labelVisibleValue = (Boolean) labelVisibleData.getValue();
                 } else {
                     labelVisibleValue = null;
                 }
-                labelVisible = BindingUtils.safeUnbox(labelVisibleValue);
+                labelVisible = ViewDataBinding.safeUnbox(labelVisibleValue);
                 if (labelMask != 0L) {
                     if (labelVisible) {
                         extraFlags |= 1L;
@@ -462,7 +465,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         Boolean previewExpandedValue;
         CallLogEntry callLogEntry;
         int indicatorVisibility;
-        androidx.lifecycle.i0_2 previewExpandedData;
+        androidx.lifecycle.MutableLiveData previewExpandedData;
         boolean previewExpanded;
         float previewRadius;
         float previewSize;
@@ -476,13 +479,13 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     previewExpandedData = null;
                 }
-                updateRegistration(0, previewExpandedData);
+                updateLiveDataRegistration(0, previewExpandedData);
                 if (previewExpandedData != null) {
-                    previewExpandedValue = (Boolean) previewExpandedData.d();
+                    previewExpandedValue = (Boolean) previewExpandedData.getValue();
                 } else {
                     previewExpandedValue = null;
                 }
-                previewExpanded = BindingUtils.safeUnbox(previewExpandedValue);
+                previewExpanded = ViewDataBinding.safeUnbox(previewExpandedValue);
                 if (previewMask != 0L) {
                     if (previewExpanded) {
                         flags |= 0x10000000000L;
@@ -520,27 +523,27 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 previewExpanded = false;
             }
             if ((flags & 0x6000002L) != 0L) {
-                androidx.lifecycle.i0_2 imageResourceData;
+                androidx.lifecycle.MutableLiveData imageResourceData;
                 if (stateModel != null) {
                     imageResourceData = stateModel.imageResource;
                 } else {
                     imageResourceData = null;
                 }
-                updateRegistration(1, imageResourceData);
-                imageResource = BindingUtils.safeUnbox(imageResourceData != null ? (Integer) imageResourceData.d() : null);
+                updateLiveDataRegistration(1, imageResourceData);
+                imageResource = ViewDataBinding.safeUnbox(imageResourceData != null ? (Integer) imageResourceData.getValue() : null);
             } else {
                 imageResource = 0;
             }
             long qualityMask = flags & 0x6000004L;
             if (qualityMask != 0L) {
-                androidx.lifecycle.i0_2 qualityData;
+                androidx.lifecycle.MutableLiveData qualityData;
                 if (stateModel != null) {
                     qualityData = stateModel.qualityLevel;
                 } else {
                     qualityData = null;
                 }
-                updateRegistration(2, qualityData);
-                quality = BindingUtils.safeUnbox(qualityData != null ? (Float) qualityData.d() : null);
+                updateLiveDataRegistration(2, qualityData);
+                quality = ViewDataBinding.safeUnbox(qualityData != null ? (Float) qualityData.getValue() : null);
                 // Quality tiers: 2 or above gets one tint. Below 2, the low-quality branch splits
                 // at 1. For example, 1.5 takes the middle colour and 0.5 the lowest colour.
                 if (quality >= 2.0F) {
@@ -569,14 +572,14 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 callSubtitle = null;
             }
             if ((flags & 0x6205419L) != 0L) {
-                androidx.lifecycle.i0_2 compactData;
+                androidx.lifecycle.MutableLiveData compactData;
                 if (stateModel != null) {
                     compactData = stateModel.compactMode;
                 } else {
                     compactData = null;
                 }
-                updateRegistration(12, compactData);
-                compact = BindingUtils.safeUnbox(compactData != null ? (Boolean) compactData.d() : null);
+                updateLiveDataRegistration(12, compactData);
+                compact = ViewDataBinding.safeUnbox(compactData != null ? (Boolean) compactData.getValue() : null);
                 if ((flags & 0x6001009L) != 0L) {
                     flags |= compact ? 72057594037927936L : 36028797018963968L;
                 }
@@ -599,14 +602,14 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             }
             long indicatorMask = flags & 0x6008000L;
             if (indicatorMask != 0L) {
-                androidx.lifecycle.i0_2 indicatorData;
+                androidx.lifecycle.MutableLiveData indicatorData;
                 if (stateModel != null) {
                     indicatorData = stateModel.indicatorVisible;
                 } else {
                     indicatorData = null;
                 }
-                updateRegistration(15, indicatorData);
-                boolean indicatorVisible = BindingUtils.safeUnbox(indicatorData != null ? (Boolean) indicatorData.d() : null);
+                updateLiveDataRegistration(15, indicatorData);
+                boolean indicatorVisible = ViewDataBinding.safeUnbox(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
                 if (indicatorMask != 0L) {
                     flags |= indicatorVisible ? 4398046511104L : 2199023255552L;
                 }
@@ -636,11 +639,11 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateRegistration(14, labelVisibleData);
+            updateLiveDataRegistration(14, labelVisibleData);
             if (labelVisibleData != null) {
-                labelVisibleValue = (Boolean) labelVisibleData.d();
+                labelVisibleValue = (Boolean) labelVisibleData.getValue();
             }
-            labelVisible = BindingUtils.safeUnbox(labelVisibleValue);
+            labelVisible = ViewDataBinding.safeUnbox(labelVisibleValue);
             if ((flags & 0x4204000L) != 0L) {
                 if (labelVisible) {
                     extraFlags |= 1L;
@@ -673,7 +676,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             }
             // With quality below 2 the tint comes from here. Quality at 2 or above replaces it
             // further down. A resource colour is resolved against the preview image's context.
-            tintColor = BindingUtils.getColorFromResource(previewImage, colorRes);
+            tintColor = ViewDataBinding.getColorFromResource(previewImage, colorRes);
         } else {
             tintColor = 0;
         }
@@ -687,8 +690,8 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 previewExpandedData = stateModel.previewExpanded;
             }
             labelButtonVisibility = 0;
-            updateRegistration(0, previewExpandedData);
-            previewExpanded = BindingUtils.safeUnbox(previewExpandedData != null ? (Boolean) previewExpandedData.d() : previewExpandedValue);
+            updateLiveDataRegistration(0, previewExpandedData);
+            previewExpanded = ViewDataBinding.safeUnbox(previewExpandedData != null ? (Boolean) previewExpandedData.getValue() : previewExpandedValue);
             if ((flags & 0x6000001L) != 0L) {
                 if (previewExpanded) {
                     flags |= 0x10000000000L;
@@ -747,7 +750,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         }
         if ((flags & 0x6000004L) != 0L) {
             if (highQuality != 0) {
-                tintColor = BindingUtils.getColorFromResource(this.mPreviewImage, 2131099685);
+                tintColor = ViewDataBinding.getColorFromResource(this.mPreviewImage, 2131099685);
             }
         } else {
             tintColor = 0;
@@ -798,27 +801,27 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         }
         boolean reducedMode;
         if ((flags & 0x200000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 reducedModeData;
+            androidx.lifecycle.MutableLiveData reducedModeData;
             if (stateModel != null) {
                 reducedModeData = stateModel.reducedMode;
             } else {
                 reducedModeData = null;
             }
-            updateRegistration(3, reducedModeData);
-            reducedMode = BindingUtils.safeUnbox(reducedModeData != null ? (Boolean) reducedModeData.d() : null);
+            updateLiveDataRegistration(3, reducedModeData);
+            reducedMode = ViewDataBinding.safeUnbox(reducedModeData != null ? (Boolean) reducedModeData.getValue() : null);
         } else {
             reducedMode = false;
         }
         boolean overlayEnabled;
         if ((flags & 0x40000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 overlayEnabledData;
+            androidx.lifecycle.MutableLiveData overlayEnabledData;
             if (stateModel != null) {
                 overlayEnabledData = stateModel.overlayEnabled;
             } else {
                 overlayEnabledData = null;
             }
-            updateRegistration(4, overlayEnabledData);
-            overlayEnabled = BindingUtils.safeUnbox(overlayEnabledData != null ? (Boolean) overlayEnabledData.d() : noValue);
+            updateLiveDataRegistration(4, overlayEnabledData);
+            overlayEnabled = ViewDataBinding.safeUnbox(overlayEnabledData != null ? (Boolean) overlayEnabledData.getValue() : noValue);
         } else {
             overlayEnabled = false;
         }
@@ -826,11 +829,11 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateRegistration(14, labelVisibleData);
+            updateLiveDataRegistration(14, labelVisibleData);
             if (labelVisibleData != null) {
-                labelVisibleValue = (Boolean) labelVisibleData.d();
+                labelVisibleValue = (Boolean) labelVisibleData.getValue();
             }
-            labelVisible = BindingUtils.safeUnbox(labelVisibleValue);
+            labelVisible = ViewDataBinding.safeUnbox(labelVisibleValue);
             if ((flags & 0x4204000L) != 0L) {
                 if (labelVisible) {
                     extraFlags |= 1L;
@@ -935,8 +938,8 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 secondaryVisibleData = audioModel.secondaryVisible;
             }
-            updateRegistration(10, secondaryVisibleData);
-            secondaryVisible = BindingUtils.safeUnbox(secondaryVisibleData != null ? (Boolean) secondaryVisibleData.d() : secondaryVisibleValue);
+            updateLiveDataRegistration(10, secondaryVisibleData);
+            secondaryVisible = ViewDataBinding.safeUnbox(secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : secondaryVisibleValue);
             if ((flags & 0x4204600L) != 0L) {
                 if (secondaryVisible) {
                     flags |= 0x400000000L;
@@ -970,11 +973,11 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         int singleEntry;
         if ((flags & 0x400000000L) != 0L) {
             if (audioModel != null) {
-                entriesData = audioModel.entries;
+                entriesData = audioModel.items;
             }
-            updateRegistration(9, entriesData);
+            updateLiveDataRegistration(9, entriesData);
             if (entriesData != null) {
-                entries = (ArrayList) entriesData.d();
+                entries = (ArrayList) entriesData.getValue();
             }
             // A null entries list falls back to the count read earlier. Exactly one entry counts
             // as a single entry; 0 or 2 or more do not.
@@ -1005,8 +1008,8 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateRegistration(14, labelVisibleData);
-            boolean labelShown = BindingUtils.safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.d() : labelVisibleValue);
+            updateLiveDataRegistration(14, labelVisibleData);
+            boolean labelShown = ViewDataBinding.safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.getValue() : labelVisibleValue);
             if ((flags & 0x4204000L) != 0L && !labelShown) {
                 flags |= 0x8000000000000000L;
             }
@@ -1035,24 +1038,24 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             this.mPrimaryButton.setOnClickListener(onPrimaryClick);
         }
         if ((flags & 0x6000000L) != 0L) {
-            this.mPrimaryControls.setStateModel(stateModel);
-            this.mSecondaryControls.setStateModel(stateModel);
-            this.mTertiaryControls.setStateModel(stateModel);
-            this.mTertiaryControls.setCallLogEntry(callLogEntry);
-            this.mStatusControls.setStateModel(stateModel);
-            this.mStatusControls.setCallSubtitle(callSubtitle);
+            this.mPrimaryControls.setUiState(stateModel);
+            this.mSecondaryControls.setViewModel(stateModel);
+            this.mTertiaryControls.setMediaViewModel(stateModel);
+            this.mTertiaryControls.setViewState(callLogEntry);
+            this.mStatusControls.setViewModel(stateModel);
+            this.mStatusControls.setItem(callSubtitle);
         }
         if ((flags & 0x4010000L) != 0L) {
-            this.mPrimaryControls.setVideoModel(videoModel);
+            this.mPrimaryControls.setPresenter(videoModel);
         }
         if ((flags & 0x4800000L) != 0L) {
-            this.mPrimaryControls.setOnIconClick(onIconClick);
+            this.mPrimaryControls.setCancelListener(onIconClick);
         }
         if ((flags & 0x4080000L) != 0L) {
-            this.mPrimaryControls.setOnQuaternaryClick(onQuaternaryClick);
+            this.mPrimaryControls.setSubmitListener(onQuaternaryClick);
         }
         if ((flags & 0x4020000L) != 0L) {
-            this.mSecondaryControls.setOnSecondaryClick(onSecondaryClick);
+            this.mSecondaryControls.setClickListener(onSecondaryClick);
         }
         // Bit 0x4000000 is the full-rebind bit set by invalidateAll, so these fixed callbacks are
         // attached only on a full rebind.
@@ -1062,15 +1065,15 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             this.mOverlayImage.setOnClickListener(this.callback2);
         }
         if ((flags & 0x6001009L) != 0L) {
-            BindingAdapters.setMarginBottom(this.mFragmentContainer, containerBottomMargin);
-            BindingAdapters.setMarginEnd(this.mFragmentContainer, containerEndMargin);
-            BindingAdapters.setMarginBottom(this.mVideoView, videoBottomMargin);
+            BindingAdapters.setBottomMargin(this.mFragmentContainer, containerBottomMargin);
+            BindingAdapters.setEndMargin(this.mFragmentContainer, containerEndMargin);
+            BindingAdapters.setBottomMargin(this.mVideoView, videoBottomMargin);
         }
         if ((flags & 0x4204200L) != 0L) {
             this.mFragmentContainer.setVisibility(containerVisibility);
         }
         if ((flags & 0x4200040L) != 0L) {
-            BindingAdapters2.setText(this.mTitleText, title);
+            TextViewBindingAdapter.setText(this.mTitleText, title);
         }
         if ((flags & 0x6001001L) != 0L) {
             this.mGroup.setVisibility(groupVisibility);
@@ -1081,7 +1084,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         if ((flags & 0x6000001L) != 0L) {
             this.mVideoView.setRadius(previewRadius);
             BindingAdapters.setLayoutWidth(this.mVideoView, previewSize);
-            BindingAdapters.setLayoutHeight(this.mVideoView, previewSize);
+            BindingAdapters.setDimension(this.mVideoView, previewSize);
         }
         if ((flags & 0x6205001L) != 0L) {
             this.mIconView.setVisibility(iconVisibility);
@@ -1103,10 +1106,10 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             this.mPreviewImage.setOnClickListener(onTertiaryClick);
         }
         if ((flags & 0x6000002L) != 0L) {
-            BindingAdapters.setImageSource(this.mPreviewImage, imageResource);
+            BindingAdapters.setImageResource(this.mPreviewImage, imageResource);
         }
         // setImageTintList needs API 21, so older platforms keep the image without a tint.
-        if ((flags & 0x6000004L) != 0L && BindingUtils.SDK_INT >= 21) {
+        if ((flags & 0x6000004L) != 0L && ViewDataBinding.SDK_INT >= 21) {
             this.mPreviewImage.setImageTintList(ColorStateList.valueOf(tintColor));
         }
         if ((flags & 0x6201411L) != 0L) {
@@ -1164,7 +1167,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 1;
@@ -1174,7 +1177,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 1: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 2;
@@ -1184,7 +1187,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 2: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 4;
@@ -1194,7 +1197,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 3: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 8;
@@ -1204,7 +1207,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 4: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 16;
@@ -1224,7 +1227,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 6: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 64;
@@ -1244,7 +1247,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 8: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 256;
@@ -1254,7 +1257,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 9: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 512;
@@ -1264,7 +1267,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 10: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 1024;
@@ -1284,7 +1287,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 12: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 4096;
@@ -1304,7 +1307,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 14: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 16384;
@@ -1314,7 +1317,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 return false;
             }
             case 15: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags1 |= 32768;
@@ -1329,7 +1332,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.mSecondaryControls.setLifecycleOwner(owner);
         this.mPrimaryControls.setLifecycleOwner(owner);

@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentContainerView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import jb.CallActionHandler;
-import n1.BindingUtils;
-import n1.DataBindingComponent;
-import nb.CallActions;
-import nb.CallViewModel;
+import conference.CallActionHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import call.CallActions;
+import call.CallViewModel;
 
 /**
  * Base for a call screen binding with 16 observable fields; subclasses implement the setters and
  * bind the views held here.
  */
-public abstract class CallViewBinding extends BindingUtils {
+public abstract class CallViewBinding extends ViewDataBinding {
    public static final int sDefaultValue;
    public View.OnClickListener mOnPrimaryClick;
    public View.OnClickListener mOnSecondaryClick;
@@ -32,21 +32,21 @@ public abstract class CallViewBinding extends BindingUtils {
    public CallViewModel mStateModel;
    public CallActionHandler mAudioModel;
    public CallActions mVideoModel;
-   public final ImageView mAvatarView;
+   public final ImageView mPrimaryButton;
    public final FormBindingBase2 mPrimaryControls;
    public final ListItemBinding3 mSecondaryControls;
    public final CallMediaEncryptionStatsBinding mTertiaryControls;
-   public final CallStatsBinding mStatusControls;
+   public final SplitPanelBinding mStatusControls;
    public final Chronometer mTimer;
    public final FragmentContainerView mFragmentContainer;
    public final AppCompatTextView mTitleText;
-   public final ConstraintLayout mRootLayout;
+   public final ConstraintLayout mContentLayout;
    public final Group mGroup;
    public final RoundCornersTextureView mVideoView;
-   public final ImageView mThumbnail;
-   public final AppCompatTextView mSubtitleText;
    public final ImageView mIconView;
    public final AppCompatTextView mLabelText;
+   public final ImageView mIndicatorImage;
+   public final AppCompatTextView mLabelButton;
    public final ImageView mPreviewImage;
    public final ImageView mOverlayImage;
    public final AppCompatTextView mFooterText;
@@ -60,9 +60,9 @@ public abstract class CallViewBinding extends BindingUtils {
     * All views are passed in already resolved, so this base only stores them; the included control
     * bindings are the four binding fields.
     */
-   public CallViewBinding(DataBindingComponent component, View view, ImageView avatarView, FormBindingBase2 primaryControls, ListItemBinding3 secondaryControls, CallMediaEncryptionStatsBinding tertiaryControls, CallStatsBinding statusControls, Chronometer timer, FragmentContainerView fragmentContainer, AppCompatTextView titleText, ConstraintLayout rootLayout, Group group, RoundCornersTextureView videoView, ImageView thumbnail, AppCompatTextView subtitleText, ImageView iconView, AppCompatTextView labelText, ImageView previewImage, ImageView overlayImage, AppCompatTextView footerText) {
+   public CallViewBinding(DataBindingComponent component, View view, ImageView avatarView, FormBindingBase2 primaryControls, ListItemBinding3 secondaryControls, CallMediaEncryptionStatsBinding tertiaryControls, SplitPanelBinding statusControls, Chronometer timer, FragmentContainerView fragmentContainer, AppCompatTextView titleText, ConstraintLayout rootLayout, Group group, RoundCornersTextureView videoView, ImageView thumbnail, AppCompatTextView subtitleText, ImageView iconView, AppCompatTextView labelText, ImageView previewImage, ImageView overlayImage, AppCompatTextView footerText) {
       super(16, view, component);
-      this.mAvatarView = avatarView;
+      this.mPrimaryButton = avatarView;
       this.mPrimaryControls = primaryControls;
       this.mSecondaryControls = secondaryControls;
       this.mTertiaryControls = tertiaryControls;
@@ -70,13 +70,13 @@ public abstract class CallViewBinding extends BindingUtils {
       this.mTimer = timer;
       this.mFragmentContainer = fragmentContainer;
       this.mTitleText = titleText;
-      this.mRootLayout = rootLayout;
+      this.mContentLayout = rootLayout;
       this.mGroup = group;
       this.mVideoView = videoView;
-      this.mThumbnail = thumbnail;
-      this.mSubtitleText = subtitleText;
-      this.mIconView = iconView;
-      this.mLabelText = labelText;
+      this.mIconView = thumbnail;
+      this.mLabelText = subtitleText;
+      this.mIndicatorImage = iconView;
+      this.mLabelButton = labelText;
       this.mPreviewImage = previewImage;
       this.mOverlayImage = overlayImage;
       this.mFooterText = footerText;

@@ -6,16 +6,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import calls.CallActionHandler;
-import conference.CallViewModel;
+import conference.CallActionHandler;
+import call.CallViewModel;
 import org.linphone.ui.call.conference.view.GridBoxLayout;
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the participant list of a CallActionHandler into a grid layout. Bits: 1 list LiveData, 2
  * view model, 8 full rebind.
  */
-public final class ConferenceGridBinding extends n1.j_2 {
+public final class ConferenceGridBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -26,7 +26,7 @@ public final class ConferenceGridBinding extends n1.j_2 {
     public CallActionHandler viewModel;
 
     public ConferenceGridBinding(
-            n1.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout rootLayout,
             GridBoxLayout gridLayout) {
@@ -39,7 +39,7 @@ public final class ConferenceGridBinding extends n1.j_2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,20 +53,20 @@ public final class ConferenceGridBinding extends n1.j_2 {
         // Mask 0xb is 1 | 2 | 8. Bit 4 is not used by this mask.
         long flagParticipants = dirtyFlags & 0xbL;
         if (flagParticipants != 0L) {
-            androidx.lifecycle.i0_2 participantsData = viewModel != null ? viewModel.participants : null;
-            w(0, participantsData);
+            androidx.lifecycle.MutableLiveData participantsData = viewModel != null ? viewModel.items : null;
+            updateLiveDataRegistration(0, participantsData);
             // A null view model, LiveData or value passes null to bindEntries.
-            participants = participantsData != null ? (ArrayList) participantsData.d() : null;
+            participants = participantsData != null ? (ArrayList) participantsData.getValue() : null;
         }
 
         if (flagParticipants != 0L) {
             // Each entry is inflated from the given layout resource.
-            BindingAdapters.bindEntries(gridLayout, participants, 2131558463);
+            BindingAdapters.setEntries(gridLayout, participants, 2131558463);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -76,19 +76,19 @@ public final class ConferenceGridBinding extends n1.j_2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int status, Object object) {
+    public boolean onFieldChange(int localFieldId, int status, Object object) {
         switch (localFieldId) {
             case 0 : {
 
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public final class ConferenceGridBinding extends n1.j_2 {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
 
         // Id 21 sets the handler. Id 186 is accepted but the value is not stored, so it triggers
@@ -129,7 +129,7 @@ public final class ConferenceGridBinding extends n1.j_2 {
             // handler's list.
             this.dirtyFlags |= 0x2L;
         }
-        n(21);
-        q();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

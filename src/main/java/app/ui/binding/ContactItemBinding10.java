@@ -6,26 +6,26 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import adapters.BindingAdapters;
-import bindingbase.BindingUtils;
-import bindinglayouts.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import contacts.ContactState;
-import model.Contact;
-import textutils.BindingAdapters2;
+import contacts.Contact;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one contact tile: avatar, video preview, joining progress, an icon, a status image and the
  * inactive thumbnail with its duration text.
  */
-public final class ContactItemBinding10 extends BindingUtils {
-    public static final IncludedLayouts2 INCLUDES;
+public final class ContactItemBinding10 extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final PresenceSecurityBinding avatarBinding;
     public final CircularProgressIndicator progressIndicator;
@@ -41,7 +41,7 @@ public final class ContactItemBinding10 extends BindingUtils {
     public ContactState viewModel;
 
     static {
-        INCLUDES = new IncludedLayouts2(11);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         VIEW_IDS = new SparseIntArray();
         // Slot 0 includes the big avatar layout as child binding 9, so res[9] is a
         // PresenceSecurityBinding and not a plain view.
@@ -53,7 +53,7 @@ public final class ContactItemBinding10 extends BindingUtils {
         // Six observed slots: LiveData in slots 0, 1, 3, 4 and 5, and the included avatar binding
         // in slot 2.
         super(6, root, null);
-        Object[] res = BindingUtils.mapBindings(root, 11, ContactItemBinding10.INCLUDES, ContactItemBinding10.VIEW_IDS);
+        Object[] res = ViewDataBinding.mapBindings(root, 11, ContactItemBinding10.INCLUDES, ContactItemBinding10.VIEW_IDS);
 
         PresenceSecurityBinding avatar = (PresenceSecurityBinding) res[9];
         CircularProgressIndicator progress = (CircularProgressIndicator) res[2];
@@ -80,7 +80,7 @@ public final class ContactItemBinding10 extends BindingUtils {
         // The included binding gets this binding as its container, so a change inside the avatar
         // reaches onFieldChange at index 2.
         if (this.avatarBinding != null) {
-            this.avatarBinding.containingBinding = this;
+            this.avatarBinding.mContainingBinding = this;
         }
 
         this.progressIndicator.setTag(null);
@@ -135,7 +135,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                     if (index != 3) {
                         if (index != 4) {
                             if (index == 5) {
-                                i0_2 liveData = (i0_2) object;
+                                MutableLiveData liveData = (MutableLiveData) object;
                                 if (field == 0) {
                                     synchronized (this) {
                                         this.dirtyFlags |= 0x20L;
@@ -144,7 +144,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                                 }
                             }
                         } else {
-                            i0_2 liveData = (i0_2) object;
+                            MutableLiveData liveData = (MutableLiveData) object;
                             if (field == 0) {
                                 synchronized (this) {
                                     this.dirtyFlags |= 0x10L;
@@ -153,7 +153,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                             }
                         }
                     } else {
-                        i0_2 liveData = (i0_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (field == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                     }
                 }
             } else {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (field == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                 }
             }
         } else {
-            i0_2 liveData = (i0_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public final class ContactItemBinding10 extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -232,17 +232,17 @@ public final class ContactItemBinding10 extends BindingUtils {
         int statusVisibility;
         boolean isJoining;
         String name;
-        i0_2 activeLiveData;
+        MutableLiveData activeLiveData;
         int iconVisibility;
         Contact contact;
         Boolean joiningValue;
         int progressVisibility;
-        i0_2 joiningLiveData;
+        MutableLiveData joiningLiveData;
         // 0xfb covers every bit except 0x04, the avatar bit. An avatar-only change skips all reads
         // here, because that avatar redraws itself at the end.
         if ((flags & 0xfbL) != 0L) {
             if ((flags & 0xe9L) != 0L) {
-                i0_2 videoEnabledLiveData;
+                MutableLiveData videoEnabledLiveData;
                 if (viewModel != null) {
                     videoEnabledLiveData = viewModel.videoEnabled;
                 } else {
@@ -251,7 +251,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                 // Registering slot 0, even with null, keeps this binding watching the LiveData of
                 // the current view model and drops the old one.
                 updateLiveDataRegistration(0, videoEnabledLiveData);
-                videoEnabled = BindingUtils.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.d() : null);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
                 if ((flags & 0xc9L) != 0L) {
                     if (videoEnabled) {
                         flags |= 0x20000L;
@@ -279,14 +279,14 @@ public final class ContactItemBinding10 extends BindingUtils {
                 contact = null;
             }
             if ((flags & 0xc2L) != 0L) {
-                i0_2 iconVisibleLiveData;
+                MutableLiveData iconVisibleLiveData;
                 if (viewModel != null) {
                     iconVisibleLiveData = viewModel.iconVisible;
                 } else {
                     iconVisibleLiveData = null;
                 }
                 updateLiveDataRegistration(1, iconVisibleLiveData);
-                boolean iconVisible = BindingUtils.safeUnbox(iconVisibleLiveData != null ? (Boolean) iconVisibleLiveData.d() : null);
+                boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleLiveData != null ? (Boolean) iconVisibleLiveData.getValue() : null);
                 if ((flags & 0xc2L) != 0L) {
                     if (iconVisible) {
                         flags |= 0x200000L;
@@ -310,11 +310,11 @@ public final class ContactItemBinding10 extends BindingUtils {
                 }
                 updateLiveDataRegistration(3, activeLiveData);
                 if (activeLiveData != null) {
-                    activeValue = (Boolean) activeLiveData.d();
+                    activeValue = (Boolean) activeLiveData.getValue();
                 } else {
                     activeValue = null;
                 }
-                isActive = BindingUtils.safeUnbox(activeValue);
+                isActive = ViewDataBinding.safeUnbox(activeValue);
                 notActive = !isActive;
                 if ((flags & 0xe8L) != 0L) {
                     if (notActive) {
@@ -330,14 +330,14 @@ public final class ContactItemBinding10 extends BindingUtils {
                 notActive = false;
             }
             if ((flags & 0xd0L) != 0L) {
-                i0_2 statusIconVisibleLiveData;
+                MutableLiveData statusIconVisibleLiveData;
                 if (viewModel != null) {
                     statusIconVisibleLiveData = viewModel.statusIconVisible;
                 } else {
                     statusIconVisibleLiveData = null;
                 }
                 updateLiveDataRegistration(4, statusIconVisibleLiveData);
-                boolean statusIconVisible = BindingUtils.safeUnbox(statusIconVisibleLiveData != null ? (Boolean) statusIconVisibleLiveData.d() : null);
+                boolean statusIconVisible = ViewDataBinding.safeUnbox(statusIconVisibleLiveData != null ? (Boolean) statusIconVisibleLiveData.getValue() : null);
                 if ((flags & 0xd0L) != 0L) {
                     if (statusIconVisible) {
                         flags |= 0x800000L;
@@ -361,11 +361,11 @@ public final class ContactItemBinding10 extends BindingUtils {
                 }
                 updateLiveDataRegistration(5, joiningLiveData);
                 if (joiningLiveData != null) {
-                    joiningValue = (Boolean) joiningLiveData.d();
+                    joiningValue = (Boolean) joiningLiveData.getValue();
                 } else {
                     joiningValue = null;
                 }
-                isJoining = BindingUtils.safeUnbox(joiningValue);
+                isJoining = ViewDataBinding.safeUnbox(joiningValue);
                 if ((flags & 0xe0L) != 0L) {
                     if (isJoining) {
                         flags |= 0x2000L;
@@ -405,9 +405,9 @@ public final class ContactItemBinding10 extends BindingUtils {
             }
             updateLiveDataRegistration(3, activeLiveData);
             if (activeLiveData != null) {
-                activeValue = (Boolean) activeLiveData.d();
+                activeValue = (Boolean) activeLiveData.getValue();
             }
-            isActive = BindingUtils.safeUnbox(activeValue);
+            isActive = ViewDataBinding.safeUnbox(activeValue);
         }
         if ((flags & 0x1000000L) != 0L) {
             if (viewModel != null) {
@@ -415,9 +415,9 @@ public final class ContactItemBinding10 extends BindingUtils {
             }
             updateLiveDataRegistration(5, joiningLiveData);
             if (joiningLiveData != null) {
-                joiningValue = (Boolean) joiningLiveData.d();
+                joiningValue = (Boolean) joiningLiveData.getValue();
             }
-            isJoining = BindingUtils.safeUnbox(joiningValue);
+            isJoining = ViewDataBinding.safeUnbox(joiningValue);
             if ((flags & 0xe0L) != 0L) {
                 if (isJoining) {
                     flags |= 0x2000L;
@@ -471,7 +471,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                 activeLiveData = viewModel.active;
             }
             updateLiveDataRegistration(3, activeLiveData);
-            boolean active = BindingUtils.safeUnbox(activeLiveData != null ? (Boolean) activeLiveData.d() : activeValue);
+            boolean active = ViewDataBinding.safeUnbox(activeLiveData != null ? (Boolean) activeLiveData.getValue() : activeValue);
             notActive = !active;
             if ((flags & 0xe8L) != 0L) {
                 if (notActive) {
@@ -514,7 +514,7 @@ public final class ContactItemBinding10 extends BindingUtils {
                 joiningLiveData = viewModel.joining;
             }
             updateLiveDataRegistration(5, joiningLiveData);
-            boolean joining = BindingUtils.safeUnbox(joiningLiveData != null ? (Boolean) joiningLiveData.d() : joiningValue);
+            boolean joining = ViewDataBinding.safeUnbox(joiningLiveData != null ? (Boolean) joiningLiveData.getValue() : joiningValue);
             if ((flags & 0xe0L) != 0L) {
                 if (joining) {
                     flags |= 0x2000L;
@@ -543,11 +543,11 @@ public final class ContactItemBinding10 extends BindingUtils {
             inactiveVisibility = 0;
         }
         if ((flags & 0xe9L) != 0L) {
-            this.avatarBinding.root.setVisibility(avatarVisibility);
+            this.avatarBinding.getRoot().setVisibility(avatarVisibility);
         }
         if ((flags & 0xc0L) != 0L) {
             this.avatarBinding.setContactModel(contact);
-            BindingAdapters2.bindText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
             BindingAdapters.bindTextureView(this.videoView, viewModel);
         }
         // Trusted is set to TRUE once, on the initial bind only.

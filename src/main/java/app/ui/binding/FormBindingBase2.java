@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
-import calls.CallActions;
-import calls.CallViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import call.CallActions;
+import call.CallViewModel;
 
 /**
  * Abstract binding holding the views shared by its subclasses plus the state and listener
  * variables they bind.
  */
-public abstract class FormBindingBase2 extends BindingUtils {
+public abstract class FormBindingBase2 extends ViewDataBinding {
 
 
     public final AppCompatTextView usernameLabel;
@@ -48,7 +48,7 @@ public abstract class FormBindingBase2 extends BindingUtils {
     public CallActions presenter;
 
 
-    public FormBindingBase2(BindingComponent bindingComponent, View root,
+    public FormBindingBase2(DataBindingComponent bindingComponent, View root,
                                AppCompatTextView usernameLabel,
                                ImageView usernameIcon,
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 import adapters.BindingAdapters;
-import calls.CallActionHandler;
-import databinding.DataBindingComponent;
+import conference.CallActionHandler;
+import androidx.databinding.DataBindingComponent;
 import org.linphone.R;
-import viewmodel.CallViewModel;
+import call.CallViewModel;
 
 /**
  * Binds the view model's items list to a recycler view; dirty bit 1 is the items field, bit 2 the
@@ -37,7 +37,7 @@ public final class ListItemBinding5 extends GeneratedBindingBase {
             return false;
         }
         // The cast result is unused; only field id 0 of local field 0 marks bit 1 dirty.
-        i0_2 items = (i0_2) field;
+        MutableLiveData items = (MutableLiveData) field;
         if (binderId != 0) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class ListItemBinding5 extends GeneratedBindingBase {
     @Override
     public final void executeBindings() {
         long dirty;
-        i0_2 items;
+        MutableLiveData items;
         ArrayList list;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change flagged during binding sets a
@@ -71,7 +71,7 @@ public final class ListItemBinding5 extends GeneratedBindingBase {
             // cleared.
             updateLiveDataRegistration(0, items);
             if (items != null) {
-                list = (ArrayList) items.d();
+                list = (ArrayList) items.getValue();
             } else {
                 list = null;
             }
@@ -80,7 +80,7 @@ public final class ListItemBinding5 extends GeneratedBindingBase {
         }
         if ((dirty & 11) != 0) {
             // A null list is passed through when there is no view model or no items value.
-            BindingAdapters.setItems(this.recyclerView, list, 2131558461);
+            BindingAdapters.setEntries(this.recyclerView, list, 2131558461);
         }
     }
 

@@ -5,22 +5,22 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.ArrayList;
 
-import d1.CompoundButtonAdapters;
-import jb.CallActionHandler;
-import n1.BindingUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import conference.CallActionHandler;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds three radio buttons to a CallActionHandler. Bits 0x1, 0x2 and 0x4 are selectedOption,
  * optionLocked and items. Bits 0x8, 0x10 and 0x20 are the three listeners, 0x40 is the view model
  * and 0x80 a full rebind. 0x100 and 0x200 are set only during a pass.
  */
-public final class OptionRadioBinding extends BindingUtils {
+public final class OptionRadioBinding extends ViewDataBinding {
 
     public static final int STATE_NONE = 0;
 
@@ -50,7 +50,7 @@ public final class OptionRadioBinding extends BindingUtils {
     public OptionRadioBinding(@NonNull View view) {
 
         // There are four slots: the root layout plus the three buttons, with no extra id map.
-        this(view, BindingUtils.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     private OptionRadioBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -67,7 +67,7 @@ public final class OptionRadioBinding extends BindingUtils {
         this.option3Button.setTag(null);
 
         root.setTag(2131362313, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -80,14 +80,14 @@ public final class OptionRadioBinding extends BindingUtils {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
             // Sets the full-rebind bit 0x80 so the first pass binds everything.
             dirtyFlags = 128L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class OptionRadioBinding extends BindingUtils {
 
             if ((dirtyFlags & 0xC1L) != 0L) {
 
-                i0_2 observable = null;
+                MutableLiveData observable = null;
                 if (vm != null) {
 
                     observable = vm.selectedOption;
@@ -129,7 +129,7 @@ public final class OptionRadioBinding extends BindingUtils {
 
                 updateLiveDataRegistration(0, observable);
 
-                int currentCallId = BindingUtils.unboxInt(observable != null ? (Integer) observable.d() : null);
+                int currentCallId = ViewDataBinding.safeUnbox(observable != null ? (Integer) observable.getValue() : null);
 
                 // A selected value of 0 checks the first button, 1 the second and -1 the third.
                 // Any other value leaves all three unchecked.
@@ -143,7 +143,7 @@ public final class OptionRadioBinding extends BindingUtils {
             long itemsFlags = dirtyFlags & 0xC6L;
             if (itemsFlags != 0L) {
 
-                i0_2 itemsIndices = null;
+                MutableLiveData itemsIndices = null;
                 if (vm != null) {
 
                     itemsIndices = vm.items;
@@ -151,7 +151,7 @@ public final class OptionRadioBinding extends BindingUtils {
 
                 updateLiveDataRegistration(2, itemsIndices);
 
-                ArrayList items = itemsIndices != null ? (ArrayList) itemsIndices.d() : null;
+                ArrayList items = itemsIndices != null ? (ArrayList) itemsIndices.getValue() : null;
                 int itemsSize = 0;
 
                 // A missing list counts as zero items and so allows the first option.
@@ -178,16 +178,16 @@ public final class OptionRadioBinding extends BindingUtils {
         // registered nor read in this pass.
         if ((dirtyFlags & 0x200L) != 0L) {
 
-            i0_2 liveData = null;
+            MutableLiveData liveData = null;
             if (vm != null) {
                 liveData = vm.optionLocked;
             }
 
             updateLiveDataRegistration(1, liveData);
-            Boolean isHoldEnabled = liveData != null ? (Boolean) liveData.d() : null;
+            Boolean isHoldEnabled = liveData != null ? (Boolean) liveData.getValue() : null;
 
             // A null lock value reads as unlocked, so the option stays enabled.
-            option1Enabled = (!BindingUtils.unboxBoolean(isHoldEnabled));
+            option1Enabled = (!ViewDataBinding.safeUnbox(isHoldEnabled));
         }
 
         // The first option is only enabled with fewer than seven items and no lock set
@@ -204,9 +204,9 @@ public final class OptionRadioBinding extends BindingUtils {
             option1Button.setEnabled(option1Enabled);
         }
         if ((dirtyFlags & 0xC1L) != 0L) {
-            CompoundButtonAdapters.setChecked(option1Button, option1Checked);
-            CompoundButtonAdapters.setChecked(option2Button, option2Checked);
-            CompoundButtonAdapters.setChecked(option3Button, option3Checked);
+            CompoundButtonBindingAdapter.setChecked(option1Button, option1Checked);
+            CompoundButtonBindingAdapter.setChecked(option2Button, option2Checked);
+            CompoundButtonBindingAdapter.setChecked(option3Button, option3Checked);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             option2Button.setOnClickListener(secondClick);
@@ -223,17 +223,17 @@ public final class OptionRadioBinding extends BindingUtils {
 
             case 0:
                 // Slots 0, 1 and 2 correspond to dirty bits 0x1, 0x2 and 0x4.
-                return onChangeViewModelSelectedOption((i0_2) object, k);
+                return onChangeViewModelSelectedOption((MutableLiveData) object, k);
             case 1:
-                return onChangeViewModelOptionLocked((i0_2) object, k);
+                return onChangeViewModelOptionLocked((MutableLiveData) object, k);
             case 2:
-                return onChangeViewModelItems((i0_2) object, k);
+                return onChangeViewModelItems((MutableLiveData) object, k);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSelectedOption(i0_2 liveDataWrapper, int k) {
+    private boolean onChangeViewModelSelectedOption(MutableLiveData liveDataWrapper, int k) {
 
         if (k == 0) {
 
@@ -246,7 +246,7 @@ public final class OptionRadioBinding extends BindingUtils {
         return false;
     }
 
-    private boolean onChangeViewModelOptionLocked(i0_2 liveData, int k) {
+    private boolean onChangeViewModelOptionLocked(MutableLiveData liveData, int k) {
 
         if (k == 0) {
 
@@ -258,7 +258,7 @@ public final class OptionRadioBinding extends BindingUtils {
         return false;
     }
 
-    private boolean onChangeViewModelItems(i0_2 liveDataList, int k) {
+    private boolean onChangeViewModelItems(MutableLiveData liveDataList, int k) {
 
         if (k == 0) {
 
@@ -302,7 +302,7 @@ public final class OptionRadioBinding extends BindingUtils {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        scheduleRebind();
+        requestRebind();
     }
 
     public final void setFirstOptionListener(@Nullable View.OnClickListener firstClick) {
@@ -312,7 +312,7 @@ public final class OptionRadioBinding extends BindingUtils {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(11);
-        scheduleRebind();
+        requestRebind();
     }
 
     public final void setThirdOptionListener(@Nullable View.OnClickListener thirdClick) {
@@ -322,7 +322,7 @@ public final class OptionRadioBinding extends BindingUtils {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(73);
-        scheduleRebind();
+        requestRebind();
     }
 
     public final void setViewModel(@Nullable CallActionHandler callActionHandler) {
@@ -332,6 +332,6 @@ public final class OptionRadioBinding extends BindingUtils {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(186);
-        scheduleRebind();
+        requestRebind();
     }
 }

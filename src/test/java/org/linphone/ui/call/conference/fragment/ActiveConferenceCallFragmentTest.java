@@ -1,0 +1,94 @@
+package org.linphone.ui.call.conference.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.fragment.ConferenceLayoutMenuDialogFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import app.ui.binding.CallStatsBottomSheetBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActiveConferenceCallFragmentTest {
+    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    private static Fragment shownScreen(CallActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void mergedCallsShowConferenceWhoseLayoutSheetSwitchesLayout() throws Exception {
+        Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        onCore(core -> {
+            bob.remoteAccepted();
+            bob.pause();
+            core.invite("sip:alice@example.org", false).remoteAccepted();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+
+        onCore(Core::addAllToConference);
+        onCore(core -> null);
+        Fragment screen = shownScreen(activity);
+        assertTrue(screen instanceof ActiveConferenceCallFragment);
+        ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) screen;
+        assertTrue(conference.binding instanceof CallStatsBottomSheetBinding);
+        conference.binding.executePendingBindings();
+        assertEquals("Conference", conference.binding.mTitleText.getText().toString());
+
+        Fragment layout = conference.getChildFragmentManager().findFragmentById(R.id.conference_layout_container);
+        assertTrue(layout instanceof ConferenceGridFragment);
+        ConferenceGridFragment grid = (ConferenceGridFragment) layout;
+        grid.binding.executePendingBindings();
+        // Me, bob and alice.
+        assertEquals(3, grid.binding.gridLayout.getChildCount());
+
+        // The layout entry of the actions sheet opens the layout sheet; its last choice is audio only.
+        conference.conferenceModel.onPrimaryClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConferenceLayoutMenuDialogFragment sheet = (ConferenceLayoutMenuDialogFragment) activity.currentMenuDialog;
+        assertNotNull(sheet);
+        sheet.binding.executePendingBindings();
+        assertTrue(sheet.binding.option1Button.isChecked());
+        sheet.binding.option3Button.performClick();
+        onCore(core -> null);
+        assertTrue(conference.getChildFragmentManager().findFragmentById(R.id.conference_layout_container)
+                instanceof ConferenceAudioOnlyFragment);
+        assertTrue(onCore(core -> !core.getConference().isVideoEnabled()));
+    }
+}
