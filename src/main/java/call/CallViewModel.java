@@ -157,6 +157,9 @@ public class CallViewModel extends ViewModel {
                 configure(current);
                 onStateChanged(current.getState(), "");
                 conferenceModel.configureFromConference(current.getConference());
+                if (current.getConference() != null) {
+                    conferenceModeChangedEvent.postValue(new Event<>(true));
+                }
             }
         });
     }

@@ -511,6 +511,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for call_conference_audio_only_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_participants_list_fragment:
+                if ("layout/call_conference_participants_list_fragment_0".equals(tag)) {
+                    Object[] list = ViewDataBinding.mapBindings(component, view, 8, null, app.ui.binding.CallVideoBinding2.sViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.CallVideoBinding2(component, view,
+                            (com.google.android.material.floatingactionbutton.FloatingActionButton) list[4],
+                            (android.widget.ImageView) list[1], (View) list[7],
+                            (org.linphone.ui.call.view.RoundCornersTextureView) list[6],
+                            (androidx.recyclerview.widget.RecyclerView) list[5],
+                            (android.widget.ImageView) list[3],
+                            (androidx.appcompat.widget.AppCompatTextView) list[2]);
+                    for (int i = 0; i < 5; i++) {
+                        ((View) list[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_participants_list_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_participant_list_cell:
+                if ("layout/call_conference_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceParticipantBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_participant_list_cell is invalid. Received: " + tag);
             case R.layout.call_conference_grid_cell:
                 if ("layout/call_conference_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactItemBinding10(view);

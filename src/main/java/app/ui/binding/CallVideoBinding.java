@@ -10,13 +10,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import viewmodel.CallViewModel;
+import call.CallViewModel;
 
 /**
  * Declares the views and variables of the video call layout; the generated subclass implements the
  * setters.
  */
-public abstract class CallVideoBinding extends n1.j_2 {
+public abstract class CallVideoBinding extends androidx.databinding.ViewDataBinding {
     public final FloatingActionButton fab;
     public final ImageView imageButton;
     public final AppCompatTextView nameText;
@@ -30,7 +30,7 @@ public abstract class CallVideoBinding extends n1.j_2 {
     public View.OnClickListener onVideoListener;
     public static final int STATE_NONE = 0;
 
-    public CallVideoBinding(n1.b_2 bindingComponent, View view, FloatingActionButton floatingActionButton, ImageView imageView, View view2, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView, ImageView imageView2, AppCompatTextView appCompatTextView) {
+    public CallVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FloatingActionButton floatingActionButton, ImageView imageView, View view2, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView, ImageView imageView2, AppCompatTextView appCompatTextView) {
         // Two observed slots are reserved for this layout.
         super(2, view, bindingComponent);
         this.fab = floatingActionButton;

@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import action.CallActionHandler;
-import adapter.BindingAdapters2;
-import n1.b_2;
-import n1.j_2;
+import conference.CallActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
-import viewmodel.CallViewModel;
+import call.CallViewModel;
 
 /**
  * Binding for the video call overlay. Bits 0 and 1 are the live values visible and title, bits 2
@@ -32,7 +32,7 @@ public final class CallVideoBinding2 extends CallVideoBinding {
         sViewsWithIds.put(R.id.pip_to_full_screen, 7);
     }
 
-    public CallVideoBinding2(b_2 bindingComponent, View root, FloatingActionButton floatingActionButton, ImageView imageView, View view, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView, ImageView imageView2, AppCompatTextView appCompatTextView) {
+    public CallVideoBinding2(DataBindingComponent bindingComponent, View root, FloatingActionButton floatingActionButton, ImageView imageView, View view, RoundCornersTextureView roundCornersTextureView, RecyclerView recyclerView, ImageView imageView2, AppCompatTextView appCompatTextView) {
         super(bindingComponent, root, floatingActionButton, imageView, view, roundCornersTextureView, recyclerView, imageView2, appCompatTextView);
     }
 
@@ -44,12 +44,12 @@ public final class CallVideoBinding2 extends CallVideoBinding {
             // visibility and the name text.
             this.dirtyFlags |= 32;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         int i = 0;
         String str = null;
@@ -65,14 +65,14 @@ public final class CallVideoBinding2 extends CallVideoBinding {
         if ((dirtyFlags & 99) != 0) {
             CallActionHandler callActionHandler;
             if (callViewModel != null) {
-                callActionHandler = callViewModel.actionHandler;
+                callActionHandler = callViewModel.conferenceModel;
             } else {
                 callActionHandler = null;
             }
             if ((dirtyFlags & 97) != 0) {
-                i0_2 visible = callActionHandler != null ? callActionHandler.visible : null;
-                w(0, visible);
-                boolean unboxBoolean = j_2.t(visible != null ? (Boolean) visible.d() : null);
+                MutableLiveData visible = callActionHandler != null ? callActionHandler.visible : null;
+                updateLiveDataRegistration(0, visible);
+                boolean unboxBoolean = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.getValue() : null);
                 if ((dirtyFlags & 97) != 0) {
                     if (unboxBoolean) {
                         dirtyFlags |= 256;
@@ -87,10 +87,10 @@ public final class CallVideoBinding2 extends CallVideoBinding {
                 }
             }
             if ((dirtyFlags & 98) != 0) {
-                i0_2 title = callActionHandler != null ? callActionHandler.title : null;
-                w(1, title);
+                MutableLiveData title = callActionHandler != null ? callActionHandler.title : null;
+                updateLiveDataRegistration(1, title);
                 if (title != null) {
-                    str = (String) title.d();
+                    str = (String) title.getValue();
                 }
             }
         }
@@ -107,16 +107,16 @@ public final class CallVideoBinding2 extends CallVideoBinding {
             this.thumbnail.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 72) != 0) {
-            this.end.setOnClickListener(onClickListener2);
+            this.imageButton.setOnClickListener(onClickListener2);
         }
         if ((dirtyFlags & 98) != 0) {
             // A null title is passed through to the adapter as null.
-            BindingAdapters2.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -126,15 +126,15 @@ public final class CallVideoBinding2 extends CallVideoBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -155,7 +155,7 @@ public final class CallVideoBinding2 extends CallVideoBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
             setHangupListener((View.OnClickListener) value);
             return true;
@@ -179,8 +179,8 @@ public final class CallVideoBinding2 extends CallVideoBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        n(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -189,8 +189,8 @@ public final class CallVideoBinding2 extends CallVideoBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class CallVideoBinding2 extends CallVideoBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        n(167);
-        q();
+        notifyPropertyChanged(167);
+        requestRebind();
     }
 }

@@ -11,19 +11,19 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.core.tools.Log;
 
-import adapters.CompoundButtonAdapters;
-import avatar.Contact;
-import callbacks.ClickCallback2;
-import common.BindingAdapters;
-import databinding.BindingUtils;
-import handlers.ClickHandler;
-import includes.IncludedLayouts2;
-import lang.ObjectUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import contacts.Contact;
+import callback.ClickCallback;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import participants.ConferenceParticipantModel;
 import tasks.CoreFlagTask;
 import tasks.CoreTask;
-import text.BindingAdapters2;
-import utils.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.linphone.LinphoneApplication;
 
 /**
  * Data-binding class for one conference participant row. Every change sets a bit in mDirtyFlags,
@@ -32,8 +32,8 @@ import utils.AppUtils;
  * 0x40 click listener, 0x80 full refresh. Higher bits are set only inside executeBindings to
  * record which branch a value took.
  */
-public final class ConferenceParticipantBinding extends BindingUtils implements ClickHandler {
-    public static final IncludedLayouts2 INCLUDES;
+public final class ConferenceParticipantBinding extends ViewDataBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView adminLabel;
     public final MaterialSwitch adminSwitch;
@@ -47,8 +47,8 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
     public View.OnClickListener onClickListener;
     public View.OnLongClickListener onLongClickListener;
 
-    public final ClickCallback2 onCheckedChangedListener;
-    public final ClickCallback2 clickListener;
+    public final ClickCallback onCheckedChangedListener;
+    public final ClickCallback clickListener;
 
     public ConferenceParticipantBinding(View view) {
         super(4, view, null);
@@ -70,7 +70,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         if (presenceSecurityBinding2 != null) {
             // The included binding reports changes back through this, so the row rebinds when the
             // avatar does.
-            presenceSecurityBinding2.containingBinding = this;
+            presenceSecurityBinding2.mContainingBinding = this;
         }
         this.deviceLabel = appCompatTextView2;
         this.deviceLabel.setTag((Object) null);
@@ -86,8 +86,8 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         view.setTag(2131362313, this);
         // The first argument is the id that onClick switches on: 1 is the admin switch and 2 is
         // the kick button.
-        this.onCheckedChangedListener = new ClickCallback2(1, 1, this);
-        this.clickListener = new ClickCallback2(2, 1, this);
+        this.onCheckedChangedListener = new ClickCallback(1, 1, this);
+        this.clickListener = new ClickCallback(2, 1, this);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         View.OnClickListener onClickListener = this.onClickListener;
         int goneVisibility = 8;
         Boolean missingValue = null;
-        androidx.lifecycle.i0_2 adminControlsLiveData = null;
+        androidx.lifecycle.MutableLiveData adminControlsLiveData = null;
         int kickVisibility = 0;
         Boolean adminControlsValue;
         boolean showAdminControls;
@@ -124,9 +124,9 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 // Registering under local id 0 makes later updates of this LiveData arrive as
                 // onFieldChange(0, ...). Registering null drops the old observer.
                 updateLiveDataRegistration(0, adminControlsLiveData);
-                adminControlsValue = adminControlsLiveData != null ? (Boolean) adminControlsLiveData.d() : null;
+                adminControlsValue = adminControlsLiveData != null ? (Boolean) adminControlsLiveData.getValue() : null;
                 // A missing model or LiveData unboxes to false, so admin controls stay hidden.
-                showAdminControls = unboxBoolean(adminControlsValue);
+                showAdminControls = safeUnbox(adminControlsValue);
                 if (adminControlsFlags != 0L) {
                     dirtyFlags |= showAdminControls ? 0xa00L : 0x500L;
                 }
@@ -139,20 +139,20 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
             }
             if ((dirtyFlags & 0x98L) != 0L) {
                 contact = conferenceParticipantModel != null ? conferenceParticipantModel.avatarModel : null;
-                androidx.lifecycle.i0_2 displayNameLiveData = contact != null ? contact.displayName : null;
+                androidx.lifecycle.MutableLiveData displayNameLiveData = contact != null ? contact.name : null;
                 updateLiveDataRegistration(3, displayNameLiveData);
-                displayName = displayNameLiveData != null ? (String) displayNameLiveData.d() : null;
+                displayName = displayNameLiveData != null ? (String) displayNameLiveData.getValue() : null;
             } else {
                 contact = null;
                 displayName = null;
             }
             long adminFlags = dirtyFlags & 0x93L;
             if (adminFlags != 0L) {
-                androidx.lifecycle.i0_2 adminLiveData = conferenceParticipantModel != null ? conferenceParticipantModel.isAdmin : null;
+                androidx.lifecycle.MutableLiveData adminLiveData = conferenceParticipantModel != null ? conferenceParticipantModel.isAdmin : null;
                 updateLiveDataRegistration(1, adminLiveData);
                 // If isAdmin is true, bit 0x20000 is set. The block below then rereads
                 // showAdminControls, because the admin label depends on both values.
-                isAdmin = unboxBoolean(adminLiveData != null ? (Boolean) adminLiveData.d() : missingValue);
+                isAdmin = safeUnbox(adminLiveData != null ? (Boolean) adminLiveData.getValue() : missingValue);
                 if (adminFlags != 0L) {
                     dirtyFlags |= isAdmin ? 0x20000L : 0x10000L;
                 }
@@ -187,7 +187,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 adminControlsLiveData = conferenceParticipantModel.showAdminControls;
             }
             updateLiveDataRegistration(0, adminControlsLiveData);
-            showAdminControls = unboxBoolean(adminControlsLiveData != null ? (Boolean) adminControlsLiveData.d() : adminControlsValue);
+            showAdminControls = safeUnbox(adminControlsLiveData != null ? (Boolean) adminControlsLiveData.getValue() : adminControlsValue);
             if ((dirtyFlags & 0x91L) != 0L) {
                 dirtyFlags |= showAdminControls ? 0xa00L : 0x500L;
             }
@@ -244,10 +244,10 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         if ((dirtyFlags & 0x90L) != 0L) {
             this.adminSwitch.setEnabled(adminSwitchEnabled);
             // A null participant passes a null contact, which clears the avatar.
-            this.avatar.setModel(contact);
+            this.avatar.setViewModel(contact);
         }
         if ((dirtyFlags & 0x92L) != 0L) {
-            CompoundButtonAdapters.setChecked(this.adminSwitch, isAdmin);
+            CompoundButtonBindingAdapter.setChecked(this.adminSwitch, isAdmin);
         }
         if (visibilityFlags != 0L) {
             this.adminSwitch.setVisibility(adminSwitchVisibility);
@@ -261,7 +261,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
             BindingAdapters.bindLongClick(onLongClickListener, this.root);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
-            BindingAdapters2.setText(this.deviceLabel, displayName);
+            TextViewBindingAdapter.setText(this.deviceLabel, displayName);
         }
         // The included avatar binding is flushed in the same pass so the row and its avatar stay
         // consistent.
@@ -301,7 +301,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -320,7 +320,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                     return true;
                 }
             } else {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -330,7 +330,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 return true;
             }
         } else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -342,7 +342,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData would not be observed.
         this.avatar.setLifecycleOwner(lifecycleOwner);
@@ -385,7 +385,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         requestRebind();
     }
     static {
-        IncludedLayouts2 includedLayouts2 = new IncludedLayouts2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts2;
         // The avatar layout is included into slot 5 of the root (index 0).
         includedLayouts2.setIncludes(0, new String[]{"contact_avatar"}, new int[]{5}, new int[]{2131558531});
@@ -394,7 +394,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         sparseIntArray.put(2131363167, 6);
     }
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 ConferenceParticipantModel conferenceParticipantModel = this.participant;
@@ -402,20 +402,20 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                     Log.w("[Conference Participant Model] Removing participant from conference");
                     // Removal runs on the core thread. The row itself is not touched here and
                     // waits for the model to change.
-                    AppUtils.getCoreContext().postOnCoreThread(new CoreTask(11, conferenceParticipantModel));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreTask(11, conferenceParticipantModel));
                 }
             }
         } else {
             ConferenceParticipantModel conferenceParticipantModel2 = this.participant;
             if (conferenceParticipantModel2 != null) {
-                androidx.lifecycle.f0_2 adminLiveData = conferenceParticipantModel2.isAdmin;
+                androidx.lifecycle.MutableLiveData adminLiveData = conferenceParticipantModel2.isAdmin;
                 // The new status is true only when the current value is exactly FALSE, so a null
                 // current value turns admin off. The UI is updated right away, and the change to
                 // the conference is posted to the core thread.
-                boolean newAdminStatus = ObjectUtils.areEqual(adminLiveData.d(), Boolean.FALSE);
+                boolean newAdminStatus = Intrinsics.areEqual(adminLiveData.getValue(), Boolean.FALSE);
                 Log.w("[Conference Participant Model] Changing participant admin status to ".concat(newAdminStatus ? "admin" : "not admin"));
-                adminLiveData.i(newAdminStatus);
-                AppUtils.getCoreContext().postOnCoreThread(new CoreFlagTask(1, conferenceParticipantModel2, newAdminStatus));
+                adminLiveData.setValue(newAdminStatus);
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreFlagTask(1, conferenceParticipantModel2, newAdminStatus));
             }
         }
     }

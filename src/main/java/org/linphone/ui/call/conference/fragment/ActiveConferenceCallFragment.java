@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -52,8 +53,9 @@ public class ActiveConferenceCallFragment extends Fragment {
         binding.setAudioModel(conferenceModel);
 
         binding.setOnPrimaryClick(v -> conferenceModel.onPrimaryClick());
-        binding.setOnIconClick(v -> callViewModel.hangUp());
+        binding.setOnIconClick(v -> goToParticipantsList());
         binding.setOnTertiaryClick(v -> callViewModel.onSwitchCameraClicked());
+        binding.setOnQuaternaryClick(v -> callViewModel.hangUp());
 
         conferenceModel.selectedOption.observe(getViewLifecycleOwner(), this::showLayout);
         // The layout sheet is shown by the call activity.
@@ -83,5 +85,11 @@ public class ActiveConferenceCallFragment extends Fragment {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.conference_layout_container, wanted, null)
                 .commitNow();
+    }
+
+    public void goToParticipantsList() {
+        Log.i(TAG, "Going to participants list");
+        NavHostFragment.findNavController(this)
+                .navigate(R.id.action_activeConferenceCallFragment_to_conferenceParticipantsListFragment);
     }
 }

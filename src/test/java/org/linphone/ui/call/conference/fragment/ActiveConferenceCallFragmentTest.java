@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,5 +93,41 @@ public class ActiveConferenceCallFragmentTest {
         assertTrue(conference.getChildFragmentManager().findFragmentById(R.id.conference_layout_container)
                 instanceof ConferenceAudioOnlyFragment);
         assertTrue(onCore(core -> !core.getConference().isVideoEnabled()));
+    }
+
+    @Test
+    public void participantsListShowsEachParticipantAndAnAdminKicksOne() throws Exception {
+        Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            bob.remoteAccepted();
+            core.invite("sip:alice@example.org", false).remoteAccepted();
+            core.addAllToConference();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shownScreen(activity);
+        conference.binding.executePendingBindings();
+        AppCompatTextView participantsEntry = conference.binding.mPrimaryControls.actionLabel;
+        assertEquals("3 participants", participantsEntry.getText().toString());
+
+        participantsEntry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shownScreen(activity);
+        assertEquals(3, list.adapter.getItemCount());
+        list.binding.executePendingBindings();
+        // The local user hosts the conference: an admin, who may add participants.
+        assertEquals(View.VISIBLE, list.binding.fab.getVisibility());
+
+        ConferenceParticipantsListFragment.ParticipantsAdapter.Holder row =
+                list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
+        list.adapter.onBindViewHolder(row, 1);
+        assertEquals("bob", row.cell.participant.avatarModel.name.getValue());
+        row.cell.kick.performClick();
+        onCore(core -> null);
+        assertEquals(2, list.adapter.getItemCount());
+        assertEquals(Integer.valueOf(2), conference.conferenceModel.participantsCount.getValue());
+        assertEquals(1, (int) onCore(core -> core.getConference().getParticipantList().length));
     }
 }
