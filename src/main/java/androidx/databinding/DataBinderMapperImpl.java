@@ -613,6 +613,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.call_active_conference_fragment:
+                if ("layout/call_active_conference_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallStatsBottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_active_conference_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_actions_bottom_sheet:
+                if ("layout/call_conference_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.CallItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_actions_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.call_conference_grid_fragment:
+                if ("layout/call_conference_grid_fragment_0".equals(tag)) {
+                    // This binding has no constructor that maps its views: they are mapped here.
+                    Object[] grid = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ConferenceGridBinding(component, view,
+                            (androidx.constraintlayout.widget.ConstraintLayout) grid[0],
+                            (org.linphone.ui.call.conference.view.GridBoxLayout) grid[1]);
+                    view.setTag(null);
+                    ((View) grid[1]).setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_grid_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_audio_only_fragment:
+                if ("layout/call_conference_audio_only_fragment_0".equals(tag)) {
+                    Object[] audioOnly = ViewDataBinding.mapBindings(component, view, 3, null, app.ui.binding.ListItemBinding5.sViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.ListItemBinding5(component, view,
+                            (androidx.constraintlayout.widget.ConstraintLayout) audioOnly[2],
+                            (androidx.gridlayout.widget.GridLayout) audioOnly[1]);
+                    view.setTag(null);
+                    ((View) audioOnly[1]).setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_audio_only_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_participants_list_fragment:
+                if ("layout/call_conference_participants_list_fragment_0".equals(tag)) {
+                    Object[] list = ViewDataBinding.mapBindings(component, view, 8, null, app.ui.binding.CallVideoBinding2.sViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.CallVideoBinding2(component, view,
+                            (com.google.android.material.floatingactionbutton.FloatingActionButton) list[4],
+                            (android.widget.ImageView) list[1], (View) list[7],
+                            (org.linphone.ui.call.view.RoundCornersTextureView) list[6],
+                            (androidx.recyclerview.widget.RecyclerView) list[5],
+                            (android.widget.ImageView) list[3],
+                            (androidx.appcompat.widget.AppCompatTextView) list[2]);
+                    for (int i = 0; i < 5; i++) {
+                        ((View) list[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for call_conference_participants_list_fragment is invalid. Received: " + tag);
+            case R.layout.call_conference_participant_list_cell:
+                if ("layout/call_conference_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceParticipantBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.call_conference_grid_cell:
+                if ("layout/call_conference_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding10(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_grid_cell is invalid. Received: " + tag);
+            case R.layout.call_conference_layout_bottom_sheet:
+                if ("layout/call_conference_layout_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.OptionRadioBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_layout_bottom_sheet is invalid. Received: " + tag);
             default:
                 return null;
         }
