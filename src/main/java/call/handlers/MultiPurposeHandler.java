@@ -5,7 +5,7 @@ import builders.ParametersBuilder;
 import android.view.View;
 
 import androidx.car.app.HostException;
-import androidx.lifecycle.a1_2;
+import com.google.firebase.components.ComponentContainer;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -17,16 +17,13 @@ import registry.ComponentRegistrar;
 import registry.ComponentRegistry;
 import registry.ComponentSpec;
 
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
-import executors.ExecutorHolder;
-import executors.TaskWrapper;
 
-import viewcompat.WindowInsetsCompat;
-import viewcompat.WindowInsetsImpl;
-import viewcompat.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import dispatch.NoopHandler;
+import com.google.firebase.concurrent.UiExecutor;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -41,7 +38,7 @@ import crypto.tink.keys.MissingKeyThrower;
 
 import org.linphone.ui.call.CallActivity;
 
-import geometry.Insets;
+import androidx.core.graphics.Insets;
 
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.KeyParser;
@@ -61,7 +58,7 @@ import com.google.crypto.tink.Key;
  * fallback for other values, so a kind meant for one interface still does something if called
  * through another.
  */
-public final class MultiPurposeHandler implements WindowInsetsListener, ComponentRegistrar, ComponentFactory, TaskWrapper, KeyParser.KeyParsingFunction<ProtoKeySerialization> {
+public final class MultiPurposeHandler implements OnApplyWindowInsetsListener, ComponentRegistrar, ComponentFactory, KeyParser.KeyParsingFunction<ProtoKeySerialization> {
 
     public final int kind;
 
@@ -88,28 +85,28 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
     }
 
     @Override
-    public final Object create(a1_2 serviceContext) {
+    public final Object create(ComponentContainer serviceContext) {
         // Kinds 15 to 17 return the shared scheduled executors. 18 returns the no-op handler and
         // leaves the looked-up holder unused. 19, 20 and every other kind build transport objects
         // from the service context.
         switch (this.kind) {
             case 15:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(0).getFactory().create(serviceContext);
             case 16:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(1).getFactory().create(serviceContext);
             case 17:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(2).getFactory().create(serviceContext);
             case 18:
                 {
-                    ExecutorHolder executorHolder = ExecutorsRegistrar.a;
-                    return NoopHandler.INSTANCE;
+                    // Left out: a read of ExecutorsRegistrar's package-private background executor, kept only for class init.
+                    return UiExecutor.INSTANCE;
                 }
             case 19:
-                return TransportRegistrar.c(serviceContext);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(serviceContext);
             case 20:
-                return TransportRegistrar.b(serviceContext);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(serviceContext);
             default:
-                return TransportRegistrar.a(serviceContext);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(serviceContext);
         }
     }
 
@@ -368,7 +365,7 @@ public final class MultiPurposeHandler implements WindowInsetsListener, Componen
         int sdkUnused = CallActivity.INIT_MARKER;
         view.getClass();
 
-        WindowInsetsImpl windowInsetsImpl = windowInsetsCompat.impl;
+        WindowInsetsCompat windowInsetsImpl = windowInsetsCompat;
         Insets systemBars = windowInsetsImpl.getInsets(519);
         systemBars.getClass();
 

@@ -3,7 +3,7 @@ package crypto.tink.keys;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a1_2;
+import com.google.firebase.components.ComponentContainer;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -46,7 +46,7 @@ import com.google.crypto.tink.internal.ProtoKeySerialization;
 
 import com.google.crypto.tink.util.SecretBytes;
 
-import tasks.TaskWrapper;
+import com.google.firebase.components.ComponentFactory;
 
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
@@ -58,7 +58,7 @@ import java.security.GeneralSecurityException;
 /**
  * Shared implementation whose behaviour is selected by {@code kind}.
  */
-public final class MissingKeyThrower implements KeyParser.KeyParsingFunction<ProtoKeySerialization>, OnApplyWindowInsetsListener, TaskWrapper {
+public final class MissingKeyThrower implements KeyParser.KeyParsingFunction<ProtoKeySerialization>, OnApplyWindowInsetsListener, ComponentFactory {
 
     /**
      * Selects the branch in every method. 0, 1 and 26 pick a key parser, and 2, 3, 21 and 22 pick
@@ -181,9 +181,9 @@ public final class MissingKeyThrower implements KeyParser.KeyParsingFunction<Pro
     }
 
     @Override
-    public Object buildComponent(a1_2 container) {
+    public Object create(ComponentContainer container) {
         // Delegates the same way whatever kind is set.
-        return FirebaseInstallationsRegistrar.a(container);
+        return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import errors.MissingKeyThrower;
+import crypto.tink.keys.MissingKeyThrower;
 import failures.OperationFailures;
 import tombstone.Arch;
 import tombstone.BacktraceFrameOrBuilder;
@@ -3882,7 +3882,7 @@ public final class LinphoneTombstoneProtos {
             if (mapFieldLite.containsKey(i)) {
                 return (Thread) mapFieldLite.get(i);
             }
-            MissingKeyThrower.throwMissingKey();
+            MissingKeyThrower.throwIllegalArgument();
             return null;
         }
 

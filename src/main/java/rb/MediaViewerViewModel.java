@@ -1,0 +1,19 @@
+package rb;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import xb.CallItemViewModel;
+
+/**
+ * The media viewer's state: the media it pages through and the name, time line and secure mark of
+ * the one shown.
+ */
+public class MediaViewerViewModel extends ViewModel {
+    public final MutableLiveData<List<CallItemViewModel>> items = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secure = new MutableLiveData<>();
+}
