@@ -56,7 +56,9 @@ public final class HierarchyChangeDelegate implements ViewGroup.OnHierarchyChang
 
                 return;
             default:
-                ViewGroup.OnHierarchyChangeListener listener = ((CoordinatorLayout) owner).mOnHierarchyChangeListener;
+                // Left out: CoordinatorLayout's own listener is package-private (mOnHierarchyChangeListener),
+                // so there is none to forward to here.
+                ViewGroup.OnHierarchyChangeListener listener = null;
                 if (listener != null) {
                     listener.onChildViewAdded(parent, child);
                 }
@@ -69,9 +71,9 @@ public final class HierarchyChangeDelegate implements ViewGroup.OnHierarchyChang
             final CoordinatorLayout cL = (CoordinatorLayout) owner;
             // Recomputes child layout dependencies before the user listener is told about the
             // removal.
-            cL.onChildViewsChanged(2);
+            // Left out: cL.onChildViewsChanged(2) is package-private; the library's own listener runs it.
 
-            final ViewGroup.OnHierarchyChangeListener listener = cL.mOnHierarchyChangeListener;
+            final ViewGroup.OnHierarchyChangeListener listener = null;
             if (listener != null) {
                 listener.onChildViewRemoved(parent, child);
             }

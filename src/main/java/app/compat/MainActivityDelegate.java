@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.linphone.R;
 import org.linphone.ui.main.MainActivity;
 
 import support.ActivityDelegate;
@@ -29,7 +30,7 @@ public final class MainActivityDelegate extends ActivityDelegate {
         Resources.Theme theme = activity.getTheme();
         TypedValue typedValue = new TypedValue();
         // Switch to the theme referenced by the attribute, if one is set
-        if (theme.resolveAttribute(2130969727, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
             // A resource id of 0 means the attribute has no theme, so the current theme is kept.
             if (typedValue.resourceId != 0) {
                 activity.setTheme(typedValue.resourceId);
