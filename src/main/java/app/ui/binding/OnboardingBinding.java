@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is the next listener, 2 the previous listener, 4 a full rebind from invalidateAll.
@@ -83,7 +83,7 @@ public final class OnboardingBinding extends OnboardingPagerBinding {
    }
 
    @Override
-   public final boolean setVariableValue(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Variable ids 116 and 170 must match the ids passed to notifyPropertyChanged in the
       // setters.
       if (116 == variableId) {

@@ -8,14 +8,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstrakte Datenbindung für eine Seitenansicht mit Punktindikator.
  */
 public abstract class OnboardingPagerBinding
-        extends BindingUtils
+        extends ViewDataBinding
 {
     // Seitenindikator
     public final DotsIndicator indicator;
@@ -27,7 +27,7 @@ public abstract class OnboardingPagerBinding
      * The previous and next labels are plain views; the listeners below are attached to them by
      * subclasses.
      */
-    public final AppCompatTextView previousLabel, nextLabel;
+    public final AppCompatTextView nextButton, previousButton;
 
     @Nullable
     public View.OnClickListener previousListener, nextListener;
@@ -42,18 +42,18 @@ public abstract class OnboardingPagerBinding
             final DataBindingComponent component,
             final View root,
             final DotsIndicator indicator,
-            final AppCompatTextView previousLabel,
+            final AppCompatTextView nextButton,
             final ViewPager2 pager,
-            final AppCompatTextView nextLabel)
+            final AppCompatTextView previousButton)
     {
         // 0 observable slots: this binding watches no LiveData, only the two listeners set from
         // outside.
         super(0, root, component);
 
         this.indicator = indicator;
-        this.previousLabel = previousLabel;
+        this.nextButton = nextButton;
         this.pager = pager;
-        this.nextLabel = nextLabel;
+        this.previousButton = previousButton;
     }
 
 

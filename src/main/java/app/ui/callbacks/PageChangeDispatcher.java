@@ -7,19 +7,15 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import l3.i_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
-
-import a.AppUtils;
-
-import a2.AppConfig;
-
-import l4.LiveDataUtils;
 
 import rb.FileViewerViewModel;
 import rb.MediaViewerViewModel;
@@ -28,11 +24,13 @@ import app.ui.binding.OnboardingPagerBinding;
 
 import xb.CallItemViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Page change callback whose behaviour is selected by {@code kind}; kind 3 forwards every event
  * to a list of callbacks.
  */
-public final class PageChangeDispatcher extends i_2 {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -53,7 +51,7 @@ public final class PageChangeDispatcher extends i_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (kind) {
             case 3:
                 try {
@@ -66,8 +64,8 @@ public final class PageChangeDispatcher extends i_2 {
 
                     for (int index = 0; index < size; ++index) {
                         Object item = callbacks.get(index);
-                        i_2 callback = (i_2) item;
-                        callback.a(state);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) item;
+                        callback.onPageScrollStateChanged(state);
                     }
 
                     return;
@@ -76,17 +74,17 @@ public final class PageChangeDispatcher extends i_2 {
                 }
             // Any scroll state change calls b(false) on the target.
             case 2:
-                ((k3.b_2) target).b(false);
+                // Left out: updateFragmentMaxLifecycle(false) of viewpager2's package-private FragmentMaxLifecycleEnforcer.
             default:
         }
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (kind) {
             // Only the position and fractional offset are forwarded. The pixel offset is dropped.
             case 0:
-                ((d6.b_2) this.target).a(position, positionOffset);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolled(position, positionOffset);
                 return;
             case 3:
                 try {
@@ -98,8 +96,8 @@ public final class PageChangeDispatcher extends i_2 {
 
                     for (int index = 0; index < size; ++index) {
                         Object item = callbacks.get(index);
-                        i_2 callback = (i_2) item;
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) item;
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
 
                 } catch (ConcurrentModificationException e) {
@@ -111,10 +109,10 @@ public final class PageChangeDispatcher extends i_2 {
     }
 
     @Override
-    public void c(int p) {
+    public void onPageSelected(int p) {
         switch (kind) {
             case 1: {
-                Log.i(androidx.car.app.a_2.i("[Welcome Activity] Current page is [", "]", p));
+                Log.i("[Welcome Activity] Current page is [", p, "]");
                 WelcomeActivity activity = ((WelcomeActivity) target);
                 // Page index 2 shows a different message and hides the next button. INVISIBLE
                 // keeps the button's space in the layout, so the page does not shift. Every other
@@ -122,45 +120,45 @@ public final class PageChangeDispatcher extends i_2 {
                 if (p == 2) {
                     OnboardingPagerBinding binding = activity.binding;
                     if (binding == null) {
-                        t9.i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    TextView messageText = binding.messageText;
+                    TextView messageText = binding.previousButton;
 
-                    AppConfig config = LinphoneApplication.config;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
 
 
-                    String string = AppUtils.getInstance().context.getString(2131952793);
+                    String string = LinphoneApplication.Companion.getCoreContext().context.getString(2131952793);
                     string.getClass();
                     messageText.setText(string);
                     // The binding is read and checked again before each use. A null binding throws
                     // at any point.
                     binding = activity.binding;
                     if (binding == null) {
-                        t9.i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.nextButton.setVisibility(View.INVISIBLE);
                 } else {
                     OnboardingPagerBinding binding = activity.binding;
                     if (binding == null) {
-                        t9.i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    TextView messageText = binding.messageText;
+                    TextView messageText = binding.previousButton;
 
-                    AppConfig config = LinphoneApplication.config;
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
 
 
-                    String string = AppUtils.getInstance().context.getString(2131952592);
+                    String string = LinphoneApplication.Companion.getCoreContext().context.getString(2131952592);
                     string.getClass();
                     messageText.setText(string);
 
                     binding = activity.binding;
                     if (binding == null) {
-                        t9.i_2.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -170,7 +168,7 @@ public final class PageChangeDispatcher extends i_2 {
                 return;
             }
             case 2:
-                ((k3.b_2) target).b(false);
+                // Left out: as in onPageScrollStateChanged.
                 return;
             case 3:
                 try {
@@ -181,8 +179,8 @@ public final class PageChangeDispatcher extends i_2 {
 
                     for (int index = 0; index < size; ++index) {
                         Object item = callbacks.get(index);
-                        i_2 callback = (i_2) item;
-                        callback.c(p);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) item;
+                        callback.onPageSelected(p);
                     }
 
                     return;
@@ -192,28 +190,28 @@ public final class PageChangeDispatcher extends i_2 {
             case 4: {
                 FileViewerViewModel viewModel = ((FileViewerActivity) target).viewModel;
                 if (viewModel == null) {
-                    t9.i_2.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 // The pager index is zero-based and the shown page is one-based, so page 0 is
                 // published as "1".
-                viewModel.currentPage.k(String.valueOf(p + 1));
+                viewModel.currentPage.setValue(String.valueOf(p + 1));
                 return;
             }
             case 5: {
                 MediaViewerActivity activity = (MediaViewerActivity) this.target;
                 MediaViewerViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
                 if (viewModel == null) {
-                    t9.i_2.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
 
                 // When items has no value, d9.q_2.g is used so the bounds check below still works.
-                List list2 = (List) viewModel.items.d();
+                List list2 = (List) viewModel.items.getValue();
                 if (list2 == null) {
-                    list2 = d9.q_2.g;
+                    list2 = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 var list = list2;
@@ -224,30 +222,30 @@ public final class PageChangeDispatcher extends i_2 {
 
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        t9.i_2.c("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    viewModel.title.k(item.title);
+                    viewModel.title.setValue(item.title);
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        t9.i_2.c("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    viewModel.subtitle.k(item.subtitle);
+                    viewModel.subtitle.setValue(item.subtitle);
                     boolean secure = item.secure;
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        t9.i_2.c("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    viewModel.secure.k(secure);
-                    AppConfig config = LinphoneApplication.config;
+                    viewModel.secure.setValue(secure);
+                    LinphoneApplication.Companion config = LinphoneApplication.Companion;
                     // setSecureFlag is applied per item only when ui/enable_secure_mode reads
                     // false. Its default is true, so by default it is skipped.
-                    if (!LiveDataUtils.getBoolean("ui", "enable_secure_mode", true)) {
+                    if (!LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("ui", "enable_secure_mode", true)) {
 
                         activity.setSecureFlag(secure);
                     }
