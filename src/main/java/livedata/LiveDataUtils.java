@@ -17,4 +17,16 @@ public final class LiveDataUtils {
     public static void toggle(Object value, boolean defaultValue, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(!(value == null ? defaultValue : (Boolean) value));
     }
+
+    /** Sets {@code value} on {@code liveData} only when it differs from {@code current}. */
+    public static void updateIfChanged(Object current, Object value, androidx.lifecycle.MutableLiveData liveData) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(current, value)) {
+            liveData.setValue(value);
+        }
+    }
+
+    /** Posts {@code value} on {@code liveData} as a one-shot event. */
+    public static void updateValue(String value, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(new utils.Event<>(value));
+    }
 }

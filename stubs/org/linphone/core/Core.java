@@ -14,6 +14,9 @@ public class Core {
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private Account defaultAccount;
+    private int missedCallsCount;
+    private final List<FriendList> friendLists = new ArrayList<>();
+    private final List<CallLog> callLogs = new ArrayList<>();
     private final Config config = new Config();
 
     public Config getConfig() {
@@ -23,6 +26,7 @@ public class Core {
     private final List<AudioDevice> audioDevices = new ArrayList<>(List.of(
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
             new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
+    private final List<ChatRoom> chatRooms = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -70,9 +74,90 @@ public class Core {
         }
     }
 
+    public int getMissedCallsCount() {
+        return missedCallsCount;
+    }
+
+    public void resetMissedCallsCount() {
+        missedCallsCount = 0;
+    }
+
+    /** The unread messages of all the accounts. */
+    public int getUnreadChatMessageCount() {
+        int count = 0;
+        for (Account account : accounts) {
+            count += account.getUnreadChatMessageCount();
+        }
+        return count;
+    }
+
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    /** The first friend list, made on first use. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            addFriendList(new FriendList("Local"));
+        }
+        return friendLists.get(0);
+    }
+
+    public void addFriendList(FriendList list) {
+        friendLists.add(list);
+        list.core = this;
+    }
+
+    /** The contact one of whose SIP addresses is {@code address}, if any. */
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            for (Friend friend : list.getFriends()) {
+                for (Address friendAddress : friend.getAddresses()) {
+                    if (friendAddress.weakEqual(address)) {
+                        return friend;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    void notifyFriendListUpdated(FriendList list) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onFriendListUpdated(this, list);
+        }
+    }
+
+    /** The call history, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public void addCallLog(CallLog callLog) {
+        callLogs.add(0, callLog);
+        notifyCallLogUpdated(callLog);
+    }
+
+    public void removeCallLog(CallLog callLog) {
+        if (callLogs.remove(callLog)) {
+            notifyCallLogUpdated(callLog);
+        }
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+        notifyCallLogUpdated(null);
+    }
+
+    private void notifyCallLogUpdated(CallLog callLog) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallLogUpdated(this, callLog);
         }
     }
 
@@ -133,6 +218,52 @@ public class Core {
     void notifyAudioDeviceChanged(AudioDevice device) {
         for (CoreListenerStub listener : listeners) {
             listener.onAudioDeviceChanged(this, device);
+        }
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    /** Adds a conversation to the core, as one created or received would be. */
+    public void addChatRoom(ChatRoom chatRoom) {
+        chatRooms.add(chatRoom);
+        chatRoom.core = this;
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, true);
+        }
+    }
+
+    public void deleteChatRoom(ChatRoom chatRoom) {
+        if (!chatRooms.remove(chatRoom)) {
+            return;
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomStateChanged(this, chatRoom, false);
+        }
+    }
+
+    void messageReceived(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageReceived(this, chatRoom, message);
+        }
+    }
+
+    void messageSent(ChatRoom chatRoom, ChatMessage message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onMessageSent(this, chatRoom, message);
+        }
+    }
+
+    void chatRoomRead(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomRead(this, chatRoom);
+        }
+    }
+
+    void chatRoomSubjectChanged(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onChatRoomSubjectChanged(this, chatRoom);
         }
     }
 }

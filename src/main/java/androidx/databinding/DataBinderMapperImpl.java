@@ -5,6 +5,30 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.LoadingIndicatorBinding;
+import app.ui.binding.MainActivityBinding7;
+import app.ui.binding.MainInCallTopBarBinding;
+import app.ui.binding.PermissionBinding;
+import app.ui.binding.SharingBannerBinding;
+import app.ui.binding.StatusItemBinding;
+import app.ui.binding.CallItemModel;
+import app.ui.binding.ActiveCallBinding;
+import app.ui.binding.ListItemBinding2;
+import app.ui.binding.MediaItemBinding2;
+import app.ui.binding.SummaryItemBinding;
+import app.ui.binding.ContactItemBinding5;
+import app.ui.binding.LoadingIndicatorBinding;
+import app.ui.binding.ContactRowBinding;
+import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.EncryptionStatusBinding;
+import app.ui.binding.PresenceSecurityBinding;
+import app.ui.binding.ContactItemBinding8;
+import app.ui.binding.ContactPresenceBinding;
+import app.ui.binding.PresenceSecurityBinding2;
+
+import org.linphone.R;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -18,12 +42,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.drawer_menu:
+                if ("layout/drawer_menu_0".equals(tag)) {
+                    return new ExpandableItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for drawer_menu is invalid. Received: " + tag);
+            case R.layout.empty_fragment:
+                if ("layout/empty_fragment_0".equals(tag)) {
+                    return new EmptyStateBinding2(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.main_activity:
+                if ("layout/main_activity_0".equals(tag)) {
+                    return new MainActivityBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+            case R.layout.main_activity_alert_top_bar:
+                if ("layout/main_activity_alert_top_bar_0".equals(tag)) {
+                    return new PermissionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_alert_top_bar is invalid. Received: " + tag);
+            case R.layout.main_activity_in_call_top_bar:
+                if ("layout/main_activity_in_call_top_bar_0".equals(tag)) {
+                    return new MainInCallTopBarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_in_call_top_bar is invalid. Received: " + tag);
+            case R.layout.contact_avatar:
+                if ("layout/contact_avatar_0".equals(tag)) {
+                    return new PresenceSecurityBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar is invalid. Received: " + tag);
+            case R.layout.contact_avatar_small:
+                if ("layout/contact_avatar_small_0".equals(tag)) {
+                    return new ContactPresenceBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_small is invalid. Received: " + tag);
+            case R.layout.contact_avatar_medium:
+                if ("layout/contact_avatar_medium_0".equals(tag)) {
+                    return new ContactItemBinding8(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_medium is invalid. Received: " + tag);
+            case R.layout.contact_avatar_big:
+                if ("layout/contact_avatar_big_0".equals(tag)) {
+                    return new PresenceSecurityBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_big is invalid. Received: " + tag);
+            case R.layout.contact_avatar_huge:
+                if ("layout/contact_avatar_huge_0".equals(tag)) {
+                    return new EncryptionStatusBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_avatar_huge is invalid. Received: " + tag);
+            case R.layout.contact_list_cell:
+                if ("layout/contact_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding11(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_favourite_list_cell:
+                if ("layout/contact_favourite_list_cell_0".equals(tag)) {
+                    return new ContactRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_favourite_list_cell is invalid. Received: " + tag);
+            case R.layout.operation_in_progress:
+                if ("layout/operation_in_progress_0".equals(tag)) {
+                    return new LoadingIndicatorBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.toast:
+                if ("layout/toast_0".equals(tag)) {
+                    return new StatusItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for toast is invalid. Received: " + tag);
+            case R.layout.main_activity_pending_sharing_top_bar:
+                if ("layout/main_activity_pending_sharing_top_bar_0".equals(tag)) {
+                    return new SharingBannerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_pending_sharing_top_bar is invalid. Received: " + tag);
+            case R.layout.history_list_cell:
+                if ("layout/history_list_cell_0".equals(tag)) {
+                    return new ContactItemBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_cell is invalid. Received: " + tag);
+            case R.layout.history_call_list_cell:
+                if ("layout/history_call_list_cell_0".equals(tag)) {
+                    return new SummaryItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_call_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_device_trust_list_cell:
+                if ("layout/contact_device_trust_list_cell_0".equals(tag)) {
+                    return new MediaItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_device_trust_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_number_address_list_cell:
+                if ("layout/contact_number_address_list_cell_0".equals(tag)) {
+                    return new ListItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_number_address_list_cell is invalid. Received: " + tag);
+            case R.layout.start_call_fragment:
+                if ("layout/start_call_fragment_0".equals(tag)) {
+                    return new ActiveCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_fragment is invalid. Received: " + tag);
+            case R.layout.start_call_numpad_bottom_sheet:
+                if ("layout/start_call_numpad_bottom_sheet_0".equals(tag)) {
+                    return new CallItemModel(view);
+                }
+                throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
             // Settings, accounts and the account assistant.
             case org.linphone.R.layout.assistant_activity:
                 if ("layout/assistant_activity_0".equals(tag)) {
                     return new app.ui.binding.FragmentHostBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);
@@ -120,6 +259,136 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallControlsBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for call_incoming_actions_screen_unlocked is invalid. Received: " + tag);
+            case R.layout.chat_bubble_file_grid_cell:
+                if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallListItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_file_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_media_grid_cell:
+                if ("layout/chat_bubble_media_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.CallLogItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_media_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_content_grid_cell:
+                if ("layout/chat_bubble_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area_cell:
+                if ("layout/chat_conversation_attachments_area_cell_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleGridBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area_cell is invalid. Received: " + tag);
+            case R.layout.chat_media_content_grid_cell:
+                if ("layout/chat_media_content_grid_cell_0".equals(tag)) {
+                    return new app.ui.binding.MediaItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_media_content_grid_cell is invalid. Received: " + tag);
+            case R.layout.chat_bubble_single_media_content:
+                if ("layout/chat_bubble_single_media_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_single_media_content is invalid. Received: " + tag);
+            case R.layout.chat_conversation_event:
+                if ("layout/chat_conversation_event_0".equals(tag)) {
+                    return new app.ui.binding.TitleBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_event is invalid. Received: " + tag);
+            case R.layout.chat_message_bottom_sheet:
+                if ("layout/chat_message_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.DragHandleTabsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_file_pickers:
+                if ("layout/chat_conversation_file_pickers_0".equals(tag)) {
+                    return new app.ui.binding.ClickLinksBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_file_pickers is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area_disabled_unsecured_warning:
+                if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(tag)) {
+                    return new app.ui.binding.SimpleLayoutBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area_disabled_unsecured_warning is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_first_event:
+                if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(tag)) {
+                    return new app.ui.binding.FrameBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_unsafe_first_event:
+                if ("layout/chat_conversation_unsafe_first_event_0".equals(tag)) {
+                    return new app.ui.binding.CallHeaderBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_unsafe_first_event is invalid. Received: " + tag);
+            case R.layout.chat_conversation_e2e_encrypted_details_bottom_sheet:
+                if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceInfoBinding(0, view, component);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_e2e_encrypted_details_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_emoji_reaction_picker:
+                if ("layout/chat_emoji_reaction_picker_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_emoji_reaction_picker is invalid. Received: " + tag);
+            case R.layout.chat_bubble_voice_record_content:
+                if ("layout/chat_bubble_voice_record_content_0".equals(tag)) {
+                    return new app.ui.binding.ProgressItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_voice_record_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_incoming:
+                if ("layout/chat_bubble_incoming_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_incoming is invalid. Received: " + tag);
+            case R.layout.chat_bubble_outgoing:
+                if ("layout/chat_bubble_outgoing_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_outgoing is invalid. Received: " + tag);
+            case R.layout.chat_bubble_meeting_invite_content:
+                if ("layout/chat_bubble_meeting_invite_content_0".equals(tag)) {
+                    return new app.ui.binding.ListItemBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_meeting_invite_content is invalid. Received: " + tag);
+            case R.layout.chat_bubble_long_press_menu:
+                if ("layout/chat_bubble_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.ChatMessageLongPressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_bubble_emoji_picker_bottom_sheet:
+                if ("layout/chat_bubble_emoji_picker_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.EmojiPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_bubble_emoji_picker_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.chat_conversation_send_area:
+                if ("layout/chat_conversation_send_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_send_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_edit_area:
+                if ("layout/chat_conversation_edit_area_0".equals(tag)) {
+                    return new app.ui.binding.MessageEditBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_edit_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_reply_area:
+                if ("layout/chat_conversation_reply_area_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleTextBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_reply_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_attachments_area:
+                if ("layout/chat_conversation_attachments_area_0".equals(tag)) {
+                    return new app.ui.binding.FlexItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_attachments_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_participants_area:
+                if ("layout/chat_conversation_participants_area_0".equals(tag)) {
+                    return new app.ui.binding.ProgressListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_participants_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_record_voice_message_area:
+                if ("layout/chat_conversation_record_voice_message_area_0".equals(tag)) {
+                    return new app.ui.binding.CallHistoryItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
             default:
                 return null;
         }
