@@ -86,7 +86,7 @@ public final class MultiPurposeHandler implements OnApplyWindowInsetsListener, C
 
     @Override
     public final Object create(ComponentContainer serviceContext) {
-        // Kinds 15 to 17 return the shared scheduled executors. 18 returns the no-op handler and
+        // Kinds 15 to 17 return the shared scheduled executors. 18 returns the main-thread executor and
         // leaves the looked-up holder unused. 19, 20 and every other kind build transport objects
         // from the service context.
         switch (this.kind) {
