@@ -17,6 +17,9 @@ import rb.FileViewerViewModel;
  * copy of the file to another app.
  */
 public class FileViewerActivity extends AppCompatActivity {
+    /** Read by the insets listener before its branch; it carries no state. */
+    public static final int CLASS_MARKER = 0;
+
     public FileViewerViewModel viewModel;
 
     @Override
