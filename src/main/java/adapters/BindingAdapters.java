@@ -114,6 +114,23 @@ public final class BindingAdapters {
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
+    /**
+     * Gives {@code view} the video of {@code device}; the core stand-in sends no video, so the
+     * view only says whose it is.
+     */
+    public static void bindTextureView(android.view.TextureView view, contacts.ContactState device) {
+        view.setContentDescription(device == null ? null : device.name);
+    }
+
+    /** The view's width in pixels. */
+    public static void setLayoutWidth(View view, float width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = (int) width;
+            view.setLayoutParams(params);
+        }
+    }
+
     /** An icon given by its drawable id; 0 clears it. */
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
@@ -128,6 +145,11 @@ public final class BindingAdapters {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         for (Object entry : entries) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, itemLayout, container, false);
+            if (binding == null) {
+                // A cell layout without bound views.
+                container.addView(inflater.inflate(itemLayout, container, false));
+                continue;
+            }
             binding.setVariable(186, entry);
             binding.setVariable(112, entry);
             binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));
@@ -318,6 +340,26 @@ public final class BindingAdapters {
         editText.setInputType(inputType);
         if (selection >= 0) {
             editText.setSelection(selection);
+        }
+    }
+
+    /** Tints the icon with {@code color} (an ARGB value). */
+    public static void setTint(ImageView view, int color) {
+        view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** The text's weight. */
+    public static void setFont(TextView view, fonts.AppFont font) {
+        view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), font.style));
+    }
+
+    /** The view's width and height, in pixels. */
+    public static void setSize(View view, float size) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = (int) size;
+            params.height = (int) size;
+            view.setLayoutParams(params);
         }
     }
 }

@@ -27,6 +27,7 @@ public class Core {
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
             new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
     private final List<ChatRoom> chatRooms = new ArrayList<>();
+    private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
         listeners.add(listener);
@@ -222,6 +223,49 @@ public class Core {
         calls.remove(call);
     }
 
+    private Conference conference;
+
+    /** The conference the calls were merged into, or null. */
+    public Conference getConference() {
+        return conference;
+    }
+
+    /**
+     * Merges every call into one conference hosted here (made on the first merge), each remote
+     * side a participant; the calls stay and are resumed.
+     */
+    public Conference addAllToConference() {
+        if (conference == null) {
+            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
+            conference = new Conference(this, "Conference", me);
+        }
+        for (Call call : calls) {
+            conference.addParticipant(call.getRemoteAddress());
+            call.conference = conference;
+            if (call.getState() == Call.State.Paused) {
+                call.resume();
+            }
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, conference, Conference.State.Created);
+        }
+        return conference;
+    }
+
+    void conferenceTerminated(Conference ended) {
+        if (conference == ended) {
+            conference = null;
+        }
+        for (Call call : getCalls()) {
+            if (call.conference == ended) {
+                call.terminate();
+            }
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, ended, Conference.State.Terminated);
+        }
+    }
+
     public AudioDevice[] getAudioDevices() {
         return audioDevices.toArray(new AudioDevice[0]);
     }
@@ -279,6 +323,40 @@ public class Core {
     void chatRoomSubjectChanged(ChatRoom chatRoom) {
         for (CoreListenerStub listener : listeners) {
             listener.onChatRoomSubjectChanged(this, chatRoom);
+        }
+    }
+
+    /** The scheduled meetings, soonest first. */
+    public ConferenceInfo[] getConferenceInformationList() {
+        List<ConferenceInfo> sorted = new ArrayList<>(conferenceInfos);
+        sorted.sort((a, b) -> Long.compare(a.getDateTime(), b.getDateTime()));
+        return sorted.toArray(new ConferenceInfo[0]);
+    }
+
+    public ConferenceInfo findConferenceInformationFromUri(Address uri) {
+        for (ConferenceInfo info : conferenceInfos) {
+            if (info.getUri().weakEqual(uri)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a meeting (scheduled here or received in an invitation), or tells that one changed. */
+    public void addConferenceInformation(ConferenceInfo info) {
+        if (!conferenceInfos.contains(info)) {
+            conferenceInfos.add(info);
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceInfoReceived(this, info);
+        }
+    }
+
+    public void deleteConferenceInformation(ConferenceInfo info) {
+        if (conferenceInfos.remove(info)) {
+            for (CoreListenerStub listener : listeners) {
+                listener.onConferenceInfoReceived(this, info);
+            }
         }
     }
 }

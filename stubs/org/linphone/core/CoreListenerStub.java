@@ -32,6 +32,9 @@ public abstract class CoreListenerStub {
     public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
     }
 
+    public void onConferenceStateChanged(Core core, Conference conference, Conference.State state) {
+    }
+
     /** A conversation was added to the core ({@code created}) or deleted from it. */
     public void onChatRoomStateChanged(Core core, ChatRoom chatRoom, boolean created) {
     }
@@ -46,5 +49,9 @@ public abstract class CoreListenerStub {
     }
 
     public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
+    }
+
+    /** A meeting was added, changed or deleted. */
+    public void onConferenceInfoReceived(Core core, ConferenceInfo conferenceInfo) {
     }
 }
