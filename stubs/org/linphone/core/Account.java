@@ -12,6 +12,8 @@ public class Account {
     private RegistrationState state = RegistrationState.None;
     private int unreadChatMessageCount;
     private String password;
+    private String pictureUri;
+    private AccountParams params = new AccountParams();
 
     public Account(String identity, String displayName) {
         this.identity = identity;
@@ -47,6 +49,24 @@ public class Account {
 
     public void setUnreadChatMessageCount(int count) {
         unreadChatMessageCount = count;
+    }
+
+    /** The account's parameters; change a {@link AccountParams#clone()} and give it to {@link #setParams}. */
+    public AccountParams getParams() {
+        return params;
+    }
+
+    public void setParams(AccountParams params) {
+        this.params = params;
+    }
+
+    /** The account's picture (a content or file URI), or null. */
+    public String getPictureUri() {
+        return pictureUri;
+    }
+
+    public void setPictureUri(String pictureUri) {
+        this.pictureUri = pictureUri;
     }
 
     public String getPassword() {

@@ -91,6 +91,13 @@ public class Core {
         return count;
     }
 
+    /** Registers the accounts again; with no network reached, their states are told again as they are. */
+    public void refreshRegisters() {
+        for (Account account : getAccountList()) {
+            notifyRegistrationStateChanged(account, account.getState(), "Refresh");
+        }
+    }
+
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListenerStub listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);

@@ -42,6 +42,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.account_advanced_settings:
+                if ("layout/account_advanced_settings_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_advanced_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_list_cell:
+                if ("layout/account_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AccountItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_nat_policy_settings:
+                if ("layout/account_nat_policy_settings_0".equals(tag)) {
+                    return new app.ui.binding.FormScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_nat_policy_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_settings_fragment:
+                if ("layout/account_settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AccountSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for account_settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_activity:
+                if ("layout/assistant_activity_0".equals(tag)) {
+                    return new app.ui.binding.FragmentHostBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_remove_account:
+                if ("layout/dialog_remove_account_0".equals(tag)) {
+                    return new app.ui.binding.ItemActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_account is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_early_media:
+                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_calls:
+                if ("layout/settings_calls_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_chat:
+                if ("layout/settings_chat_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_codec_list_cell:
+                if ("layout/settings_codec_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts:
+                if ("layout/settings_contacts_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
+                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_developer_fragment:
+                if ("layout/settings_developer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_fragment:
+                if ("layout/settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_meetings:
+                if ("layout/settings_meetings_0".equals(tag)) {
+                    return new app.ui.binding.SpinnerLayoutBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_network:
+                if ("layout/settings_network_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_security:
+                if ("layout/settings_security_0".equals(tag)) {
+                    return new app.ui.binding.SwitchSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_tunnel:
+                if ("layout/settings_tunnel_0".equals(tag)) {
+                    return new app.ui.binding.AccountFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_user_interface:
+                if ("layout/settings_user_interface_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            // End of settings, accounts and the account assistant.
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);
@@ -147,88 +254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CallItemModel(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
-            // Settings, accounts and the account assistant.
-            case org.linphone.R.layout.assistant_activity:
-                if ("layout/assistant_activity_0".equals(tag)) {
-                    return new app.ui.binding.FragmentHostBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
-            case org.linphone.R.layout.assistant_landing_fragment:
-                if ("layout/assistant_landing_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsItemsBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.assistant_recover_account_fragment:
-                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
-                    return new app.ui.binding.CallOptionsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_advanced_calls_early_media:
-                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowsBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_calls:
-                if ("layout/settings_calls_0".equals(tag)) {
-                    return new app.ui.binding.CallSettingsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_chat:
-                if ("layout/settings_chat_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_codec_list_cell:
-                if ("layout/settings_codec_list_cell_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_contacts:
-                if ("layout/settings_contacts_0".equals(tag)) {
-                    return new app.ui.binding.CallSettingsBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
-                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
-                    return new app.ui.binding.TextItemBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_developer_fragment:
-                if ("layout/settings_developer_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsItemBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_fragment:
-                if ("layout/settings_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_meetings:
-                if ("layout/settings_meetings_0".equals(tag)) {
-                    return new app.ui.binding.SpinnerLayoutBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_network:
-                if ("layout/settings_network_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_security:
-                if ("layout/settings_security_0".equals(tag)) {
-                    return new app.ui.binding.SwitchSettingsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_tunnel:
-                if ("layout/settings_tunnel_0".equals(tag)) {
-                    return new app.ui.binding.AccountFormBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_user_interface:
-                if ("layout/settings_user_interface_0".equals(tag)) {
-                    return new app.ui.binding.SettingsFormBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
-            // End of settings, accounts and the account assistant.
             case R.layout.call_activity:
                 if ("layout/call_activity_0".equals(tag)) {
                     return new app.ui.binding.CallOtherCallsBinding(view);

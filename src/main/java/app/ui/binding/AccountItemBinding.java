@@ -32,7 +32,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
     public final ConstraintLayout mboundView0;
     public final AppCompatTextView mboundView2;
     public final AppCompatTextView mboundView3;
-    public final ContactAvatarBinding contactAvatar;
+    public final PresenceSecurityBinding2 contactAvatar;
     public final ImageView avatarIcon;
     public final View divider;
     public final ImageView mboundView51;
@@ -66,7 +66,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
         // sViewsWithIds plus one. Otherwise the casts below read the wrong view or go out of
         // range.
         final Object[] objs = ViewDataBinding.mapBindings(anchor, 10, sIncludes, sViewsWithIds);
-        this.contactAvatar = (ContactAvatarBinding) objs[7];
+        this.contactAvatar = (PresenceSecurityBinding2) objs[7];
         this.avatarIcon = (ImageView) objs[6];
         this.nameText = (AppCompatTextView) objs[1];
         this.presenceText = (AppCompatTextView) objs[5];
@@ -174,7 +174,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
         return true;
     }
 
-    private boolean onChangeContactAvatar(ContactAvatarBinding binding, int i) {
+    private boolean onChangeContactAvatar(PresenceSecurityBinding2 binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -388,7 +388,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // The avatar binding receives the same view model whenever it or everything changes.
-            this.contactAvatar.setModel(accountViewModel);
+            this.contactAvatar.setViewModel(accountViewModel);
         }
         // Click listeners are attached only on a full rebind. The callbacks read this.viewModel at
         // click time, so a view-model change does not need to re-attach them.
@@ -471,7 +471,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
             case 5:
                 return onChangeViewmodelName((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeContactAvatar((ContactAvatarBinding) object, fieldId);
+                return onChangeContactAvatar((PresenceSecurityBinding2) object, fieldId);
             case 7:
                 return onChangeViewmodelRegistrationState((MutableLiveData) object, fieldId);
             default:

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import adapters.BindingAdapters2;
 import callback.ClickCallback;
 import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
 import viewmodel.FormViewModel;
@@ -38,12 +38,12 @@ public final class AccountSettingsBinding2
     public static final SparseIntArray sViewsWithIds;
 
     // Rückmeldungen der Eingabeelemente
-    public final TwoWayListener callback0 = new TwoWayListener(this, 0);
-    public final TwoWayListener callback1 = new TwoWayListener(this, 1);
-    public final TwoWayListener callback2 = new TwoWayListener(this, 2);
-    public final TwoWayListener callback3 = new TwoWayListener(this, 3);
-    public final TwoWayListener callback4 = new TwoWayListener(this, 4);
-    public final TwoWayListener callback5 = new TwoWayListener(this, 5);
+    public final ToggleListener callback0 = new ToggleListener(this, 0);
+    public final ToggleListener callback1 = new ToggleListener(this, 1);
+    public final ToggleListener callback2 = new ToggleListener(this, 2);
+    public final ToggleListener callback3 = new ToggleListener(this, 3);
+    public final ToggleListener callback4 = new ToggleListener(this, 4);
+    public final ToggleListener callback5 = new ToggleListener(this, 5);
 
     /**
      * Starts with every bit set so that a bind before invalidateAll would refresh everything;
@@ -233,7 +233,7 @@ public final class AccountSettingsBinding2
                 if(this.viewModel != null)
                 {
                     observable2 = this.viewModel.natPolicyExpanded;
-                    LiveDataUtils.updateValue(
+                    LiveDataUtils.toggle(
                             observable2.getValue(),
                             Boolean.FALSE,
                             observable2);
@@ -243,7 +243,7 @@ public final class AccountSettingsBinding2
                 if(this.viewModel != null)
                 {
                     observable2 = this.viewModel.advancedExpanded;
-                    LiveDataUtils.updateValue(
+                    LiveDataUtils.toggle(
                             observable2.getValue(),
                             Boolean.FALSE,
                             observable2);
@@ -609,9 +609,9 @@ public final class AccountSettingsBinding2
         {
             // Writes nestedBinding without a null check, although the constructor checks it; this
             // code needs included layout 14 to be present.
-            this.nestedBinding.getRoot().setVisibility(
+            this.headerBinding.getRoot().setVisibility(
                     nestedVisibility);
-            BindingAdapters2.setDrawable(
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(
                     this.titleText,
                     titleIcon);
         }
@@ -620,11 +620,11 @@ public final class AccountSettingsBinding2
         // (0x2000, 0x4000) or on a full bind (0x20000).
         if ((dirtyFlags & 0x22000L) != 0L)
         {
-            this.nestedBinding.setOnTextClick(onTextClick);
+            this.headerBinding.setMenuClickListener(onTextClick);
         }
         if ((dirtyFlags & 0x24000L) != 0L)
         {
-            this.nestedBinding.setOnSwitchClick(onSwitchClick);
+            this.headerBinding.setBackClickListener(onSwitchClick);
         }
 
         if ((dirtyFlags & 0x30000L) != 0L)
@@ -641,10 +641,10 @@ public final class AccountSettingsBinding2
             // The two-way listeners write user edits back to the model; the setChecked and setText
             // steps below push model values out. The adapters are expected to skip equal values,
             // or the two directions would loop.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                     this.primarySwitch,
                     this.callback0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                     this.secondarySwitch,
                     this.callback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
@@ -652,10 +652,10 @@ public final class AccountSettingsBinding2
                     this.callback2);
             this.hintText.setOnClickListener(
                     this.hintTextClickCallback);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                     this.tertiarySwitch,
                     this.callback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                     this.footerSwitch,
                     this.callback4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
@@ -693,9 +693,9 @@ public final class AccountSettingsBinding2
         }
         if ((dirtyFlags & 0x30001L) != 0L)
         {
-            this.headerBinding.getRoot().setVisibility(
+            this.nestedBinding.getRoot().setVisibility(
                     headerVisibility);
-            BindingAdapters2.setDrawable(
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(
                     this.hintText, hintIcon);
         }
         if ((dirtyFlags & 0x30004L) != 0L)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.ViewDataBinding;
-import xc.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Abstract base for a form row with thirteen local observable fields; a concrete subclass provides

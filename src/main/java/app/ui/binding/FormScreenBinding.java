@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 import callback.ClickHandler;
 import callback.ClickCallback;
 import livedata.LiveDataUtils;
-import settings.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Binds a settings form: three text inputs, two switches and an icon toggle over six LiveData
@@ -107,7 +108,7 @@ public final class FormScreenBinding extends ViewDataBinding
             androidx.lifecycle.MutableLiveData isEditEnabled = viewModel.isEditEnabled;
             // Does nothing without a view model. With one, the current value is compared with
             // FALSE and the result is written back to isEditEnabled.
-            LiveDataUtils.setEqualityFlag(isEditEnabled.getValue(), Boolean.FALSE, isEditEnabled);
+            LiveDataUtils.toggle(isEditEnabled.getValue(), Boolean.FALSE, isEditEnabled);
         }
     }
 
@@ -363,10 +364,10 @@ public final class FormScreenBinding extends ViewDataBinding
             // change, so they aren't stacked or re-created.
             mIconView.setOnClickListener(mClickCallback);
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchEnabled, mCallback1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mSwitchEnabled, mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputPrimary, mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputSecondary, mCallback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mSwitchAlt, mCallback4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mSwitchAlt, mCallback4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInputTertiary, mCallback5);
         }
 

@@ -6,16 +6,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import ui.ClickHandler;
 
 /**
  * Binding for an item row with three click targets. Click handling reads mActions at click time,
  * so replacing the actions needs no view rebinding.
  */
-public final class ItemActionsBinding extends BindingUtils implements BindingCallback {
+public final class ItemActionsBinding extends ViewDataBinding implements callback.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ClickHandler mActions;
@@ -65,7 +64,7 @@ public final class ItemActionsBinding extends BindingUtils implements BindingCal
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 ClickHandler actions = mActions;

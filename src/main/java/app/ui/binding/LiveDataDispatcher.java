@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import xc.FormViewModel;
+import viewmodel.FormViewModel;
 
 // Inverse binding listener: pushes the edited widget value back into the matching view model field.
 public final class LiveDataDispatcher implements InverseBindingListener {
@@ -12,13 +12,13 @@ public final class LiveDataDispatcher implements InverseBindingListener {
      * and any other value falls through to the zip field.
      */
     public final int caseIndex;
-    public final FormBinding binding;
+    public final SettingsFormBinding binding;
 
     /**
      * One instance is created per two-way bound widget, each with its own case index over the same
      * binding.
      */
-    public LiveDataDispatcher(FormBinding binding, int caseIndex) {
+    public LiveDataDispatcher(SettingsFormBinding binding, int caseIndex) {
         this.caseIndex = caseIndex;
         this.binding = binding;
     }
@@ -27,15 +27,15 @@ public final class LiveDataDispatcher implements InverseBindingListener {
     public final void onChange() {
         switch (this.caseIndex) {
             case 0: {
-                FormBinding binding = this.binding;
+                SettingsFormBinding binding = this.binding;
                 // The text is read before the view model check, so it is read even when nothing
                 // gets updated.
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mCountryInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView4);
                 FormViewModel viewModel = binding.mViewModel;
                 // With no view model attached yet, or a field left null, the edit is dropped
                 // without error.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.country;
+                    MutableLiveData liveData = viewModel.fullName;
                     if (liveData != null) {
                         // Writing here notifies the field's observers, so this listener must not
                         // be driven by those same observers or the update would loop.
@@ -46,100 +46,8 @@ public final class LiveDataDispatcher implements InverseBindingListener {
                 break;
             }
             case 1: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mNoteInput);
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.note;
-                    if (liveData != null) {
-                        liveData.setValue(text);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 2: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mNameInput);
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.name;
-                    if (liveData != null) {
-                        liveData.setValue(text);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 3: {
-                FormBinding binding = this.binding;
-                // Switch cases push the checked state as a boolean rather than text.
-                boolean isChecked = binding.mEnabledSwitch.isChecked();
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.enabled;
-                    if (liveData != null) {
-                        liveData.setValue(isChecked);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 4: {
-                FormBinding binding = this.binding;
-                boolean isChecked = binding.mNotifySwitch.isChecked();
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.notifyEnabled;
-                    if (liveData != null) {
-                        liveData.setValue(isChecked);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 5: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mEmailInput);
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.email;
-                    if (liveData != null) {
-                        liveData.setValue(text);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 6: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mPhoneInput);
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.phone;
-                    if (liveData != null) {
-                        liveData.setValue(text);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 7: {
-                FormBinding binding = this.binding;
-                boolean isChecked = binding.mSyncSwitch.isChecked();
-                FormViewModel viewModel = binding.mViewModel;
-                if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.syncEnabled;
-                    if (liveData != null) {
-                        liveData.setValue(isChecked);
-                        break;
-                    }
-                }
-                break;
-            }
-            case 8: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mAddressInput);
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView2);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.address;
@@ -150,9 +58,101 @@ public final class LiveDataDispatcher implements InverseBindingListener {
                 }
                 break;
             }
+            case 2: {
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView1);
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.phone;
+                    if (liveData != null) {
+                        liveData.setValue(text);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                SettingsFormBinding binding = this.binding;
+                // Switch cases push the checked state as a boolean rather than text.
+                boolean isChecked = binding.mboundView5.isChecked();
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.isSyncEnabled;
+                    if (liveData != null) {
+                        liveData.setValue(isChecked);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 4: {
+                SettingsFormBinding binding = this.binding;
+                boolean isChecked = binding.mboundView13.isChecked();
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.isDarkTheme;
+                    if (liveData != null) {
+                        liveData.setValue(isChecked);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 5: {
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView6);
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.country;
+                    if (liveData != null) {
+                        liveData.setValue(text);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 6: {
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView10);
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.email;
+                    if (liveData != null) {
+                        liveData.setValue(text);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 7: {
+                SettingsFormBinding binding = this.binding;
+                boolean isChecked = binding.mboundView14.isChecked();
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.canSync;
+                    if (liveData != null) {
+                        liveData.setValue(isChecked);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 8: {
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView12);
+                FormViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.zip;
+                    if (liveData != null) {
+                        liveData.setValue(text);
+                        break;
+                    }
+                }
+                break;
+            }
             case 9: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mCityInput);
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView9);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.city;
@@ -166,11 +166,11 @@ public final class LiveDataDispatcher implements InverseBindingListener {
             // Every index outside 0 to 9, including negative ones, lands here, so a wrong index
             // still writes the zip field.
             default: {
-                FormBinding binding = this.binding;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mZipInput);
+                SettingsFormBinding binding = this.binding;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView7);
                 FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.zip;
+                    MutableLiveData liveData = viewModel.name;
                     if (liveData != null) {
                         liveData.setValue(text);
                         break;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
-import settings.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Two-way binding callback for the form screen. The index chooses which widget is read and which
@@ -26,7 +26,7 @@ public final class SettingsCallback implements InverseBindingListener {
                 FormViewModel formViewModel = this.owner.mViewModel;
                 // With no view model, or a null field, the widget value is dropped.
                 if (formViewModel != null) {
-                    androidx.lifecycle.MutableLiveData enabled = formViewModel.enabled;
+                    androidx.lifecycle.MutableLiveData enabled = formViewModel.configurationEnabled;
                     if (enabled != null) {
                         enabled.setValue(zIsChecked);
                         break;
@@ -37,7 +37,7 @@ public final class SettingsCallback implements InverseBindingListener {
                 String primaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputPrimary);
                 FormViewModel formViewModel2 = this.owner.mViewModel;
                 if (formViewModel2 != null) {
-                    androidx.lifecycle.MutableLiveData label = formViewModel2.label;
+                    androidx.lifecycle.MutableLiveData label = formViewModel2.primaryValue;
                     if (label != null) {
                         label.setValue(primaryText);
                         break;
@@ -48,7 +48,7 @@ public final class SettingsCallback implements InverseBindingListener {
                 String secondaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputSecondary);
                 FormViewModel formViewModel3 = this.owner.mViewModel;
                 if (formViewModel3 != null) {
-                    androidx.lifecycle.MutableLiveData value = formViewModel3.value;
+                    androidx.lifecycle.MutableLiveData value = formViewModel3.secondaryValue;
                     if (value != null) {
                         value.setValue(secondaryText);
                         break;
@@ -59,7 +59,7 @@ public final class SettingsCallback implements InverseBindingListener {
                 boolean zIsChecked2 = this.owner.mSwitchAlt.isChecked();
                 FormViewModel formViewModel4 = this.owner.mViewModel;
                 if (formViewModel4 != null) {
-                    androidx.lifecycle.MutableLiveData altEnabled = formViewModel4.altEnabled;
+                    androidx.lifecycle.MutableLiveData altEnabled = formViewModel4.altConfigurationEnabled;
                     if (altEnabled != null) {
                         altEnabled.setValue(zIsChecked2);
                         break;
@@ -70,7 +70,7 @@ public final class SettingsCallback implements InverseBindingListener {
                 String tertiaryText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mInputTertiary);
                 FormViewModel formViewModel5 = this.owner.mViewModel;
                 if (formViewModel5 != null) {
-                    androidx.lifecycle.MutableLiveData icon = formViewModel5.icon;
+                    androidx.lifecycle.MutableLiveData icon = formViewModel5.tertiaryValue;
                     if (icon != null) {
                         icon.setValue(tertiaryText);
                         break;

@@ -11,9 +11,9 @@ import viewmodel.FormViewModel;
  */
 public final class ToggleListener implements InverseBindingListener {
     public final int index;
-    public final FormRowBindingImpl owner;
+    public final AccountSettingsBinding2 owner;
 
-    public ToggleListener(FormRowBindingImpl binding, int index) {
+    public ToggleListener(AccountSettingsBinding2 binding, int index) {
         this.index = index;
         this.owner = binding;
     }
@@ -30,7 +30,7 @@ public final class ToggleListener implements InverseBindingListener {
                 // With no view model bound yet, the widget value is dropped rather than stored;
                 // the next binding pass overwrites the widget.
                 if (vm == null) break;
-                MutableLiveData ld = vm.primaryChecked;
+                MutableLiveData ld = vm.primarySwitchChecked;
                 // A missing field on the view model is skipped the same way.
                 if (ld == null) break;
                 // Switch state is boxed so the same k call works for Boolean and String fields.
@@ -42,7 +42,7 @@ public final class ToggleListener implements InverseBindingListener {
                 boolean checked = binding.secondarySwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                MutableLiveData ld = vm.secondaryChecked;
+                MutableLiveData ld = vm.secondarySwitchChecked;
                 if (ld == null) break;
                 ld.setValue(Boolean.valueOf(checked));
                 break;
@@ -62,7 +62,7 @@ public final class ToggleListener implements InverseBindingListener {
                 boolean checked = binding.tertiarySwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                MutableLiveData ld = vm.tertiaryChecked;
+                MutableLiveData ld = vm.tertiarySwitchChecked;
                 if (ld == null) break;
                 ld.setValue(Boolean.valueOf(checked));
                 break;
@@ -72,7 +72,7 @@ public final class ToggleListener implements InverseBindingListener {
                 boolean checked = binding.footerSwitch.isChecked();
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                MutableLiveData ld = vm.footerChecked;
+                MutableLiveData ld = vm.footerSwitchChecked;
                 if (ld == null) break;
                 ld.setValue(Boolean.valueOf(checked));
                 break;
@@ -82,7 +82,7 @@ public final class ToggleListener implements InverseBindingListener {
                 String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.footerInput);
                 FormViewModel vm = binding.viewModel;
                 if (vm == null) break;
-                MutableLiveData ld = vm.footerText;
+                MutableLiveData ld = vm.footerInputText;
                 if (ld == null) break;
                 ld.setValue(value);
                 break;
