@@ -27,6 +27,10 @@ public class AccountViewModel extends Contact {
     /** Whether the row shows its menu button. */
     public final MutableLiveData<Boolean> removable = new MutableLiveData<>();
     public final MutableLiveData<String> actionLabel = new MutableLiveData<>();
+    /** The SIP address, display name and picture as the account profile shows them. */
+    public final MutableLiveData<String> user = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> contactImageUri = new MutableLiveData<>();
     /** Loads the picture into the row's avatar icon when set. */
     public ImageLoader imageLoader;
     public String avatarUrl;
@@ -44,6 +48,9 @@ public class AccountViewModel extends Contact {
         selected.postValue(isDefault);
         removable.postValue(Boolean.TRUE);
         avatarUrl = account.getPictureUri();
+        user.postValue(account.getIdentity());
+        title.postValue(displayName);
+        contactImageUri.postValue(account.getPictureUri());
     }
 
     /** The account as a contact for its avatar: its display name, address and picture. */

@@ -30,6 +30,8 @@ public class ItemsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> titleHidden = new MutableLiveData<>(Boolean.FALSE);
     public final Lazy<MutableLiveData<Event<Boolean>>> itemClickEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Event<Boolean>>> titleClickEvent = LazyKt.lazy(MutableLiveData::new);
+    /** An account row's menu button was clicked: show that account's menu. */
+    public final MutableLiveData<Event<AccountViewModel>> showAccountPopupMenuEvent = new MutableLiveData<>();
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
@@ -72,7 +74,9 @@ public class ItemsViewModel extends ViewModel {
         ArrayList<AccountViewModel> list = new ArrayList<>();
         Account defaultAccount = core.getDefaultAccount();
         for (Account account : core.getAccountList()) {
-            list.add(new AccountViewModel(account, account == defaultAccount));
+            AccountViewModel model = new AccountViewModel(account, account == defaultAccount);
+            model.menuListener = clicked -> showAccountPopupMenuEvent.postValue(new Event<>(clicked));
+            list.add(model);
         }
         footerItems.postValue(list);
     }

@@ -58,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.FormScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for account_nat_policy_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_profile_fragment:
+                if ("layout/account_profile_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for account_profile_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.account_settings_fragment:
                 if ("layout/account_settings_fragment_0".equals(tag)) {
                     return new app.ui.binding.AccountSettingsBinding2(view);
@@ -71,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case org.linphone.R.layout.assistant_landing_fragment:
                 if ("layout/assistant_landing_fragment_0".equals(tag)) {
                     return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                if ("layout-sw600dp/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SignupBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.assistant_recover_account_fragment:

@@ -27,13 +27,13 @@ import callback.ClickCallback;
 import chat.ChatViewModel;
 import chat.ContactActionTask;
 import core.CoreContext;
-import listeners.BooleanActionHandler;
+import callback.LongClickHandler;
 import callback.ClickHandler;
-import listeners.ContactLongClickListener;
+import callback.LongClickCallback;
 import livedata.LiveDataUtils;
-import ui.BindingAdapters2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public final class ContactDetailBinding4 extends FormBindingBase implements ClickHandler, BooleanActionHandler {
+public final class ContactDetailBinding4 extends FormBindingBase implements ClickHandler, LongClickHandler {
 
     /**
      * The size matches the 34 view slots passed to mapBindings.
@@ -56,7 +56,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
     public final ClickCallback iconViewClickCallback;
     public final ClickCallback trustSwitchClickCallback;
     public final ClickCallback iconButtonClickCallback;
-    public final ContactLongClickListener longClickCallback;
+    public final LongClickCallback longClickCallback;
 
     static {
         // The avatar layout is included inside the view at slot 3, and its binding is placed at
@@ -142,7 +142,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         iconViewClickCallback = new ClickCallback(2, 1, this);
         trustSwitchClickCallback = new ClickCallback(3, 1, this);
         iconButtonClickCallback = new ClickCallback(4, 1, this);
-        longClickCallback = new ContactLongClickListener(this, 1);
+        longClickCallback = new LongClickCallback(this, 1);
         // This call must stay last. It schedules the first pass, which attaches the callbacks and
         // text watchers created above.
         invalidateAll();
@@ -222,7 +222,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
                     ChatViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         androidx.lifecycle.MutableLiveData showMessage = viewModel.showMessage;
-                        LiveDataUtils.updateValue(showMessage.getValue(), Boolean.FALSE, showMessage);
+                        LiveDataUtils.toggle(showMessage.getValue(), Boolean.FALSE, showMessage);
                         return;
                     }
                 }
@@ -240,13 +240,13 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             ChatViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData saveMessageInProgress = viewModel.saveMessageInProgress;
-                LiveDataUtils.updateValue(saveMessageInProgress.getValue(), Boolean.FALSE, saveMessageInProgress);
+                LiveDataUtils.toggle(saveMessageInProgress.getValue(), Boolean.FALSE, saveMessageInProgress);
             }
         }
     }
 
     @Override
-    public final boolean onLongClick() {
+    public final boolean _internalCallbackOnLongClick(int sourceId) {
         ChatViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.editLayoutVisible.setValue(Boolean.TRUE);
@@ -886,7 +886,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             callButton.setOnClickListener(callClickListener);
             // The included avatar's root and callLabel reuse the call listener, so tapping either
             // one acts like tapping callButton.
-            this.presenceBinding.root.setOnClickListener(callClickListener);
+            this.presenceBinding.getRoot().setOnClickListener(callClickListener);
             callLabel.setOnClickListener(callClickListener);
         }
         if ((dirtyFlags & 0x18002020L) != 0L) {
@@ -897,7 +897,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             deleteButton.setVisibility(callLabelVisibility);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            this.presenceBinding.setModel(account);
+            this.presenceBinding.setContactModel(account);
         }
         if ((dirtyFlags & 0x10100000L) != 0L) {
             this.addButton.setOnClickListener(addClickListener);
@@ -923,7 +923,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(trustSwitch, updateInProgress);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
-            BindingAdapters2.setBackground(iconView, iconViewDrawable);
+            ViewBindingAdapter.setBackground(iconView, iconViewDrawable);
             groupView.setVisibility(groupViewVisibility);
         }
         if ((dirtyFlags & 0x10400000L) != 0L) {
@@ -940,7 +940,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             iconButton.setVisibility(iconButtonVisibility);
         }
         if ((dirtyFlags & 0x18000200L) != 0L) {
-            BindingAdapters2.setBackground(iconButton, iconButtonDrawable);
+            ViewBindingAdapter.setBackground(iconButton, iconButtonDrawable);
         }
         if ((dirtyFlags & 0x18000204L) != 0L) {
             loadingProgress.setVisibility(loadingVisibility);

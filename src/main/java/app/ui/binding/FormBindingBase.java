@@ -13,50 +13,50 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import xc.ChatViewModel;
+import chat.ChatViewModel;
 
 /**
  * Base for a form layout binding; the subclass keeps dirty flags and applies listeners and the
  * view model.
  */
 public abstract class FormBindingBase extends ViewDataBinding {
-    public final AppCompatTextView caption;
-    public final AppCompatTextView description;
-    public final AppCompatTextView action;
-    public final AppCompatTextView extra;
-    public final AppCompatTextView footer;
-    public final AppCompatTextView hint;
-    public final AppCompatTextView helper;
-    public final AppCompatEditText input;
-    public final AppCompatTextView label;
-    public final AppCompatTextView value;
-    public final AppCompatTextView status;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView iconView;
+    public final AppCompatTextView cancelButton;
+    public final AppCompatTextView iconButton;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView callLabel;
+    public final AppCompatEditText phoneField;
+    public final AppCompatTextView menuButton;
+    public final AppCompatTextView callButton;
+    public final AppCompatTextView detailsLayout;
     public final AppCompatSpinner spinner;
-    public final AppCompatTextView subtitle;
-    public final PresenceSecurityBinding avatar;
-    public final ImageView badge;
-    public final AppCompatTextView badgeLabel;
-    public final ImageView icon;
-    public final ImageView divider;
-    public final MaterialSwitch toggle;
-    public final CircularProgressIndicator progress;
-    public final LinearLayout container;
-    public final AppCompatTextView errorText;
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView editButton;
+    public final PresenceSecurityBinding presenceBinding;
+    public final ImageView chatButton;
+    public final AppCompatTextView deleteButton;
+    public final ImageView addButton;
+    public final ImageView headerImage;
+    public final MaterialSwitch trustSwitch;
+    public final CircularProgressIndicator loadingProgress;
+    public final LinearLayout infoView;
+    public final AppCompatTextView phoneView;
+    public final AppCompatTextView addressLabel;
 
     /**
      * Always 0; it is set in the static block and read by no code in this class.
      */
     public static final int DEFAULT_FLAG;
 
-    public View.OnClickListener primaryClickListener;
-    public View.OnClickListener secondaryClickListener;
-    public View.OnClickListener tertiaryClickListener;
-    public View.OnClickListener quaternaryClickListener;
-    public View.OnClickListener fifthClickListener;
-    public View.OnClickListener sixthClickListener;
-    public View.OnClickListener seventhClickListener;
-    public View.OnClickListener eighthClickListener;
+    public View.OnClickListener menuClickListener;
+    public View.OnClickListener deleteClickListener;
+    public View.OnClickListener callClickListener;
+    public View.OnClickListener chatClickListener;
+    public View.OnClickListener editClickListener;
+    public View.OnClickListener addClickListener;
+    public View.OnClickListener cancelClickListener;
+    public View.OnClickListener saveClickListener;
     /**
      * The bound view model; null until setViewModel is called.
      */
@@ -80,38 +80,38 @@ public abstract class FormBindingBase extends ViewDataBinding {
                            AppCompatTextView errorText, AppCompatTextView hintText) {
         // 18 is the number of observable local fields the base class reserves slots for.
         super(18, root, component);
-        this.label = label;
-        this.subtitle = subtitle;
-        this.value = value;
-        this.avatar = avatar;
-        this.icon = icon;
-        this.caption = caption;
-        this.hint = hint;
-        this.toggle = toggle;
-        this.description = description;
-        this.action = action;
-        this.footer = footer;
-        this.extra = extra;
-        this.progress = progress;
-        this.container = container;
-        this.input = input;
-        this.helper = helper;
-        this.status = status;
+        this.menuButton = label;
+        this.editButton = subtitle;
+        this.callButton = value;
+        this.presenceBinding = avatar;
+        this.addButton = icon;
+        this.nameText = caption;
+        this.titleView = hint;
+        this.trustSwitch = toggle;
+        this.iconView = description;
+        this.cancelButton = action;
+        this.statusView = footer;
+        this.iconButton = extra;
+        this.loadingProgress = progress;
+        this.infoView = container;
+        this.phoneField = input;
+        this.callLabel = helper;
+        this.detailsLayout = status;
         this.spinner = spinner;
-        this.badge = badge;
-        this.badgeLabel = badgeLabel;
-        this.divider = divider;
-        this.errorText = errorText;
-        this.hintText = hintText;
+        this.chatButton = badge;
+        this.deleteButton = badgeLabel;
+        this.headerImage = divider;
+        this.phoneView = errorText;
+        this.addressLabel = hintText;
     }
 
-    public abstract void setOnBadgeClickListener(View.OnClickListener listener);
-    public abstract void setOnActionClickListener(View.OnClickListener listener);
-    public abstract void setOnFooterClickListener(View.OnClickListener listener);
-    public abstract void setOnExtraClickListener(View.OnClickListener listener);
-    public abstract void setOnHelperClickListener(View.OnClickListener listener);
-    public abstract void setOnPrimaryClickListener(View.OnClickListener listener);
-    public abstract void setOnSecondaryClickListener(View.OnClickListener listener);
-    public abstract void setOnTertiaryClickListener(View.OnClickListener listener);
+    public abstract void setMenuClickListener(View.OnClickListener listener);
+    public abstract void setDeleteClickListener(View.OnClickListener listener);
+    public abstract void setCallClickListener(View.OnClickListener listener);
+    public abstract void setChatClickListener(View.OnClickListener listener);
+    public abstract void setEditClickListener(View.OnClickListener listener);
+    public abstract void setAddClickListener(View.OnClickListener listener);
+    public abstract void setCancelClickListener(View.OnClickListener listener);
+    public abstract void setSaveClickListener(View.OnClickListener listener);
     public abstract void setViewModel(ChatViewModel viewModel);
 }

@@ -8,9 +8,9 @@ import androidx.databinding.InverseBindingListener;
 public final class ScreenTextSetter implements InverseBindingListener {
 
     public final int caseIndex;
-    public final BaseHolder owner;
+    public final ContactDetailBinding4 owner;
 
-    public ScreenTextSetter(BaseHolder owner, int caseIndex) {
+    public ScreenTextSetter(ContactDetailBinding4 owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -25,11 +25,11 @@ public final class ScreenTextSetter implements InverseBindingListener {
                 host = this.owner;
                 // The text is read before the view-model check, but it is dropped when the view
                 // model or its LiveData is null.
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.nameSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.cancelButton);
 
-                xc.ChatViewModel vm3 = host.viewModel;
+                chat.ChatViewModel vm3 = host.viewModel;
                 if (vm3 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm3.nameData;
+                    androidx.lifecycle.MutableLiveData liveData = vm3.titleMessage;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -38,11 +38,11 @@ public final class ScreenTextSetter implements InverseBindingListener {
 
             case 1:
                 host = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.phoneSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.phoneField);
 
-                xc.ChatViewModel vm2 = host.viewModel;
+                chat.ChatViewModel vm2 = host.viewModel;
                 if (vm2 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm2.phoneData;
+                    androidx.lifecycle.MutableLiveData liveData = vm2.sendMessageInProgress;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -53,11 +53,11 @@ public final class ScreenTextSetter implements InverseBindingListener {
             // email data.
             default:
                 host = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.emailSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(host.phoneView);
 
-                xc.ChatViewModel vm1 = host.viewModel;
+                chat.ChatViewModel vm1 = host.viewModel;
                 if (vm1 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm1.emailData;
+                    androidx.lifecycle.MutableLiveData liveData = vm1.phoneText;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }

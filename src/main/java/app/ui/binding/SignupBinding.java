@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
-import accounts.AccountRunnable;
-import accounts.AccountViewModel;
+import db.AccountRunnable;
+import db.AccountViewModel;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import datautils.LiveDataUtils;
-import inputadapters.BindingAdapters;
+import livedata.LiveDataUtils;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 
 /**
@@ -74,23 +74,23 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
         AppCompatTextView marketingTextView = (AppCompatTextView) bindings[16];
         AppCompatTextView freeTextView = (AppCompatTextView) bindings[15];
         AppCompatTextView startMargin = (AppCompatTextView) bindings[14];
-        this.firstButton.setTag((Object) null);
-        this.passwordToggle.setTag((Object) null);
-        this.secondButton.setTag((Object) null);
-        this.thirdButton.setTag((Object) null);
-        this.submitButton.setTag((Object) null);
+        this.backButton.setTag((Object) null);
+        this.clearButton.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.loadingBinding = (LoadingIndicatorBinding) bindings[13];
         if (this.loadingBinding != null) {
             this.loadingBinding.mContainingBinding = this;
         }
-        this.passwordField.setTag((Object) null);
-        this.passwordLabel.setTag((Object) null);
-        this.fifthButton.setTag((Object) null);
-        this.fourthButton.setTag((Object) null);
-        this.textField.setTag((Object) null);
-        this.textFieldLabel.setTag((Object) null);
-        this.sixthButton.setTag((Object) null);
+        this.nameEdit.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.valueText.setTag((Object) null);
+        this.helperText.setTag((Object) null);
+        this.noteEdit.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        this.footerLabel.setTag((Object) null);
         view.setTag(2131362313, this);
         // Callback ids 1 and 2 are the ones onCallback dispatches on. Changing an id here without
         // changing it there breaks the matching click.
@@ -206,7 +206,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
                 MutableLiveData showPassword = accountViewModel2.showPassword;
                 // Flips showPassword. The Boolean.FALSE argument is passed alongside the current
                 // value and the LiveData.
-                LiveDataUtils.toggleValue(showPassword.getValue(), Boolean.FALSE, showPassword);
+                LiveDataUtils.toggle(showPassword.getValue(), Boolean.FALSE, showPassword);
             }
         }
     }
@@ -253,10 +253,10 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
                 Context context;
                 int drawableId;
                 if (passwordShown) {
-                    context = this.passwordToggle.getContext();
+                    context = this.clearButton.getContext();
                     drawableId = 2131231066;
                 } else {
-                    context = this.passwordToggle.getContext();
+                    context = this.clearButton.getContext();
                     drawableId = 2131231065;
                 }
                 toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
@@ -268,7 +268,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             // or its own LiveData bit. It re-registers the observer first, then reads the value,
             // and null falls back to null.
             if ((dirty & 0xc002L) != 0L) {
-                loadingData = accountViewModel != null ? accountViewModel.isLoading : null;
+                loadingData = accountViewModel != null ? accountViewModel.operationInProgress : null;
                 updateLiveDataRegistration(1, loadingData);
                 if (loadingData != null) {
                     loading = (Boolean) loadingData.getValue();
@@ -280,7 +280,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
                 loading = null;
             }
             if ((dirty & 0xc004L) != 0L) {
-                MutableLiveData textData = accountViewModel != null ? accountViewModel.textValue : null;
+                MutableLiveData textData = accountViewModel != null ? accountViewModel.noteText : null;
                 updateLiveDataRegistration(2, textData);
                 if (textData != null) {
                     textValue = (String) textData.getValue();
@@ -291,7 +291,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
                 textValue = null;
             }
             if ((dirty & 0xc008L) != 0L) {
-                MutableLiveData passwordData = accountViewModel != null ? accountViewModel.password : null;
+                MutableLiveData passwordData = accountViewModel != null ? accountViewModel.nameText : null;
                 updateLiveDataRegistration(3, passwordData);
                 if (passwordData != null) {
                     password = (String) passwordData.getValue();
@@ -306,7 +306,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             // branch resets it to VISIBLE.
             fourthButtonVisibility = 8;
             if (sixthDirty != 0L) {
-                MutableLiveData sixthHiddenData = accountViewModel != null ? accountViewModel.sixthButtonHidden : null;
+                MutableLiveData sixthHiddenData = accountViewModel != null ? accountViewModel.footerHidden : null;
                 updateLiveDataRegistration(4, sixthHiddenData);
                 boolean sixthHidden = ViewDataBinding.safeUnbox(sixthHiddenData != null ? (Boolean) sixthHiddenData.getValue() : null);
                 if (sixthDirty != 0L) {
@@ -319,7 +319,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             }
             long fourthDirty = dirty & 0xc020L;
             if (fourthDirty != 0L) {
-                MutableLiveData fourthHiddenData = accountViewModel != null ? accountViewModel.fourthButtonHidden : null;
+                MutableLiveData fourthHiddenData = accountViewModel != null ? accountViewModel.helperHidden : null;
                 updateLiveDataRegistration(5, fourthHiddenData);
                 boolean fourthHidden = ViewDataBinding.safeUnbox(fourthHiddenData != null ? (Boolean) fourthHiddenData.getValue() : null);
                 if (fourthDirty != 0L) {
@@ -333,7 +333,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             }
             long firstDirty = dirty & 0xc040L;
             if (firstDirty != 0L) {
-                MutableLiveData firstVisibleData = accountViewModel != null ? accountViewModel.firstButtonVisible : null;
+                MutableLiveData firstVisibleData = accountViewModel != null ? accountViewModel.showBackButton : null;
                 updateLiveDataRegistration(6, firstVisibleData);
                 boolean firstVisible = ViewDataBinding.safeUnbox(firstVisibleData != null ? (Boolean) firstVisibleData.getValue() : null);
                 if (firstDirty != 0L) {
@@ -347,7 +347,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             }
             long canSubmitDirty = dirty & 0xc082L;
             if (canSubmitDirty != 0L) {
-                MediatorLiveData canSubmitData = accountViewModel != null ? accountViewModel.canSubmit : null;
+                MediatorLiveData canSubmitData = accountViewModel != null ? accountViewModel.canConfirm : null;
                 updateLiveDataRegistration(7, canSubmitData);
                 canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.getValue() : null);
                 if (canSubmitDirty != 0L) {
@@ -375,7 +375,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
         // submitEnabled is true. If loading is true, submitEnabled is false.
         if ((dirty & 0x80000L) != 0L) {
             if (accountViewModel != null) {
-                loadingData = accountViewModel.isLoading;
+                loadingData = accountViewModel.operationInProgress;
             }
             // Repeats registration slot 1 with the same isLoading LiveData, keeping a single
             // observer for it.
@@ -394,64 +394,64 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
             submitEnabled = false;
         }
         if ((dirty & 0x8800L) != 0L) {
-            this.firstButton.setOnClickListener(firstListener);
+            this.backButton.setOnClickListener(firstListener);
         }
         if ((dirty & 0xc040L) != 0L) {
-            this.firstButton.setVisibility(firstButtonVisibility);
+            this.backButton.setVisibility(firstButtonVisibility);
         }
         // Bit 0x8000 is set only by invalidateAll. Click callbacks, text watchers and the starred
         // labels are installed once per full refresh.
         if ((dirty & 0x8000L) != 0L) {
-            this.passwordToggle.setOnClickListener(this.passwordToggleCallback);
-            this.submitButton.setOnClickListener(this.submitCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, this.passwordWatcher);
-            String string = this.passwordLabel.getResources().getString(2131952628);
+            this.clearButton.setOnClickListener(this.passwordToggleCallback);
+            this.hintText.setOnClickListener(this.submitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, this.passwordWatcher);
+            String string = this.labelText.getResources().getString(2131952628);
             // Appends "*" to the label resource text to mark the field as required.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLabel, string + "*");
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textField, this.textWatcher);
-            String string2 = this.textFieldLabel.getResources().getString(2131952804);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFieldLabel, string2 + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, string + "*");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, this.textWatcher);
+            String string2 = this.footerText.getResources().getString(2131952804);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, string2 + "*");
         }
         if ((dirty & 0xc001L) != 0L) {
-            this.passwordToggle.setImageDrawable(toggleDrawable);
+            this.clearButton.setImageDrawable(toggleDrawable);
             // Drawable and input type change together so the toggle icon always matches whether
             // the password is shown.
-            BindingAdapters.setInputType(this.passwordField, inputType);
+            BindingAdapters.setInputType(this.nameEdit, inputType);
         }
         if ((dirty & 0x8400L) != 0L) {
-            this.secondButton.setOnClickListener(secondListener);
+            this.titleText.setOnClickListener(secondListener);
         }
         if ((dirty & 0x8100L) != 0L) {
-            this.thirdButton.setOnClickListener(thirdListener);
+            this.subtitleText.setOnClickListener(thirdListener);
         }
         // Uses the mask captured before the listener blocks, so submit state follows only full
         // refresh, handler, loading and canSubmit.
         if (enabledDirty != 0L) {
-            this.submitButton.setEnabled(submitEnabled);
+            this.hintText.setEnabled(submitEnabled);
         }
         if ((dirty & 0xc002L) != 0L) {
             this.loadingBinding.setLoading(loading);
         }
         if ((dirty & 0xc008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, password);
         }
         if ((dirty & 0x8200L) != 0L) {
-            this.fifthButton.setOnClickListener(fifthListener);
+            this.valueText.setOnClickListener(fifthListener);
         }
         if ((dirty & 0xa000L) != 0L) {
-            this.fourthButton.setOnClickListener(fourthListener);
+            this.helperText.setOnClickListener(fourthListener);
         }
         if ((dirty & 0xc020L) != 0L) {
-            this.fourthButton.setVisibility(fourthButtonVisibility);
+            this.helperText.setVisibility(fourthButtonVisibility);
         }
         if ((dirty & 0xc004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, textValue);
         }
         if ((dirty & 0x9000L) != 0L) {
-            this.sixthButton.setOnClickListener(sixthListener);
+            this.footerLabel.setOnClickListener(sixthListener);
         }
         if ((dirty & 0xc010L) != 0L) {
-            this.sixthButton.setVisibility(sixthButtonVisibility);
+            this.footerLabel.setVisibility(sixthButtonVisibility);
         }
         // Flushes the child after this binding's own updates, so setLoading above is applied in
         // this pass.

@@ -23,7 +23,7 @@ public final class ViewModelObserver implements InverseBindingListener {
                 db.AccountViewModel viewModel = editor.handler;
                 // A missing handler or a missing LiveData drops the edit quietly.
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData nameValue = viewModel.nameValue;
+                    androidx.lifecycle.MutableLiveData nameValue = viewModel.nameText;
                     if (nameValue != null) {
                         nameValue.setValue(text);
                     }
@@ -35,7 +35,7 @@ public final class ViewModelObserver implements InverseBindingListener {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editor.noteEdit);
                 db.AccountViewModel viewModel = editor.handler;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData noteValue = viewModel.noteValue;
+                    androidx.lifecycle.MutableLiveData noteValue = viewModel.noteText;
                     if (noteValue != null) {
                         noteValue.setValue(text);
                     }

@@ -1,21 +1,29 @@
 package org.linphone.ui.main.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
+import account.AccountViewModel;
 import app.ui.binding.AbstractCallItemBinding;
+import app.ui.binding.ItemActionsBinding;
+import core.CoreContext;
 import items.ItemsViewModel;
 import kotlin.Unit;
+import ui.ClickHandler;
 
 /**
  * The drawer menu: the accounts, the shortcuts and the settings, recordings, help and quit
@@ -59,11 +67,62 @@ public class DrawerMenuFragment extends Fragment {
             closeDrawer();
             return Unit.INSTANCE;
         }));
+        viewModel.showAccountPopupMenuEvent.observe(getViewLifecycleOwner(), event -> event.consume(account -> {
+            showAccountPopupMenu(account);
+            return Unit.INSTANCE;
+        }));
         viewModel.titleClickEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(value -> {
             Log.i("[Drawer Menu] Add account clicked");
             closeDrawer();
             return Unit.INSTANCE;
         }));
+    }
+
+    /** The account's menu: its profile, its settings, or remove it (once confirmed). */
+    public PopupWindow showAccountPopupMenu(AccountViewModel account) {
+        View menuView = LayoutInflater.from(requireContext()).inflate(R.layout.account_popup_menu, null);
+        PopupWindow popupWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        Bundle args = new Bundle();
+        args.putString("accountIdentity", account.account.getIdentity());
+        menuView.findViewById(R.id.account_profile_entry).setOnClickListener(v -> {
+            Log.i("[Drawer Menu] Going to account profile [" + account.account.getIdentity() + "]");
+            popupWindow.dismiss();
+            closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_accountProfileFragment, args);
+        });
+        menuView.findViewById(R.id.account_settings_entry).setOnClickListener(v -> {
+            Log.i("[Drawer Menu] Going to account settings [" + account.account.getIdentity() + "]");
+            popupWindow.dismiss();
+            closeDrawer();
+            ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_accountSettingsFragment, args);
+        });
+        menuView.findViewById(R.id.account_remove_entry).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            showRemoveAccountDialog(account);
+        });
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        return popupWindow;
+    }
+
+    private void showRemoveAccountDialog(AccountViewModel account) {
+        ItemActionsBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_account, null, false);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.setActions(new ClickHandler() {
+            @Override
+            public void onItemClick() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onStatusClick() {
+                Log.w("[Drawer Menu] Removing account [" + account.account.getIdentity() + "]");
+                CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+                coreContext.postOnCoreThread(() -> coreContext.core.removeAccount(account.account));
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     private void closeDrawer() {

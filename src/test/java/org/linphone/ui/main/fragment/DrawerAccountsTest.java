@@ -1,0 +1,100 @@
+package org.linphone.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.RegistrationState;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.AccountItemBinding;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.ItemActionsBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerAccountsTest {
+    private static void onCore(Runnable work) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            Runnable step = i == 0 ? work : () -> { };
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                step.run();
+                done.countDown();
+            });
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static AccountItemBinding row(ExpandableItemBinding drawer, int index) {
+        return DataBindingUtil.getBinding(drawer.footer.getChildAt(index));
+    }
+
+    @Test
+    public void rowsShowTheAccountsAndTheirMenuRemovesOne() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ExpandableItemBinding drawerBinding = (ExpandableItemBinding) drawer.binding;
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Account alice = new Account("sip:alice@example.org", "Alice");
+        Account bob = new Account("sip:bob@example.org", "Bob");
+        onCore(() -> {
+            core.addAccount(alice);
+            core.addAccount(bob);
+            alice.setState(RegistrationState.Ok, "Registered");
+            bob.setState(RegistrationState.Failed, "Unauthorized");
+        });
+
+        assertEquals(2, drawerBinding.footer.getChildCount());
+        AccountItemBinding aliceRow = row(drawerBinding, 0);
+        assertEquals("Alice", aliceRow.nameText.getText().toString());
+        assertEquals("sip:alice@example.org", aliceRow.mboundView2.getText().toString());
+        assertTrue(aliceRow.getRoot().isSelected());
+        assertEquals(ContextCompat.getColor(activity, R.color.status_online), aliceRow.mboundView2.getCurrentTextColor());
+        AccountItemBinding bobRow = row(drawerBinding, 1);
+        assertFalse(bobRow.getRoot().isSelected());
+        assertEquals(ContextCompat.getColor(activity, R.color.status_error), bobRow.mboundView2.getCurrentTextColor());
+
+        // Choosing a row makes its account the default one.
+        bobRow.getRoot().performClick();
+        onCore(() -> { });
+        assertSame(bob, core.getDefaultAccount());
+
+        // Its menu removes it once confirmed.
+        row(drawerBinding, 1).mboundView51.performClick();
+        onCore(() -> { });
+        PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.account_remove_entry).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ItemActionsBinding dialogBinding = DataBindingUtil.getBinding((android.view.View) dialog.findViewById(R.id.title_text).getParent());
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogBinding.status.performClick();
+        onCore(() -> { });
+        assertFalse(dialog.isShowing());
+        assertEquals(1, core.getAccountList().length);
+        assertSame(alice, core.getAccountList()[0]);
+        assertEquals(1, drawerBinding.footer.getChildCount());
+    }
+}

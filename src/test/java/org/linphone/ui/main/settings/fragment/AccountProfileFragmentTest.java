@@ -1,0 +1,73 @@
+package org.linphone.ui.main.settings.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.ContactDetailBinding4;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileFragmentTest {
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void showsTheAddressAndChangesTheDisplayNameInTheCore() {
+        Account account = new Account("sip:alice@example.org", "Alice");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
+        settle();
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_App);
+        controller.setup();
+        AccountProfileFragment fragment = new AccountProfileFragment();
+        Bundle args = new Bundle();
+        args.putString(AccountProfileFragment.ARG_ACCOUNT_IDENTITY, "sip:alice@example.org");
+        fragment.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+
+        assertTrue(fragment.binding instanceof ContactDetailBinding4);
+        assertEquals("sip:alice@example.org", fragment.binding.nameText.getText().toString());
+        assertEquals("Alice", fragment.binding.phoneField.getText().toString());
+        assertTrue(fragment.binding.trustSwitch.isChecked());
+
+        // The register switch turns the account's registration off in the core.
+        fragment.binding.trustSwitch.performClick();
+        settle();
+        assertFalse(account.getParams().isRegisterEnabled());
+
+        fragment.binding.phoneField.setText("Alice Smith");
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        settle();
+        assertEquals("Alice Smith", account.getDisplayName());
+    }
+}
