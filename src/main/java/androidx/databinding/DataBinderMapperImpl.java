@@ -86,6 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallOptionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_third_party_sip_account_login_fragment:
+                if ("layout/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_login_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.dialog_remove_account:
                 if ("layout/dialog_remove_account_0".equals(tag)) {
                     return new app.ui.binding.ItemActionsBinding(view);
@@ -156,6 +161,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.SettingsFormBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_third_party_sip_account_warning_fragment:
+                if ("layout/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ThirdPartyWarningBinding(view);
+                }
+                if ("layout-sw600dp/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ThirdPartyWarningBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_warning_fragment is invalid. Received: " + tag);
             // End of settings, accounts and the account assistant.
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {

@@ -15,12 +15,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import db.ContactSaveTask;
 import db.ContactViewModel;
-import extensions.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
 
@@ -34,13 +34,13 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_ID_MAP;
    public final LoadingIndicatorBinding viewModel;
-   public final LiveDataListener changeListener0;
-   public final LiveDataListener changeListener1;
-   public final LiveDataListener changeListener2;
-   public final LiveDataListener changeListener3;
-   public final LiveDataListener changeListener4;
-   public final LiveDataListener changeListener5;
-   public final LiveDataListener changeListener6;
+   public final TextChangeListener changeListener0;
+   public final TextChangeListener changeListener1;
+   public final TextChangeListener changeListener2;
+   public final TextChangeListener changeListener3;
+   public final TextChangeListener changeListener4;
+   public final TextChangeListener changeListener5;
+   public final TextChangeListener changeListener6;
    public final ClickCallback listener3;
    public final ClickCallback listener1;
    public final ClickCallback listener2;
@@ -81,13 +81,13 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             (AppCompatTextView) bindings[2]);
       // Each listener's number is the local field id it reports through onFieldChange. Changing
       // one means changing its dirty bit and its updateRegistration id as well.
-      this.changeListener0 = new LiveDataListener(this, 0);
-      this.changeListener1 = new LiveDataListener(this, 1);
-      this.changeListener2 = new LiveDataListener(this, 2);
-      this.changeListener3 = new LiveDataListener(this, 3);
-      this.changeListener4 = new LiveDataListener(this, 4);
-      this.changeListener5 = new LiveDataListener(this, 5);
-      this.changeListener6 = new LiveDataListener(this, 6);
+      this.changeListener0 = new TextChangeListener(this, 0);
+      this.changeListener1 = new TextChangeListener(this, 1);
+      this.changeListener2 = new TextChangeListener(this, 2);
+      this.changeListener3 = new TextChangeListener(this, 3);
+      this.changeListener4 = new TextChangeListener(this, 4);
+      this.changeListener5 = new TextChangeListener(this, 5);
+      this.changeListener6 = new TextChangeListener(this, 6);
       // Starting with every bit set means nothing can be skipped before invalidateAll narrows the
       // flags to the full-rebind bit.
       this.dirtyFlags = -1L;
@@ -163,7 +163,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
                MutableLiveData contentVisible = model.contentVisible;
                // LiveDataUtils.update is given the current value, the value FALSE and the
                // LiveData. Actions 1 and 2 differ only in which field they pass.
-               LiveDataUtils.update(contentVisible.getValue(), Boolean.FALSE, contentVisible);
+               LiveDataUtils.toggle(contentVisible.getValue(), Boolean.FALSE, contentVisible);
                return;
             }
          }
@@ -171,7 +171,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          ContactViewModel model = this.contactViewModel;
          if (model != null) {
             MutableLiveData passwordVisible = model.passwordVisible;
-            LiveDataUtils.update(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
+            LiveDataUtils.toggle(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
          }
       }
    }
@@ -496,7 +496,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       }
 
       if ((dirty & 0x6020L) != 0L) {
-         BindingAdapters2.setImageDrawable(this.contactFormAvatarPicturesCount, contentToggleBackground);
+         TextViewBindingAdapter.setDrawableEnd(this.contactFormAvatarPicturesCount, contentToggleBackground);
          this.contactFormContent.setVisibility(contentVisibility);
       }
 

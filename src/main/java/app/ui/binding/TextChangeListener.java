@@ -11,9 +11,9 @@ import db.ContactViewModel;
  */
 public final class TextChangeListener implements InverseBindingListener {
     public final int index;
-    public final ContactFormBindingImpl owner;
+    public final ContactFormBinding owner;
 
-    public TextChangeListener(ContactFormBindingImpl binding, int index) {
+    public TextChangeListener(ContactFormBinding binding, int index) {
         this.index = index;
         this.owner = binding;
     }
@@ -24,11 +24,11 @@ public final class TextChangeListener implements InverseBindingListener {
         switch (index) {
             case 0: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormFirstNameEdit);
+                ContactViewModel contact = binding.contactViewModel;
                 // Text typed before a view model is bound is not stored anywhere.
                 if (contact == null) break;
-                MutableLiveData field = contact.firstText;
+                MutableLiveData field = contact.firstName;
                 // A null field on the view model drops the text the same way.
                 if (field == null) break;
                 field.setValue(text);
@@ -36,60 +36,60 @@ public final class TextChangeListener implements InverseBindingListener {
             }
             case 1: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.secondInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneAddressEdit);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.secondText;
+                MutableLiveData field = contact.address;
                 if (field == null) break;
                 field.setValue(text);
                 break;
             }
             case 2: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.thirdInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneAddressSelect);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.thirdText;
+                MutableLiveData field = contact.addressSelection;
                 if (field == null) break;
                 field.setValue(text);
                 break;
             }
             case 3: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.fourthInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneConnectionUrlEdit);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.fourthText;
+                MutableLiveData field = contact.connectionUrl;
                 if (field == null) break;
                 field.setValue(text);
                 break;
             }
             case 4: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.fifthInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneConnectionUrlText);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.fifthText;
+                MutableLiveData field = contact.password;
                 if (field == null) break;
                 field.setValue(text);
                 break;
             }
             case 5: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.sixthInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneFriendOrganizationEdit);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.sixthText;
+                MutableLiveData field = contact.organization;
                 if (field == null) break;
                 field.setValue(text);
                 break;
             }
             default: {
                 ContactFormBinding binding = owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.seventhInput);
-                ContactViewModel contact = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactFormLinphoneFriendSynchronizationEdit);
+                ContactViewModel contact = binding.contactViewModel;
                 if (contact == null) break;
-                MutableLiveData field = contact.seventhText;
+                MutableLiveData field = contact.synchronization;
                 if (field == null) break;
                 field.setValue(text);
                 break;

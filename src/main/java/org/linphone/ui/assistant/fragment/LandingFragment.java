@@ -41,6 +41,8 @@ public class LandingFragment extends Fragment {
         binding.setFirstClickListener(v -> requireActivity().finish());
         binding.setSecondClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_landingFragment_to_recoverAccountFragment));
+        binding.setThirdClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_landingFragment_to_thirdPartySipAccountWarningFragment));
         viewModel.accountLoggedInEvent.observe(getViewLifecycleOwner(), event -> event.consume(loggedIn -> {
             ((AssistantActivity) requireActivity()).onAccountLoggedIn();
             return Unit.INSTANCE;

@@ -1,0 +1,93 @@
+package org.linphone.ui.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.linphone.ui.assistant.fragment.ThirdPartySipAccountLoginFragment;
+import org.linphone.ui.assistant.fragment.ThirdPartySipAccountWarningFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartySipAccountTest {
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Fragment current(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void thirdPartyFormAddsTheAccountWithItsTransport() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        ((LandingFragment) current(host)).binding.titleText.performClick();
+        settle();
+        ThirdPartySipAccountWarningFragment warning = (ThirdPartySipAccountWarningFragment) current(host);
+        warning.binding.continueButton.performClick();
+        settle();
+        ThirdPartySipAccountLoginFragment login = (ThirdPartySipAccountLoginFragment) current(host);
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+
+        // Username, password and domain are required.
+        login.binding.contactFormLinphoneFriendSynchronizationEdit.setText("carol");
+        login.binding.contactFormLinphoneConnectionUrlText.setText("secret");
+        settle();
+        assertFalse(login.binding.contactFormLinphoneAddressSelectTitle.isEnabled());
+        login.viewModel.login();
+        assertEquals(0, core.getAccountList().length);
+
+        login.binding.contactFormLinphoneAddressSelect.setText("sip.other.org");
+        login.binding.contactFormLinphoneAddressEdit.setText("Carol");
+        login.binding.contactFormTransportSpinner.setSelection(2);
+        settle();
+        assertTrue(login.binding.contactFormLinphoneAddressSelectTitle.isEnabled());
+        login.binding.contactFormLinphoneAddressSelectTitle.performClick();
+        settle();
+        Account[] accounts = core.getAccountList();
+        assertEquals(1, accounts.length);
+        assertEquals("sip:carol@sip.other.org", accounts[0].getIdentity());
+        assertEquals("Carol", accounts[0].getDisplayName());
+        assertEquals("secret", accounts[0].getPassword());
+        assertEquals("tls", accounts[0].getParams().getTransport());
+
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
+        settle();
+        assertTrue(activity.isFinishing());
+    }
+}
