@@ -86,6 +86,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallOptionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_register_confirm_sms_code_fragment:
+                if ("layout/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallScreenBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_register_confirm_sms_code_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_register_fragment:
+                if ("layout/assistant_register_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AccountSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_register_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.assistant_third_party_sip_account_login_fragment:
                 if ("layout/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {
                     return new app.ui.binding.ContactFormBinding(view);

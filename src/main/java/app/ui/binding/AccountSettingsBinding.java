@@ -16,11 +16,11 @@ import org.linphone.LinphoneApplication;
 
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import input.InputTypeAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import livedata.LiveDataUtils;
-import viewmodel.CallActionsViewModel;
-import viewmodel.ViewModelAction;
+import db.CallActionsViewModel;
+import db.ViewModelAction;
 
 /**
  * Binds the account settings form to a CallActionsViewModel. Each dirtyFlags bit marks one input
@@ -29,8 +29,8 @@ import viewmodel.ViewModelAction;
 public final class AccountSettingsBinding extends EditFormBindingBase implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final CallbackClickListener sClickListener;
-    public final CallbackClickListener vClickListener;
+    public final ClickCallback sClickListener;
+    public final ClickCallback vClickListener;
     public final LoadingIndicatorBinding progressInclude;
     public final Group visibleGroup;
     public final Group hiddenGroup;
@@ -470,7 +470,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
 
         if((dirty & 0x14020L) != 0L) {
             this.passwordToggle.setImageDrawable(passwordToggleDrawable);
-            InputTypeAdapters.setInputType(this.passwordInput, passwordInputType);
+            BindingAdapters.setInputType(this.passwordInput, passwordInputType);
         }
 
         if(saveDirty != 0L) {

@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import callback.InputTextWatcher;
-import form.CallActionsViewModel;
-import callback.ClickHandler;
+import db.CallActionsViewModel;
+import listener.ActionCallback;
 import textfield.BindingAdapters;
 import textfield.BoundTextWatcher;
 
-public final class CallScreenBinding2 extends FormFieldsBinding implements ClickHandler {
+public final class CallScreenBinding2 extends FormFieldsBinding implements ActionCallback {
 
     /**
      * The layout maps 12 views. Index 8 holds the included progress layout, and indexes 9 to 11
@@ -136,7 +136,7 @@ public final class CallScreenBinding2 extends FormFieldsBinding implements Click
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData<String> viewModelPassword;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.password;
+                    viewModelPassword = viewModel.codeSecondDigit;
                 } else {
                     viewModelPassword = null;
                 }

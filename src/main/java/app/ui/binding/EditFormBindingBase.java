@@ -16,31 +16,31 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class EditFormBindingBase extends ViewDataBinding {
     public final AppCompatTextView label;
-    public final AppCompatTextView hint;
-    public final AppCompatTextView caption;
-    public final AppCompatTextView helper;
-    public final AppCompatEditText input;
-    public final AppCompatTextView subtitle;
-    public final AppCompatSpinner spinner;
-    public final AppCompatTextView footer;
-    public final AppCompatTextView captionTwo;
-    public final AppCompatEditText inputThree;
-    public final AppCompatTextView labelTwo;
-    public final AppCompatTextView title;
-    public final AppCompatEditText inputTwo;
-    public final ImageView icon;
-    public final ImageView imageTwo;
-    public final ImageView avatar;
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView passwordError;
+    public final AppCompatTextView saveButton;
+    public final AppCompatTextView passwordLabel;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatTextView nextButton;
+    public final AppCompatSpinner optionSpinner;
+    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView secondLabel;
+    public final AppCompatEditText firstInput;
+    public final AppCompatTextView secondError;
+    public final AppCompatTextView confirmButton;
+    public final AppCompatEditText secondInput;
+    public final ImageView backButton;
+    public final ImageView secondInputIcon;
+    public final ImageView passwordToggle;
+    public final AppCompatTextView firstError;
 
     /**
      * Always 0; it is set in the static block and read by no code in this class.
      */
     public static final int DEFAULT_FLAG;
 
-    public View.OnClickListener primaryClickListener;
-    public View.OnClickListener secondaryClickListener;
-    public View.OnClickListener tertiaryClickListener;
+    public View.OnClickListener backClickListener;
+    public View.OnClickListener nextClickListener;
+    public View.OnClickListener saveClickListener;
     public CallActionsViewModel viewModel;
 
     static {
@@ -59,27 +59,27 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
                                AppCompatEditText inputThree, AppCompatTextView statusText, AppCompatTextView footer) {
         // 11 is the number of observable local field slots reserved in the base class.
         super(11, root, component);
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.backButton = icon;
+        this.confirmButton = title;
+        this.nextButton = subtitle;
         this.label = label;
-        this.avatar = avatar;
-        this.caption = caption;
-        this.input = input;
-        this.hint = hint;
-        this.helper = helper;
-        this.inputTwo = inputTwo;
-        this.imageTwo = imageTwo;
-        this.labelTwo = labelTwo;
-        this.captionTwo = captionTwo;
-        this.spinner = spinner;
-        this.inputThree = inputThree;
-        this.statusText = statusText;
-        this.footer = footer;
+        this.passwordToggle = avatar;
+        this.saveButton = caption;
+        this.passwordInput = input;
+        this.passwordError = hint;
+        this.passwordLabel = helper;
+        this.secondInput = inputTwo;
+        this.secondInputIcon = imageTwo;
+        this.secondError = labelTwo;
+        this.secondLabel = captionTwo;
+        this.optionSpinner = spinner;
+        this.firstInput = inputThree;
+        this.firstError = statusText;
+        this.firstLabel = footer;
     }
 
-    public abstract void setOnPrimaryClickListener(View.OnClickListener listener);
-    public abstract void setOnSecondaryClickListener(View.OnClickListener listener);
-    public abstract void setOnTertiaryClickListener(View.OnClickListener listener);
+    public abstract void setBackClickListener(View.OnClickListener listener);
+    public abstract void setNextClickListener(View.OnClickListener listener);
+    public abstract void setSaveClickListener(View.OnClickListener listener);
     public abstract void setEditModel(CallActionsViewModel viewModel);
 }

@@ -16,26 +16,26 @@ import db.CallActionsViewModel;
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
    public static final int sBindingFlags = 0;
-   public View.OnClickListener clickListener;
+   public View.OnClickListener onClickListener;
    public CallActionsViewModel viewModel;
-   public final ImageView iconView;
-   public final AppCompatEditText firstInput;
-   public final AppCompatEditText secondInput;
-   public final AppCompatEditText thirdInput;
-   public final AppCompatEditText fourthInput;
-   public final AppCompatTextView firstLabel;
-   public final AppCompatTextView secondLabel;
+   public final ImageView errorContainer;
+   public final AppCompatEditText nameLayout;
+   public final AppCompatEditText emailLayout;
+   public final AppCompatEditText passwordLayout;
+   public final AppCompatEditText phoneLayout;
+   public final AppCompatTextView errorText;
+   public final AppCompatTextView hintText;
 
    public FormFieldsBinding(DataBindingComponent bindingComponent, View view, ImageView iconView, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
      // Six observed fields are reserved for the subclass's onFieldChange ids.
      super(6, view, bindingComponent);
-     this.iconView = iconView;
-     this.firstInput = firstInput;
-     this.secondInput = secondInput;
-     this.thirdInput = thirdInput;
-     this.fourthInput = fourthInput;
-     this.firstLabel = firstLabel;
-     this.secondLabel = secondLabel;
+     this.errorContainer = iconView;
+     this.nameLayout = firstInput;
+     this.emailLayout = secondInput;
+     this.passwordLayout = thirdInput;
+     this.phoneLayout = fourthInput;
+     this.errorText = firstLabel;
+     this.hintText = secondLabel;
    }
 
    /**

@@ -17,18 +17,18 @@ public final class SettingsTextSetter implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        AccountSettingsBindingBase setting;
+        AccountSettingsBinding setting;
         String text;
 
         switch (this.caseIndex) {
             case 0:
                 setting = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.titleSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.passwordInput);
                 // While the view model or the target LiveData is null, the read text is thrown
                 // away.
                 db.CallActionsViewModel vm = setting.viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm.titleData;
+                    androidx.lifecycle.MutableLiveData liveData = vm.password;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -37,10 +37,10 @@ public final class SettingsTextSetter implements InverseBindingListener {
 
             case 1:
                 setting = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.subtitleSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.secondInput);
                 db.CallActionsViewModel call1 = setting.viewModel;
                 if (call1 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = call1.subtitleData;
+                    androidx.lifecycle.MutableLiveData liveData = call1.secondValue;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -49,10 +49,10 @@ public final class SettingsTextSetter implements InverseBindingListener {
 
             default:
                 setting = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.captionSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.firstInput);
                 db.CallActionsViewModel call2 = setting.viewModel;
                 if (call2 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = call2.captionData;
+                    androidx.lifecycle.MutableLiveData liveData = call2.firstValue;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }

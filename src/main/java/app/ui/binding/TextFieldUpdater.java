@@ -28,7 +28,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
         switch (switchId) {
             case 0: {
                 FormFieldsBinding formFields = this.owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.nameInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.nameLayout);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
                     MutableLiveData nameLiveData = viewModel.name;
@@ -42,10 +42,10 @@ public final class TextFieldUpdater implements InverseBindingListener {
             }
             case 1: {
                 FormFieldsBinding formFields = this.owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.emailInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.emailLayout);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData emailLiveData = viewModel.email;
+                    MutableLiveData emailLiveData = viewModel.counterHelperText;
                     if (emailLiveData != null) {
                         emailLiveData.setValue(text);
                     }
@@ -54,10 +54,10 @@ public final class TextFieldUpdater implements InverseBindingListener {
             }
             case 2: {
                 FormFieldsBinding formFields = this.owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.passwordInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.passwordLayout);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData passwordLiveData = viewModel.password;
+                    MutableLiveData passwordLiveData = viewModel.codeSecondDigit;
                     if (passwordLiveData != null) {
                         passwordLiveData.setValue(text);
                     }
@@ -66,7 +66,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
             }
             default: {
                 FormFieldsBinding formFields = this.owner;
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.phoneInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formFields.phoneLayout);
                 CallActionsViewModel viewModel = formFields.viewModel;
                 if (viewModel != null) {
                     MutableLiveData phoneLiveData = viewModel.phone;

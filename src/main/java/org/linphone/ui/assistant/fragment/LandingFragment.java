@@ -43,6 +43,8 @@ public class LandingFragment extends Fragment {
                 .navigate(R.id.action_landingFragment_to_recoverAccountFragment));
         binding.setThirdClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_landingFragment_to_thirdPartySipAccountWarningFragment));
+        binding.setFourthClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_landingFragment_to_registerFragment));
         viewModel.accountLoggedInEvent.observe(getViewLifecycleOwner(), event -> event.consume(loggedIn -> {
             ((AssistantActivity) requireActivity()).onAccountLoggedIn();
             return Unit.INSTANCE;

@@ -1,0 +1,92 @@
+package org.linphone.ui.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Core;
+import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.linphone.ui.assistant.fragment.RegisterCodeConfirmationFragment;
+import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.CallScreenBinding2;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterFlowTest {
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Fragment current(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void registerFormReachesTheSmsCodeScreenWhichCreatesTheAccount() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        ((LandingFragment) current(host)).binding.helperText.performClick();
+        settle();
+        RegisterFragment register = (RegisterFragment) current(host);
+        assertTrue(register.binding instanceof AccountSettingsBinding);
+
+        // Every field is required.
+        register.binding.firstInput.setText("dave");
+        register.binding.passwordInput.setText("secret");
+        settle();
+        assertFalse(register.binding.confirmButton.isEnabled());
+
+        register.binding.secondInput.setText("+33612345678");
+        settle();
+        assertTrue(register.binding.confirmButton.isEnabled());
+        register.binding.confirmButton.performClick();
+        settle();
+        RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);
+        assertTrue(code.binding instanceof CallScreenBinding2);
+        assertEquals("Code sent to +33612345678", code.binding.errorText.getText().toString());
+
+        // The fields in the order they are laid out; the last one checks the code.
+        code.binding.nameLayout.setText("1");
+        code.binding.passwordLayout.setText("2");
+        code.binding.phoneLayout.setText("3");
+        code.binding.emailLayout.setText("4");
+        settle();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        assertEquals(1, core.getAccountList().length);
+        assertEquals("sip:dave@sip.example.org", core.getAccountList()[0].getIdentity());
+        assertEquals("secret", core.getAccountList()[0].getPassword());
+        assertTrue(activity.isFinishing());
+    }
+}
