@@ -1,16 +1,16 @@
 package profile;
 
-import org.linphone.ui.main.settings.viewmodel.AccountProfileViewModel;
+import chat.ChatViewModel;
 
 /**
  * Run on the core thread: sets the new picture path on the profile being edited.
  */
 public class PictureUpdate implements Runnable {
-    private final AccountProfileViewModel viewModel;
+    private final ChatViewModel viewModel;
     private final String path;
     private final int kind;
 
-    public PictureUpdate(AccountProfileViewModel viewModel, String path, int kind) {
+    public PictureUpdate(ChatViewModel viewModel, String path, int kind) {
         this.viewModel = viewModel;
         this.path = path;
         this.kind = kind;
@@ -19,7 +19,7 @@ public class PictureUpdate implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            viewModel.picturePath.postValue(path);
+            viewModel.setPicture(path);
         }
     }
 }
