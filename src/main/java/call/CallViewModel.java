@@ -27,6 +27,7 @@ import utils.Event;
  */
 public class CallViewModel extends ViewModel {
     public final MutableLiveData<String> displayName = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> subtitle = new MutableLiveData<>();
     public final MutableLiveData<Integer> duration = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> isOutgoing = new MutableLiveData<>(false);
@@ -90,6 +91,10 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> primaryToggleOn = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> panelHidden = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> actionsBlocked = new MutableLiveData<>(false);
+    // Read by the outgoing call screen: its hang up button, shown until the call ends, and the
+    // numpad its icon opens.
+    public final MutableLiveData<Boolean> buttonVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Event<Boolean>> toggleNumpadEvent = new MutableLiveData<>();
     // Read by the media encryption info line.
     public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isFileTransferAvailable = new MutableLiveData<>(false);
@@ -100,6 +105,11 @@ public class CallViewModel extends ViewModel {
     // Read by the ended call actions.
     public final MutableLiveData<Event<Boolean>> previousClickEvent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> forceShuffleDisabled = new MutableLiveData<>(false);
+    // Read by the ended call screen: the media encryption line is shown when the count is above 0,
+    // the title hidden once the ended call's details are shown, the direction label from incoming.
+    public final MutableLiveData<Integer> encryptionCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> endedVisible = new MutableLiveData<>(false);
+    public boolean incoming;
     public final CallLogEntry callLogEntry = new CallLogEntry();
     public final CallSubtitle callSubtitle = new CallSubtitle();
     public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
@@ -150,9 +160,11 @@ public class CallViewModel extends ViewModel {
         this.call = call;
         Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
         displayName.postValue(displayNameOf(call.getRemoteAddress()));
+        title.postValue(displayNameOf(call.getRemoteAddress()));
         subtitle.postValue(call.getRemoteAddress());
         isOutgoing.postValue(call.getDir() == Call.Dir.Outgoing);
         isIncoming.postValue(call.getDir() == Call.Dir.Incoming);
+        incoming = call.getDir() == Call.Dir.Incoming;
         refresh();
     }
 
@@ -183,6 +195,7 @@ public class CallViewModel extends ViewModel {
                 break;
             case End:
             case Error:
+                buttonVisible.postValue(false);
                 callEndedEvent.postValue(new Event<>(message == null ? "" : message));
                 break;
             default:
@@ -330,6 +343,14 @@ public class CallViewModel extends ViewModel {
                 call.terminate();
             }
         });
+    }
+
+    public void onImageButtonClicked() {
+        toggleNumpadEvent.setValue(new Event<>(true));
+    }
+
+    public void onFloatingButtonClicked() {
+        hangUp();
     }
 
     public void onPreviewClicked() {

@@ -474,6 +474,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.call_ended_fragment:
+                if ("layout/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallContactBinding(view);
+                }
+                if ("layout-land/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallDetailsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_fragment is invalid. Received: " + tag);
+            case R.layout.call_incoming_fragment:
+                if ("layout/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                if ("layout-land/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_fragment is invalid. Received: " + tag);
+            case R.layout.call_outgoing_fragment:
+                if ("layout/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOutgoingBinding(view);
+                }
+                if ("layout-land/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_outgoing_fragment is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import call.CallViewModel;
-import n1.b_2;
-import n1.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the active call view; setCallInfo is implemented by the concrete subclass.
  */
-public abstract class ActiveCallBinding2 extends j_2 {
+public abstract class ActiveCallBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -42,7 +42,7 @@ public abstract class ActiveCallBinding2 extends j_2 {
         DEFAULT_ID = 0;
     }
 
-    public ActiveCallBinding2(b_2 component, View rootView, int fieldCount,
+    public ActiveCallBinding2(DataBindingComponent component, View rootView, int fieldCount,
             AppCompatTextView tvName,
             EncryptionStatusBinding layoutOverlay,
             CallIncomingActionsBinding layoutActions,

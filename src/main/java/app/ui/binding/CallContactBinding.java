@@ -4,14 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import contacts.Contact;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import call.CallViewModel;
+import org.linphone.R;
 
 /**
  * Data-binding class for the call contact layout; each rebind writes only the views whose dirty
@@ -37,6 +40,24 @@ public final class CallContactBinding extends CallItemBinding {
 
    public CallContactBinding(DataBindingComponent component, View root, AppCompatTextView titleText, EncryptionStatusBinding avatarView, PlayerControlsBinding encryptionView, AppCompatTextView subtitleText, ListItemBinding3 listItemView, AppCompatTextView nameText) {
       super(component, root, titleText, avatarView, encryptionView, subtitleText, listItemView, nameText);
+   }
+
+   public CallContactBinding(View root) {
+      this(null, root, ViewDataBinding.mapBindings(root, 8, INCLUDES, VIEW_IDS));
+   }
+
+   private CallContactBinding(DataBindingComponent component, View root, Object[] bindings) {
+      this(component, root, (AppCompatTextView)bindings[1], (EncryptionStatusBinding)bindings[5], (PlayerControlsBinding)bindings[6], (AppCompatTextView)bindings[2], (ListItemBinding3)bindings[4], (AppCompatTextView)bindings[3]);
+      this.dirtyFlags = -1L;
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.titleText.setTag(null);
+      this.durationText.setTag(null);
+      this.subtitleText.setTag(null);
+      this.encryptionStatus.mContainingBinding = this;
+      this.playerControls.mContainingBinding = this;
+      this.listItem.mContainingBinding = this;
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
@@ -134,7 +155,7 @@ public final class CallContactBinding extends CallItemBinding {
          if((dirty & 0x308L) != 0L) {
             MutableLiveData nameData;
             if(viewModel != null) {
-               nameData = viewModel.name;
+               nameData = viewModel.subtitle;
             } else {
                nameData = null;
             }
@@ -188,7 +209,7 @@ public final class CallContactBinding extends CallItemBinding {
 
             // The subtitle string depends only on the viewModel flag, so it is recomputed only
             // when the model itself is replaced or everything is rebound.
-            subtitle = this.subtitleText.getResources().getString(incoming ? 2131951780 : 2131951791);
+            subtitle = this.durationText.getResources().getString(incoming ? 2131951780 : 2131951791);
          } else {
             subtitle = null;
          }
@@ -212,28 +233,28 @@ public final class CallContactBinding extends CallItemBinding {
       }
 
       if((0x302L & dirty) != 0L) {
-         this.avatarView.setContact(contact);
+         this.encryptionStatus.setViewModel(contact);
       }
 
       if((dirty & 0x300L) != 0L) {
-         this.encryptionView.setViewModel(viewModel);
-         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-         this.listItemView.setViewModel(viewModel);
+         this.playerControls.setViewModel(viewModel);
+         TextViewBindingAdapter.setText(this.durationText, subtitle);
+         this.listItem.setViewModel(viewModel);
       }
 
       if((dirty & 0x304L) != 0L) {
-         this.listItemView.encryptionGroup.setVisibility(encryptionVisibility);
+         this.listItem.getRoot().setVisibility(encryptionVisibility);
       }
 
       if((dirty & 0x308L) != 0L) {
-         TextViewBindingAdapter.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.subtitleText, name);
       }
 
       // Included bindings are rebound after this layout so they see the view model just passed to
       // them.
-      this.listItemView.executePendingBindings();
-      this.avatarView.executePendingBindings();
-      this.encryptionView.executePendingBindings();
+      this.listItem.executePendingBindings();
+      this.encryptionStatus.executePendingBindings();
+      this.playerControls.executePendingBindings();
    }
 
    @Override
@@ -244,15 +265,15 @@ public final class CallContactBinding extends CallItemBinding {
          }
       }
 
-      if(this.listItemView.hasPendingBindings()) {
+      if(this.listItem.hasPendingBindings()) {
          return true;
       }
 
-      if(this.avatarView.hasPendingBindings()) {
+      if(this.encryptionStatus.hasPendingBindings()) {
          return true;
       }
 
-      if(this.encryptionView.hasPendingBindings()) {
+      if(this.playerControls.hasPendingBindings()) {
          return true;
       }
 
@@ -267,9 +288,9 @@ public final class CallContactBinding extends CallItemBinding {
          this.dirtyFlags = 512L;
       }
 
-      this.listItemView.invalidateAll();
-      this.avatarView.invalidateAll();
-      this.encryptionView.invalidateAll();
+      this.listItem.invalidateAll();
+      this.encryptionStatus.invalidateAll();
+      this.playerControls.invalidateAll();
       this.requestRebind();
    }
 
@@ -366,9 +387,9 @@ public final class CallContactBinding extends CallItemBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.listItemView.setLifecycleOwner(owner);
-      this.avatarView.setLifecycleOwner(owner);
-      this.encryptionView.setLifecycleOwner(owner);
+      this.listItem.setLifecycleOwner(owner);
+      this.encryptionStatus.setLifecycleOwner(owner);
+      this.playerControls.setLifecycleOwner(owner);
    }
 
    @Override

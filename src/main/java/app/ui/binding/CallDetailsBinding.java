@@ -3,10 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import call.CallViewModel;
+import org.linphone.R;
 import contacts.Contact;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -34,26 +36,26 @@ public final class CallDetailsBinding extends CallItemBinding {
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CallViewModel model = this.mViewModel;
+        CallViewModel model = this.viewModel;
         // 911 = 512 | 256 | 128 | 15: bits 0-3 and 7 are the observed values and 256 is the view
         // model. Bits 4-6 belong to the included bindings and trigger nothing here. Every mask
         // still ORs in 512, the full-rebind bit.
         if ((dirty & 911L) != 0L) {
             if ((dirty & 769L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.displayName : null;
-                this.updateRegistration(0 /* fieldId */, ld);
+                this.updateLiveDataRegistration(0 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 nameValue = v;
             }
             if ((dirty & 770L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.contact : null;
-                this.updateRegistration(1 /* fieldId */, ld);
+                this.updateLiveDataRegistration(1 /* fieldId */, ld);
                 Contact v = ld != null ? (Contact) ld.getValue() : null;
                 avatar = v;
             }
             if ((dirty & 772L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.actionCount : null;
-                this.updateRegistration(2 /* fieldId */, ld);
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.encryptionCount : null;
+                this.updateLiveDataRegistration(2 /* fieldId */, ld);
                 Integer v = ld != null ? (Integer) ld.getValue() : null;
                 int value = ViewDataBinding.safeUnbox(v);
                 // A null actionCount is unboxed first (see BindingUtils.unboxInt), and the section
@@ -71,12 +73,12 @@ public final class CallDetailsBinding extends CallItemBinding {
             }
             if ((dirty & 776L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.subtitle : null;
-                this.updateRegistration(3 /* fieldId */, ld);
+                this.updateLiveDataRegistration(3 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 subtitle = v;
             }
             if ((dirty & 896L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.active : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.endedVisible : null;
                 // Field id 7 corresponds to the 128 bit and case 7 in onFieldChange. Ids 4-6 are
                 // the included bindings.
                 this.updateLiveDataRegistration(7, ld);
@@ -93,36 +95,36 @@ public final class CallDetailsBinding extends CallItemBinding {
             if ((dirty & 768L) != 0L) {
                 // encrypted is a plain field, not observed, so changing it refreshes the label
                 // only through a model swap or a full rebind (mask 768).
-                boolean encrypted = (model != null) && model.encrypted;
+                boolean encrypted = (model != null) && model.incoming;
 
                 if ((768L & dirty) != 0L) {
                     dirty = dirty | (encrypted ? 2048L : 1024L);
                 }
                 // The label text is resolved from labelText's resources on every model change or
                 // full rebind.
-                label = labelText.getResources().getString(encrypted ? 2131951780 : 2131951791);
+                label = durationText.getResources().getString(encrypted ? 2131951780 : 2131951791);
             }
         }
         if ((dirty & 769L) != 0L) {
-            TextViewBindingAdapter.setText(nameText, nameValue);
+            TextViewBindingAdapter.setText(titleText, nameValue);
         }
         if ((dirty & 896L) != 0L) {
-            nameText.setVisibility(vis);
+            titleText.setVisibility(vis);
         }
         if ((dirty & 770L) != 0L) {
-            this.playerControls.setContact(avatar);
+            this.encryptionStatus.setViewModel(avatar);
         }
         if ((dirty & 768L) != 0L) {
             // The included bindings receive the model only when it changes. Their own observed
             // values update them after that.
             this.listItem.setViewModel(model);
-            TextViewBindingAdapter.setText(this.labelText, label);
-            this.encryptionStatus.setViewModel(model);
+            TextViewBindingAdapter.setText(this.durationText, label);
+            this.playerControls.setViewModel(model);
         }
         if ((dirty & 772L) != 0L) {
             // The count toggles the visibility of the whole encryption-status include, not just a
             // single view.
-            this.encryptionStatus.root.setVisibility(ec);
+            this.listItem.getRoot().setVisibility(ec);
         }
         if ((dirty & 776L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -269,7 +271,7 @@ public final class CallDetailsBinding extends CallItemBinding {
 
     @Override
     public final void setViewModel(CallViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
@@ -281,5 +283,24 @@ public final class CallDetailsBinding extends CallItemBinding {
                               EncryptionStatusBinding encStatus, PlayerControlsBinding playerControls, AppCompatTextView labelText,
                               ListItemBinding3 list, AppCompatTextView subText) {
         super(dc, root, nameText, encStatus, playerControls, labelText, list, subText);
+    }
+
+    public CallDetailsBinding(View root) {
+        this(null, root, ViewDataBinding.mapBindings(root, 7, sIncludes, null));
+    }
+
+    private CallDetailsBinding(DataBindingComponent dc, View root, Object[] bindings) {
+        this(dc, root, (AppCompatTextView) bindings[1], (EncryptionStatusBinding) bindings[5], (PlayerControlsBinding) bindings[6],
+                (AppCompatTextView) bindings[2], (ListItemBinding3) bindings[4], (AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.durationText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.encryptionStatus.mContainingBinding = this;
+        this.playerControls.mContainingBinding = this;
+        this.listItem.mContainingBinding = this;
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

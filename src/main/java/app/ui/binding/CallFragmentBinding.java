@@ -439,7 +439,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             if ((dirtyFlags & 0x60000020L) != 0L) {
                 androidx.lifecycle.MutableLiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.displayName;
+                    titleData = viewModel.title;
                 } else {
                     titleData = null;
                 }

@@ -46,7 +46,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         // Starts with every bit set so a pass that runs before invalidateAll still counts as
         // dirty. invalidateAll then replaces the value with 1024.
         this.mDirtyFlags = -1L;
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         // The included bindings take this as their parent so that their changes go up to this
         // binding.
         if (this.headerBar != null) {
@@ -55,14 +55,14 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         if (this.avatarButton != null) {
             this.avatarButton.mContainingBinding = this;
         }
-        if (this.numpadBinding != null) {
-            this.numpadBinding.mContainingBinding = this;
+        if (this.controlBar != null) {
+            this.controlBar.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.subtitleText.setTag(null);
-        this.floatingButton.setTag(null);
-        this.imageButton.setTag(null);
+        this.durationText.setTag(null);
+        this.endButton.setTag(null);
+        this.statusIcon.setTag(null);
         // Stores this binding on the root under the binding tag id, so the binding can be found
         // again from the view.
         root.setTag(2131362313, this);
@@ -75,7 +75,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
 
     // Callback 1 comes from the image button, callback 2 from the floating button.
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
             CallViewModel viewModel = this.callViewModel;
             if (viewModel != null) {
@@ -146,7 +146,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
             }
             // 1568 is 1024, 512 and 32, which covers the titleHidden LiveData.
             if ((dirtyFlags & 1568) != 0) {
-                androidx.lifecycle.MutableLiveData callEndCallButtonVisible = viewModel != null ? viewModel.titleHidden : null;
+                androidx.lifecycle.MutableLiveData callEndCallButtonVisible = viewModel != null ? viewModel.hideTitle : null;
                 updateLiveDataRegistration(5, callEndCallButtonVisible);
                 // safeUnbox turns a missing value into false, so a null LiveData leaves nameText
                 // visible.
@@ -203,39 +203,39 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         // Each view is written only when its own mask bits are dirty, so values that did not
         // change are not set again.
         if ((dirtyFlags & 1537) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, callTitle);
+            TextViewBindingAdapter.setText(this.titleText, callTitle);
         }
         if ((dirtyFlags & 1568) != 0) {
-            this.nameText.setVisibility(callEndCallButtonVisibility);
+            this.titleText.setVisibility(callEndCallButtonVisibility);
         }
         if ((dirtyFlags & 1538) != 0) {
-            this.headerBar.setContact(callContact);
+            this.headerBar.setViewModel(callContact);
         }
         // 1536 is 1024 and 512. The avatar binding only needs the view model reference and not its
         // LiveData.
         if ((dirtyFlags & 1536) != 0) {
-            this.avatarButton.setCallModel(viewModel);
+            this.avatarButton.setViewModel(viewModel);
         }
         // 1280 is 1024 and 256, meaning a full refresh or a new sheet state.
         if ((dirtyFlags & 1280) != 0) {
-            this.numpadBinding.setSheetState(currentSheetState);
+            this.controlBar.setSheetState(currentSheetState);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, callSubtitle);
+            TextViewBindingAdapter.setText(this.durationText, callSubtitle);
         }
         // Listeners are attached only on a full refresh. The callbacks themselves read
         // callViewModel when clicked, so they never hold a stale view model.
         if ((dirtyFlags & 1024) != 0) {
-            this.floatingButton.setOnClickListener(this.mCallback10);
-            this.imageButton.setOnClickListener(this.mCallback9);
+            this.endButton.setOnClickListener(this.mCallback10);
+            this.statusIcon.setOnClickListener(this.mCallback9);
         }
         if ((dirtyFlags & 1600) != 0) {
-            this.floatingButton.setVisibility(roomEndCallButtonVisibility);
+            this.endButton.setVisibility(roomEndCallButtonVisibility);
         }
         // Child bindings are flushed at the end so they see the variables set just above.
         this.headerBar.executePendingBindings();
         this.avatarButton.executePendingBindings();
-        this.numpadBinding.executePendingBindings();
+        this.controlBar.executePendingBindings();
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
             }
         }
         // This binding counts as pending when any included binding still has work.
-        if (this.headerBar.hasPendingBindings() || this.avatarButton.hasPendingBindings() || this.numpadBinding.hasPendingBindings()) {
+        if (this.headerBar.hasPendingBindings() || this.avatarButton.hasPendingBindings() || this.controlBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         }
         this.headerBar.invalidateAll();
         this.avatarButton.invalidateAll();
-        this.numpadBinding.invalidateAll();
+        this.controlBar.invalidateAll();
         requestRebind();
     }
 
@@ -344,7 +344,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         this.headerBar.setLifecycleOwner(lifecycleOwner);
         this.avatarButton.setLifecycleOwner(lifecycleOwner);
-        this.numpadBinding.setLifecycleOwner(lifecycleOwner);
+        this.controlBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

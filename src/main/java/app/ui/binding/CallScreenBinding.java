@@ -106,17 +106,17 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
   }
 
   @Override
-  public final void onAction(final int callback) {
+  public final void _internalCallbackOnClick(final int callback) {
     if (callback == 1) {
       final CallViewModel callViewModel = this.callViewModel;
       if (callViewModel != null) {
-        callViewModel.primaryAction();
+        callViewModel.onImageButtonClicked();
       }
     }
     else if (callback == 2) {
       final CallViewModel callViewModel = this.callViewModel;
       if (callViewModel != null) {
-        callViewModel.secondaryAction();
+        callViewModel.onFloatingButtonClicked();
       }
     }
   }
@@ -158,7 +158,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
         callViewModelContact = null;
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-        MutableLiveData durationData = callViewModel != null ? callViewModel.duration : null;
+        MutableLiveData durationData = callViewModel != null ? callViewModel.subtitle : null;
         updateLiveDataRegistration(2, durationData);
         callViewModelDuration = durationData != null ? (String) durationData.getValue() : null;
       } else {
@@ -181,7 +181,7 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
       }
       long showEndDirty = dirtyFlags & 0x640L;
       if (showEndDirty != 0L) {
-        MutableLiveData showEndData = callViewModel != null ? callViewModel.showEnd : null;
+        MutableLiveData showEndData = callViewModel != null ? callViewModel.buttonVisible : null;
         updateLiveDataRegistration(6, showEndData);
         // With no value, this reads as false and the end button is hidden.
         boolean callViewModelShowEnd = ViewDataBinding.safeUnbox(showEndData != null ? (Boolean) showEndData.getValue() : null);
@@ -206,16 +206,16 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
       this.titleText.setVisibility(callViewModelHideTitleVisibility);
     }
     if ((dirtyFlags & 0x602L) != 0L) {
-      this.headerBar.setContact(callViewModelContact);
+      this.headerBar.setViewModel(callViewModelContact);
     }
     // The avatar needs only the view model reference, so it changes only on a new model (0x200) or
     // a full rebind (0x400), not on field changes.
     if ((dirtyFlags & 0x600L) != 0L) {
-      this.avatarButton.setCallViewModel(callViewModel);
+      this.avatarButton.setViewModel(callViewModel);
     }
     // 0x500 is the status model (0x100) plus a full rebind (0x400).
     if ((dirtyFlags & 0x500L) != 0L) {
-      this.controlBar.setStatusModel(statusModel);
+      this.controlBar.setSheetState(statusModel);
     }
     if ((dirtyFlags & 0x604L) != 0L) {
       TextViewBindingAdapter.setText(this.durationText, callViewModelDuration);

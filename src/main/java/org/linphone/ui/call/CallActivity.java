@@ -83,10 +83,25 @@ public class CallActivity extends AppCompatActivity {
         callViewModel.goToIncomingCallEvent.observe(this, new CallActivityActions(this, 15)::invoke);
         callViewModel.goToOutgoingCallEvent.observe(this, new CallActivityActions(this, 16)::invoke);
         callViewModel.recordingStatusEvent.observe(this, new CallActivityActions(this, 17)::invoke);
+        callViewModel.goToActiveCallEvent.observe(this, event -> {
+            if (!event.handled.getAndSet(true)) {
+                goToActiveCall();
+            }
+        });
     }
 
     public NavController getNavController() {
         return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)).getNavController();
+    }
+
+    /** Shows the active call screen once the call is answered, unless it is already shown. */
+    public void goToActiveCall() {
+        NavController navController = getNavController();
+        if (navController.getCurrentDestination() == null
+                || navController.getCurrentDestination().getId() != R.id.activeCallFragment) {
+            Log.i("[Call Activity] Going to active call fragment");
+            navController.navigate(R.id.action_global_activeCallFragment);
+        }
     }
 
     public static Rational pipAspectRatio(Activity activity) {

@@ -1,0 +1,124 @@
+package org.linphone.ui.call.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.ui.call.CallActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import app.ui.binding.ActiveCallBinding2Impl;
+import app.ui.binding.CallContactBinding;
+import app.ui.binding.CallOutgoingBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallFlowTest {
+    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    private static CallActivity openCallActivity() throws InterruptedException {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        return activity;
+    }
+
+    private static Fragment shown(CallActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void outgoingCallShowsOutgoingThenActiveThenEndedScreen() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        CallActivity activity = openCallActivity();
+        OutgoingCallFragment outgoing = (OutgoingCallFragment) shown(activity);
+        assertTrue(outgoing.binding instanceof CallOutgoingBinding);
+        outgoing.binding.executePendingBindings();
+        assertEquals("bob", outgoing.binding.titleText.getText().toString());
+        assertEquals("sip:bob@example.org", outgoing.binding.durationText.getText().toString());
+
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+        assertTrue(shown(activity) instanceof ActiveCallFragment);
+
+        ((ActiveCallFragment) shown(activity)).callViewModel.hangUp();
+        onCore(core -> null);
+        EndedCallFragment ended = (EndedCallFragment) shown(activity);
+        assertTrue(ended.binding instanceof CallContactBinding);
+        ended.binding.executePendingBindings();
+        assertEquals("bob", ended.binding.titleText.getText().toString());
+        assertEquals(activity.getString(R.string.call_direction_outgoing), ended.binding.durationText.getText().toString());
+        assertEquals(Call.State.Released, call.getState());
+    }
+
+    @Test
+    public void outgoingScreenHangsUpFromItsButton() throws Exception {
+        Call call = onCore(core -> core.invite("sip:carol@example.org", false));
+        CallActivity activity = openCallActivity();
+        OutgoingCallFragment outgoing = (OutgoingCallFragment) shown(activity);
+        outgoing.binding.executePendingBindings();
+        outgoing.binding.endButton.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Released, call.getState());
+        assertTrue(shown(activity) instanceof EndedCallFragment);
+    }
+
+    @Test
+    public void incomingCallIsAnsweredFromItsScreen() throws Exception {
+        Call call = onCore(core -> core.receiveCall("sip:dave@example.org", false));
+        CallActivity activity = openCallActivity();
+        IncomingCallFragment incoming = (IncomingCallFragment) shown(activity);
+        ActiveCallBinding2Impl binding = (ActiveCallBinding2Impl) incoming.binding;
+        binding.executePendingBindings();
+        assertEquals("dave", binding.nameText.getText().toString());
+
+        binding.answerButton.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.StreamsRunning, call.getState());
+        assertTrue(shown(activity) instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void declinedIncomingCallShowsEndedScreen() throws Exception {
+        Call call = onCore(core -> core.receiveCall("sip:erin@example.org", false));
+        CallActivity activity = openCallActivity();
+        ActiveCallBinding2Impl binding = (ActiveCallBinding2Impl) ((IncomingCallFragment) shown(activity)).binding;
+        binding.executePendingBindings();
+        binding.declineButton.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Released, call.getState());
+        EndedCallFragment ended = (EndedCallFragment) shown(activity);
+        ended.binding.executePendingBindings();
+        assertEquals(activity.getString(R.string.call_direction_incoming), ended.binding.durationText.getText().toString());
+    }
+}
