@@ -11,6 +11,8 @@ import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+
+import audio.AudioDeviceItem;
 import java.util.List;
 
 import calllog.CallLogEntry;
@@ -117,7 +119,7 @@ public class CallViewModel extends ViewModel {
     public final CallLogEntry callLogEntry = new CallLogEntry();
     public final CallSubtitle callSubtitle = new CallSubtitle();
     public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
-    public final MutableLiveData<Event<ArrayList<AudioDevice>>> showAudioDevicesListEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ArrayList<AudioDeviceItem>>> showAudioDevicesListEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
@@ -270,14 +272,25 @@ public class CallViewModel extends ViewModel {
         });
     }
 
-    /** Asks the activity to show the core's audio devices. */
+    /** Asks the activity to show the core's audio devices, the call's one selected. */
     public void showAudioDevices() {
         coreContext.postOnCoreThread(() -> {
-            ArrayList<AudioDevice> devices = new ArrayList<>();
+            String current = call != null ? call.getOutputAudioDevice().getId() : null;
+            ArrayList<AudioDeviceItem> devices = new ArrayList<>();
             for (AudioDevice device : coreContext.core.getAudioDevices()) {
-                devices.add(device);
+                devices.add(new AudioDeviceItem(device, device.getId().equals(current), () -> setAudioDevice(device)));
             }
             showAudioDevicesListEvent.postValue(new Event<>(devices));
+        });
+    }
+
+    /** Plays the call through the device. */
+    public void setAudioDevice(AudioDevice device) {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                Log.i("[Current Call ViewModel] Routing audio to [", device.getDeviceName(), "]");
+                call.setOutputAudioDevice(device);
+            }
         });
     }
 

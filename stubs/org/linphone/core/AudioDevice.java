@@ -7,7 +7,7 @@ package org.linphone.core;
 public class AudioDevice {
     public enum Type {
         Unknown, Microphone, Earpiece, Speaker, Bluetooth, BluetoothA2DP, Telephony, AuxLine,
-        GenericUsb, Headset, Headphones, HearingAid
+        GenericUsb, Headset, Headphones, HearingAid, Hdmi
     }
 
     private final String id;

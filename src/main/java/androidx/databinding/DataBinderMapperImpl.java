@@ -571,6 +571,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.call_audio_device_list_cell:
+                if ("layout/call_audio_device_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AudioDeviceRadioBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_audio_device_list_cell is invalid. Received: " + tag);
             case R.layout.call_ended_fragment:
                 if ("layout/call_ended_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallContactBinding(view);

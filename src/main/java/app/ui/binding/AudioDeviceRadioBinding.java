@@ -8,13 +8,13 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import org.linphone.R;
 import org.linphone.core.AudioDevice;
 
-import action.ItemAction;
-import adapter.BindingAdapters2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import audio.AudioDeviceItem;
-import button.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.ClickCallback;
-import handler.ClickHandler;
-import util.AppUtils;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding view for one audio device row: a single radio button whose text, icon, checked and
@@ -34,7 +34,7 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
     public AudioDeviceRadioBinding(View rootView) {
         super(0, rootView, null);
 
-        Object[] bindings = n1.j_2.m(rootView, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(rootView, 1, null, null);
         MaterialRadioButton radio = (MaterialRadioButton) bindings[0];
 
         radioButton = radio;
@@ -45,17 +45,17 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
         // Click id 1 is routed back to onClick(int); it is attached to the button only on a full
         // rebind (bit 2).
         selectListener = new ClickCallback(1, 1, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void _internalCallbackOnClick(int index) {
         // With no item bound a click does nothing; otherwise selectCallback runs before the
         // optional clickAction.
         AudioDeviceItem device = state;
         if (device != null) {
             device.selectCallback.run();
-            ItemAction itemAction = device.clickAction;
+            Runnable itemAction = device.clickAction;
             if (itemAction != null) {
                 itemAction.run();
             }
@@ -63,7 +63,7 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long bits;
         boolean selected = false;
         boolean isDevNotNullAndIsHdmi = false;
@@ -166,30 +166,30 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
             }
             // Default icon for headphones or headset, or the fallback for any other type; the
             // branches below replace it when an earlier check matched.
-            drawable = AppUtils.getDrawable(this.radioButton.getContext(), isHead ? 2131231092 : 2131231421);
+            drawable = AppCompatResources.getDrawable(this.radioButton.getContext(), isHead ? 2131231092 : 2131231421);
         }
 
         if ((bits & 1024L) != 0L) {
             if (isDevNotNullAndIsBluetooth) {
-                drawable = AppUtils.getDrawable(this.radioButton.getContext(), 2131230963);
+                drawable = AppCompatResources.getDrawable(this.radioButton.getContext(), 2131230963);
             }
         }
 
         if ((bits & 4L) != 0L) {
             if (isDevNotNullAndIsSpeaker) {
-                drawable = AppUtils.getDrawable(this.radioButton.getContext(), 2131231420);
+                drawable = AppCompatResources.getDrawable(this.radioButton.getContext(), 2131231420);
             }
         }
 
         if ((bits & 4096L) != 0L) {
             if (isDevNotNullAndIsHearingAid) {
-                drawable = AppUtils.getDrawable(this.radioButton.getContext(), 2131231061);
+                drawable = AppCompatResources.getDrawable(this.radioButton.getContext(), 2131231061);
             }
         }
 
         if ((bits & 3L) != 0L) {
             if (isDevNotNullAndIsHdmi) {
-                drawable = AppUtils.getDrawable(this.radioButton.getContext(), 2131231194);
+                drawable = AppCompatResources.getDrawable(this.radioButton.getContext(), 2131231194);
             }
         }
 
@@ -200,35 +200,35 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
         if ((bits & 3L) != 0L) {
             // With no item the button is disabled and shows null text and icon and is unchecked.
             radioButton.setEnabled(data != null);
-            BindingAdapters2.setText(radioButton, deviceName);
-            BindingAdapters2.setIcon(radioButton, drawable);
-            CompoundButtonAdapters.setChecked(radioButton, selected);
+            TextViewBindingAdapter.setText(radioButton, deviceName);
+            TextViewBindingAdapter.setDrawableStart(radioButton, drawable);
+            CompoundButtonBindingAdapter.setChecked(radioButton, selected);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 2, which also reattaches the click listener.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int sourceId, int flagId, Object object) {
+    public final boolean onFieldChange(int sourceId, int flagId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 112 is handled; any other id returns false.
         if (112 != variableId) {
             return false;
@@ -238,8 +238,8 @@ public final class AudioDeviceRadioBinding extends BaseDialogBinding implements 
             // Bit 1 limits the next pass to refreshing the item's attributes.
             dirtyFlags |= 1L;
         }
-        n(112);
-        q();
+        notifyPropertyChanged(112);
+        requestRebind();
         return true;
     }
 }
