@@ -9,7 +9,10 @@ import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 
+import java.util.ArrayList;
+
 import core.CoreContext;
+import lb.ContactViewModel;
 import utils.Event;
 
 /**
@@ -26,6 +29,8 @@ public class CallActions extends ViewModel {
     public final MediatorLiveData<Boolean> topBarHidden = new MediatorLiveData<>(true);
     public final MutableLiveData<Boolean> otherCallsHidden = new MutableLiveData<>(true);
     public final MutableLiveData<Event<Boolean>> noMoreCallEvent = new MutableLiveData<>();
+    /** The rows of the calls list, one per call of the core. */
+    public final MutableLiveData<ArrayList<ContactViewModel>> calls = new MutableLiveData<>(new ArrayList<>());
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 
@@ -58,6 +63,11 @@ public class CallActions extends ViewModel {
     private void update(Core core) {
         Call[] calls = core.getCalls();
         participantCount.postValue(calls.length);
+        ArrayList<ContactViewModel> rows = new ArrayList<>();
+        for (Call call : calls) {
+            rows.add(new ContactViewModel(call));
+        }
+        this.calls.postValue(rows);
         otherCallsHidden.postValue(calls.length < 2);
         Call current = core.getCurrentCall();
         for (Call call : calls) {
@@ -68,6 +78,17 @@ public class CallActions extends ViewModel {
                 return;
             }
         }
+    }
+
+    /** Brings the call to the front: the current one is paused and this one resumed. */
+    public void resumeCall(Call call) {
+        coreContext.postOnCoreThread(() -> {
+            Call current = coreContext.core.getCurrentCall();
+            if (current != null && current != call) {
+                current.pause();
+            }
+            call.resume();
+        });
     }
 
     /**

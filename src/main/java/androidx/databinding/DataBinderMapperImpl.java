@@ -571,6 +571,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.call_list_cell:
+                if ("layout/call_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for call_list_cell is invalid. Received: " + tag);
+            case R.layout.calls_list_fragment:
+                if ("layout/calls_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.VideoCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for calls_list_fragment is invalid. Received: " + tag);
             case R.layout.call_audio_device_list_cell:
                 if ("layout/call_audio_device_list_cell_0".equals(tag)) {
                     return new app.ui.binding.AudioDeviceRadioBinding(view);

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import bindingbase.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import calls.CallActions;
+import call.CallActions;
 
 /**
  * Abstract base for a video call layout. Subclasses supply the setters and the bindings for the
  * five views.
  */
-public abstract class CallVideoBinding3 extends BindingUtils {
+public abstract class CallVideoBinding3 extends ViewDataBinding {
     public final ImageView avatar;
     public final View container;
     public final ImageView thumbnail;

@@ -7,23 +7,22 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.IncludedLayouts2;
-import dc.Contact;
-import dd.BindingAdapters;
-import layoutIds.AppUtils;
+import androidx.databinding.ViewDataBinding;
+import contacts.Contact;
+import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import lb.ContactViewModel;
-import n1.BindingUtils;
-import q5.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a contact row: an included avatar plus name, number and favourite icon, with click
  * and long-click handlers on the root.
  */
-public final class ContactItemBinding7 extends BindingUtils {
-   public static final IncludedLayouts2 INCLUDES;
+public final class ContactItemBinding7 extends ViewDataBinding {
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    public final PresenceSecurityBinding2 contactAvatar;
    public final ImageView contactImage;
@@ -37,7 +36,7 @@ public final class ContactItemBinding7 extends BindingUtils {
    public final AppCompatTextView numberText;
 
    static {
-      IncludedLayouts2 includes = new IncludedLayouts2(6);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
       INCLUDES = includes;
       // The included avatar layout fills slot 4 of the 6-slot bindings array.
       includes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{2131558531});
@@ -47,14 +46,14 @@ public final class ContactItemBinding7 extends BindingUtils {
    }
 
    public ContactItemBinding7(View root) {
-      Object[] bindings = mapBindings(root, 6, INCLUDES, VIEW_IDS);
       // The 5 matches the local field ids 0..4 handled in onFieldChange.
       super(5, root, null);
+      Object[] bindings = mapBindings(root, 6, INCLUDES, VIEW_IDS);
       this.dirtyFlags = -1L;
       PresenceSecurityBinding2 avatarBinding = (PresenceSecurityBinding2)bindings[4];
       this.contactAvatar = avatarBinding;
       if (avatarBinding != null) {
-         avatarBinding.parentBinding = this;
+         avatarBinding.mContainingBinding = this;
       }
 
       this.nameText = (AppCompatTextView)bindings[3];
@@ -73,7 +72,7 @@ public final class ContactItemBinding7 extends BindingUtils {
       this.invalidateAll();
    }
 
-   private boolean onChangeViewModelContact(i0_2 data, int fieldId) {
+   private boolean onChangeViewModelContact(MutableLiveData data, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -84,7 +83,7 @@ public final class ContactItemBinding7 extends BindingUtils {
       }
    }
 
-   private boolean onChangeViewModelFavorite(i0_2 data, int fieldId) {
+   private boolean onChangeViewModelFavorite(MutableLiveData data, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -95,7 +94,7 @@ public final class ContactItemBinding7 extends BindingUtils {
       }
    }
 
-   private boolean onChangeViewModelName(i0_2 data, int fieldId) {
+   private boolean onChangeViewModelName(MutableLiveData data, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -110,7 +109,7 @@ public final class ContactItemBinding7 extends BindingUtils {
     * Same result as the other handlers, written without an early return: bit 2 is set only for
     * fieldId 0.
     */
-   private boolean onChangeViewModelNumber(i0_2 data, int fieldId) {
+   private boolean onChangeViewModelNumber(MutableLiveData data, int fieldId) {
       boolean changed = false;
       if (fieldId == 0) {
          synchronized(this) {
@@ -153,7 +152,7 @@ public final class ContactItemBinding7 extends BindingUtils {
       // for the view model and bit 0x100 for a full rebind.
       if ((0x137L & dirty) != 0L) {
          if ((dirty & 0x121L) != 0L) {
-            i0_2 contactData;
+            MutableLiveData contactData;
             if (viewModel != null) {
                contactData = viewModel.contact;
             } else {
@@ -162,7 +161,7 @@ public final class ContactItemBinding7 extends BindingUtils {
 
             this.updateLiveDataRegistration(0, contactData);
             if (contactData != null) {
-               contact = (Contact)contactData.d();
+               contact = (Contact)contactData.getValue();
             } else {
                contact = null;
             }
@@ -171,7 +170,7 @@ public final class ContactItemBinding7 extends BindingUtils {
          }
 
          if ((dirty & 0x122L) != 0L) {
-            i0_2 numberData;
+            MutableLiveData numberData;
             if (viewModel != null) {
                numberData = viewModel.number;
             } else {
@@ -180,7 +179,7 @@ public final class ContactItemBinding7 extends BindingUtils {
 
             this.updateLiveDataRegistration(1, numberData);
             if (numberData != null) {
-               number = (String)numberData.d();
+               number = (String)numberData.getValue();
             } else {
                number = null;
             }
@@ -190,7 +189,7 @@ public final class ContactItemBinding7 extends BindingUtils {
 
          long favoriteDirty = dirty & 0x124L;
          if (favoriteDirty != 0L) {
-            i0_2 favoriteData;
+            MutableLiveData favoriteData;
             if (viewModel != null) {
                favoriteData = viewModel.favorite;
             } else {
@@ -199,19 +198,19 @@ public final class ContactItemBinding7 extends BindingUtils {
 
             this.updateLiveDataRegistration(2, favoriteData);
             // A null favourite unboxes to false, so the row shows the not-favourite drawable.
-            boolean favorite = BindingUtils.safeUnbox(favoriteData != null ? (Boolean)favoriteData.d() : null);
+            boolean favorite = ViewDataBinding.safeUnbox(favoriteData != null ? (Boolean)favoriteData.getValue() : null);
             if (favoriteDirty != 0L) {
                // These bits are recorded only; no later mask reads them.
                dirty |= favorite ? 1024L : 512L;
             }
 
-            favoriteDrawable = AppUtils.getDrawable(this.contactImage.getContext(), favorite ? 2131231265 : 2131231261);
+            favoriteDrawable = AppCompatResources.getDrawable(this.contactImage.getContext(), favorite ? 2131231265 : 2131231261);
          } else {
             favoriteDrawable = null;
          }
 
          if ((dirty & 0x130L) != 0L) {
-            i0_2 nameData;
+            MutableLiveData nameData;
             if (viewModel != null) {
                nameData = viewModel.name;
             } else {
@@ -220,7 +219,7 @@ public final class ContactItemBinding7 extends BindingUtils {
 
             this.updateLiveDataRegistration(4, nameData);
             if (nameData != null) {
-               name = (String)nameData.d();
+               name = (String)nameData.getValue();
             }
          }
       } else {
@@ -235,11 +234,11 @@ public final class ContactItemBinding7 extends BindingUtils {
       long longClickDirty = 0x140L & dirty;
       long clickDirty = dirty & 0x180L;
       if ((0x121L & dirty) != 0L) {
-         this.contactAvatar.setContact(contact);
+         this.contactAvatar.setViewModel(contact);
       }
 
       if ((dirty & 0x130L) != 0L) {
-         BindingAdapters2.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       if ((0x124L & dirty) != 0L) {
@@ -258,7 +257,7 @@ public final class ContactItemBinding7 extends BindingUtils {
       }
 
       if ((dirty & 0x122L) != 0L) {
-         BindingAdapters2.setText(this.numberText, number);
+         TextViewBindingAdapter.setText(this.numberText, number);
       }
 
       this.contactAvatar.executePendingBindings();
@@ -301,24 +300,24 @@ public final class ContactItemBinding7 extends BindingUtils {
                   if (localFieldId != 4) {
                      return false;
                   } else {
-                     return this.onChangeViewModelName((i0_2)object, fieldId);
+                     return this.onChangeViewModelName((MutableLiveData)object, fieldId);
                   }
                } else {
                   return this.onChangeContactAvatar((PresenceSecurityBinding2)object, fieldId);
                }
             } else {
-               return this.onChangeViewModelFavorite((i0_2)object, fieldId);
+               return this.onChangeViewModelFavorite((MutableLiveData)object, fieldId);
             }
          } else {
-            return this.onChangeViewModelNumber((i0_2)object, fieldId);
+            return this.onChangeViewModelNumber((MutableLiveData)object, fieldId);
          }
       } else {
-         return this.onChangeViewModelContact((i0_2)object, fieldId);
+         return this.onChangeViewModelContact((MutableLiveData)object, fieldId);
       }
    }
 
    @Override
-   public final void setLifecycleOwner(x_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.contactAvatar.setLifecycleOwner(owner);
    }

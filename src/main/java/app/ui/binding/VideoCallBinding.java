@@ -4,13 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.b_2;
-import n1.j_2;
+import org.linphone.R;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.call.view.RoundCornersTextureView;
-import viewmodel.CallActions;
+import call.CallActions;
 
 /**
  * Binds the click listeners and a viewModel whose participant count controls the avatar's
@@ -30,7 +33,7 @@ public final class VideoCallBinding extends CallVideoBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -43,16 +46,16 @@ public final class VideoCallBinding extends CallVideoBinding3 {
         long participantsDirty = dirty & 0x19L;
         int avatarVisibility = 0;
         if (participantsDirty != 0L) {
-            i0_2 participants;
+            MutableLiveData participants;
             if (viewModel != null) {
-                participants = viewModel.participants;
+                participants = viewModel.participantCount;
             } else {
                 participants = null;
             }
-            w(0, participants);
+            updateLiveDataRegistration(0, participants);
             // A null observable or value is passed to j_2.s; the avatar shows only when the result
             // is above 1, e.g. 2 participants gives VISIBLE, 1 gives GONE (8).
-            int count = j_2.s(participants != null ? (Integer) participants.d() : null);
+            int count = ViewDataBinding.safeUnbox(participants != null ? (Integer) participants.getValue() : null);
             boolean several = count > 1;
             if (participantsDirty != 0L) {
                 // Bits 64 and 32 record which branch was taken; later checks here don't read them.
@@ -76,7 +79,7 @@ public final class VideoCallBinding extends CallVideoBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -86,18 +89,18 @@ public final class VideoCallBinding extends CallVideoBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit 16 is included in every mask in e(), so all bindings run.
             dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            i0_2 participants = (i0_2) object;
+            MutableLiveData participants = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -109,7 +112,7 @@ public final class VideoCallBinding extends CallVideoBinding3 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
             setPrimaryClickListener((View.OnClickListener) value);
             return true;
@@ -131,8 +134,8 @@ public final class VideoCallBinding extends CallVideoBinding3 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -141,8 +144,8 @@ public final class VideoCallBinding extends CallVideoBinding3 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(109);
-        q();
+        notifyPropertyChanged(109);
+        requestRebind();
     }
 
     @Override
@@ -151,12 +154,27 @@ public final class VideoCallBinding extends CallVideoBinding3 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
-    public VideoCallBinding(b_2 component, View view, ImageView thumbnail, View container, RecyclerView list,
+    public VideoCallBinding(DataBindingComponent component, View view, ImageView thumbnail, View container, RecyclerView list,
             RoundCornersTextureView preview, ImageView avatar) {
         super(component, view, thumbnail, container, list, preview, avatar);
+    }
+
+    public VideoCallBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private VideoCallBinding(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[1], (View) bindings[4], (RecyclerView) bindings[5],
+                (RoundCornersTextureView) bindings[6], (ImageView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.thumbnail.setTag(null);
+        this.avatar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

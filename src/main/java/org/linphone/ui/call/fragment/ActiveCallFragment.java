@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -51,7 +52,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnSpeakerClickListener(v -> callViewModel.toggleSpeaker());
         binding.setOnRecordClickListener(v -> callViewModel.toggleRecording());
         binding.setOnHangupClickListener(v -> callViewModel.hangUp());
-        binding.setOnSwitchClickListener(v -> callViewModel.togglePause());
+        // The actions sheet's calls entry, badged with the number of calls (pause is the sheet's own).
+        binding.setOnSwitchClickListener(v -> goToCallsList());
         binding.setOnMicClickListener(v -> toggleNumpad());
 
         binding.bottomSheet.getRoot().setVisibility(View.GONE);
@@ -65,6 +67,11 @@ public class ActiveCallFragment extends Fragment {
     public void onResume() {
         super.onResume();
         callViewModel.updateDuration();
+    }
+
+    public void goToCallsList() {
+        Log.i(TAG, "Going to calls list fragment");
+        NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_callsListFragment);
     }
 
     /** Shows the numpad sheet, or hides it when it is shown. */

@@ -1,0 +1,90 @@
+package org.linphone.ui.call.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.ui.call.CallActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import app.ui.binding.ContactItemBinding7;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallsListFragmentTest {
+    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    private static Fragment shown(CallActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void listShowsEachCallAndPickingOneResumesIt() throws Exception {
+        Call bob = onCore(core -> {
+            Call call = core.invite("sip:bob@example.org", false);
+            call.remoteAccepted();
+            call.pause();
+            return call;
+        });
+        Call carol = onCore(core -> {
+            Call call = core.invite("sip:carol@example.org", false);
+            call.remoteAccepted();
+            return call;
+        });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.binding.executePendingBindings();
+        assertEquals("2", active.binding.callActions.titleText.getText().toString());
+        active.binding.callActions.titleIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallsListFragment list = (CallsListFragment) shown(activity);
+        list.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, list.binding.avatar.getVisibility());
+        assertEquals(2, list.adapter.getItemCount());
+
+        View root = list.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ContactItemBinding7 first = ((org.linphone.ui.call.adapter.CallsListAdapter.ViewHolder)
+                list.binding.list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("bob", first.nameText.getText().toString());
+        first.getRoot().performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.StreamsRunning, bob.getState());
+        assertEquals(Call.State.Paused, carol.getState());
+        assertTrue(shown(activity) instanceof ActiveCallFragment);
+    }
+}
