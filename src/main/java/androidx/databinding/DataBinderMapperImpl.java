@@ -555,10 +555,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.BottomSheetBinding(view);
                 }
+                if ("layout-land/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetItemBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_stats_bottom_sheet:
                 if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.DetailSheetBinding(view);
+                }
+                if ("layout-land/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_media_encryption_info:

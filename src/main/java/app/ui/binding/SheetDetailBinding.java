@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import adapters.BindingAdapters2;
-import databinding.BindingUtils;
-import model.CallSubtitle;
-import viewmodel.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.linphone.R;
+import subtitle.CallSubtitle;
+import call.CallViewModel;
 
 /**
  * Binds one CallSubtitle item and one CallViewModel onto the sheet. Each observed LiveData has its
@@ -163,7 +163,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00002L) != 0) {
                 LiveData<String> address = null;
                 if (item != null) {
-                    address = item.address;
+                    address = item.city;
                 }
                 // Registering under local id 1 means a later change to this LiveData reaches
                 // onFieldChange as case 1 and sets bit 0x2. Passing null drops the observer from a
@@ -177,7 +177,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00004L) != 0) {
                 LiveData<String> note = null;
                 if (item != null) {
-                    note = item.note;
+                    note = item.tag;
                 }
                 updateLiveDataRegistration(2, note);
                 if (note != null) {
@@ -187,7 +187,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00010L) != 0) {
                 LiveData<String> price = null;
                 if (item != null) {
-                    price = item.price;
+                    price = item.phone;
                 }
                 updateLiveDataRegistration(4, price);
                 if (price != null) {
@@ -197,7 +197,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00020L) != 0) {
                 LiveData<String> duration = null;
                 if (item != null) {
-                    duration = item.duration;
+                    duration = item.date;
                 }
                 updateLiveDataRegistration(5, duration);
                 if (duration != null) {
@@ -207,7 +207,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00040L) != 0) {
                 LiveData<String> distance = null;
                 if (item != null) {
-                    distance = item.distance;
+                    distance = item.address;
                 }
                 updateLiveDataRegistration(6, distance);
                 if (distance != null) {
@@ -217,7 +217,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00080L) != 0) {
                 LiveData<String> rating = null;
                 if (item != null) {
-                    rating = item.rating;
+                    rating = item.email;
                 }
                 updateLiveDataRegistration(7, rating);
                 if (rating != null) {
@@ -227,7 +227,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00100L) != 0) {
                 LiveData<String> speed = null;
                 if (item != null) {
-                    speed = item.speed;
+                    speed = item.price;
                 }
                 updateLiveDataRegistration(8, speed);
                 if (speed != null) {
@@ -237,7 +237,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00200L) != 0) {
                 LiveData<String> pitch = null;
                 if (item != null) {
-                    pitch = item.pitch;
+                    pitch = item.rating;
                 }
                 updateLiveDataRegistration(9, pitch);
                 if (pitch != null) {
@@ -247,7 +247,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00400L) != 0) {
                 LiveData<String> label = null;
                 if (item != null) {
-                    label = item.label;
+                    label = item.start;
                 }
                 updateLiveDataRegistration(10, label);
                 if (label != null) {
@@ -257,7 +257,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa00800L) != 0) {
                 LiveData<String> time = null;
                 if (item != null) {
-                    time = item.time;
+                    time = item.note;
                 }
                 updateLiveDataRegistration(11, time);
                 if (time != null) {
@@ -267,7 +267,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa01000L) != 0) {
                 LiveData<String> title = null;
                 if (item != null) {
-                    title = item.title;
+                    title = item.name;
                 }
                 updateLiveDataRegistration(12, title);
                 if (title != null) {
@@ -297,7 +297,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa04000L) != 0) {
                 LiveData<String> tag = null;
                 if (item != null) {
-                    tag = item.tag;
+                    tag = item.comment;
                 }
                 updateLiveDataRegistration(14, tag);
                 if (tag != null) {
@@ -307,7 +307,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa08000L) != 0) {
                 LiveData<String> range = null;
                 if (item != null) {
-                    range = item.range;
+                    range = item.country;
                 }
                 updateLiveDataRegistration(15, range);
                 if (range != null) {
@@ -317,7 +317,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa10000L) != 0) {
                 LiveData<Boolean> metricsVisible = null;
                 if (item != null) {
-                    metricsVisible = item.metricsVisible;
+                    metricsVisible = item.extraFieldsVisible;
                 }
                 updateLiveDataRegistration(16, metricsVisible);
                 // A null value gives false, so the four metric views become GONE.
@@ -334,7 +334,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa20000L) != 0) {
                 LiveData<String> detail = null;
                 if (item != null) {
-                    detail = item.detail;
+                    detail = item.zip;
                 }
                 updateLiveDataRegistration(17, detail);
                 if (detail != null) {
@@ -344,7 +344,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xa40000L) != 0) {
                 LiveData<String> footer = null;
                 if (item != null) {
-                    footer = item.footer;
+                    footer = item.contact;
                 }
                 updateLiveDataRegistration(18, footer);
                 if (footer != null) {
@@ -373,7 +373,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             if ((dirtyFlags & 0xb00000L) != 0) {
                 LiveData<String> count = null;
                 if (item != null) {
-                    count = item.count;
+                    count = item.end;
                 }
                 updateLiveDataRegistration(20, count);
                 if (count != null) {
@@ -386,7 +386,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
         if ((dirtyFlags & 0xc00009L) != 0) {
             LiveData<Boolean> expandedData = null;
             if (viewModel != null) {
-                expandedData = viewModel.expanded;
+                expandedData = viewModel.detailsHidden;
             }
             updateLiveDataRegistration(3, expandedData);
             // With no viewModel or a null value, expanded is false.
@@ -405,7 +405,7 @@ public final class SheetDetailBinding extends SplitPanelBinding {
         if ((dirtyFlags & 0x1000000L) != 0) {
             LiveData<Boolean> pinnedData = null;
             if (viewModel != null) {
-                pinnedData = viewModel.pinned;
+                pinnedData = viewModel.sheetHidden;
             }
             // Pinned registers under local id 0, but only on passes where expanded is false. While
             // expanded, this observer is neither replaced nor cleared.
@@ -438,10 +438,10 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0xa01000L) != 0) {
-            BindingAdapters2.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((dirtyFlags & 0xa00010L) != 0) {
-            BindingAdapters2.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
         }
         // Only price, rating, count and speed follow metricsVisible. The distance and other texts
         // stay shown.
@@ -452,46 +452,46 @@ public final class SheetDetailBinding extends SplitPanelBinding {
             this.speedText.setVisibility(metricsVisibility);
         }
         if ((dirtyFlags & 0xa00080L) != 0) {
-            BindingAdapters2.setText(this.ratingText, ratingText);
+            TextViewBindingAdapter.setText(this.ratingText, ratingText);
         }
         if ((dirtyFlags & 0xa00040L) != 0) {
-            BindingAdapters2.setText(this.distanceText, distanceText);
+            TextViewBindingAdapter.setText(this.distanceText, distanceText);
         }
         if ((dirtyFlags & 0xa00002L) != 0) {
-            BindingAdapters2.setText(this.addressText, addressText);
+            TextViewBindingAdapter.setText(this.addressText, addressText);
         }
         if ((dirtyFlags & 0xa20000L) != 0) {
-            BindingAdapters2.setText(this.detailText, detailText);
+            TextViewBindingAdapter.setText(this.detailText, detailText);
         }
         if ((dirtyFlags & 0xa08000L) != 0) {
-            BindingAdapters2.setText(this.rangeText, rangeText);
+            TextViewBindingAdapter.setText(this.rangeText, rangeText);
         }
         if ((dirtyFlags & 0xa00800L) != 0) {
-            BindingAdapters2.setText(this.timeText, timeText);
+            TextViewBindingAdapter.setText(this.timeText, timeText);
         }
         if ((dirtyFlags & 0xa00020L) != 0) {
-            BindingAdapters2.setText(this.durationText, durationText);
+            TextViewBindingAdapter.setText(this.durationText, durationText);
         }
         if ((dirtyFlags & 0xa00400L) != 0) {
-            BindingAdapters2.setText(this.labelText, labelText);
+            TextViewBindingAdapter.setText(this.labelText, labelText);
         }
         if ((dirtyFlags & 0xb00000L) != 0) {
-            BindingAdapters2.setText(this.countText, countText);
+            TextViewBindingAdapter.setText(this.countText, countText);
         }
         if ((dirtyFlags & 0xa00100L) != 0) {
-            BindingAdapters2.setText(this.speedText, speedText);
+            TextViewBindingAdapter.setText(this.speedText, speedText);
         }
         if ((dirtyFlags & 0xa00200L) != 0) {
-            BindingAdapters2.setText(this.pitchText, pitchText);
+            TextViewBindingAdapter.setText(this.pitchText, pitchText);
         }
         if ((dirtyFlags & 0xa00004L) != 0) {
-            BindingAdapters2.setText(this.noteText, noteText);
+            TextViewBindingAdapter.setText(this.noteText, noteText);
         }
         if ((dirtyFlags & 0xa04000L) != 0) {
-            BindingAdapters2.setText(this.tagText, tagText);
+            TextViewBindingAdapter.setText(this.tagText, tagText);
         }
         if ((dirtyFlags & 0xa40000L) != 0) {
-            BindingAdapters2.setText(this.footerText, footerText);
+            TextViewBindingAdapter.setText(this.footerText, footerText);
         }
         if ((dirtyFlags & 0xa02000L) != 0) {
             this.rightPanel.setVisibility(rightPanelVisibility);

@@ -9,18 +9,18 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import calllog.CallLogEntry;
-import callbacks.ClickCallback;
-import calls.CallViewModel;
-import listeners.BindingCallback;
+import callback.ClickCallback;
+import call.CallViewModel;
+import callback.ClickHandler;
 
 /**
  * View binding for a bottom-sheet item: mirrors several LiveData fields of the sheet model and two
  * flags of the sheet state into text views and visibilities. Each bit of mDirtyFlags marks one
  * input that changed since the last executeBindings.
  */
-public final class SheetItemBinding extends CallMediaEncryptionStatsBinding implements BindingCallback {
+public final class SheetItemBinding extends CallMediaEncryptionStatsBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ClickCallback actionClickListener;
    public final AppCompatTextView actionText;
@@ -43,7 +43,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       // Nine local fields are observed, registration slots 0 to 8, matching the cases of
       // onFieldChange.
       super(9, view, null);
-      Object[] bindings = BindingUtils.mapBindings(view, 9, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds);
       BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView)bindings[8];
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
@@ -172,10 +172,10 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
    }
 
    @Override
-   public final void onClickCallback(int sourceId) {
-      CallLogEntry sheetModel = this.sheetModel;
+   public final void _internalCallbackOnClick(int sourceId) {
+      CallLogEntry sheetModel = this.viewState;
       if(sheetModel != null) {
-         sheetModel.clickAction.trigger();
+         sheetModel.actionEvent.setValue(new utils.Event<>(true));
       }
 
    }
@@ -190,8 +190,8 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          this.mDirtyFlags = 0L;
       }
 
-      CallLogEntry sheetModel = this.sheetModel;
-      CallViewModel sheetState = this.sheetState;
+      CallLogEntry sheetModel = this.viewState;
+      CallViewModel sheetState = this.mediaViewModel;
       // Starts as INVISIBLE (4); it is set to VISIBLE (0) only when the root is neither enabled
       // nor expanded.
       int rootVisibility = 4;
@@ -210,14 +210,14 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2561L) != 0L) {
             LiveData summaryData;
             if(sheetModel != null) {
-               summaryData = sheetModel.summary;
+               summaryData = sheetModel.title;
             } else {
                summaryData = null;
             }
 
             // Registration is redone on each pass, so observation moves to the new LiveData when
             // the model is replaced and stops when the model is null.
-            this.updateRegistration(0, summaryData);
+            this.updateLiveDataRegistration(0, summaryData);
             if(summaryData != null) {
                summary = (String)summaryData.getValue();
             } else {
@@ -230,12 +230,12 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2562L) != 0L) {
             LiveData tagData;
             if(sheetModel != null) {
-               tagData = sheetModel.tag;
+               tagData = sheetModel.duration;
             } else {
                tagData = null;
             }
 
-            this.updateRegistration(1, tagData);
+            this.updateLiveDataRegistration(1, tagData);
             if(tagData != null) {
                tag = (String)tagData.getValue();
             } else {
@@ -248,12 +248,12 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2568L) != 0L) {
             LiveData labelData;
             if(sheetModel != null) {
-               labelData = sheetModel.label;
+               labelData = sheetModel.size;
             } else {
                labelData = null;
             }
 
-            this.updateRegistration(3, labelData);
+            this.updateLiveDataRegistration(3, labelData);
             if(labelData != null) {
                label = (String)labelData.getValue();
             } else {
@@ -266,12 +266,12 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2576L) != 0L) {
             LiveData subData;
             if(sheetModel != null) {
-               subData = sheetModel.sub;
+               subData = sheetModel.date;
             } else {
                subData = null;
             }
 
-            this.updateRegistration(4, subData);
+            this.updateLiveDataRegistration(4, subData);
             if(subData != null) {
                sub = (String)subData.getValue();
             } else {
@@ -284,12 +284,12 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2624L) != 0L) {
             LiveData capData;
             if(sheetModel != null) {
-               capData = sheetModel.cap;
+               capData = sheetModel.label;
             } else {
                capData = null;
             }
 
-            this.updateRegistration(6, capData);
+            this.updateLiveDataRegistration(6, capData);
             if(capData != null) {
                cap = (String)capData.getValue();
             } else {
@@ -308,9 +308,9 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                visibleData = null;
             }
 
-            this.updateRegistration(7, visibleData);
+            this.updateLiveDataRegistration(7, visibleData);
             // A null or unset value counts as false, which hides the detail views.
-            boolean visible = BindingUtils.safeUnboxBoolean(visibleData != null ? (Boolean)visibleData.getValue() : null);
+            boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if(visibleFlags != 0L) {
                dirtyFlags |= visible ? 32768L : 16384L;
             }
@@ -328,12 +328,12 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
          if((dirtyFlags & 2816L) != 0L) {
             LiveData hintData;
             if(sheetModel != null) {
-               hintData = sheetModel.hint;
+               hintData = sheetModel.count;
             } else {
                hintData = null;
             }
 
-            this.updateRegistration(8, hintData);
+            this.updateLiveDataRegistration(8, hintData);
             if(hintData != null) {
                hint = (String)hintData.getValue();
             } else {
@@ -358,13 +358,13 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       if(stateFlags != 0L) {
          LiveData enabledData;
          if(sheetState != null) {
-            enabledData = sheetState.enabled;
+            enabledData = sheetState.isVideoEnabled;
          } else {
             enabledData = null;
          }
 
-         this.updateRegistration(5, enabledData);
-         enabled = BindingUtils.safeUnboxBoolean(enabledData != null ? (Boolean)enabledData.getValue() : null);
+         this.updateLiveDataRegistration(5, enabledData);
+         enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
          if(stateFlags != 0L) {
             if(enabled) {
                // Bits 8192 and 4096 record which branch of the enabled test was taken; only 4096
@@ -383,13 +383,13 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       if((dirtyFlags & 4096L) != 0L) {
          LiveData expandedData;
          if(sheetState != null) {
-            expandedData = sheetState.expanded;
+            expandedData = sheetState.isMicrophoneMuted;
          } else {
             expandedData = null;
          }
 
-         this.updateRegistration(2, expandedData);
-         expanded = BindingUtils.safeUnboxBoolean(expandedData != null ? (Boolean)expandedData.getValue() : null);
+         this.updateLiveDataRegistration(2, expandedData);
+         expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean)expandedData.getValue() : null);
       } else {
          expanded = false;
       }
@@ -419,11 +419,11 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       }
 
       if((dirtyFlags & 2561L) != 0L) {
-         adapters.BindingAdapters2.setText(this.titleText, summary);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summary);
       }
 
       if((dirtyFlags & 2576L) != 0L) {
-         adapters.BindingAdapters2.setText(this.subtitleText, sub);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sub);
       }
 
       if((dirtyFlags & 2688L) != 0L) {
@@ -438,19 +438,19 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       }
 
       if((dirtyFlags & 2562L) != 0L) {
-         adapters.BindingAdapters2.setText(this.valueText, tag);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, tag);
       }
 
       if((dirtyFlags & 2568L) != 0L) {
-         adapters.BindingAdapters2.setText(this.labelText, label);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
       }
 
       if((dirtyFlags & 2816L) != 0L) {
-         adapters.BindingAdapters2.setText(this.hintText, hint);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hint);
       }
 
       if((dirtyFlags & 2624L) != 0L) {
-         adapters.BindingAdapters2.setText(this.captionText, cap);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, cap);
       }
 
       if((dirtyFlags & 2048L) != 0L) {
@@ -513,10 +513,10 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
       // Variable ids 112 and 186 are the ones this layout declares; any other id is reported
       // unhandled.
       if(112 == variableId) {
-         this.setSheetModel((CallLogEntry)variable);
+         this.setViewState((CallLogEntry)variable);
          handled = true;
       } else if(186 == variableId) {
-         this.setSheetState((CallViewModel)variable);
+         this.setMediaViewModel((CallViewModel)variable);
          handled = true;
       } else {
          handled = false;
@@ -526,8 +526,8 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
    }
 
    @Override
-   public final void setSheetModel(CallLogEntry sheetModel) {
-      this.sheetModel = sheetModel;
+   public final void setViewState(CallLogEntry sheetModel) {
+      this.viewState = sheetModel;
       synchronized(this) {
          // Bit 512 refreshes every model-driven view; the state flags are left alone.
          this.mDirtyFlags |= 512L;
@@ -538,8 +538,8 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
    }
 
    @Override
-   public final void setSheetState(CallViewModel sheetState) {
-      this.sheetState = sheetState;
+   public final void setMediaViewModel(CallViewModel sheetState) {
+      this.mediaViewModel = sheetState;
       synchronized(this) {
          // Bit 1024 only refreshes root visibility, through mask 3108.
          this.mDirtyFlags |= 1024L;
