@@ -577,6 +577,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_security_alert:
+                if ("layout/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
             case R.layout.call_list_cell:
                 if ("layout/call_list_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactItemBinding7(view);
