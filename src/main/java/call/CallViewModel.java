@@ -1,5 +1,9 @@
 package call;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -251,6 +255,12 @@ public class CallViewModel extends ViewModel {
     }
 
     public void toggleMute() {
+        if (ContextCompat.checkSelfPermission(coreContext.context, Manifest.permission.RECORD_AUDIO)
+                != PackageManager.PERMISSION_GRANTED) {
+            Log.w("[Current Call ViewModel] RECORD_AUDIO permission wasn't granted yet, asking for it");
+            requestRecordAudioPermissionEvent.postValue(new Event<>(true));
+            return;
+        }
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
                 call.setMicrophoneMuted(!call.getMicrophoneMuted());

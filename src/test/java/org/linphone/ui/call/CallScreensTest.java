@@ -64,6 +64,7 @@ public class CallScreensTest {
         });
         assertNotNull(viewModel.goToActiveCallEvent.getValue());
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         viewModel.toggleMute();
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
@@ -95,6 +96,7 @@ public class CallScreensTest {
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         binding.muteButton.performClick();
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());

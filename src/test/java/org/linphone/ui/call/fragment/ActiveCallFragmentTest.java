@@ -70,6 +70,7 @@ public class ActiveCallFragmentTest {
         assertEquals("6", call.getSentDtmfs());
         assertEquals("6", fragment.binding.bottomSheet.inputField.getText().toString());
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         fragment.binding.onMuteClickListener.onClick(null);
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());

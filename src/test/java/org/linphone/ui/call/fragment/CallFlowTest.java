@@ -121,4 +121,20 @@ public class CallFlowTest {
         ended.binding.executePendingBindings();
         assertEquals(activity.getString(R.string.call_direction_incoming), ended.binding.durationText.getText().toString());
     }
+
+    @Test
+    public void muteWithoutMicrophonePermissionGoesToTheAppSettings() throws Exception {
+        Call call = onCore(core -> {
+            Call placed = core.invite("sip:frank@example.org", false);
+            placed.remoteAccepted();
+            return placed;
+        });
+        CallActivity activity = openCallActivity();
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.binding.onMuteClickListener.onClick(null);
+        onCore(core -> null);
+        assertEquals(false, call.getMicrophoneMuted());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
 }
