@@ -688,10 +688,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.BottomSheetBinding(view);
                 }
+                if ("layout-land/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetItemBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_stats_bottom_sheet:
                 if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.DetailSheetBinding(view);
+                }
+                if ("layout-land/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_media_encryption_info:
@@ -704,6 +710,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_security_alert:
+                if ("layout/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
+            case R.layout.call_list_cell:
+                if ("layout/call_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for call_list_cell is invalid. Received: " + tag);
+            case R.layout.calls_list_fragment:
+                if ("layout/calls_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.VideoCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for calls_list_fragment is invalid. Received: " + tag);
+            case R.layout.call_audio_device_list_cell:
+                if ("layout/call_audio_device_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AudioDeviceRadioBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_audio_device_list_cell is invalid. Received: " + tag);
+            case R.layout.call_ended_fragment:
+                if ("layout/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallContactBinding(view);
+                }
+                if ("layout-land/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallDetailsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_fragment is invalid. Received: " + tag);
+            case R.layout.call_incoming_fragment:
+                if ("layout/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                if ("layout-land/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_fragment is invalid. Received: " + tag);
+            case R.layout.call_outgoing_fragment:
+                if ("layout/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOutgoingBinding(view);
+                }
+                if ("layout-land/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_outgoing_fragment is invalid. Received: " + tag);
             case R.layout.call_active_conference_fragment:
                 if ("layout/call_active_conference_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallStatsBottomSheetBinding(view);
