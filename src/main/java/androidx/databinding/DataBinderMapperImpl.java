@@ -683,6 +683,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.OptionRadioBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_conference_layout_bottom_sheet is invalid. Received: " + tag);
+            case R.layout.file_viewer_activity:
+                if ("layout/file_viewer_activity_0".equals(tag)) {
+                    return new app.ui.binding.FileViewBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for file_viewer_activity is invalid. Received: " + tag);
+            case R.layout.welcome_activity:
+                if ("layout/welcome_activity_0".equals(tag)) {
+                    return new app.ui.binding.OnboardingBinding(component, view);
+                }
+                if ("layout-land/welcome_activity_0".equals(tag)) {
+                    return new app.ui.binding.OnboardingPagerBinding2(component, view);
+                }
+                if ("layout-sw600dp/welcome_activity_0".equals(tag)) {
+                    return new app.ui.binding.OnboardingPagerBinding3(component, view);
+                }
+                throw new IllegalArgumentException("The tag for welcome_activity is invalid. Received: " + tag);
             default:
                 return null;
         }

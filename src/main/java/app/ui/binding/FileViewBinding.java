@@ -16,11 +16,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.linphone.core.tools.Log;
 
-import adapters.BindingAdapters2;
-import databinding.BindingUtils;
-import events.Event;
-import listener.ClickCallback;
-import util.ObjectUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import utils.Event;
+import callback.ClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 import viewer.FileViewModel;
 
 /**
@@ -29,7 +30,7 @@ import viewer.FileViewModel;
  * to 8. 0x200 is the secondary listener, 0x400 the primary listener, 0x800 the view model, and
  * 0x1000 is set only by invalidateAll.
  */
-public final class FileViewBinding extends databinding.BindingUtils implements callback.ClickHandler {
+public final class FileViewBinding extends ViewDataBinding implements callback.ClickHandler {
 
     /**
      * Maps view ids to their slots in the bindings array, for views that have no tag. The array is
@@ -69,7 +70,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
     public FileViewBinding(View view) {
         // mapBindings fills one slot per bound view. The casts in the private constructor depend
         // on each slot index matching the view type it is cast to.
-        this(view, BindingUtils.mapBindings(view, 14, null, includedViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, null, includedViewIds));
     }
     private FileViewBinding(View view, Object[] bindings) {
         // The 9 is the number of LiveData registration slots, matching the nine cases in
@@ -113,7 +114,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
         invalidateAll();
     }
     @Override
-    public final void handleAction(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -121,7 +122,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                     if (fileViewModel != null) {
                         LiveData content = fileViewModel.subtitle;
                         // A null or false shareEnabled value selects the plain text export path.
-                        boolean isPdf = ObjectUtils.equals(fileViewModel.shareEnabled.getValue(), Boolean.TRUE);
+                        boolean isPdf = Intrinsics.areEqual(fileViewModel.shareEnabled.getValue(), Boolean.TRUE);
                         // A null subtitle is sent as an empty string, so the Event never carries
                         // null.
                         String str = "";
@@ -131,12 +132,12 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                             // If it does not, the following call throws.
                             MutableLiveData pdfExport = (MutableLiveData) fileViewModel.pdfExport.getValue();
                             String text = (String) content.getValue();
-                            pdfExport.i(new Event(text != null ? text : str));
+                            pdfExport.setValue(new Event(text != null ? text : str));
                         } else {
                             Log.i("[File ViewModel] Exporting plain text content as document");
                             MutableLiveData textExport = (MutableLiveData) fileViewModel.textExport.getValue();
                             String text = (String) content.getValue();
-                            textExport.i(new Event(text != null ? text : str));
+                            textExport.setValue(new Event(text != null ? text : str));
                         }
                     }
                 }
@@ -190,9 +191,9 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 }
                 // Registering the source on every pass keeps this binding observing the current
                 // model's LiveData. A null source drops the observer in that slot.
-                updateRegistration(0, hasPdfData);
+                updateLiveDataRegistration(0, hasPdfData);
                 // safeUnbox turns a missing or null Boolean into false.
-                hasPdf = BindingUtils.safeUnbox(hasPdfData != null ? (Boolean) hasPdfData.getValue() : null);
+                hasPdf = ViewDataBinding.safeUnbox(hasPdfData != null ? (Boolean) hasPdfData.getValue() : null);
                 if (pdfDirty != 0L) {
                     if (hasPdf) {
                         // 0x8000 marks "hasPdf is false". Only then is actionsVisible read below.
@@ -216,18 +217,18 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 MutableLiveData fileNameData;
                 MutableLiveData folderData;
                 if (model != null) {
-                    fileNameData = model.fileName;
-                    folderData = model.folder;
+                    fileNameData = model.pagesCount;
+                    folderData = model.currentPage;
                 } else {
                     fileNameData = null;
                     folderData = null;
                 }
-                updateRegistration(1, fileNameData);
-                updateRegistration(2, folderData);
+                updateLiveDataRegistration(1, fileNameData);
+                updateLiveDataRegistration(2, folderData);
                 String fileName = fileNameData != null ? (String) fileNameData.getValue() : null;
                 // Joins the folder and the file name with " / " between them. For example, folder
                 // "docs" and file "a.txt" give "docs / a.txt".
-                pageText = androidx.car.app.a_2.h(androidx.car.app.a_2.h(folderData != null ? (String) folderData.getValue() : null, " / "), fileName);
+                pageText = (folderData != null ? (String) folderData.getValue() : null) + " / " + fileName;
             } else {
                 pageText = null;
             }
@@ -238,7 +239,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 } else {
                     statusData = null;
                 }
-                updateRegistration(3, statusData);
+                updateLiveDataRegistration(3, statusData);
                 if (statusData != null) {
                     statusValue = (String) statusData.getValue();
                 } else {
@@ -254,7 +255,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 } else {
                     subtitleData = null;
                 }
-                updateRegistration(4, subtitleData);
+                updateLiveDataRegistration(4, subtitleData);
                 if (subtitleData != null) {
                     subtitleValue = (String) subtitleData.getValue();
                 } else {
@@ -270,7 +271,7 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 } else {
                     titleData = null;
                 }
-                updateRegistration(6, titleData);
+                updateLiveDataRegistration(6, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.getValue();
                 } else {
@@ -288,8 +289,8 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 } else {
                     shareData = null;
                 }
-                updateRegistration(7, shareData);
-                boolean shareEnabled = BindingUtils.safeUnbox(shareData != null ? (Boolean) shareData.getValue() : null);
+                updateLiveDataRegistration(7, shareData);
+                boolean shareEnabled = ViewDataBinding.safeUnbox(shareData != null ? (Boolean) shareData.getValue() : null);
                 if (shareDirty != 0L) {
                     dirty |= shareEnabled ? 16384L : 8192L;
                 }
@@ -310,8 +311,8 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
                 } else {
                     scrollData = null;
                 }
-                updateRegistration(8, scrollData);
-                boolean scrollEnabled = BindingUtils.safeUnbox(scrollData != null ? (Boolean) scrollData.getValue() : null);
+                updateLiveDataRegistration(8, scrollData);
+                boolean scrollEnabled = ViewDataBinding.safeUnbox(scrollData != null ? (Boolean) scrollData.getValue() : null);
                 if (scrollDirty != 0L) {
                     dirty |= scrollEnabled ? 262144L : 131072L;
                 }
@@ -344,8 +345,8 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
             } else {
                 actionsData = null;
             }
-            updateRegistration(5, actionsData);
-            hideButtons = BindingUtils.safeUnbox(actionsData != null ? (Boolean) actionsData.getValue() : null);
+            updateLiveDataRegistration(5, actionsData);
+            hideButtons = ViewDataBinding.safeUnbox(actionsData != null ? (Boolean) actionsData.getValue() : null);
         } else {
             hideButtons = false;
         }
@@ -371,10 +372,10 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
             this.backButton.setOnClickListener(primary);
         }
         if ((dirty & 0x1840L) != 0L) {
-            BindingAdapters2.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirty & 0x1810L) != 0L) {
-            BindingAdapters2.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((dirty & 0x1801L) != 0L) {
             detailsGroup.setVisibility(detailsVisibility);
@@ -386,14 +387,14 @@ public final class FileViewBinding extends databinding.BindingUtils implements c
             contentScroll.setOnClickListener(scrollClickListener);
         }
         if ((dirty & 0x1808L) != 0L) {
-            BindingAdapters2.setText(statusText, statusValue);
+            TextViewBindingAdapter.setText(statusText, statusValue);
         }
         if ((dirty & 0x1880L) != 0L) {
             pathText.setVisibility(pagerVisibility);
             pager.setVisibility(pagerVisibility);
         }
         if ((dirty & 0x1806L) != 0L) {
-            BindingAdapters2.setText(pathText, pageText);
+            TextViewBindingAdapter.setText(pathText, pageText);
         }
         if ((dirty & 0x1821L) != 0L) {
             shareButton.setVisibility(buttonsVisibility);

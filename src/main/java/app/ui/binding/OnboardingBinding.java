@@ -10,6 +10,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.databinding.DataBindingComponent;
 
+import org.linphone.R;
+
 /**
  * Dirty bits: 1 is the next listener, 2 the previous listener, 4 a full rebind from invalidateAll.
  */
@@ -28,6 +30,20 @@ public final class OnboardingBinding extends OnboardingPagerBinding {
 
    public OnboardingBinding(DataBindingComponent bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView nextButton, ViewPager2 viewPager, AppCompatTextView previousButton) {
       super(bindingComponent, root, dotsIndicator, nextButton, viewPager, previousButton);
+   }
+
+   public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+   }
+
+   private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Slots 1 and 2 are the tagged buttons whose listeners this binding sets.
+      this(bindingComponent, root, (DotsIndicator) bindings[3], (AppCompatTextView) bindings[1], (ViewPager2) bindings[5], (AppCompatTextView) bindings[2]);
+      ((View) bindings[0]).setTag(null);
+      this.nextButton.setTag(null);
+      this.previousButton.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override

@@ -30,9 +30,21 @@ public final class OnboardingPagerBinding2 extends OnboardingPagerBinding {
         sViewsWithIds.put(R.id.button_next, 6);
     }
 
-    public OnboardingPagerBinding2(databinding.DataBindingComponent bindingComponent, View root, DotsIndicator dotIndicator,
+    public OnboardingPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, DotsIndicator dotIndicator,
                                    AppCompatTextView previousButton, ViewPager2 viewPager2, AppCompatTextView nextButton) {
         super(bindingComponent, root, dotIndicator, previousButton, viewPager2, nextButton);
+    }
+
+    public OnboardingPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private OnboardingPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No view of this folder is tagged: the buttons are found by their ids.
+        this(bindingComponent, root, (DotsIndicator) bindings[3], (AppCompatTextView) bindings[4], (ViewPager2) bindings[5], (AppCompatTextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -69,13 +81,13 @@ public final class OnboardingPagerBinding2 extends OnboardingPagerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x4 is in both masks, so it alone refreshes both
             // buttons.
             mDirtyFlags = 0x4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +121,7 @@ public final class OnboardingPagerBinding2 extends OnboardingPagerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(116);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -119,6 +131,6 @@ public final class OnboardingPagerBinding2 extends OnboardingPagerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(170);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -8,7 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+
+import org.linphone.R;
 
 /**
  * Attaches the previous and next click listeners to their buttons; bit 1 tracks the previous
@@ -32,6 +34,20 @@ public final class OnboardingPagerBinding3 extends OnboardingPagerBinding {
         super(dataBindingComponent, view, dotsIndicator, appCompatTextView, viewPager2, appCompatTextView2);
     }
 
+    public OnboardingPagerBinding3(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private OnboardingPagerBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Slots 1 and 2 are the tagged buttons whose listeners this binding sets.
+        this(dataBindingComponent, view, (DotsIndicator) bindings[3], (AppCompatTextView) bindings[1], (ViewPager2) bindings[5], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.nextButton.setTag(null);
+        this.previousButton.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -39,8 +55,8 @@ public final class OnboardingPagerBinding3 extends OnboardingPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener previousListener = this.mPreviousListener;
-        View.OnClickListener nextListener = this.mNextListener;
+        View.OnClickListener previousListener = this.previousListener;
+        View.OnClickListener nextListener = this.nextListener;
         // Mask 6 is bit 2 or 4, so the next listener is reapplied when it changes or on a full
         // invalidation; mask 5 does the same for the previous listener with bit 1.
         long nextFlags = dirtyFlags & 6L;
@@ -90,7 +106,7 @@ public final class OnboardingPagerBinding3 extends OnboardingPagerBinding {
 
     @Override
     public final void setPreviousListener(View.OnClickListener onClickListener) {
-        this.mPreviousListener = onClickListener;
+        this.previousListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +116,7 @@ public final class OnboardingPagerBinding3 extends OnboardingPagerBinding {
 
     @Override
     public final void setNextListener(View.OnClickListener onClickListener) {
-        this.mNextListener = onClickListener;
+        this.nextListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -17,7 +17,7 @@ import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
 
-import rb.FileViewerViewModel;
+import viewer.FileViewModel;
 import rb.MediaViewerViewModel;
 
 import app.ui.binding.OnboardingPagerBinding;
@@ -188,7 +188,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4: {
-                FileViewerViewModel viewModel = ((FileViewerActivity) target).viewModel;
+                FileViewModel viewModel = ((FileViewerActivity) target).viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.OnboardingBinding;
-import rb.FileViewerViewModel;
+import viewer.FileViewModel;
 import rb.MediaViewerViewModel;
 import xb.CallItemViewModel;
 
@@ -53,7 +53,7 @@ public class PageChangeDispatcherTest {
     @Test
     public void fileViewerShowsThePageCountedFromOne() {
         FileViewerActivity activity = Robolectric.buildActivity(FileViewerActivity.class).get();
-        activity.viewModel = new FileViewerViewModel();
+        activity.viewModel = new FileViewModel();
 
         new PageChangeDispatcher(4, activity).onPageSelected(0);
 
