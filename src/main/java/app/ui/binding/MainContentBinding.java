@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import progress.ProgressViewModel;
 import viewmodel.FileViewModel;
 
@@ -58,7 +58,7 @@ public final class MainContentBinding extends ViewDataBinding {
         super(4, root, null);
         // 11 is the total number of bound views, indices 0-10, matching the largest index in
         // sViewsWithIds.
-        Object[] bindings = m(root, 11, null, sViewsWithIds);
+        Object[] bindings = mapBindings(root, 11, null, sViewsWithIds);
         Barrier sharedDialogFragmentSpacer = (Barrier) bindings[7];
         this.sharedDialogFragmentMediaPreview = (ImageView) bindings[2];
         this.sharedDialogFragmentSubtitle = (AppCompatTextView) bindings[4];
@@ -166,23 +166,23 @@ public final class MainContentBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            return onChangeFileViewModelIsSharingLiveData((i0_2) object, fieldId);
+            return onChangeFileViewModelIsSharingLiveData((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeProgressViewModelTitleLiveData((i0_2) object, fieldId);
+            return onChangeProgressViewModelTitleLiveData((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeProgressViewModelShowActionsLiveData((i0_2) object, fieldId);
+            return onChangeProgressViewModelShowActionsLiveData((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeProgressViewModelSubtitleLiveData((i0_2) object, fieldId);
+            return onChangeProgressViewModelSubtitleLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFileViewModelIsSharingLiveData(i0_2 fileViewModelIsSharingLiveData, int fieldId) {
+    private boolean onChangeFileViewModelIsSharingLiveData(MutableLiveData fileViewModelIsSharingLiveData, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the binding dirty; other field ids are
         // ignored.
         if (fieldId != 0) {
@@ -194,7 +194,7 @@ public final class MainContentBinding extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeProgressViewModelTitleLiveData(i0_2 progressViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeProgressViewModelTitleLiveData(MutableLiveData progressViewModelTitleLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -204,7 +204,7 @@ public final class MainContentBinding extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeProgressViewModelShowActionsLiveData(i0_2 progressViewModelShowActionsLiveData, int fieldId) {
+    private boolean onChangeProgressViewModelShowActionsLiveData(MutableLiveData progressViewModelShowActionsLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -214,7 +214,7 @@ public final class MainContentBinding extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeProgressViewModelSubtitleLiveData(i0_2 progressViewModelSubtitleLiveData, int fieldId) {
+    private boolean onChangeProgressViewModelSubtitleLiveData(MutableLiveData progressViewModelSubtitleLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public final class MainContentBinding extends ViewDataBinding {
         // (invalidateAll) all feed button visibility, so 837 = 1|4|64|256|512 rebuilds it whenever
         // any of them moves.
         if ((837 & dirtyFlags) != 0) {
-            i0_2 fileViewModelIsSharingLiveData = fileViewModel2 != null ? fileViewModel2.isSharing : null;
+            MutableLiveData fileViewModelIsSharingLiveData = fileViewModel2 != null ? fileViewModel2.isSharing : null;
             updateLiveDataRegistration(0, fileViewModelIsSharingLiveData);
             // safeUnbox turns a null value or a missing view model into false.
             fileViewModelIsSharingLiveDataBoolean = ViewDataBinding.safeUnbox(fileViewModelIsSharingLiveData != null ? (Boolean) fileViewModelIsSharingLiveData.getValue() : null);
@@ -269,7 +269,7 @@ public final class MainContentBinding extends ViewDataBinding {
         // rereads both texts.
         if ((778 & dirtyFlags) != 0) {
             if ((dirtyFlags & 770) != 0) {
-                i0_2 progressViewModelTitleLiveData = progressViewModel2 != null ? progressViewModel2.title : null;
+                MutableLiveData progressViewModelTitleLiveData = progressViewModel2 != null ? progressViewModel2.title : null;
                 updateLiveDataRegistration(1, progressViewModelTitleLiveData);
                 if (progressViewModelTitleLiveData != null) {
                     progressViewModelTitleLiveDataGet = (String) progressViewModelTitleLiveData.getValue();
@@ -280,7 +280,7 @@ public final class MainContentBinding extends ViewDataBinding {
                 progressViewModelTitleLiveDataGet = null;
             }
             if ((dirtyFlags & 776) != 0) {
-                i0_2 progressViewModelSubtitleLiveData = progressViewModel2 != null ? progressViewModel2.subtitle : null;
+                MutableLiveData progressViewModelSubtitleLiveData = progressViewModel2 != null ? progressViewModel2.subtitle : null;
                 updateLiveDataRegistration(3, progressViewModelSubtitleLiveData);
                 if (progressViewModelSubtitleLiveData != null) {
                     progressViewModelSubtitleLiveDataGet = (String) progressViewModelSubtitleLiveData.getValue();
@@ -298,7 +298,7 @@ public final class MainContentBinding extends ViewDataBinding {
         // showActions is only read when isSharing was false, since sharing forces the buttons
         // hidden regardless.
         if ((dirtyFlags & 16384) != 0) {
-            i0_2 progressViewModelShowActionsLiveData = progressViewModel2 != null ? progressViewModel2.showActions : null;
+            MutableLiveData progressViewModelShowActionsLiveData = progressViewModel2 != null ? progressViewModel2.showActions : null;
             updateLiveDataRegistration(2, progressViewModelShowActionsLiveData);
             showActionsLiveDataBoolean = ViewDataBinding.safeUnbox(progressViewModelShowActionsLiveData != null ? (Boolean) progressViewModelShowActionsLiveData.getValue() : null);
         } else {
@@ -329,10 +329,10 @@ public final class MainContentBinding extends ViewDataBinding {
         if ((dirtyFlags & 770) != 0) {
             // The subtitle view receives the title value and the title view the subtitle value;
             // swapping either call changes what the user sees.
-            BindingAdapters.setText(this.sharedDialogFragmentSubtitle, progressViewModelTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.sharedDialogFragmentSubtitle, progressViewModelTitleLiveDataGet);
         }
         if ((dirtyFlags & 776) != 0) {
-            BindingAdapters.setText(this.sharedDialogFragmentTitle, progressViewModelSubtitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.sharedDialogFragmentTitle, progressViewModelSubtitleLiveDataGet);
         }
         if ((dirtyFlags & 577) != 0) {
             this.mboundView1.setVisibility(i);

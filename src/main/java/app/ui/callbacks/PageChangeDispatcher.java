@@ -18,7 +18,7 @@ import org.linphone.ui.fileviewer.MediaViewerActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
 
 import viewer.FileViewModel;
-import rb.MediaViewerViewModel;
+import progress.ProgressViewModel;
 
 import app.ui.binding.OnboardingPagerBinding;
 
@@ -201,7 +201,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             }
             case 5: {
                 MediaViewerActivity activity = (MediaViewerActivity) this.target;
-                MediaViewerViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
+                ProgressViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

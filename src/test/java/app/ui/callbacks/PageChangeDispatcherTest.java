@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.OnboardingBinding;
 import viewer.FileViewModel;
-import rb.MediaViewerViewModel;
+import progress.ProgressViewModel;
 import xb.CallItemViewModel;
 
 // Page changes on the welcome pages (1), the file viewer (4) and the media viewer (5).
@@ -63,7 +63,7 @@ public class PageChangeDispatcherTest {
     @Test
     public void mediaViewerShowsTheSelectedItemAndSecuresItWhenSecureModeIsOff() {
         MediaViewerActivity activity = Robolectric.buildActivity(MediaViewerActivity.class).create().get();
-        activity.viewModel = new MediaViewerViewModel();
+        activity.viewModel = new ProgressViewModel();
         activity.viewModel.items.setValue(Arrays.asList(
                 new CallItemViewModel("a.jpg", "Monday", false),
                 new CallItemViewModel("b.mp4", "Tuesday", true)));

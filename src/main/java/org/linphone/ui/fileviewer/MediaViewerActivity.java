@@ -1,20 +1,75 @@
 package org.linphone.ui.fileviewer;
 
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import rb.MediaViewerViewModel;
+import org.linphone.R;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.ui.binding.MainContentBinding;
+import app.ui.callbacks.PageChangeDispatcher;
+import progress.ProgressViewModel;
+import viewmodel.FileViewModel;
+import xb.CallItemViewModel;
 
 /**
- * Pages through the images and videos of a conversation. Only what its page-change and insets
- * listeners use is here.
+ * Pages through the images of a conversation given by the "paths" extra (and the "secure" extra
+ * for media of ephemeral messages); the page-change listener (PageChangeDispatcher kind 5) shows
+ * the name and date of the one shown and applies its secure flag.
  */
 public class MediaViewerActivity extends AppCompatActivity {
     /** Read by the insets listener before its branch; it carries no state. */
     public static final int CLASS_MARKER = 0;
 
-    public MediaViewerViewModel viewModel;
+    public ProgressViewModel viewModel;
+    public MainContentBinding binding;
+
+    private final PageChangeDispatcher pageChangeListener = new PageChangeDispatcher(5, this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.file_media_viewer_activity);
+        binding.setLifecycleOwner(this);
+        viewModel = new ViewModelProvider(this).get(ProgressViewModel.class);
+        binding.setProgressViewModel(viewModel);
+        binding.setFileViewModel(new ViewModelProvider(this).get(FileViewModel.class));
+        binding.setOnThumbnailClickListener(v -> finish());
+
+        List<CallItemViewModel> items = new ArrayList<>();
+        ArrayList<String> paths = getIntent().getStringArrayListExtra("paths");
+        boolean secure = getIntent().getBooleanExtra("secure", false);
+        if (paths != null) {
+            DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
+            for (String path : paths) {
+                File file = new File(path);
+                items.add(new CallItemViewModel(file.getName(), format.format(new Date(file.lastModified())), secure));
+            }
+        }
+        viewModel.items.setValue(items);
+        binding.imagePager.setAdapter(new MediaAdapter(items, paths));
+        binding.imagePager.registerOnPageChangeCallback(pageChangeListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.imagePager.unregisterOnPageChangeCallback(pageChangeListener);
+        super.onDestroy();
+    }
 
     /** Keeps the shown media out of screenshots and the recent-apps preview while secure is set. */
     public void setSecureFlag(boolean secure) {
@@ -22,6 +77,35 @@ public class MediaViewerActivity extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    private static final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<CallItemViewModel> items;
+        private final List<String> paths;
+
+        MediaAdapter(List<CallItemViewModel> items, List<String> paths) {
+            this.items = items;
+            this.paths = paths;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ImageView image = new ImageView(parent.getContext());
+            image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            return new RecyclerView.ViewHolder(image) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(paths.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
         }
     }
 }
