@@ -5,16 +5,24 @@ import android.view.View;
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
+import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.ItemSelectionBinding;
 import app.ui.binding.EditDetailBinding;
 import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
 import app.ui.binding.AbstractContactBindingImpl;
 import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.CallControlsBinding3;
+import app.ui.binding.ClickableRowBinding2;
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.HelpFragmentBinding;
+import app.ui.binding.ItemClickBindingImpl;
+import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.MainInCallTopBarBinding;
 import app.ui.binding.PermissionBinding;
+import app.ui.binding.PlayerControlsBinding3;
 import app.ui.binding.SharingBannerBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.binding.CallItemModel;
@@ -46,6 +54,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.bottom_nav_bar:
+                if ("layout/bottom_nav_bar_0".equals(tag)) {
+                    return new ItemStatusBinding(view, 0);
+                }
+                // The landscape folders' binding is not in the build yet.
+                return null;
+            case R.layout.dialog_call_confirm_transfer:
+                if ("layout/dialog_call_confirm_transfer_0".equals(tag)) {
+                    return new app.ui.binding.ActionBarBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_call_confirm_transfer is invalid. Received: " + tag);
+            case R.layout.dialog_cancel_meeting:
+                if ("layout/dialog_cancel_meeting_0".equals(tag)) {
+                    return new app.ui.binding.ActionButtonsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_cancel_meeting is invalid. Received: " + tag);
+            case R.layout.dialog_delete_contact:
+                if ("layout/dialog_delete_contact_0".equals(tag)) {
+                    return new app.ui.binding.ClickHandlersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_delete_contact is invalid. Received: " + tag);
+            case R.layout.dialog_remove_account:
+                if ("layout/dialog_remove_account_0".equals(tag)) {
+                    return new app.ui.binding.ItemActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_account is invalid. Received: " + tag);
+            case R.layout.dialog_remove_all_call_logs:
+                if ("layout/dialog_remove_all_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemCardBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_all_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_update_available:
+                if ("layout/dialog_update_available_0".equals(tag)) {
+                    return new app.ui.binding.ProgressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_available is invalid. Received: " + tag);
+            case R.layout.dialog_confirm_turning_on_vfs:
+                if ("layout/dialog_confirm_turning_on_vfs_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_confirm_turning_on_vfs is invalid. Received: " + tag);
+            case R.layout.dialog_kick_from_conference:
+                if ("layout/dialog_kick_from_conference_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_kick_from_conference is invalid. Received: " + tag);
+            case R.layout.dialog_merge_calls_into_conference:
+                if ("layout/dialog_merge_calls_into_conference_0".equals(tag)) {
+                    return new app.ui.binding.FooterBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_merge_calls_into_conference is invalid. Received: " + tag);
+            case R.layout.dialog_remove_call_logs:
+                if ("layout/dialog_remove_call_logs_0".equals(tag)) {
+                    return new app.ui.binding.ItemSelectionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_call_logs is invalid. Received: " + tag);
+            case R.layout.dialog_remove_conversation_history:
+                if ("layout/dialog_remove_conversation_history_0".equals(tag)) {
+                    return new app.ui.binding.ItemSummaryBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_remove_conversation_history is invalid. Received: " + tag);
+            case R.layout.dialog_start_group_call_from_conversation:
+                if ("layout/dialog_start_group_call_from_conversation_0".equals(tag)) {
+                    return new app.ui.binding.OptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_start_group_call_from_conversation is invalid. Received: " + tag);
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);
@@ -56,6 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EmptyStateBinding2(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.help_fragment:
+                if ("layout/help_fragment_0".equals(tag)) {
+                    return new HelpFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
             case R.layout.main_activity:
                 if ("layout/main_activity_0".equals(tag)) {
                     return new MainActivityBinding7(view);
@@ -111,6 +190,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoadingIndicatorBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for operation_in_progress is invalid. Received: " + tag);
+            case R.layout.recording_list_cell:
+                if ("layout/recording_list_cell_0".equals(tag)) {
+                    return new ClickableRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_list_cell is invalid. Received: " + tag);
+            case R.layout.recording_player_fragment:
+                if ("layout/recording_player_fragment_0".equals(tag)) {
+                    return new PlayerControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recording_player_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_fragment:
+                if ("layout/recordings_list_fragment_0".equals(tag)) {
+                    return new CallControlsBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_fragment is invalid. Received: " + tag);
+            case R.layout.recordings_list_long_press_menu:
+                if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
+                    return new ItemClickBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.toast:
                 if ("layout/toast_0".equals(tag)) {
                     return new StatusItemBinding(view);
