@@ -50,6 +50,8 @@ public class CallActionHandler {
     public final MutableLiveData<Boolean> secondaryVisible = new MutableLiveData<>(false);
     /** Nobody else has joined yet. */
     public final MutableLiveData<Boolean> labelVisible = new MutableLiveData<>(true);
+    /** Shown instead of the speaker's name while nobody else has joined. */
+    public final MutableLiveData<String> statusText = new MutableLiveData<>("Waiting for other participants");
     /** The layout shown: {@link #LAYOUT_GRID}, {@link #LAYOUT_ACTIVE_SPEAKER} or {@link #LAYOUT_AUDIO_ONLY}. */
     public final MutableLiveData<Integer> selectedOption = new MutableLiveData<>(LAYOUT_GRID);
     /** The grid can't be picked (video is off). */

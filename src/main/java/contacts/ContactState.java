@@ -25,6 +25,8 @@ public class ContactState {
     /** The paused icon: the device's call is on hold. */
     public final MutableLiveData<Boolean> statusIconVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> joining = new MutableLiveData<>(false);
+    /** In the conference (joined and not left). */
+    public final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
 
     public ContactState(ParticipantDevice device, boolean videoEnabled) {
         this.device = device;
@@ -34,6 +36,7 @@ public class ContactState {
         iconVisible.postValue(device.getIsMuted());
         active.postValue(device.isSpeaking());
         joining.postValue(device.getState() == ParticipantDevice.State.Joining);
+        connected.postValue(device.getState() == ParticipantDevice.State.Present);
     }
 
     /** The contact of {@code address} in the core, or one made from the address alone. */

@@ -633,6 +633,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ConferenceParticipantBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_conference_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.call_conference_active_speaker_fragment:
+                if ("layout/call_conference_active_speaker_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactAvatarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_active_speaker_fragment is invalid. Received: " + tag);
             case R.layout.call_conference_grid_cell:
                 if ("layout/call_conference_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactItemBinding10(view);

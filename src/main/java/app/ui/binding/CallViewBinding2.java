@@ -10,18 +10,18 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import callactions.CallActionHandler;
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import conference.CallActionHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a call view binding; subclasses decide how the view model reaches the views.
  */
-public abstract class CallViewBinding2 extends BindingUtils {
+public abstract class CallViewBinding2 extends ViewDataBinding {
    public static final int FLAG_NONE = 0;
-   public final ImageView avatarView;
+   public final ImageView stateIcon;
    public final ImageView callIconView;
-   public final ConstraintLayout containerLayout;
+   public final ConstraintLayout rootLayout;
    public final AppCompatTextView durationView;
    public CallActionHandler viewModel;
    public final AppCompatTextView qualityView;
@@ -31,17 +31,17 @@ public abstract class CallViewBinding2 extends BindingUtils {
    public final RoundCornersTextureView textureView;
    public final AppCompatTextView titleView;
 
-   public CallViewBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, RoundCornersTextureView textureView, EncryptionStatusBinding statusPanel, ConstraintLayout containerLayout, CircularProgressIndicator progressIndicator, AppCompatTextView durationView, ImageView avatarView, ImageView callIconView, AppCompatTextView qualityView) {
+   public CallViewBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, RoundCornersTextureView textureView, EncryptionStatusBinding statusPanel, ConstraintLayout rootLayout, CircularProgressIndicator progressIndicator, AppCompatTextView durationView, ImageView stateIcon, ImageView callIconView, AppCompatTextView qualityView) {
       // The 9 passed up is the count of observable slots the base class tracks for this binding.
       super(9, root, bindingComponent);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.textureView = textureView;
       this.statusPanel = statusPanel;
-      this.containerLayout = containerLayout;
+      this.rootLayout = rootLayout;
       this.progressIndicator = progressIndicator;
       this.durationView = durationView;
-      this.avatarView = avatarView;
+      this.stateIcon = stateIcon;
       this.callIconView = callIconView;
       this.qualityView = qualityView;
    }

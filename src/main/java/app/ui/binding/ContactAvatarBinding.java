@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import dc.Contact;
-import dd.BindingAdapters;
-import hb.ContactState;
-import jb.CallActionHandler;
-import nb.CallViewModel;
-import q5.BindingAdapters2;
+import contacts.Contact;
+import adapters.BindingAdapters;
+import contacts.ContactState;
+import conference.CallActionHandler;
+import call.CallViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,31 +22,34 @@ import java.util.ArrayList;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-public final class ContactAvatarBinding extends CallViewBinding {
-    public static final a2.t_2 includedLayouts;
+public final class ContactAvatarBinding extends CallViewBinding2 {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     // One bit per observed value; all bits are set until the first binding pass.
     public long dirtyFlags = -1L;
     public final LinearLayout container;
 
     static {
-        includedLayouts = new a2.t_2(12);
-        includedLayouts.G(0, new String[]{"contact_avatar_huge"}, new int[]{10}, new int[]{2131558533});
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar_huge"}, new int[]{10}, new int[]{2131558533});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361988, 11);
     }
 
     public ContactAvatarBinding(View view) {
-        Object[] os = n1.j_2.m(view, 12, includedLayouts, viewsWithIds);
-        HorizontalScrollView scrollView = (HorizontalScrollView) os[11];
+        this(view, mapBindings(view, 12, includedLayouts, viewsWithIds));
+    }
+
+    private ContactAvatarBinding(View view, Object[] os) {
         super(null, view, (AppCompatTextView) os[6], (AppCompatTextView) os[7], (RoundCornersTextureView) os[1], (EncryptionStatusBinding) os[10], (ConstraintLayout) os[0], (CircularProgressIndicator) os[2], (AppCompatTextView) os[3], (ImageView) os[8], (ImageView) os[4], (AppCompatTextView) os[5]);
+        HorizontalScrollView scrollView = (HorizontalScrollView) os[11];
         titleView.setTag(null);
         subtitleView.setTag(null);
         textureView.setTag(null);
         // The included layout is bound as a child of this binding.
-        n1.j_2 included = this.statusPanel;
+        androidx.databinding.ViewDataBinding included = this.statusPanel;
         if (included != null) {
-            included.i = this;
+            included.mContainingBinding = this;
         }
         rootLayout.setTag(null);
         progressIndicator.setTag(null);
@@ -57,11 +60,11 @@ public final class ContactAvatarBinding extends CallViewBinding {
         qualityView.setTag(null);
         callIconView.setTag(null);
         view.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -70,15 +73,15 @@ public final class ContactAvatarBinding extends CallViewBinding {
         CallActionHandler contactAvatarViewModel = viewModel;
         boolean statusVisible;
         int subtitleVisibility;
-        androidx.lifecycle.i0_2 contactStateData;
+        androidx.lifecycle.MutableLiveData contactStateData;
         ContactState contactState;
         boolean videoEnabled;
         int iconVisibility;
-        androidx.lifecycle.i0_2 loadingData;
+        androidx.lifecycle.MutableLiveData loadingData;
         Boolean loadingValue;
         boolean loading;
         int progressVisibility;
-        androidx.lifecycle.i0_2 connectedData;
+        androidx.lifecycle.MutableLiveData connectedData;
         Boolean connectedValue;
         boolean connected;
         boolean notConnected;
@@ -93,17 +96,17 @@ public final class ContactAvatarBinding extends CallViewBinding {
             // view model (0x200) and a full rebind (0x800): every input that can change the title.
             long statusDirty = flags & 0xa1aL;
             if (statusDirty != 0L) {
-                androidx.lifecycle.i0_2 statusVisibleData;
+                androidx.lifecycle.MutableLiveData statusVisibleData;
                 if (contactAvatarViewModel != null) {
-                    statusVisibleData = contactAvatarViewModel.statusVisible;
+                    statusVisibleData = contactAvatarViewModel.labelVisible;
                 } else {
                     statusVisibleData = null;
                 }
                 // Registering under id 1 keeps the observer on this value, so a later change
                 // raises bit 0x2 through o(). Every w(id, ...) call below pairs the same way with
                 // case id in o().
-                w(1, statusVisibleData);
-                statusVisible = n1.j_2.t(statusVisibleData != null ? (Boolean) statusVisibleData.d() : null);
+                updateLiveDataRegistration(1, statusVisibleData);
+                statusVisible = safeUnbox(statusVisibleData != null ? (Boolean) statusVisibleData.getValue() : null);
                 if (statusDirty != 0L) {
                     if (statusVisible) {
                         // 0x2000 marks that the title must come from the status text, 0x1000 that
@@ -128,18 +131,18 @@ public final class ContactAvatarBinding extends CallViewBinding {
             // only when its own bit, the state itself, the view model or a full rebind is dirty.
             if ((flags & 0xaadL) != 0L) {
                 if (contactAvatarViewModel != null) {
-                    contactStateData = contactAvatarViewModel.contactState;
+                    contactStateData = contactAvatarViewModel.activeSpeaker;
                 } else {
                     contactStateData = null;
                 }
-                w(3, contactStateData);
+                updateLiveDataRegistration(3, contactStateData);
                 if (contactStateData != null) {
-                    contactState = (ContactState) contactStateData.d();
+                    contactState = (ContactState) contactStateData.getValue();
                 } else {
                     contactState = null;
                 }
                 if ((flags & 0xaa9L) != 0L) {
-                    androidx.lifecycle.i0_2 videoEnabledData;
+                    androidx.lifecycle.MutableLiveData videoEnabledData;
                     if (contactState != null) {
                         videoEnabledData = contactState.videoEnabled;
                     } else {
@@ -147,8 +150,8 @@ public final class ContactAvatarBinding extends CallViewBinding {
                     }
                     // A null state or null value reads as false through t(), so a missing contact
                     // state hides the video views.
-                    w(0, videoEnabledData);
-                    videoEnabled = n1.j_2.t(videoEnabledData != null ? (Boolean) videoEnabledData.d() : null);
+                    updateLiveDataRegistration(0, videoEnabledData);
+                    videoEnabled = safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : null);
                     if ((flags & 0xa89L) != 0L) {
                         if (videoEnabled) {
                             flags |= 0x2000000L;
@@ -168,14 +171,14 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 }
                 long iconDirty = flags & 0xa0cL;
                 if (iconDirty != 0L) {
-                    androidx.lifecycle.i0_2 iconVisibleData;
+                    androidx.lifecycle.MutableLiveData iconVisibleData;
                     if (contactState != null) {
                         iconVisibleData = contactState.iconVisible;
                     } else {
                         iconVisibleData = null;
                     }
-                    w(2, iconVisibleData);
-                    boolean iconVisible = n1.j_2.t(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+                    updateLiveDataRegistration(2, iconVisibleData);
+                    boolean iconVisible = safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
                     if (iconDirty != 0L) {
                         flags |= iconVisible ? 32768L : 16384L;
                     }
@@ -190,17 +193,17 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 long loadingDirty = flags & 0xa28L;
                 if (loadingDirty != 0L) {
                     if (contactState != null) {
-                        loadingData = contactState.loading;
+                        loadingData = contactState.joining;
                     } else {
                         loadingData = null;
                     }
-                    w(5, loadingData);
+                    updateLiveDataRegistration(5, loadingData);
                     if (loadingData != null) {
-                        loadingValue = (Boolean) loadingData.d();
+                        loadingValue = (Boolean) loadingData.getValue();
                     } else {
                         loadingValue = null;
                     }
-                    loading = n1.j_2.t(loadingValue);
+                    loading = safeUnbox(loadingValue);
                     if (loadingDirty != 0L) {
                         if (loading) {
                             flags |= 0x200000L;
@@ -228,13 +231,13 @@ public final class ContactAvatarBinding extends CallViewBinding {
                     } else {
                         connectedData = null;
                     }
-                    w(7, connectedData);
+                    updateLiveDataRegistration(7, connectedData);
                     if (connectedData != null) {
-                        connectedValue = (Boolean) connectedData.d();
+                        connectedValue = (Boolean) connectedData.getValue();
                     } else {
                         connectedValue = null;
                     }
-                    connected = n1.j_2.t(connectedValue);
+                    connected = safeUnbox(connectedValue);
                     notConnected = !connected;
                     if (connectedDirty != 0L) {
                         if (!connected) {
@@ -268,15 +271,15 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 notConnected = false;
             }
             if ((flags & 0xb00L) != 0L) {
-                androidx.lifecycle.i0_2 itemsData;
+                androidx.lifecycle.MutableLiveData itemsData;
                 if (contactAvatarViewModel != null) {
                     itemsData = contactAvatarViewModel.items;
                 } else {
                     itemsData = null;
                 }
-                w(8, itemsData);
+                updateLiveDataRegistration(8, itemsData);
                 if (itemsData != null) {
-                    items = (ArrayList) itemsData.d();
+                    items = (ArrayList) itemsData.getValue();
                 } else {
                     items = null;
                 }
@@ -307,24 +310,24 @@ public final class ContactAvatarBinding extends CallViewBinding {
         // not observed.
         if ((flags & 0x12001000L) != 0L) {
             if (contactAvatarViewModel != null) {
-                contactStateData = contactAvatarViewModel.contactState;
+                contactStateData = contactAvatarViewModel.activeSpeaker;
             }
-            w(3, contactStateData);
+            updateLiveDataRegistration(3, contactStateData);
             if (contactStateData != null) {
-                contactState = (ContactState) contactStateData.d();
+                contactState = (ContactState) contactStateData.getValue();
             }
             // The display name is read only when the 0x1000 branch was taken, i.e. while the
             // status line is off.
-            name = (flags & 0x1000L) != 0L && contactState != null ? contactState.displayName : null;
+            name = (flags & 0x1000L) != 0L && contactState != null ? contactState.name : null;
             if ((flags & 0x10000000L) != 0L) {
                 if (contactState != null) {
-                    loadingData = contactState.loading;
+                    loadingData = contactState.joining;
                 }
-                w(5, loadingData);
+                updateLiveDataRegistration(5, loadingData);
                 if (loadingData != null) {
-                    loadingValue = (Boolean) loadingData.d();
+                    loadingValue = (Boolean) loadingData.getValue();
                 }
-                loading = n1.j_2.t(loadingValue);
+                loading = safeUnbox(loadingValue);
                 if ((flags & 0xa28L) != 0L) {
                     if (loading) {
                         flags |= 0x200000L;
@@ -337,26 +340,26 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 if (contactState != null) {
                     connectedData = contactState.connected;
                 }
-                w(7, connectedData);
+                updateLiveDataRegistration(7, connectedData);
                 if (connectedData != null) {
-                    connectedValue = (Boolean) connectedData.d();
+                    connectedValue = (Boolean) connectedData.getValue();
                 }
-                connected = n1.j_2.t(connectedValue);
+                connected = safeUnbox(connectedValue);
             }
         } else {
             name = null;
         }
         String title;
         if ((flags & 0x2000L) != 0L) {
-            androidx.lifecycle.i0_2 statusTextData;
+            androidx.lifecycle.MutableLiveData statusTextData;
             if (contactAvatarViewModel != null) {
                 statusTextData = contactAvatarViewModel.statusText;
             } else {
                 statusTextData = null;
             }
-            w(4, statusTextData);
+            updateLiveDataRegistration(4, statusTextData);
             if (statusTextData != null) {
-                title = (String) statusTextData.d();
+                title = (String) statusTextData.getValue();
             } else {
                 title = null;
             }
@@ -414,8 +417,8 @@ public final class ContactAvatarBinding extends CallViewBinding {
             if (contactState != null) {
                 connectedData = contactState.connected;
             }
-            w(7, connectedData);
-            boolean connectedNow = n1.j_2.t(connectedData != null ? (Boolean) connectedData.d() : connectedValue);
+            updateLiveDataRegistration(7, connectedData);
+            boolean connectedNow = safeUnbox(connectedData != null ? (Boolean) connectedData.getValue() : connectedValue);
             notConnected = !connectedNow;
             if ((flags & 0xaa8L) != 0L) {
                 if (!connectedNow) {
@@ -452,10 +455,10 @@ public final class ContactAvatarBinding extends CallViewBinding {
         // it only in that case.
         if ((flags & 0x8000000L) != 0L) {
             if (contactState != null) {
-                loadingData = contactState.loading;
+                loadingData = contactState.joining;
             }
-            w(5, loadingData);
-            boolean loadingNow = n1.j_2.t(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+            updateLiveDataRegistration(5, loadingData);
+            boolean loadingNow = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
             if ((flags & 0xa28L) != 0L) {
                 if (loadingNow) {
                     flags |= 0x200000L;
@@ -485,7 +488,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
         // Views are written only when their inputs' masks are dirty, so unchanged views are not
         // touched.
         if ((flags & 0xa1aL) != 0L) {
-            BindingAdapters2.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((flags & 0xa02L) != 0L) {
             subtitleView.setVisibility(subtitleVisibility);
@@ -494,10 +497,10 @@ public final class ContactAvatarBinding extends CallViewBinding {
             textureView.setVisibility(textureVisibility);
         }
         if ((flags & 0xa08L) != 0L) {
-            statusPanel.setModel(contact);
+            statusPanel.setViewModel(contact);
         }
         if ((flags & 0xaa9L) != 0L) {
-            statusPanel.d.setVisibility(avatarVisibility);
+            statusPanel.getRoot().setVisibility(avatarVisibility);
         }
         if ((flags & 0xa28L) != 0L) {
             progressIndicator.setVisibility(progressVisibility);
@@ -515,39 +518,39 @@ public final class ContactAvatarBinding extends CallViewBinding {
         }
         // The included binding runs its own pass after this one, so it sees the contact set just
         // above.
-        statusPanel.f();
+        statusPanel.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.statusPanel.j()) {
+        if (this.statusPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2048 (0x800) is contained in every mask in e(), so this forces a full rebind on the
             // next pass.
             this.dirtyFlags = 2048;
         }
         // The included panel is invalidated too, because its state is not covered by these flags.
-        this.statusPanel.k();
-        q();
+        this.statusPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -557,7 +560,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 1: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -567,7 +570,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 2: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -577,7 +580,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 3: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -587,7 +590,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 4: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -597,7 +600,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 5: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -617,7 +620,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 7: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -627,7 +630,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
                 return true;
             }
             case 8: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -642,13 +645,13 @@ public final class ContactAvatarBinding extends CallViewBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.statusPanel.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.statusPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (21 == variableId) {
             setViewModel((CallActionHandler) obj);
             return true;
@@ -668,7 +671,7 @@ public final class ContactAvatarBinding extends CallViewBinding {
             // values.
             this.dirtyFlags |= 512;
         }
-        n(21);
-        q();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

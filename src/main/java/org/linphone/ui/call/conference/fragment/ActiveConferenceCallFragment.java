@@ -75,6 +75,8 @@ public class ActiveConferenceCallFragment extends Fragment {
         Class<? extends Fragment> wanted;
         if (layout != null && layout == CallActionHandler.LAYOUT_AUDIO_ONLY) {
             wanted = ConferenceAudioOnlyFragment.class;
+        } else if (layout != null && layout == CallActionHandler.LAYOUT_ACTIVE_SPEAKER) {
+            wanted = ConferenceActiveSpeakerFragment.class;
         } else {
             wanted = ConferenceGridFragment.class;
         }

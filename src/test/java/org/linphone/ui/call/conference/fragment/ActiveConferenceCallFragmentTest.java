@@ -93,6 +93,17 @@ public class ActiveConferenceCallFragmentTest {
         assertTrue(conference.getChildFragmentManager().findFragmentById(R.id.conference_layout_container)
                 instanceof ConferenceAudioOnlyFragment);
         assertTrue(onCore(core -> !core.getConference().isVideoEnabled()));
+
+        // The middle choice: the active speaker (bob, the first to join) in large.
+        conference.conferenceModel.onPrimaryClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = (ConferenceLayoutMenuDialogFragment) activity.currentMenuDialog;
+        sheet.binding.option2Button.performClick();
+        onCore(core -> null);
+        Fragment speaker = conference.getChildFragmentManager().findFragmentById(R.id.conference_layout_container);
+        assertTrue(speaker instanceof ConferenceActiveSpeakerFragment);
+        ((ConferenceActiveSpeakerFragment) speaker).binding.executePendingBindings();
+        assertEquals("bob", ((ConferenceActiveSpeakerFragment) speaker).binding.titleView.getText().toString());
     }
 
     @Test
