@@ -61,6 +61,8 @@ public class CallActionHandler {
     public final MutableLiveData<Boolean> fullScreenMode = new MutableLiveData<>(false);
     public final MutableLiveData<Event<Boolean>> showLayoutMenuEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> conferenceEndedEvent = new MutableLiveData<>();
+    /** An admin asked to kick this participant: the screen asks for a confirmation. */
+    public final MutableLiveData<Event<ConferenceParticipantModel>> confirmRemovalEvent = new MutableLiveData<>();
 
     private Conference conference;
 
@@ -131,9 +133,9 @@ public class CallActionHandler {
         activeSpeaker.postValue(new ContactState(current.getActiveSpeakerParticipantDevice(), video));
 
         ArrayList<ConferenceParticipantModel> list = new ArrayList<>();
-        list.add(new ConferenceParticipantModel(current.getMe(), true));
+        list.add(new ConferenceParticipantModel(this, current.getMe(), true));
         for (Participant participant : current.getParticipantList()) {
-            list.add(new ConferenceParticipantModel(participant, false));
+            list.add(new ConferenceParticipantModel(this, participant, false));
         }
         participants.postValue(list);
         int count = current.getParticipantCount();
@@ -179,6 +181,21 @@ public class CallActionHandler {
                 conference.setLayout(layout == LAYOUT_ACTIVE_SPEAKER ? Conference.Layout.ActiveSpeaker : Conference.Layout.Grid);
             }
             refresh();
+        });
+    }
+
+    /** Posted on the core thread by a participant's kick button. */
+    public void askToRemove(ConferenceParticipantModel participant) {
+        confirmRemovalEvent.postValue(new Event<>(participant));
+    }
+
+    /** Kicks the participant (confirmed). */
+    public void removeParticipant(ConferenceParticipantModel participant) {
+        coreContext().postOnCoreThread(() -> {
+            if (conference != null && conference.isMeAdmin()) {
+                Log.i("[Conference ViewModel] Removing [", participant.participant.getAddress(), "] from conference");
+                conference.removeParticipant(participant.participant);
+            }
         });
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.Conference;
 import org.linphone.core.Participant;
-import org.linphone.core.tools.Log;
 
 import contacts.Contact;
 import contacts.ContactState;
@@ -23,7 +22,10 @@ public class ConferenceParticipantModel {
     /** The local user's own row: nothing to change there. */
     public final boolean actionsLocked;
 
-    public ConferenceParticipantModel(Participant participant, boolean isMe) {
+    private final conference.CallActionHandler conferenceModel;
+
+    public ConferenceParticipantModel(conference.CallActionHandler conferenceModel, Participant participant, boolean isMe) {
+        this.conferenceModel = conferenceModel;
         this.participant = participant;
         this.avatarModel = ContactState.contactFor(participant.getAddress());
         this.actionsLocked = isMe;
@@ -39,12 +41,10 @@ public class ConferenceParticipantModel {
         }
     }
 
-    /** Kicks the participant; runs on the core thread. */
+    /** The kick button: the conference model asks for a confirmation first. Runs on the core thread. */
     public void removeFromConference() {
-        Conference conference = participant.getConference();
-        if (conference.isMeAdmin()) {
-            Log.i("[Conference Participant Model] Removing [", participant.getAddress(), "] from conference");
-            conference.removeParticipant(participant);
+        if (participant.getConference().isMeAdmin()) {
+            conferenceModel.askToRemove(this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.linphone.ui.call.conference.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.CallVideoBinding;
+import app.ui.binding.ContactCardBinding4;
 import app.ui.binding.ConferenceParticipantBinding;
 import call.CallViewModel;
+import common.ActionHandler;
 import conference.CallActionHandler;
+import kotlin.Unit;
 import participants.ConferenceParticipantModel;
 
 /**
@@ -34,6 +38,8 @@ public class ConferenceParticipantsListFragment extends Fragment {
     public CallVideoBinding binding;
     public CallActionHandler conferenceModel;
     public final ParticipantsAdapter adapter = new ParticipantsAdapter();
+    public Dialog kickDialog;
+    public ContactCardBinding4 kickDialogBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,6 +60,32 @@ public class ConferenceParticipantsListFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         conferenceModel.participants.observe(getViewLifecycleOwner(), adapter::submitList);
+        conferenceModel.confirmRemovalEvent.observe(getViewLifecycleOwner(), event -> event.consume(participant -> {
+            showKickConfirmationDialog(participant);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Asks before kicking {@code participant}. */
+    public void showKickConfirmationDialog(ConferenceParticipantModel participant) {
+        ActionHandler model = new ActionHandler();
+        ContactCardBinding4 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_kick_from_conference, null, false);
+        dialogBinding.setHandler(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            conferenceModel.removeParticipant(participant);
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        kickDialog = dialog;
+        kickDialogBinding = dialogBinding;
+        dialog.show();
     }
 
     public void goBack() {

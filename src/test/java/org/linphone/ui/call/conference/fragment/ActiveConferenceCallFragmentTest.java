@@ -137,6 +137,13 @@ public class ActiveConferenceCallFragmentTest {
         assertEquals("bob", row.cell.participant.avatarModel.name.getValue());
         row.cell.kick.performClick();
         onCore(core -> null);
+        // Nobody is kicked before the dialog is confirmed.
+        assertEquals(3, list.adapter.getItemCount());
+        assertNotNull(list.kickDialog);
+        assertTrue(list.kickDialog.isShowing());
+        list.kickDialogBinding.executePendingBindings();
+        list.kickDialogBinding.secondTextView.performClick();
+        onCore(core -> null);
         assertEquals(2, list.adapter.getItemCount());
         assertEquals(Integer.valueOf(2), conference.conferenceModel.participantsCount.getValue());
         assertEquals(1, (int) onCore(core -> core.getConference().getParticipantList().length));
