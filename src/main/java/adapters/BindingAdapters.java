@@ -253,6 +253,11 @@ public final class BindingAdapters {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         for (Object entry : entries) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+            if (binding == null) {
+                // A cell layout without bound views.
+                parent.addView(inflater.inflate(layoutId, parent, false));
+                continue;
+            }
             binding.setVariable(112, entry);
             if (longClickListener != null) {
                 binding.setVariable(123, longClickListener);

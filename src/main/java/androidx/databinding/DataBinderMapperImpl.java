@@ -638,6 +638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactAvatarBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_conference_active_speaker_fragment is invalid. Received: " + tag);
+            case R.layout.generic_add_participants_fragment:
+                if ("layout/generic_add_participants_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AddParticipantsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_add_participants_fragment is invalid. Received: " + tag);
             case R.layout.call_conference_grid_cell:
                 if ("layout/call_conference_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactItemBinding10(view);

@@ -25,7 +25,7 @@ import org.linphone.core.tools.Log;
  * participants list in step with the model's observable fields.
  */
 public final class AddParticipantsBinding extends ProgressListBinding2
-        implements bindingcallback.ClickHandler {
+        implements callback.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final TextAttrChangedListener addCallback = new TextAttrChangedListener(7, this);
     /**
@@ -33,8 +33,8 @@ public final class AddParticipantsBinding extends ProgressListBinding2
      */
     public long dirtyFlags = -1L;
     public final LinearLayout participantsContainer;
-    public final bindinglistener.ClickCallback firstClickListener;
-    public final bindinglistener.ClickCallback secondClickListener;
+    public final callback.ClickCallback firstClickListener;
+    public final callback.ClickCallback secondClickListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
     }
 
     public AddParticipantsBinding(View view) {
-        this(view, bindingsupport.BindingUtils.mapBindings(view, 14, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
     }
 
     private AddParticipantsBinding(View view, Object[] bindings) {
@@ -67,8 +67,8 @@ public final class AddParticipantsBinding extends ProgressListBinding2
         this.subtitleText.setTag(null);
         this.searchInput.setTag(null);
         view.setTag(2131362313, this);
-        this.firstClickListener = new bindinglistener.ClickCallback(2, 1, this);
-        this.secondClickListener = new bindinglistener.ClickCallback(1, 1, this);
+        this.firstClickListener = new callback.ClickCallback(2, 1, this);
+        this.secondClickListener = new callback.ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             // 193 = 128|64|1: full rebind, model change, or title change. Each field uses this
             // same pattern with its own bit.
             if ((j & 193) != 0) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 } else {
@@ -104,9 +104,9 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 }
                 // Re-registers slot 0 on the current model's field so a change to it comes back
                 // through onFieldChange case 0. A null model leaves nothing registered.
-                updateRegistration(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -115,15 +115,15 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             }
             long searchDirty = j & 194;
             if (searchDirty != 0) {
-                androidx.lifecycle.i0_2 searchData;
+                androidx.lifecycle.MutableLiveData searchData;
                 if (model != null) {
                     searchData = model.searchText;
                 } else {
                     searchData = null;
                 }
-                updateRegistration(1, searchData);
+                updateLiveDataRegistration(1, searchData);
                 if (searchData != null) {
-                    searchText = (String) searchData.d();
+                    searchText = (String) searchData.getValue();
                 } else {
                     searchText = null;
                 }
@@ -155,16 +155,16 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             }
             long loadingDirty = j & 196;
             if (loadingDirty != 0) {
-                androidx.lifecycle.i0_2 loading;
+                androidx.lifecycle.MutableLiveData loading;
                 if (model != null) {
                     loading = model.loading;
                 } else {
                     loading = null;
                 }
-                updateRegistration(2, loading);
+                updateLiveDataRegistration(2, loading);
                 // safeUnbox turns a null Boolean into false, so a missing value hides the progress
                 // indicator.
-                boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0) {
                     if (isLoading) {
                         j |= 2048;
@@ -182,14 +182,14 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             }
             long emptyDirty = j & 200;
             if (emptyDirty != 0) {
-                androidx.lifecycle.i0_2 noParticipantsData;
+                androidx.lifecycle.MutableLiveData noParticipantsData;
                 if (model != null) {
                     noParticipantsData = model.noParticipants;
                 } else {
                     noParticipantsData = null;
                 }
-                updateRegistration(3, noParticipantsData);
-                boolean noParticipants = safeUnbox(noParticipantsData != null ? (Boolean) noParticipantsData.d() : null);
+                updateLiveDataRegistration(3, noParticipantsData);
+                boolean noParticipants = safeUnbox(noParticipantsData != null ? (Boolean) noParticipantsData.getValue() : null);
                 if (emptyDirty != 0) {
                     if (noParticipants) {
                         j |= 163840;
@@ -211,15 +211,15 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             }
             long participantsDirty = j & 208;
             if (participantsDirty != 0) {
-                androidx.lifecycle.i0_2 participantsList;
+                androidx.lifecycle.MutableLiveData participantsList;
                 if (model != null) {
                     participantsList = model.participants;
                 } else {
                     participantsList = null;
                 }
-                updateRegistration(4, participantsList);
+                updateLiveDataRegistration(4, participantsList);
                 if (participantsList != null) {
-                    participants = (ArrayList) participantsList.d();
+                    participants = (ArrayList) participantsList.getValue();
                 } else {
                     participants = null;
                 }
@@ -254,13 +254,13 @@ public final class AddParticipantsBinding extends ProgressListBinding2
         if ((j & 128) != 0) {
             this.fab.setOnClickListener(this.firstClickListener);
             this.closeImage.setOnClickListener(this.secondClickListener);
-            bindingadapters.TextSets.setTextWatcher(this.searchInput, this.addCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, this.addCallback);
         }
         if ((j & 208) != 0) {
             this.fab.setVisibility(fabVisibility);
             // Rebuilds the participant entries in the container from the list; runs whenever the
             // list or the model changes.
-            uicommon.BindingAdapters.setEntries(this.participantsContainer, participants, 2131558436, 2131558694, null);
+            adapters.BindingAdapters.setEntries(this.participantsContainer, participants, 2131558436, 2131558694, null);
         }
         if ((j & 160) != 0) {
             this.iconImage.setOnClickListener(clickListener);
@@ -269,8 +269,8 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             this.closeImage.setVisibility(closeVisibility);
             // Both subtitleText's text (here) and its visibility (below) are written, so it
             // follows both search and empty state.
-            bindingadapters.TextSets.setText(this.subtitleText, subtitle);
-            bindingadapters.TextSets.setText(this.searchInput, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
         if ((j & 200) != 0) {
             this.listView.setVisibility(listVisibility);
@@ -281,7 +281,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             this.progressIndicator.setVisibility(loadingVisibility);
         }
         if ((j & 193) != 0) {
-            bindingadapters.TextSets.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -309,7 +309,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
             // Field ids match the updateRegistration slots; the bits set here (1, 2, 4, 8, 16) are
             // the ones executeBindings() tests. Only change id 0 marks the field dirty.
             case 0: {
-                androidx.lifecycle.i0_2 titleData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -319,7 +319,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 return true;
             }
             case 1: {
-                androidx.lifecycle.i0_2 searchData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData searchData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -329,7 +329,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 return true;
             }
             case 2: {
-                androidx.lifecycle.i0_2 loading = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -339,7 +339,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 return true;
             }
             case 3: {
-                androidx.lifecycle.i0_2 noParticipantsData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData noParticipantsData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -349,7 +349,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 return true;
             }
             case 4: {
-                androidx.lifecycle.i0_2 participantsList = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData participantsList = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -363,7 +363,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 viewmodels.AddParticipantsViewModel model = this.model;
@@ -374,14 +374,14 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 if (model2 != null) {
                     // A null list becomes an empty list, so the logged count and the posted action
                     // always get a non-null list.
-                    List participants = (List) model2.participants.d();
-                    if (participants == null) participants = collect.Lists.EMPTY;
-                    Log.i(androidx.car.app.a_2.i("[Add Participants ViewModel] [", "] participants selected",
+                    List participants = (List) model2.participants.getValue();
+                    if (participants == null) participants = java.util.Collections.EMPTY_LIST;
+                    Log.i(String.format("[Add Participants ViewModel] [%2$d%1$s", "] participants selected",
                             participants.size()));
-                    application.AppCompanion companion = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                     // The selection is handed to the core thread and not processed on the click
                     // thread.
-                    corecontext.CoreAccess.getCoreContext()
+                    LinphoneApplication.Companion.getCoreContext()
                             .postOnCoreThread(new actions.ListAction(participants, 6, model2));
                 }
                 break;
@@ -390,13 +390,13 @@ public final class AddParticipantsBinding extends ProgressListBinding2
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Setting the model takes viewmodels.ParticipantsViewModel while executeBindings() reads
+        // Setting the model takes viewmodels.AddParticipantsViewModel while executeBindings() reads
         // an AddParticipantsViewModel, so any value passed must be both.
         if (12 == variableId) {
             setClickListener((View.OnClickListener) value);
             return true;
         } else if (186 == variableId) {
-            setModel((viewmodels.ParticipantsViewModel) value);
+            setModel((viewmodels.AddParticipantsViewModel) value);
             return true;
         } else {
             return false;
@@ -414,7 +414,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
     }
 
     @Override
-    public final void setModel(viewmodels.ParticipantsViewModel model) {
+    public final void setModel(viewmodels.AddParticipantsViewModel model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 64;

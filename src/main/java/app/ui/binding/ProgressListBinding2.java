@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import lists.ProgressListViewModel;
-import n1.b_2;
-import n1.j_2;
+import viewmodels.AddParticipantsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen binding with a progress indicator, search input and floating action
  * button; the concrete subclass does the rebinding.
  */
-public abstract class ProgressListBinding2 extends j_2 {
+public abstract class ProgressListBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final FloatingActionButton fab;
     public final ImageView iconImage;
@@ -31,9 +31,9 @@ public abstract class ProgressListBinding2 extends j_2 {
     public final AppCompatTextView subtitleText;
     public final AppCompatEditText searchInput;
     public View.OnClickListener clickListener;
-    public ProgressListViewModel model;
+    public AddParticipantsViewModel model;
 
-    public ProgressListBinding2(b_2 bindingComponent, View root, FloatingActionButton fab,
+    public ProgressListBinding2(DataBindingComponent bindingComponent, View root, FloatingActionButton fab,
         ImageView iconImage, View overlay, ImageView closeImage, RecyclerView listView,
         CircularProgressIndicator progressIndicator, AppCompatTextView titleText, ImageView emptyIcon,
         AppCompatTextView subtitleText, AppCompatEditText searchInput) {
@@ -59,5 +59,5 @@ public abstract class ProgressListBinding2 extends j_2 {
     /**
      * Setting the model should mark it dirty and request a rebind in the subclass.
      */
-    public abstract void setModel(ProgressListViewModel model);
+    public abstract void setModel(AddParticipantsViewModel model);
 }

@@ -1,13 +1,123 @@
 package org.linphone.ui.call.conference.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.ProgressListBinding2;
+import call.CallViewModel;
+import contacts.Contact;
+import kotlin.Unit;
+import viewmodels.AddParticipantsViewModel;
 
 /**
- * Only the step TaskRunnable runs is here so far; the screen itself belongs to its area.
+ * Adds participants to the conference: the core's contacts (searchable) to pick from; validating
+ * invites the ones picked and goes back to the participants list.
  */
 public class ConferenceAddParticipantsFragment extends Fragment {
+    private static final String TAG = "[Conference Add Participants Fragment]";
+
+    public ProgressListBinding2 binding;
+    public AddParticipantsViewModel viewModel;
+    public final ContactsAdapter adapter = new ContactsAdapter();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.generic_add_participants_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(AddParticipantsViewModel.class);
+        binding.setModel(viewModel);
+        binding.setClickListener(v -> goBack());
+
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listView.setAdapter(adapter);
+        viewModel.contacts.observe(getViewLifecycleOwner(), adapter::submitList);
+        viewModel.participants.observe(getViewLifecycleOwner(), picked -> adapter.notifyDataSetChanged());
+        viewModel.searchText.observe(getViewLifecycleOwner(), viewModel::applyFilter);
+        viewModel.backEvent.observe(getViewLifecycleOwner(), event -> event.consume(back -> {
+            goBack();
+            return Unit.INSTANCE;
+        }));
+        CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        viewModel.participantsSelectedEvent.observe(getViewLifecycleOwner(), event -> event.consume(addresses -> {
+            Log.i(TAG, "Adding [", addresses.size(), "] participants to the conference");
+            callViewModel.conferenceModel.addParticipants(addresses);
+            goBack();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public void goBack() {
+        NavHostFragment.findNavController(this).popBackStack();
+    }
+
     /** Runs the step the screen deferred: its postponed enter transition. */
     public void resumeDeferred() {
         startPostponedEnterTransition();
+    }
+
+    /** The contacts to pick from, each bound through contact_list_cell. */
+    public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder> {
+        private final List<Contact> items = new ArrayList<>();
+
+        public void submitList(List<Contact> list) {
+            items.clear();
+            if (list != null) {
+                items.addAll(list);
+            }
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ContactItemBinding11 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.contact_list_cell, parent, false);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            return new Holder(cell);
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            Contact contact = items.get(position);
+            holder.cell.setContact(contact);
+            holder.cell.setSelected(viewModel.isSelected(contact));
+            holder.cell.setClickListener(v -> viewModel.toggleSelection(contact));
+            holder.cell.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        public final class Holder extends RecyclerView.ViewHolder {
+            public final ContactItemBinding11 cell;
+
+            Holder(ContactItemBinding11 cell) {
+                super(cell.getRoot());
+                this.cell = cell;
+            }
+        }
     }
 }
