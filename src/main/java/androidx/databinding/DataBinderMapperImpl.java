@@ -582,6 +582,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_conference_actions_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.CallItemBinding3(view);
                 }
+                if ("layout-land/call_conference_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.CallActionsBinding3(view);
+                }
                 throw new IllegalArgumentException("The tag for call_conference_actions_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_conference_grid_fragment:
                 if ("layout/call_conference_grid_fragment_0".equals(tag)) {
@@ -636,6 +639,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.call_conference_active_speaker_fragment:
                 if ("layout/call_conference_active_speaker_fragment_0".equals(tag)) {
                     return new app.ui.binding.ContactAvatarBinding(view);
+                }
+                if ("layout-land/call_conference_active_speaker_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallContactBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for call_conference_active_speaker_fragment is invalid. Received: " + tag);
             case R.layout.generic_add_participants_fragment:

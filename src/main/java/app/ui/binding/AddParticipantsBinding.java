@@ -390,7 +390,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Setting the model takes viewmodels.AddParticipantsViewModel while executeBindings() reads
+        // Setting the model takes viewmodels.ParticipantsViewModel while executeBindings() reads
         // an AddParticipantsViewModel, so any value passed must be both.
         if (12 == variableId) {
             setClickListener((View.OnClickListener) value);

@@ -7,25 +7,25 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters2;
-import callactions.CallActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import conference.CallActionHandler;
 import callback.ClickCallback;
-import compat.AppUtils;
-import databinding.BindingUtils;
-import handler.ClickHandler;
-import layouts.IncludedLayouts2;
-import viewmodel.CallActions;
-import viewmodel.CallViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
+import call.CallActions;
+import call.CallViewModel;
 
 public final class CallActionsBinding3 extends FormBindingBase2 implements ClickHandler {
-    public static final IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        IncludedLayouts2 includedLayouts = new IncludedLayouts2(18);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"call_actions_generic"}, new int[]{14}, new int[]{2131558451});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
     }
 
     public CallActionsBinding3(View root) {
-        this(root, BindingUtils.mapBindings(root, 18, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, VIEW_IDS));
     }
 
     private CallActionsBinding3(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 (AppCompatTextView) bindings[12],
                 (ImageView) bindings[4],
                 (AppCompatTextView) bindings[11],
-                (CallActionsBinding2) bindings[14],
+                (CallControlsBinding2) bindings[14],
                 (ImageView) bindings[1],
                 (AppCompatTextView) bindings[9],
                 (ImageView) bindings[7],
@@ -90,9 +90,9 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         hintLabel.setTag(null);
 
         // Linking the included binding back to this one lets its changes reach this binding.
-        BindingUtils includedBinding = this.statusView;
+        ViewDataBinding includedBinding = this.statusView;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.mContainingBinding = this;
         }
 
         rootLayout = (ConstraintLayout) bindings[0];
@@ -119,11 +119,11 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1 || sourceId == 4) {
             CallViewModel uiStateValue = this.uiState;
             if (uiStateValue != null) {
-                CallActionHandler handler = uiStateValue.actionHandler;
+                CallActionHandler handler = uiStateValue.conferenceModel;
                 if (handler != null) {
                     handler.onSecondaryClick();
                 }
@@ -131,7 +131,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         } else if (sourceId == 2 || sourceId == 5) {
             CallViewModel uiStateValue = this.uiState;
             if (uiStateValue != null) {
-                CallActionHandler handler = uiStateValue.actionHandler;
+                CallActionHandler handler = uiStateValue.conferenceModel;
                 if (handler != null) {
                     handler.onPrimaryClick();
                 }
@@ -175,7 +175,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
     }
 
     @Override
-    public final boolean variableSet(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was not taken.
         boolean changed = true;
@@ -212,11 +212,11 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         String verifyReasonsText;
         int verifyReasonsVisibility;
         if (reasonsDirty != 0L) {
-            i0_2 verifyReasonsLiveData = presenterValue != null ? presenterValue.reasonCount : null;
+            MutableLiveData verifyReasonsLiveData = presenterValue != null ? presenterValue.participantCount : null;
             // Local id 5 must match case 5 in onFieldChange, or changes to this value would not
             // mark bit 0x20.
             updateLiveDataRegistration(5, verifyReasonsLiveData);
-            int verifyReasonsCount = BindingUtils.safeUnboxInt(verifyReasonsLiveData != null ? (Integer) verifyReasonsLiveData.d() : null);
+            int verifyReasonsCount = ViewDataBinding.safeUnbox(verifyReasonsLiveData != null ? (Integer) verifyReasonsLiveData.getValue() : null);
             verifyReasonsText = String.valueOf(verifyReasonsCount);
             // The count shows only above one: 2 shows "2", while 0 or 1 hides the label with GONE
             // (8).
@@ -248,20 +248,20 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             if ((dirtyFlags & 0x6104L) != 0L) {
                 // The handler is read once and used for both labelText and controlsEnabled; when
                 // uiState or the handler is null, both stay null or false.
-                CallActionHandler handler = uiStateValue != null ? uiStateValue.actionHandler : null;
+                CallActionHandler handler = uiStateValue != null ? uiStateValue.conferenceModel : null;
 
                 if ((dirtyFlags & 0x6004L) != 0L) {
-                    i0_2 labelLiveData = handler != null ? handler.labelText : null;
+                    MutableLiveData labelLiveData = handler != null ? handler.actionText : null;
                     updateLiveDataRegistration(2, labelLiveData);
-                    actionLabelText = labelLiveData != null ? (String) labelLiveData.d() : null;
+                    actionLabelText = labelLiveData != null ? (String) labelLiveData.getValue() : null;
                 } else {
                     actionLabelText = null;
                 }
 
                 if ((dirtyFlags & 0x6100L) != 0L) {
-                    i0_2 enabledLiveData = handler != null ? handler.controlsEnabled : null;
+                    MutableLiveData enabledLiveData = handler != null ? handler.secondaryEnabled : null;
                     updateLiveDataRegistration(8, enabledLiveData);
-                    controlsEnabled = BindingUtils.safeUnboxBoolean(enabledLiveData != null ? (Boolean) enabledLiveData.d() : null);
+                    controlsEnabled = ViewDataBinding.safeUnbox(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
                 } else {
                     controlsEnabled = false;
                 }
@@ -272,9 +272,9 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
 
             long footerDirty = dirtyFlags & 0x6002L;
             if (footerDirty != 0L) {
-                i0_2 footerLiveData = uiStateValue != null ? uiStateValue.badgeCount : null;
+                MutableLiveData footerLiveData = uiStateValue != null ? uiStateValue.badgeCount : null;
                 updateLiveDataRegistration(1, footerLiveData);
-                int footerCount = BindingUtils.safeUnboxInt(footerLiveData != null ? (Integer) footerLiveData.d() : null);
+                int footerCount = ViewDataBinding.safeUnbox(footerLiveData != null ? (Integer) footerLiveData.getValue() : null);
                 footerText = String.valueOf(footerCount);
                 // Unlike reasonCount, the footer shows from one upward: 1 shows "1", and 0 hides
                 // it with GONE.
@@ -290,9 +290,9 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
 
             long hiddenDirty = dirtyFlags & 0x6009L;
             if (hiddenDirty != 0L) {
-                i0_2 hiddenLiveData = uiStateValue != null ? uiStateValue.actionsHidden : null;
+                MutableLiveData hiddenLiveData = uiStateValue != null ? uiStateValue.controlsHidden : null;
                 updateLiveDataRegistration(3, hiddenLiveData);
-                actionsHidden = BindingUtils.safeUnboxBoolean(hiddenLiveData != null ? (Boolean) hiddenLiveData.d() : null);
+                actionsHidden = ViewDataBinding.safeUnbox(hiddenLiveData != null ? (Boolean) hiddenLiveData.getValue() : null);
                 if (hiddenDirty != 0L) {
                     // Only 0x20000, set when actionsHidden is false, is read later; it decides
                     // whether actionsSuppressed is observed at all.
@@ -303,26 +303,26 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             }
 
             if ((dirtyFlags & 0x6010L) != 0L) {
-                i0_2 helpLiveData = uiStateValue != null ? uiStateValue.helpSelected : null;
+                MutableLiveData helpLiveData = uiStateValue != null ? uiStateValue.helpSelected : null;
                 updateLiveDataRegistration(4, helpLiveData);
-                helpSelected = BindingUtils.safeUnboxBoolean(helpLiveData != null ? (Boolean) helpLiveData.d() : null);
+                helpSelected = ViewDataBinding.safeUnbox(helpLiveData != null ? (Boolean) helpLiveData.getValue() : null);
             } else {
                 helpSelected = false;
             }
 
             if ((dirtyFlags & 0x6040L) != 0L) {
-                i0_2 actionEnabledLiveData = uiStateValue != null ? uiStateValue.actionEnabled : null;
+                MutableLiveData actionEnabledLiveData = uiStateValue != null ? uiStateValue.cameraAvailable : null;
                 updateLiveDataRegistration(6, actionEnabledLiveData);
-                actionEnabled = BindingUtils.safeUnboxBoolean(actionEnabledLiveData != null ? (Boolean) actionEnabledLiveData.d() : null);
+                actionEnabled = ViewDataBinding.safeUnbox(actionEnabledLiveData != null ? (Boolean) actionEnabledLiveData.getValue() : null);
             } else {
                 actionEnabled = false;
             }
 
             long actionDirty = dirtyFlags & 0x6200L;
             if (actionDirty != 0L) {
-                i0_2 selectedLiveData = uiStateValue != null ? uiStateValue.actionSelected : null;
+                MutableLiveData selectedLiveData = uiStateValue != null ? uiStateValue.isVideoEnabled : null;
                 updateLiveDataRegistration(9, selectedLiveData);
-                actionSelected = BindingUtils.safeUnboxBoolean(selectedLiveData != null ? (Boolean) selectedLiveData.d() : null);
+                actionSelected = ViewDataBinding.safeUnbox(selectedLiveData != null ? (Boolean) selectedLiveData.getValue() : null);
                 if (actionDirty != 0L) {
                     // These high bits live only in the local copy and are never written back to
                     // mDirtyFlags.
@@ -331,7 +331,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 // The content description and the help label use the same string, so both follow
                 // actionSelected together.
                 actionDescription = actionIcon.getResources().getString(actionSelected ? 2131951744 : 2131951742);
-                actionDrawable = AppUtils.getDrawable(actionIcon.getContext(), actionSelected ? 2131231270 : 2131231257);
+                actionDrawable = AppCompatResources.getDrawable(actionIcon.getContext(), actionSelected ? 2131231270 : 2131231257);
                 helpLabelText = helpLabel.getResources().getString(actionSelected ? 2131951744 : 2131951742);
             } else {
                 helpLabelText = null;
@@ -359,10 +359,10 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         // While actionsHidden is true the suppressed LiveData is not registered again, and its
         // changes are not observed until actionsHidden turns false.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            i0_2 suppressedLiveData = uiStateValue != null ? uiStateValue.actionsSuppressed : null;
+            MutableLiveData suppressedLiveData = uiStateValue != null ? uiStateValue.controlsSuppressed : null;
             rootVisibility = 0;
             updateLiveDataRegistration(0, suppressedLiveData);
-            hideRoot = BindingUtils.safeUnboxBoolean(suppressedLiveData != null ? (Boolean) suppressedLiveData.d() : null);
+            hideRoot = ViewDataBinding.safeUnbox(suppressedLiveData != null ? (Boolean) suppressedLiveData.getValue() : null);
         } else {
             rootVisibility = 0;
             hideRoot = false;
@@ -385,7 +385,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         }
 
         if ((dirtyFlags & 0x4420L) != 0L) {
-            BindingAdapters2.setText(usernameLabel, verifyReasonsText);
+            TextViewBindingAdapter.setText(usernameLabel, verifyReasonsText);
             usernameLabel.setVisibility(verifyReasonsVisibility);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
@@ -411,7 +411,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         if ((dirtyFlags & 0x6000L) != 0L) {
             // The included layout receives the same uiState and is bound by its own
             // executePendingBindings at the end.
-            statusView.setUiState(uiStateValue);
+            statusView.setViewModel(uiStateValue);
         }
         if ((dirtyFlags & 0x6009L) != 0L) {
             rootLayout.setVisibility(rootVisibility);
@@ -421,7 +421,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             actionLabel.setOnClickListener(resendListenerValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            BindingAdapters2.setText(actionLabel, actionLabelText);
+            TextViewBindingAdapter.setText(actionLabel, actionLabelText);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             actionIcon.setEnabled(actionEnabled);
@@ -431,9 +431,9 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             actionIcon.setSelected(actionSelected);
             actionIcon.setImageDrawable(actionDrawable);
             helpLabel.setSelected(actionSelected);
-            BindingAdapters2.setText(helpLabel, helpLabelText);
+            TextViewBindingAdapter.setText(helpLabel, helpLabelText);
             // Content description is set only when BindingUtils.SDK_INT is at least 4.
-            if (BindingUtils.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 actionIcon.setContentDescription(actionDescription);
             }
         }
@@ -441,7 +441,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             helpIcon.setSelected(helpSelected);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            BindingAdapters2.setText(footerLabel, footerText);
+            TextViewBindingAdapter.setText(footerLabel, footerText);
             footerLabel.setVisibility(footerVisibility);
         }
 
@@ -479,7 +479,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -489,7 +489,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 1: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -499,7 +499,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 2: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -509,7 +509,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 3: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -519,7 +519,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 4: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -529,7 +529,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 5: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -539,7 +539,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 6: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -550,7 +550,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
             }
             case 7: {
                 // Id 7 is the included binding; no mask in executeBindings reads 0x80.
-                CallActionsBinding2 includedBinding = (CallActionsBinding2) object;
+                CallControlsBinding2 includedBinding = (CallControlsBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -560,7 +560,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 8: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;
@@ -570,7 +570,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
                 break;
             }
             case 9: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200L;
@@ -586,7 +586,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included layout gets the same owner so its LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

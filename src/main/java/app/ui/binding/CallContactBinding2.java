@@ -15,24 +15,24 @@ import java.util.ArrayList;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import actions.CallActionHandler;
+import conference.CallActionHandler;
 import contacts.Contact;
-import databinding.ViewDataBinding;
-import layoutadapters.BindingAdapters;
-import layouts.IncludedLayouts2;
-import states.ContactState;
-import textadapters.BindingAdapters2;
-import viewmodels.CallViewModel;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import contacts.ContactState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import call.CallViewModel;
 
 /**
  * Binds a call contact card: title, subtitle, video texture, status panel, progress, avatar, list
  * entries and placeholder icons, all driven by LiveData on the view model.
  */
-public final class CallContactBinding2 extends CallContactBinding {
+public final class CallContactBinding2 extends CallViewBinding2 {
     /**
      * Twelve bound views; index 10 is the included status layout, index 11 is only mapped by id.
      */
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView9;
     /**
@@ -65,14 +65,14 @@ public final class CallContactBinding2 extends CallContactBinding {
         // Linking the included binding back to this one lets its changes reach this binding's
         // rebind.
         if (statusPanel != null) {
-            statusPanel.containingBinding = this;
+            statusPanel.mContainingBinding = this;
         }
-        containerLayout.setTag(null);
+        rootLayout.setTag(null);
         progressIndicator.setTag(null);
         durationView.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        avatarView.setTag(null);
+        stateIcon.setTag(null);
         callIconView.setTag(null);
         qualityView.setTag(null);
         // Tagging the root lets the binding be found again from its view.
@@ -90,15 +90,15 @@ public final class CallContactBinding2 extends CallContactBinding {
         CallActionHandler viewModel = this.viewModel;
         boolean customNameEnabled;
         int subtitleVisibility;
-        androidx.lifecycle.i0_2 contactStateLiveData;
+        androidx.lifecycle.MutableLiveData contactStateLiveData;
         ContactState contactState;
         boolean videoEnabled;
         int avatarViewVisibility;
-        androidx.lifecycle.i0_2 inProgressLiveData;
+        androidx.lifecycle.MutableLiveData inProgressLiveData;
         Boolean inProgressValue;
         boolean inProgress;
         int progressVisibility;
-        androidx.lifecycle.i0_2 availableLiveData;
+        androidx.lifecycle.MutableLiveData availableLiveData;
         Boolean availableValue;
         boolean available;
         boolean notAvailable;
@@ -111,18 +111,18 @@ public final class CallContactBinding2 extends CallContactBinding {
         if ((0xbbfL & dirtyFlags) != 0L) {
             long customNameFlags = dirtyFlags & 0xa1aL;
             if (customNameFlags != 0L) {
-                androidx.lifecycle.i0_2 customNameEnabledLiveData;
+                androidx.lifecycle.MutableLiveData customNameEnabledLiveData;
                 if (viewModel != null) {
-                    customNameEnabledLiveData = viewModel.customNameEnabled;
+                    customNameEnabledLiveData = viewModel.labelVisible;
                 } else {
                     customNameEnabledLiveData = null;
                 }
                 // Registering under the same local id on every pass replaces the previous
                 // observer, so a new view model's LiveData is watched and the old one is dropped.
-                updateRegistration(1, customNameEnabledLiveData);
+                updateLiveDataRegistration(1, customNameEnabledLiveData);
                 // safeUnbox turns a null value or a missing LiveData into false, so a missing view
                 // model leaves the custom name disabled.
-                customNameEnabled = ViewDataBinding.safeUnbox(customNameEnabledLiveData != null ? (Boolean) customNameEnabledLiveData.d() : null);
+                customNameEnabled = ViewDataBinding.safeUnbox(customNameEnabledLiveData != null ? (Boolean) customNameEnabledLiveData.getValue() : null);
                 if (customNameFlags != 0L) {
                     if (customNameEnabled) {
                         // 0x2000 means the custom name is read later; 0x1000 means the contact
@@ -144,25 +144,25 @@ public final class CallContactBinding2 extends CallContactBinding {
             }
             if ((dirtyFlags & 0xaadL) != 0L) {
                 if (viewModel != null) {
-                    contactStateLiveData = viewModel.contactState;
+                    contactStateLiveData = viewModel.activeSpeaker;
                 } else {
                     contactStateLiveData = null;
                 }
-                updateRegistration(3, contactStateLiveData);
+                updateLiveDataRegistration(3, contactStateLiveData);
                 if (contactStateLiveData != null) {
-                    contactState = (ContactState) contactStateLiveData.d();
+                    contactState = (ContactState) contactStateLiveData.getValue();
                 } else {
                     contactState = null;
                 }
                 if ((dirtyFlags & 0xaa9L) != 0L) {
-                    androidx.lifecycle.i0_2 videoEnabledLiveData;
+                    androidx.lifecycle.MutableLiveData videoEnabledLiveData;
                     if (contactState != null) {
                         videoEnabledLiveData = contactState.videoEnabled;
                     } else {
                         videoEnabledLiveData = null;
                     }
-                    updateRegistration(0, videoEnabledLiveData);
-                    videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.d() : null);
+                    updateLiveDataRegistration(0, videoEnabledLiveData);
+                    videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
                     // 0x2000000 defers reading the availability for the texture; 0x10000000 defers
                     // reading the progress value for the status panel when video is off.
                     if ((dirtyFlags & 0xa89L) != 0L) {
@@ -184,14 +184,14 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
                 long avatarViewFlags = dirtyFlags & 0xa0cL;
                 if (avatarViewFlags != 0L) {
-                    androidx.lifecycle.i0_2 avatarVisibleLiveData;
+                    androidx.lifecycle.MutableLiveData avatarVisibleLiveData;
                     if (contactState != null) {
-                        avatarVisibleLiveData = contactState.avatarVisible;
+                        avatarVisibleLiveData = contactState.iconVisible;
                     } else {
                         avatarVisibleLiveData = null;
                     }
-                    updateRegistration(2, avatarVisibleLiveData);
-                    boolean avatarVisible = ViewDataBinding.safeUnbox(avatarVisibleLiveData != null ? (Boolean) avatarVisibleLiveData.d() : null);
+                    updateLiveDataRegistration(2, avatarVisibleLiveData);
+                    boolean avatarVisible = ViewDataBinding.safeUnbox(avatarVisibleLiveData != null ? (Boolean) avatarVisibleLiveData.getValue() : null);
                     if (avatarViewFlags != 0L) {
                         dirtyFlags |= avatarVisible ? 32768L : 16384L;
                     }
@@ -207,13 +207,13 @@ public final class CallContactBinding2 extends CallContactBinding {
                 long progressFlags = dirtyFlags & 0xa28L;
                 if (progressFlags != 0L) {
                     if (contactState != null) {
-                        inProgressLiveData = contactState.inProgress;
+                        inProgressLiveData = contactState.joining;
                     } else {
                         inProgressLiveData = null;
                     }
-                    updateRegistration(5, inProgressLiveData);
+                    updateLiveDataRegistration(5, inProgressLiveData);
                     if (inProgressLiveData != null) {
-                        inProgressValue = (Boolean) inProgressLiveData.d();
+                        inProgressValue = (Boolean) inProgressLiveData.getValue();
                     } else {
                         inProgressValue = null;
                     }
@@ -240,13 +240,13 @@ public final class CallContactBinding2 extends CallContactBinding {
                 long availableFlags = dirtyFlags & 0xaa8L;
                 if (availableFlags != 0L) {
                     if (contactState != null) {
-                        availableLiveData = contactState.available;
+                        availableLiveData = contactState.connected;
                     } else {
                         availableLiveData = null;
                     }
-                    updateRegistration(7, availableLiveData);
+                    updateLiveDataRegistration(7, availableLiveData);
                     if (availableLiveData != null) {
-                        availableValue = (Boolean) availableLiveData.d();
+                        availableValue = (Boolean) availableLiveData.getValue();
                     } else {
                         availableValue = null;
                     }
@@ -284,15 +284,15 @@ public final class CallContactBinding2 extends CallContactBinding {
                 notAvailable = false;
             }
             if ((dirtyFlags & 0xb00L) != 0L) {
-                androidx.lifecycle.i0_2 itemsLiveData;
+                androidx.lifecycle.MutableLiveData itemsLiveData;
                 if (viewModel != null) {
                     itemsLiveData = viewModel.items;
                 } else {
                     itemsLiveData = null;
                 }
-                updateRegistration(8, itemsLiveData);
+                updateLiveDataRegistration(8, itemsLiveData);
                 if (itemsLiveData != null) {
-                    items = (ArrayList) itemsLiveData.d();
+                    items = (ArrayList) itemsLiveData.getValue();
                 } else {
                     items = null;
                 }
@@ -322,20 +322,20 @@ public final class CallContactBinding2 extends CallContactBinding {
         // them, so unneeded LiveData stay unread.
         if ((dirtyFlags & 0x12001000L) != 0L) {
             if (viewModel != null) {
-                contactStateLiveData = viewModel.contactState;
+                contactStateLiveData = viewModel.activeSpeaker;
             }
-            updateRegistration(3, contactStateLiveData);
+            updateLiveDataRegistration(3, contactStateLiveData);
             if (contactStateLiveData != null) {
-                contactState = (ContactState) contactStateLiveData.d();
+                contactState = (ContactState) contactStateLiveData.getValue();
             }
-            displayName = (dirtyFlags & 0x1000L) != 0L && contactState != null ? contactState.displayName : null;
+            displayName = (dirtyFlags & 0x1000L) != 0L && contactState != null ? contactState.name : null;
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 if (contactState != null) {
-                    inProgressLiveData = contactState.inProgress;
+                    inProgressLiveData = contactState.joining;
                 }
-                updateRegistration(5, inProgressLiveData);
+                updateLiveDataRegistration(5, inProgressLiveData);
                 if (inProgressLiveData != null) {
-                    inProgressValue = (Boolean) inProgressLiveData.d();
+                    inProgressValue = (Boolean) inProgressLiveData.getValue();
                 }
                 inProgress = ViewDataBinding.safeUnbox(inProgressValue);
                 if ((dirtyFlags & 0xa28L) != 0L) {
@@ -348,11 +348,11 @@ public final class CallContactBinding2 extends CallContactBinding {
             }
             if ((dirtyFlags & 0x2000000L) != 0L) {
                 if (contactState != null) {
-                    availableLiveData = contactState.available;
+                    availableLiveData = contactState.connected;
                 }
-                updateRegistration(7, availableLiveData);
+                updateLiveDataRegistration(7, availableLiveData);
                 if (availableLiveData != null) {
-                    availableValue = (Boolean) availableLiveData.d();
+                    availableValue = (Boolean) availableLiveData.getValue();
                 }
                 available = ViewDataBinding.safeUnbox(availableValue);
             }
@@ -361,15 +361,15 @@ public final class CallContactBinding2 extends CallContactBinding {
         }
         String titleText;
         if ((dirtyFlags & 0x2000L) != 0L) {
-            androidx.lifecycle.i0_2 customNameLiveData;
+            androidx.lifecycle.MutableLiveData customNameLiveData;
             if (viewModel != null) {
-                customNameLiveData = viewModel.customName;
+                customNameLiveData = viewModel.statusText;
             } else {
                 customNameLiveData = null;
             }
-            updateRegistration(4, customNameLiveData);
+            updateLiveDataRegistration(4, customNameLiveData);
             if (customNameLiveData != null) {
-                titleText = (String) customNameLiveData.d();
+                titleText = (String) customNameLiveData.getValue();
             } else {
                 titleText = null;
             }
@@ -424,10 +424,10 @@ public final class CallContactBinding2 extends CallContactBinding {
         // decide on the status panel.
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (contactState != null) {
-                availableLiveData = contactState.available;
+                availableLiveData = contactState.connected;
             }
-            updateRegistration(7, availableLiveData);
-            boolean availableNow = ViewDataBinding.safeUnbox(availableLiveData != null ? (Boolean) availableLiveData.d() : availableValue);
+            updateLiveDataRegistration(7, availableLiveData);
+            boolean availableNow = ViewDataBinding.safeUnbox(availableLiveData != null ? (Boolean) availableLiveData.getValue() : availableValue);
             notAvailable = !availableNow;
             if ((dirtyFlags & 0xaa8L) != 0L) {
                 if (!availableNow) {
@@ -464,10 +464,10 @@ public final class CallContactBinding2 extends CallContactBinding {
         // progress for the placeholder.
         if ((dirtyFlags & 0x8000000L) != 0L) {
             if (contactState != null) {
-                inProgressLiveData = contactState.inProgress;
+                inProgressLiveData = contactState.joining;
             }
-            updateRegistration(5, inProgressLiveData);
-            boolean inProgressNow = ViewDataBinding.safeUnbox(inProgressLiveData != null ? (Boolean) inProgressLiveData.d() : inProgressValue);
+            updateLiveDataRegistration(5, inProgressLiveData);
+            boolean inProgressNow = ViewDataBinding.safeUnbox(inProgressLiveData != null ? (Boolean) inProgressLiveData.getValue() : inProgressValue);
             if ((dirtyFlags & 0xa28L) != 0L) {
                 if (inProgressNow) {
                     dirtyFlags |= 0x200000L;
@@ -495,7 +495,7 @@ public final class CallContactBinding2 extends CallContactBinding {
             placeholderVisibility = 0;
         }
         if ((dirtyFlags & 0xa1aL) != 0L) {
-            BindingAdapters2.bindText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
             this.subtitleView.setVisibility(subtitleVisibility);
@@ -504,10 +504,10 @@ public final class CallContactBinding2 extends CallContactBinding {
             textureView.setVisibility(textureVisibility);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            statusPanel.setContact(contact);
+            statusPanel.setViewModel(contact);
         }
         if ((dirtyFlags & 0xaa9L) != 0L) {
-            statusPanel.root.setVisibility(statusPanelVisibility);
+            statusPanel.getRoot().setVisibility(statusPanelVisibility);
         }
         if ((dirtyFlags & 0xa28L) != 0L) {
             progressIndicator.setVisibility(progressVisibility);
@@ -519,7 +519,7 @@ public final class CallContactBinding2 extends CallContactBinding {
             BindingAdapters.setEntries(mboundView9, items, 2131558459);
         }
         if ((dirtyFlags & 0xa0cL) != 0L) {
-            avatarView.setVisibility(avatarViewVisibility);
+            stateIcon.setVisibility(avatarViewVisibility);
         }
         if ((dirtyFlags & 0xaa8L) != 0L) {
             this.callIconView.setVisibility(placeholderVisibility);
@@ -562,7 +562,7 @@ public final class CallContactBinding2 extends CallContactBinding {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 1L;
@@ -573,7 +573,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 1:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 2L;
@@ -584,7 +584,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 2:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -595,7 +595,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 3:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8L;
@@ -606,7 +606,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 4:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10L;
@@ -617,7 +617,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 5:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20L;
@@ -639,7 +639,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 7:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80L;
@@ -650,7 +650,7 @@ public final class CallContactBinding2 extends CallContactBinding {
                 }
             case 8:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100L;
@@ -666,7 +666,7 @@ public final class CallContactBinding2 extends CallContactBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData would not be observed.
         statusPanel.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -24,13 +29,18 @@ import org.linphone.ui.call.fragment.ConferenceLayoutMenuDialogFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
+import app.ui.binding.CallActionsBinding3;
+import app.ui.binding.CallContactBinding2;
 import app.ui.binding.CallStatsBottomSheetBinding;
+import call.CallViewModel;
+import conference.CallActionHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveConferenceCallFragmentTest {
@@ -147,5 +157,36 @@ public class ActiveConferenceCallFragmentTest {
         assertEquals(2, list.adapter.getItemCount());
         assertEquals(Integer.valueOf(2), conference.conferenceModel.participantsCount.getValue());
         assertEquals(1, (int) onCore(core -> core.getConference().getParticipantList().length));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheSheetAndTheActiveSpeakerUseTheirLandscapeBindings() throws Exception {
+        Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
+        onCore(core -> {
+            bob.remoteAccepted();
+            core.invite("sip:alice@example.org", false).remoteAccepted();
+            core.addAllToConference();
+            return null;
+        });
+        CallActionHandler conferenceModel = new CallActionHandler();
+        onCore(core -> {
+            conferenceModel.configureFromConference(core.getConference());
+            return null;
+        });
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));
+
+        ViewDataBinding sheet = DataBindingUtil.inflate(inflater, R.layout.call_conference_actions_bottom_sheet, null, false);
+        assertTrue(sheet instanceof CallActionsBinding3);
+        CallViewModel callViewModel = new CallViewModel();
+        onCore(core -> null);
+        ((CallActionsBinding3) sheet).setUiState(callViewModel);
+        sheet.executePendingBindings();
+
+        ViewDataBinding speaker = DataBindingUtil.inflate(inflater, R.layout.call_conference_active_speaker_fragment, null, false);
+        assertTrue(speaker instanceof CallContactBinding2);
+        ((CallContactBinding2) speaker).setViewModel(conferenceModel);
+        speaker.executePendingBindings();
+        assertEquals("bob", ((CallContactBinding2) speaker).titleView.getText().toString());
     }
 }
