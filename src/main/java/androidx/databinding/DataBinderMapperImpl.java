@@ -2,11 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import org.linphone.R;
 
 import app.binding.LayoutIdMap;
-import app.ui.binding.ClickHandlersBinding;
-import app.ui.binding.ItemSelectionBinding;
 import app.ui.binding.EditDetailBinding;
 import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ContactDetailBinding2;
@@ -40,7 +40,6 @@ import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactPresenceBinding;
 import app.ui.binding.PresenceSecurityBinding2;
 
-import org.linphone.R;
 
 /**
  * The app's generated mapper: gives each layout of the app the binding class that binds it. A
@@ -80,6 +79,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ItemActionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_remove_account is invalid. Received: " + tag);
+            // Settings, accounts and the account assistant.
+            case org.linphone.R.layout.account_advanced_settings:
+                if ("layout/account_advanced_settings_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_advanced_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_list_cell:
+                if ("layout/account_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AccountItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_nat_policy_settings:
+                if ("layout/account_nat_policy_settings_0".equals(tag)) {
+                    return new app.ui.binding.FormScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for account_nat_policy_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_profile_fragment:
+                if ("layout/account_profile_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding4(view);
+                }
+                throw new IllegalArgumentException("The tag for account_profile_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_settings_fragment:
+                if ("layout/account_settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AccountSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for account_settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_activity:
+                if ("layout/assistant_activity_0".equals(tag)) {
+                    return new app.ui.binding.FragmentHostBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_landing_fragment:
+                if ("layout/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemsBindingImpl(view);
+                }
+                if ("layout-sw600dp/assistant_landing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SignupBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_recover_account_fragment:
+                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOptionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_register_confirm_sms_code_fragment:
+                if ("layout/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallScreenBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_register_confirm_sms_code_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_register_fragment:
+                if ("layout/assistant_register_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AccountSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_register_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_third_party_sip_account_login_fragment:
+                if ("layout/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_login_fragment is invalid. Received: " + tag);
             case R.layout.dialog_remove_all_call_logs:
                 if ("layout/dialog_remove_all_call_logs_0".equals(tag)) {
                     return new app.ui.binding.ItemCardBinding(view);
@@ -120,6 +178,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.OptionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_start_group_call_from_conversation is invalid. Received: " + tag);
+            case R.layout.calls_list_long_press_menu:
+                if ("layout/calls_list_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.CallActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for calls_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_participant_admin_popup_menu:
+                if ("layout/chat_participant_admin_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.CallItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_participant_admin_popup_menu is invalid. Received: " + tag);
+            case R.layout.contacts_list_filter_popup_menu:
+                if ("layout/contacts_list_filter_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.ToggleLabelBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for contacts_list_filter_popup_menu is invalid. Received: " + tag);
+            case R.layout.history_list_long_press_menu:
+                if ("layout/history_list_long_press_menu_0".equals(tag)) {
+                    return new app.ui.binding.ToggleRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.history_list_popup_menu:
+                if ("layout/history_list_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.ClickableRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_popup_menu is invalid. Received: " + tag);
+            case R.layout.meeting_popup_menu:
+                if ("layout/meeting_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.SimpleButtonBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_popup_menu is invalid. Received: " + tag);
+            case R.layout.dialog_assistant_create_account_confirm_phone_number:
+                if ("layout/dialog_assistant_create_account_confirm_phone_number_0".equals(tag)) {
+                    return new app.ui.binding.ActionBarBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_assistant_create_account_confirm_phone_number is invalid. Received: " + tag);
+            case R.layout.dialog_open_plain_text:
+                if ("layout/dialog_open_plain_text_0".equals(tag)) {
+                    return new app.ui.binding.ChatBubbleFileBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_open_plain_text is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_early_media:
+                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_calls:
+                if ("layout/settings_calls_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_chat:
+                if ("layout/settings_chat_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_codec_list_cell:
+                if ("layout/settings_codec_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts:
+                if ("layout/settings_contacts_0".equals(tag)) {
+                    return new app.ui.binding.CallSettingsBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
+                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.TextItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_developer_fragment:
+                if ("layout/settings_developer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_fragment:
+                if ("layout/settings_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_meetings:
+                if ("layout/settings_meetings_0".equals(tag)) {
+                    return new app.ui.binding.SpinnerLayoutBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_network:
+                if ("layout/settings_network_0".equals(tag)) {
+                    return new app.ui.binding.SwitchRowsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_security:
+                if ("layout/settings_security_0".equals(tag)) {
+                    return new app.ui.binding.SwitchSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_tunnel:
+                if ("layout/settings_tunnel_0".equals(tag)) {
+                    return new app.ui.binding.AccountFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_user_interface:
+                if ("layout/settings_user_interface_0".equals(tag)) {
+                    return new app.ui.binding.SettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_third_party_sip_account_warning_fragment:
+                if ("layout/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ThirdPartyWarningBinding(view);
+                }
+                if ("layout-sw600dp/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ThirdPartyWarningBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_warning_fragment is invalid. Received: " + tag);
+            // End of settings, accounts and the account assistant.
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
                     return new ExpandableItemBinding(view);
@@ -255,88 +427,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CallItemModel(view);
                 }
                 throw new IllegalArgumentException("The tag for start_call_numpad_bottom_sheet is invalid. Received: " + tag);
-            // Settings, accounts and the account assistant.
-            case org.linphone.R.layout.assistant_activity:
-                if ("layout/assistant_activity_0".equals(tag)) {
-                    return new app.ui.binding.FragmentHostBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_activity is invalid. Received: " + tag);
-            case org.linphone.R.layout.assistant_landing_fragment:
-                if ("layout/assistant_landing_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsItemsBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_landing_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.assistant_recover_account_fragment:
-                if ("layout/assistant_recover_account_fragment_0".equals(tag)) {
-                    return new app.ui.binding.CallOptionsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for assistant_recover_account_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_advanced_calls_early_media:
-                if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowsBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_advanced_calls_early_media is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_calls:
-                if ("layout/settings_calls_0".equals(tag)) {
-                    return new app.ui.binding.CallSettingsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_calls is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_chat:
-                if ("layout/settings_chat_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_chat is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_codec_list_cell:
-                if ("layout/settings_codec_list_cell_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_codec_list_cell is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_contacts:
-                if ("layout/settings_contacts_0".equals(tag)) {
-                    return new app.ui.binding.CallSettingsBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
-                if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
-                    return new app.ui.binding.TextItemBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_developer_fragment:
-                if ("layout/settings_developer_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsItemBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_developer_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_fragment:
-                if ("layout/settings_fragment_0".equals(tag)) {
-                    return new app.ui.binding.SettingsBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_meetings:
-                if ("layout/settings_meetings_0".equals(tag)) {
-                    return new app.ui.binding.SpinnerLayoutBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_meetings is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_network:
-                if ("layout/settings_network_0".equals(tag)) {
-                    return new app.ui.binding.SwitchRowsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_network is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_security:
-                if ("layout/settings_security_0".equals(tag)) {
-                    return new app.ui.binding.SwitchSettingsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_security is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_tunnel:
-                if ("layout/settings_tunnel_0".equals(tag)) {
-                    return new app.ui.binding.AccountFormBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_tunnel is invalid. Received: " + tag);
-            case org.linphone.R.layout.settings_user_interface:
-                if ("layout/settings_user_interface_0".equals(tag)) {
-                    return new app.ui.binding.SettingsFormBindingImpl(view);
-                }
-                throw new IllegalArgumentException("The tag for settings_user_interface is invalid. Received: " + tag);
-            // End of settings, accounts and the account assistant.
             case R.layout.call_activity:
                 if ("layout/call_activity_0".equals(tag)) {
                     return new app.ui.binding.CallOtherCallsBinding(view);
@@ -502,6 +592,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallHistoryItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_conversation_record_voice_message_area is invalid. Received: " + tag);
+            case R.layout.chat_conversation_long_press_menu:
+                if ("layout/chat_conversation_long_press_menu_0".equals(tag)) {
+                    // This binding takes its views: they are mapped here, as its generated base would.
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ContactActionBinding(component, view,
+                            (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3],
+                            (AppCompatTextView) views[4], (AppCompatTextView) views[5]);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_ephemeral_lifetime_fragment:
+                if ("layout/chat_ephemeral_lifetime_fragment_0".equals(tag)) {
+                    return new app.ui.binding.DurationPickerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_ephemeral_lifetime_fragment is invalid. Received: " + tag);
+            case R.layout.chat_conversation_fragment:
+                if ("layout/chat_conversation_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ChatConversationBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_fragment is invalid. Received: " + tag);
+            case R.layout.chat_list_cell:
+                if ("layout/chat_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_list_cell:
+                if ("layout/meeting_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ItemInfoBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_participant_list_cell:
+                if ("layout/meeting_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.meeting_schedule_participant_list_cell:
+                if ("layout/meeting_schedule_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding6(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
             case R.layout.contact_new_or_edit_fragment:
                 if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
                     return new ActionPanelBinding(view);
@@ -557,10 +688,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.BottomSheetBinding(view);
                 }
+                if ("layout-land/call_media_encryption_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetItemBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for call_media_encryption_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_stats_bottom_sheet:
                 if ("layout/call_stats_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.DetailSheetBinding(view);
+                }
+                if ("layout-land/call_stats_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.SheetDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_stats_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_media_encryption_info:
@@ -573,6 +710,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.PlayerControlsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_ended_actions is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_security_alert:
+                if ("layout/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
+            case R.layout.call_list_cell:
+                if ("layout/call_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for call_list_cell is invalid. Received: " + tag);
+            case R.layout.calls_list_fragment:
+                if ("layout/calls_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.VideoCallBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for calls_list_fragment is invalid. Received: " + tag);
+            case R.layout.call_audio_device_list_cell:
+                if ("layout/call_audio_device_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AudioDeviceRadioBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_audio_device_list_cell is invalid. Received: " + tag);
+            case R.layout.call_ended_fragment:
+                if ("layout/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallContactBinding(view);
+                }
+                if ("layout-land/call_ended_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallDetailsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_ended_fragment is invalid. Received: " + tag);
+            case R.layout.call_incoming_fragment:
+                if ("layout/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                if ("layout-land/call_incoming_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ActiveCallBinding2Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for call_incoming_fragment is invalid. Received: " + tag);
+            case R.layout.call_outgoing_fragment:
+                if ("layout/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallOutgoingBinding(view);
+                }
+                if ("layout-land/call_outgoing_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_outgoing_fragment is invalid. Received: " + tag);
             case R.layout.call_active_conference_fragment:
                 if ("layout/call_active_conference_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallStatsBottomSheetBinding(view);
