@@ -766,6 +766,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_conference_actions_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.CallItemBinding3(view);
                 }
+                if ("layout-land/call_conference_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.CallActionsBinding3(view);
+                }
                 throw new IllegalArgumentException("The tag for call_conference_actions_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_conference_grid_fragment:
                 if ("layout/call_conference_grid_fragment_0".equals(tag)) {
@@ -817,6 +820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ConferenceParticipantBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for call_conference_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.call_conference_active_speaker_fragment:
+                if ("layout/call_conference_active_speaker_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactAvatarBinding(view);
+                }
+                if ("layout-land/call_conference_active_speaker_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallContactBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for call_conference_active_speaker_fragment is invalid. Received: " + tag);
+            case R.layout.generic_add_participants_fragment:
+                if ("layout/generic_add_participants_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AddParticipantsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_add_participants_fragment is invalid. Received: " + tag);
             case R.layout.call_conference_grid_cell:
                 if ("layout/call_conference_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactItemBinding10(view);
