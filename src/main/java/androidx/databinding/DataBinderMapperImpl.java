@@ -371,6 +371,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ContactDetailBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
+            case R.layout.meeting_fragment:
+                if ("layout/meeting_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ListScreenBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_fragment is invalid. Received: " + tag);
+            case R.layout.chat_message_forward_fragment:
+                if ("layout/chat_message_forward_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CommentInputBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_forward_fragment is invalid. Received: " + tag);
+            case R.layout.chat_media_fragment:
+                if ("layout/chat_media_fragment_0".equals(tag)) {
+                    return new app.ui.binding.OperationProgressBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_media_fragment is invalid. Received: " + tag);
+            case R.layout.chat_documents_fragment:
+                if ("layout/chat_documents_fragment_0".equals(tag)) {
+                    return new app.ui.binding.RecyclerContentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_documents_fragment is invalid. Received: " + tag);
+            case R.layout.meeting_schedule_fragment:
+                if ("layout/meeting_schedule_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ProfileBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_schedule_fragment is invalid. Received: " + tag);
+            case R.layout.meeting_edit_fragment:
+                if ("layout/meeting_edit_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AbstractSettingsFormBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_edit_fragment is invalid. Received: " + tag);
             case R.layout.chat_bubble_file_grid_cell:
                 if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.CallListItemBinding(view);

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import account.AccountViewModel;
-import app.ui.binding.BindingBase;
-import databinding.BindingComponent;
+import viewmodel.AccountViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for a settings form that takes an AccountViewModel and five click listeners.
  * This class only holds the view references, and subclasses apply the values.
  */
-public abstract class AbstractSettingsFormBinding extends BindingBase {
+public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     /**
      * Starting flag value shared by subclasses.
      */
@@ -56,7 +56,7 @@ public abstract class AbstractSettingsFormBinding extends BindingBase {
     public final AppCompatSpinner valueSpinner;
     public final AppCompatTextView footerText;
 
-    public AbstractSettingsFormBinding(BindingComponent bindingComponent, View view, AppCompatTextView headerTitle, ImageView headerIcon, AppCompatTextView sectionTitle, AppCompatTextView sectionSubtitle, AppCompatTextView sectionHint, ImageView sectionIcon, AppCompatEditText nameInput, AppCompatTextView nameLabel, AppCompatTextView nameError, AppCompatTextView detailLabel, AppCompatTextView detailValue, AppCompatTextView detailHint, LinearLayout optionsContainer, ImageView optionsIcon, FloatingActionButton saveButton, MaterialSwitch enabledSwitch, View dividerTop, View dividerName, View dividerDetail, View dividerOptions, View dividerBottom, AppCompatTextView spinnerLabel, AppCompatEditText valueInput, AppCompatSpinner valueSpinner, AppCompatTextView footerText) {
+    public AbstractSettingsFormBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView headerTitle, ImageView headerIcon, AppCompatTextView sectionTitle, AppCompatTextView sectionSubtitle, AppCompatTextView sectionHint, ImageView sectionIcon, AppCompatEditText nameInput, AppCompatTextView nameLabel, AppCompatTextView nameError, AppCompatTextView detailLabel, AppCompatTextView detailValue, AppCompatTextView detailHint, LinearLayout optionsContainer, ImageView optionsIcon, FloatingActionButton saveButton, MaterialSwitch enabledSwitch, View dividerTop, View dividerName, View dividerDetail, View dividerOptions, View dividerBottom, AppCompatTextView spinnerLabel, AppCompatEditText valueInput, AppCompatSpinner valueSpinner, AppCompatTextView footerText) {
         // Reserves 11 observed-field slots. A subclass must keep its updateLiveDataRegistration
         // slot numbers below this count.
         super(11, view, bindingComponent);

@@ -75,6 +75,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 1: {
+                // The forward screen's search field: the text looked for.
+                CommentInputBinding host = (CommentInputBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.inputField);
+                comment.CommentViewModel model = host.viewModel;
+                if (model != null) {
+                    model.message.setValue(text);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import chat.ChatViewModel;
+import comment.CommentViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChatInputBinding extends ViewDataBinding {
     public static final int NO_ID;
     public View.OnClickListener clickListener;
-    public ChatViewModel viewModel;
+    public CommentViewModel viewModel;
     public final ImageView attachButton;
     public final View inputContainer;
     public final ImageView sendButton;
@@ -45,5 +45,5 @@ public abstract class ChatInputBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener listener);
 
-    public abstract void setViewModel(ChatViewModel viewModel);
+    public abstract void setViewModel(CommentViewModel viewModel);
 }

@@ -13,7 +13,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import comment.CommentViewModel;
-import common.ActionHandler;
 import callback.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -47,7 +46,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
     }
 
     // views
-    public final OperationInProgressBinding mViewModel;
+    public final LoadingIndicatorBinding mViewModel;
 
     /**
      * Callback
@@ -81,18 +80,18 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
         this.messageList.setTag(null);
         this.loadingIndicator.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
-        this.mViewModel = (OperationInProgressBinding) objArr[6];
-        OperationInProgressBinding operationInProgressBinding = this.mViewModel;
+        this.mViewModel = (LoadingIndicatorBinding) objArr[6];
+        LoadingIndicatorBinding operationInProgressBinding = this.mViewModel;
         // The included binding records this one as its owner.
         if (operationInProgressBinding != null) {
-            operationInProgressBinding.owner = this;
+            operationInProgressBinding.mContainingBinding = this;
         }
         this.inputField.setTag(null);
         view.setTag(2131362313, this);
         this.mCallback2 = new ClickCallback(1, 1, this);
         // Starts with only the full-rebind bit (0x40), so the first pass attaches listeners and
         // reads every LiveData field.
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -100,7 +99,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
      */
     @Override
     public final void _internalCallbackOnClick(int i) {
-        ActionHandler chatViewModel = this.viewModel;
+        CommentViewModel chatViewModel = this.viewModel;
         if (chatViewModel != null) {
             chatViewModel.submit();
         }
@@ -142,7 +141,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 }
                 // Re-registering on each pass moves the observer to the new LiveData when the view
                 // model is swapped, and drops it when the view model is null.
-                updateRegistration(0, listHidden);
+                updateLiveDataRegistration(0, listHidden);
                 // A null view model, LiveData or value unboxes to false, so the list stays
                 // visible.
                 boolean hidden = ViewDataBinding.safeUnbox(listHidden != null ? (Boolean) listHidden.getValue() : null);
@@ -169,7 +168,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                     message = null;
                 }
                 int hasText = 1;
-                updateRegistration(1, message);
+                updateLiveDataRegistration(1, message);
                 if (message != null) {
                     messageValue = (String) message.getValue();
                 } else {
@@ -203,7 +202,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 } else {
                     loading = null;
                 }
-                updateRegistration(2, loading);
+                updateLiveDataRegistration(2, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     j2 |= isLoading ? 256L : 128L;
@@ -224,7 +223,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 } else {
                     operation = null;
                 }
-                updateRegistration(3, operation);
+                updateLiveDataRegistration(3, operation);
                 if (operation != null) {
                     inProgress = (Boolean) operation.getValue();
                 } else {
@@ -271,7 +270,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
         }
 
         if ((j2 & 0x68L) != 0L) {
-            this.mViewModel.setInProgress(inProgress);
+            this.mViewModel.setLoading(inProgress);
         }
         // The included layout is flushed on every pass, even when no bit here is dirty.
         this.mViewModel.executePendingBindings();
@@ -293,16 +292,16 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Бит мутации
             this.mDirtyFlags = 64;
         }
 
         // The included layout is rebuilt together with this one.
-        this.mViewModel.requestRebind();
+        this.mViewModel.invalidateAll();
 
-        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -377,7 +376,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             this.mDirtyFlags |= 0x10;
         }
         notifyPropertyChanged(12);
-        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -387,6 +386,6 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
             this.mDirtyFlags |= 0x20;
         }
         notifyPropertyChanged(186);
-        notifyChange();
+        requestRebind();
     }
 }

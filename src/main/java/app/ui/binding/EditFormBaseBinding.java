@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import account.AccountViewModel;
+import viewmodel.AccountViewModel;
 import androidx.databinding.ViewDataBinding;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for edit-form bindings. It holds the view references and listener fields, and subclasses
@@ -22,31 +22,31 @@ import databinding.DataBindingComponent;
 public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public View.OnClickListener primaryClickListener;
-    public View.OnClickListener secondaryClickListener;
-    public View.OnClickListener tertiaryClickListener;
-    public View.OnClickListener quaternaryClickListener;
-    public View.OnClickListener quinaryClickListener;
+    public View.OnClickListener shareClickListener;
+    public View.OnClickListener mediaClickListener;
+    public View.OnClickListener clearClickListener;
+    public View.OnClickListener closeClickListener;
+    public View.OnClickListener deleteClickListener;
     public AccountViewModel viewState;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView noteView;
     public final ImageView iconView;
-    public final AppCompatEditText editText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView errorText;
-    public final AppCompatTextView labelText;
-    public final LinearLayout infoLayout;
-    public final ImageView closeIcon;
-    public final FloatingActionButton saveButton;
-    public final MaterialSwitch toggleSwitch;
-    public final View container;
+    public final AppCompatEditText nameInput;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView phoneView;
+    public final AppCompatTextView titleView;
+    public final LinearLayout container;
+    public final ImageView avatarView;
+    public final FloatingActionButton fab;
+    public final MaterialSwitch switchView;
+    public final View containerView;
     public final View divider;
     public final View dividerTop;
     public final View dividerMiddle;
     public final View dividerBottom;
-    public final AppCompatTextView hintText;
-    public final AppCompatEditText valueInput;
+    public final AppCompatTextView emailView;
+    public final AppCompatEditText noteInput;
     public final AppCompatSpinner typeSpinner;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView footerView;
 
     static {
         // The value is fixed at zero and never reassigned.
@@ -64,43 +64,43 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         super(9, root, bindingComponent);
         // The views are passed in from the subclass's bindings array, so each argument's position
         // must match the slot the subclass casts.
-        this.titleText = titleText;
+        this.noteView = titleText;
         this.iconView = iconView;
-        this.editText = editText;
-        this.statusText = statusText;
-        this.errorText = errorText;
-        this.labelText = labelText;
-        this.infoLayout = infoLayout;
-        this.closeIcon = closeIcon;
-        this.saveButton = saveButton;
-        this.toggleSwitch = toggleSwitch;
-        this.container = container;
+        this.nameInput = editText;
+        this.statusView = statusText;
+        this.phoneView = errorText;
+        this.titleView = labelText;
+        this.container = infoLayout;
+        this.avatarView = closeIcon;
+        this.fab = saveButton;
+        this.switchView = toggleSwitch;
+        this.containerView = container;
         this.divider = divider;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;
-        this.hintText = hintText;
-        this.valueInput = valueInput;
+        this.emailView = hintText;
+        this.noteInput = valueInput;
         this.typeSpinner = typeSpinner;
-        this.footerText = footerText;
+        this.footerView = footerText;
     }
 
     /**
      * Each setter stores its value in the matching field. It is expected to mark the change dirty
      * and request a rebind, so the subclass's executeBindings applies it.
      */
-    public abstract void setQuaternaryClickListener(View.OnClickListener listener);
+    public abstract void setCloseListener(View.OnClickListener listener);
 
-    public abstract void setQuinaryClickListener(View.OnClickListener listener);
+    public abstract void setDeleteListener(View.OnClickListener listener);
 
     /**
      * Accepts null, which the subclass has to tolerate when it binds.
      */
     public abstract void setViewState(@androidx.annotation.Nullable AccountViewModel viewState);
 
-    public abstract void setPrimaryClickListener(View.OnClickListener listener);
+    public abstract void setStatusClickListener(View.OnClickListener listener);
 
-    public abstract void setSecondaryClickListener(View.OnClickListener listener);
+    public abstract void setShareListener(View.OnClickListener listener);
 
-    public abstract void setTertiaryClickListener(View.OnClickListener listener);
+    public abstract void setClearListener(View.OnClickListener listener);
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import history.DetailViewModel;
 
@@ -18,25 +18,25 @@ import history.DetailViewModel;
 public abstract class HistoryRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final ImageView avatarImage;
+    public final ImageView videoDivider;
 
-    public final ImageView iconView;
+    public final ImageView itemButton;
 
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final ImageView statusIcon;
+    public final AppCompatTextView createdText;
+    public final ImageView dayAndTimeDivider;
     public DetailViewModel historyItem;
     public final AppCompatTextView durationText;
-    public final LinearLayout detailsLayout;
+    public final LinearLayout contactEmailsLayout;
     public final View callButton;
     public final View menuButton;
     public final View videoButton;
     public final View deleteButton;
-    public final ImageView directionIcon;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView numberText;
+    public final ImageView videoIcon;
+    public final AppCompatTextView contactNameText;
+    public final AppCompatTextView contactPhoneNumbersText;
     public final View divider;
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView dayAndTimeText;
     public final RecyclerView historyList;
     public View.OnClickListener onItemClickListener;
     public View.OnClickListener onMenuClickListener;
@@ -49,15 +49,15 @@ public abstract class HistoryRowBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public HistoryRowBinding(BindingComponent dataBindingComponent, View view, ImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView imageView2, AppCompatTextView durationText, ImageView imageView3, RecyclerView recyclerView, View view2, View callButton, View videoButton, View deleteButton, View divider, AppCompatTextView timeText, LinearLayout detailsLayout, ImageView directionIcon, AppCompatTextView nameText, AppCompatTextView numberText) {
+    public HistoryRowBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView imageView2, AppCompatTextView durationText, ImageView imageView3, RecyclerView recyclerView, View view2, View callButton, View videoButton, View deleteButton, View divider, AppCompatTextView timeText, LinearLayout detailsLayout, ImageView directionIcon, AppCompatTextView nameText, AppCompatTextView numberText) {
         // 10 is the number of observable local fields that the subclass reserves.
         super(10, view, dataBindingComponent);
-        this.iconView = imageView;
+        this.itemButton = imageView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.statusIcon = imageView2;
+        this.createdText = subtitleText;
+        this.dayAndTimeDivider = imageView2;
         this.durationText = durationText;
-        this.avatarImage = imageView3;
+        this.videoDivider = imageView3;
         this.historyList = recyclerView;
         // The constructor parameter names and the fields are offset here. The parameter view2
         // becomes callButton and the parameter callButton becomes menuButton, so callers must pass
@@ -67,11 +67,11 @@ public abstract class HistoryRowBinding extends ViewDataBinding {
         this.videoButton = videoButton;
         this.deleteButton = deleteButton;
         this.divider = divider;
-        this.timeText = timeText;
-        this.detailsLayout = detailsLayout;
-        this.directionIcon = directionIcon;
-        this.nameText = nameText;
-        this.numberText = numberText;
+        this.dayAndTimeText = timeText;
+        this.contactEmailsLayout = detailsLayout;
+        this.videoIcon = directionIcon;
+        this.contactNameText = nameText;
+        this.contactPhoneNumbersText = numberText;
     }
 
     public abstract void setOnDeleteClickListener(View.OnClickListener onClickListener);

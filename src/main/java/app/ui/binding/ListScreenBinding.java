@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import androidx.databinding.ViewDataBinding;
 import history.DetailViewModel;
-import listadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 

@@ -41,12 +41,15 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
 
    public OperationProgressBinding(View root) {
       // Collects the 6 view slots, including the ones looked up by id through VIEW_IDS.
-      Object[] views = ViewDataBinding.mapBindings(root, 6, INCLUDES, VIEW_IDS);
+      this(root, ViewDataBinding.mapBindings(root, 6, INCLUDES, VIEW_IDS));
+   }
+
+   private OperationProgressBinding(View root, Object[] views) {
+      super(null, root, (ImageView)views[1], (RecyclerView)views[5], (AppCompatTextView)views[2]);
       ImageView imageView = (ImageView)views[1];
       RecyclerView recyclerView = (RecyclerView)views[5];
       AppCompatTextView textView = (AppCompatTextView)views[2];
       AppCompatTextView titleView = (AppCompatTextView)views[4];
-      super(null, root, imageView, recyclerView, textView);
       this.imageView.setTag(null);
       ((CoordinatorLayout)views[0]).setTag(null);
       LoadingIndicatorBinding operation = (LoadingIndicatorBinding)views[3];
@@ -86,7 +89,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
                itemsData = null;
             }
 
-            this.w(0, itemsData);
+            this.updateLiveDataRegistration(0, itemsData);
             List items;
             if(itemsData != null) {
                items = (List)itemsData.getValue();
@@ -120,7 +123,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
                loadingData = null;
             }
 
-            this.w(1, loadingData);
+            this.updateLiveDataRegistration(1, loadingData);
             if(loadingData != null) {
                loading = (Boolean)loadingData.getValue();
             }
@@ -167,7 +170,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
       }
 
       this.operationView.invalidateAll();
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -202,8 +205,8 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
          this.dirtyFlags |= 4L;
       }
 
-      this.n(12);
-      this.q();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
@@ -235,7 +238,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
          this.dirtyFlags |= 8L;
       }
 
-      this.n(186);
-      this.q();
+      this.notifyPropertyChanged(186);
+      this.requestRebind();
    }
 }

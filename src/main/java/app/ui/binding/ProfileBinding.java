@@ -24,8 +24,8 @@ import org.linphone.R;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickCallbackListener;
-import listeners.ClickCallback;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import viewmodel.AccountViewModel;
 import viewmodel.OperationClickAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -33,7 +33,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class ProfileBinding extends EditFormBaseBinding implements ClickCallbackListener {
+public final class ProfileBinding extends EditFormBaseBinding implements ClickHandler {
 
     public final ClickCallback callback;
 
@@ -465,7 +465,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickCa
     }
 
     @Override
-    public final void onOperationClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         AccountViewModel accountViewModel = this.viewState;
         // Without a view model the click does nothing.
         if (accountViewModel != null) {

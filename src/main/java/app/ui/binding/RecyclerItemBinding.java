@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ContactListViewModel;
+import ac.ContactListViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list-item binding whose concrete subclass supplies the two setters; the views are

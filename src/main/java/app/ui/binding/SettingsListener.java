@@ -1,15 +1,15 @@
 package app.ui.binding;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import account.AccountViewModel;
-import databinding.ValueChangeListener;
+import viewmodel.AccountViewModel;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding back end for the profile form; the index selects the view and field.
  */
-public final class SettingsListener implements ValueChangeListener {
+public final class SettingsListener implements InverseBindingListener {
   public final int index;
 
   public final ProfileBinding host;
@@ -31,9 +31,9 @@ public final class SettingsListener implements ValueChangeListener {
           final String name = TextViewBindingAdapter.getTextString(binding.nameInput);
           final AccountViewModel viewState = binding.viewState;
           if (viewState != null) {
-            final LiveData viewStateName = viewState.name;
+            final MutableLiveData viewStateName = viewState.name;
             if (viewStateName != null) {
-              viewStateName.k(name);
+              viewStateName.setValue(name);
             }
           }
           return;
@@ -45,10 +45,10 @@ public final class SettingsListener implements ValueChangeListener {
           final AccountViewModel viewState = binding.viewState;
           // With no view state or field, the new value is dropped.
           if (viewState != null) {
-            final LiveData viewStateEnabled = viewState.enabled;
+            final MutableLiveData viewStateEnabled = viewState.switchChecked;
             if (viewStateEnabled != null) {
               // The boolean is boxed on the way into the observed field.
-              viewStateEnabled.k(checked);
+              viewStateEnabled.setValue(checked);
             }
           }
           return;
@@ -59,9 +59,9 @@ public final class SettingsListener implements ValueChangeListener {
           final String note = TextViewBindingAdapter.getTextString(binding.noteInput);
           final AccountViewModel viewState = binding.viewState;
           if (viewState != null) {
-            final LiveData viewStateEmail = viewState.email;
+            final MutableLiveData viewStateEmail = viewState.note;
             if (viewStateEmail != null) {
-              viewStateEmail.k(note);
+              viewStateEmail.setValue(note);
             }
           }
           return;

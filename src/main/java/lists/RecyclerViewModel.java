@@ -1,0 +1,36 @@
+package lists;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
+
+import viewmodel.CallItemViewModel;
+
+/**
+ * A conversation's shared documents: the files of its messages that are not pictures or videos,
+ * newest first.
+ */
+public class RecyclerViewModel extends ViewModel {
+    public final MutableLiveData<ArrayList<CallItemViewModel>> items = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+
+    /** Reads the documents of this conversation; on the core thread. */
+    public void loadDocuments(ChatRoom chatRoom) {
+        ArrayList<CallItemViewModel> list = new ArrayList<>();
+        ChatMessage[] history = chatRoom.getHistory(0);
+        for (int i = history.length - 1; i >= 0; i--) {
+            for (Content content : history[i].getContents()) {
+                if (content.isFile() && !"image".equals(content.getType()) && !"video".equals(content.getType())) {
+                    list.add(new CallItemViewModel(content, !history[i].isOutgoing(), false, null));
+                }
+            }
+        }
+        items.postValue(list);
+        loading.postValue(false);
+    }
+}

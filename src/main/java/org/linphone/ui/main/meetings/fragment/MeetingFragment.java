@@ -1,0 +1,81 @@
+package org.linphone.ui.main.meetings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+
+import app.ui.binding.ListScreenBinding;
+import history.DetailViewModel;
+
+/**
+ * A meeting's details: subject, day and time, organizer, description and participants; edit
+ * (when the user organizes it), join and delete. The meeting is given by its address in the
+ * arguments.
+ */
+public class MeetingFragment extends Fragment {
+    private static final String TAG = "[Meeting Fragment]";
+    /** The argument holding the meeting's address. */
+    public static final String MEETING_URI = "conferenceUri";
+
+    public ListScreenBinding binding;
+    public DetailViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.meeting_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(DetailViewModel.class);
+        binding.setHistoryItem(viewModel);
+        String uri = getArguments() != null ? getArguments().getString(MEETING_URI) : null;
+
+        binding.setOnItemClickListener(v -> goBack());
+        binding.setOnCallClickListener(v -> open(new EditMeetingFragment(), uri));
+        binding.setOnVideoClickListener(v -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            Log.i(TAG, "Joining meeting [" + uri + "]");
+            LinphoneApplication.Companion.getCoreContext().core.invite(uri, false);
+        }));
+        binding.setOnDeleteClickListener(v -> {
+            Log.i(TAG, "Deleting meeting [" + uri + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
+        });
+        viewModel.meetingDeletedEvent.observe(getViewLifecycleOwner(), event -> event.consume(deleted -> {
+            goBack();
+            return Unit.INSTANCE;
+        }));
+
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
+    }
+
+    private void open(Fragment fragment, String uri) {
+        Bundle arguments = new Bundle();
+        arguments.putString(MEETING_URI, uri);
+        fragment.setArguments(arguments);
+        getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    private void goBack() {
+        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+
+import qc.ContactItemViewModel;
+import utils.Event;
+
+/**
+ * The meeting schedule and edit forms: subject, description, day, start and end times, the
+ * participants, whether invitations are sent; saves the meeting into the core.
+ */
+public class AccountViewModel extends ViewModel implements ContactItemViewModel.Callback {
+    /** The subject. */
+    public final MutableLiveData<String> name = new MutableLiveData<>("");
+    /** The description. */
+    public final MutableLiveData<String> note = new MutableLiveData<>("");
+    /** The day. */
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+    /** The start time. */
+    public final MutableLiveData<String> phone = new MutableLiveData<>();
+    /** The end time. */
+    public final MutableLiveData<String> email = new MutableLiveData<>();
+    /** Send the invitations to the participants. */
+    public final MutableLiveData<Boolean> switchChecked = new MutableLiveData<>(true);
+    /** The time zone row is shown. */
+    public final MutableLiveData<Boolean> showDetails = new MutableLiveData<>(false);
+    public final MutableLiveData<ArrayList<ContactItemViewModel>> entries = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
+    /** The meeting is saved in the core (true), or was not because its subject is empty (false). */
+    public final MutableLiveData<Event<Boolean>> conferenceCreatedEvent = new MutableLiveData<>();
+
+    /** Start, in seconds since the epoch. */
+    public long startTime;
+    /** Duration in minutes. */
+    public int duration = 60;
+    /** The meeting being edited, none when a new one is scheduled. */
+    public ConferenceInfo conferenceInfo;
+
+    public AccountViewModel() {
+        // The next full hour.
+        setStartTime((System.currentTimeMillis() / 3600000L + 1) * 3600L);
+    }
+
+    public void setStartTime(long seconds) {
+        startTime = seconds;
+        updateTimes();
+    }
+
+    private void updateTimes() {
+        Date start = new Date(startTime * 1000);
+        Date end = new Date((startTime + duration * 60L) * 1000);
+        status.postValue(DateFormat.getDateInstance(DateFormat.FULL).format(start));
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        phone.postValue(time.format(start));
+        email.postValue(time.format(end));
+    }
+
+    /** Adds a participant to the form; on the core thread. */
+    public void addParticipant(Address address) {
+        ArrayList<ContactItemViewModel> list = new ArrayList<>(entries.getValue());
+        for (ContactItemViewModel item : list) {
+            if (item.address.weakEqual(address)) {
+                return;
+            }
+        }
+        list.add(new ContactItemViewModel(address, this));
+        entries.postValue(list);
+    }
+
+    /** A participant's remove action. */
+    @Override
+    public void onItemClick(ContactItemViewModel item) {
+        ArrayList<ContactItemViewModel> list = new ArrayList<>(entries.getValue());
+        list.remove(item);
+        entries.postValue(list);
+    }
+
+    /** Fills the form from the meeting with this address, for editing it; on the core thread. */
+    public void findConferenceInfo(String uri) {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        conferenceInfo = core.findConferenceInformationFromUri(Address.parse(uri, null));
+        if (conferenceInfo == null) {
+            Log.e("[Meeting Schedule ViewModel] Meeting [" + uri + "] not found");
+            return;
+        }
+        name.postValue(conferenceInfo.getSubject());
+        note.postValue(conferenceInfo.getDescription());
+        duration = conferenceInfo.getDuration();
+        setStartTime(conferenceInfo.getDateTime());
+        ArrayList<ContactItemViewModel> list = new ArrayList<>();
+        for (Address participant : conferenceInfo.getParticipants()) {
+            list.add(new ContactItemViewModel(participant, this));
+        }
+        entries.postValue(list);
+    }
+
+    /** Saves the meeting (a new one, or the one edited) into the core; on the core thread. */
+    public void schedule() {
+        String subject = name.getValue();
+        if (subject == null || subject.trim().isEmpty()) {
+            Log.e("[Meeting Schedule ViewModel] No subject, meeting not scheduled");
+            operationInProgress.postValue(false);
+            conferenceCreatedEvent.postValue(new Event<>(false));
+            return;
+        }
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        boolean update = conferenceInfo != null;
+        ConferenceInfo info = update ? conferenceInfo : new ConferenceInfo();
+        Account account = core.getDefaultAccount();
+        if (!update && account != null) {
+            info.setOrganizer(Address.parse(account.getIdentity(), null));
+        }
+        info.setSubject(subject);
+        info.setDescription(note.getValue());
+        info.setDateTime(startTime);
+        info.setDuration(duration);
+        ArrayList<Address> participants = new ArrayList<>();
+        for (ContactItemViewModel item : entries.getValue()) {
+            participants.add(item.address);
+        }
+        info.setParticipants(participants.toArray(new Address[0]));
+        if (update) {
+            info.setState(ConferenceInfo.State.Updated);
+        }
+        Log.i("[Meeting Schedule ViewModel] " + (update ? "Updating" : "Scheduling") + " meeting [" + subject + "]");
+        core.addConferenceInformation(info);
+        operationInProgress.postValue(false);
+        conferenceCreatedEvent.postValue(new Event<>(true));
+    }
+}
