@@ -401,6 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.AbstractSettingsFormBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_edit_fragment is invalid. Received: " + tag);
+            case R.layout.start_chat_fragment:
+                if ("layout/start_chat_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ListScreenBinding3Impl(view);
+                }
+                throw new IllegalArgumentException("The tag for start_chat_fragment is invalid. Received: " + tag);
             case R.layout.chat_bubble_file_grid_cell:
                 if ("layout/chat_bubble_file_grid_cell_0".equals(tag)) {
                     return new app.ui.binding.CallListItemBinding(view);

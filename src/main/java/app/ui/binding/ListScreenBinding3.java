@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import forms.SendFormViewModel;
 
@@ -67,7 +67,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ListScreenBinding3(BindingComponent bindingComponent, View view, ImageView imageView, View overlayView, ImageView secondaryImageView, RecyclerView recyclerView, FloatingActionButton floatingActionButton, CircularProgressIndicator circularProgressIndicator, View dividerView, Group group, ImageView actionImageView, AppCompatTextView titleView, AppCompatTextView subtitleView, Group contentGroup, ImageView iconImageView, AppCompatTextView nameTextView, AppCompatTextView detailTextView, AppCompatEditText appCompatEditText, AppCompatTextView footerTextView) {
+    public ListScreenBinding3(DataBindingComponent bindingComponent, View view, ImageView imageView, View overlayView, ImageView secondaryImageView, RecyclerView recyclerView, FloatingActionButton floatingActionButton, CircularProgressIndicator circularProgressIndicator, View dividerView, Group group, ImageView actionImageView, AppCompatTextView titleView, AppCompatTextView subtitleView, Group contentGroup, ImageView iconImageView, AppCompatTextView nameTextView, AppCompatTextView detailTextView, AppCompatEditText appCompatEditText, AppCompatTextView footerTextView) {
         // 10 is passed to the base as the observable slot count the concrete binding may register
         // into; slots above that count are out of range.
         super(10, view, bindingComponent);
