@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
@@ -21,16 +22,25 @@ public class RecyclerViewModel extends ViewModel {
 
     /** Reads the documents of this conversation; on the core thread. */
     public void loadDocuments(ChatRoom chatRoom) {
-        ArrayList<CallItemViewModel> list = new ArrayList<>();
+        ArrayList<Content> contents = new ArrayList<>();
+        ArrayList<Boolean> incoming = new ArrayList<>();
         ChatMessage[] history = chatRoom.getHistory(0);
         for (int i = history.length - 1; i >= 0; i--) {
             for (Content content : history[i].getContents()) {
                 if (content.isFile() && !"image".equals(content.getType()) && !"video".equals(content.getType())) {
-                    list.add(new CallItemViewModel(content, !history[i].isOutgoing(), false, null));
+                    contents.add(content);
+                    incoming.add(!history[i].isOutgoing());
                 }
             }
         }
-        items.postValue(list);
-        loading.postValue(false);
+        // The cell models hold LiveData set at their making: made on the main thread.
+        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            ArrayList<CallItemViewModel> list = new ArrayList<>();
+            for (int i = 0; i < contents.size(); i++) {
+                list.add(new CallItemViewModel(contents.get(i), incoming.get(i), false, null));
+            }
+            items.setValue(list);
+            loading.setValue(false);
+        });
     }
 }
