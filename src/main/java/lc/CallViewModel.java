@@ -58,6 +58,11 @@ public class CallViewModel extends ContactViewModel {
         applyFilter("");
     }
 
+    /** Calls the entry's party back. */
+    public void startCall(ContactItemModel item) {
+        coreContext().postOnCoreThread(() -> coreContext().core.invite(item.address.asStringUriOnly(), false));
+    }
+
     /** Deletes the whole call history. */
     public void removeAllCallLogs() {
         coreContext().postOnCoreThread(() -> coreContext().core.clearCallLogs());

@@ -139,6 +139,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MainActivityBinding7(view);
                 }
                 throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+            case R.layout.contacts_list_fragment:
+                if ("layout/contacts_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for contacts_list_fragment is invalid. Received: " + tag);
+            case R.layout.history_list_fragment:
+                if ("layout/history_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding5(view);
+                }
+                if ("layout-land/history_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for history_list_fragment is invalid. Received: " + tag);
+            case R.layout.main_activity_top_bar:
+                if ("layout/main_activity_top_bar_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding3(view);
+                }
+                if ("layout-land/main_activity_top_bar_0".equals(tag)) {
+                    return new app.ui.binding.ProfileFormBinding(view);
+                }
+                if ("layout-sw600dp-land/main_activity_top_bar_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding12(view);
+                }
+                throw new IllegalArgumentException("The tag for main_activity_top_bar is invalid. Received: " + tag);
             case R.layout.main_activity_alert_top_bar:
                 if ("layout/main_activity_alert_top_bar_0".equals(tag)) {
                     return new PermissionBinding(view);

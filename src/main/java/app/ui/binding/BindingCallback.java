@@ -75,6 +75,21 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 8:
+            case 9:
+            case 10: {
+                // The main screen's top bar search field (its three folders): the filter text.
+                InputFieldBinding host = (InputFieldBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(
+                        kind == 8 ? ((ContactDetailBinding3) host).nameInput
+                                : kind == 9 ? ((ContactItemBinding12) host).nameInput
+                                : ((ProfileFormBinding) host).inputField);
+                ad.ContactViewModel model = host.item;
+                if (model != null) {
+                    model.inputText.setValue(text);
+                }
+                return;
+            }
             default:
                 return;
         }

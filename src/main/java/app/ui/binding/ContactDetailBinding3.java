@@ -14,13 +14,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import accounts.AccountViewModel;
-import adapters.BindingAdapters2;
+import contacts.Contact;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import contacts.ContactViewModel;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts;
-import listener.ClickCallback;
+import ad.ContactViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import callback.ClickCallback;
 
 /**
  * Binds the contact detail layout, including the contact_avatar layout, to a ContactViewModel.
@@ -31,7 +31,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
-    public final InverseListener nameWatcher;
+    public final BindingCallback nameWatcher;
     public long dirtyFlags;
     public final Group contactInfoGroup;
     public final Group extraInfoGroup;
@@ -52,18 +52,18 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
         viewIdMap.put(2131363130, 12);
     }
     public ContactDetailBinding3(View view) {
-        this(BindingUtils.mapBindings(view, 13, includedLayouts, viewIdMap), view);
+        this(mapBindings(view, 13, includedLayouts, viewIdMap), view);
     }
     private ContactDetailBinding3(Object[] bindings, View view) {
         super(null, view, 5, (PresenceSecurityBinding2) bindings[10], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[6], (TextInputLayout) bindings[12], (ImageView) bindings[5], (AppCompatTextView) bindings[4]);
         // The 8 is the id this listener passes back when the name input is edited.
-        this.nameWatcher = new InverseListener(8, this);
+        this.nameWatcher = new BindingCallback(8, this);
         this.dirtyFlags = -1L;
-        BindingUtils includedBinding = this.avatarBinding;
+        ViewDataBinding includedBinding = this.includeBinding;
         // Linking the included binding to this one lets changes inside it reach this binding's
         // rebind logic.
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.trailingIcon.setTag(null);
         this.leadingIcon.setTag(null);
@@ -90,7 +90,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     }
     @Override
     public final void setIcon(Drawable drawable) {
-        this.avatarDrawable = drawable;
+        this.icon = drawable;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -99,7 +99,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     }
     @Override
     public final void setItem(ContactViewModel contactViewModel2) {
-        this.contactViewModel = contactViewModel2;
+        this.item = contactViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -107,40 +107,40 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
         requestRebind();
     }
     @Override
-    public final void handleAction(int i) {
+    public final void _internalCallbackOnClick(int i) {
         ContactViewModel contactViewModel2;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i == 5) {
-                            contactViewModel2 = this.contactViewModel;
+                            contactViewModel2 = this.item;
                             if (contactViewModel2 != null) {
-                                contactViewModel2.startCall();
+                                contactViewModel2.onLeadingIconClick();
                             }
                         }
                     } else {
-                        contactViewModel2 = this.contactViewModel;
+                        contactViewModel2 = this.item;
                         if (contactViewModel2 != null) {
-                            contactViewModel2.toggleFavorite();
+                            contactViewModel2.onTrailingIconClick();
                         }
                     }
                 } else {
-                    contactViewModel2 = this.contactViewModel;
+                    contactViewModel2 = this.item;
                     if (contactViewModel2 != null) {
-                        contactViewModel2.sendMessage();
+                        contactViewModel2.onHelperClick();
                     }
                 }
             } else {
-                contactViewModel2 = this.contactViewModel;
+                contactViewModel2 = this.item;
                 if (contactViewModel2 != null) {
-                    contactViewModel2.onPrimaryAction();
+                    contactViewModel2.onAvatarClick();
                 }
             }
         } else {
-            contactViewModel2 = this.contactViewModel;
+            contactViewModel2 = this.item;
             if (contactViewModel2 != null) {
-                contactViewModel2.onPrimaryAction();
+                contactViewModel2.onAvatarClick();
             }
         }
     }
@@ -151,17 +151,17 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener listener = this.avatarClickListener;
-        Drawable drawable = this.avatarDrawable;
-        String label = this.displayName;
-        Boolean checked = this.favoriteFlag;
-        ContactViewModel model = this.contactViewModel;
+        View.OnClickListener listener = this.clickListener;
+        Drawable drawable = this.icon;
+        String label = this.label;
+        Boolean checked = this.checked;
+        ContactViewModel model = this.item;
         int hiddenVisibility = 8;
         boolean notFavorite;
         int contactInfoVisibility;
         String nameValue;
         String inputValue;
-        AccountViewModel account;
+        Contact account;
         int extraInfoVisibility;
         // 0x71d covers slots 0, 2, 3 and 4, the checked flag (0x100), the item (0x200) and
         // invalidateAll (0x400). Slot 1 and the other variables do not need the model to be read.
@@ -173,9 +173,9 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     accountData = null;
                 }
-                updateRegistration(0, accountData);
+                updateLiveDataRegistration(0, accountData);
                 if (accountData != null) {
-                    account = (AccountViewModel) accountData.getValue();
+                    account = (Contact) accountData.getValue();
                 } else {
                     account = null;
                 }
@@ -189,7 +189,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     nameData = null;
                 }
-                updateRegistration(2, nameData);
+                updateLiveDataRegistration(2, nameData);
                 if (nameData != null) {
                     nameValue = (String) nameData.getValue();
                 } else {
@@ -205,7 +205,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     inputData = null;
                 }
-                updateRegistration(3, inputData);
+                updateLiveDataRegistration(3, inputData);
                 if (inputData != null) {
                     inputValue = (String) inputData.getValue();
                 } else {
@@ -217,12 +217,12 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             if ((dirty & 0x710L) != 0L) {
                 MutableLiveData favoriteData;
                 if (model != null) {
-                    favoriteData = model.favorite;
+                    favoriteData = model.showDetails;
                 } else {
                     favoriteData = null;
                 }
-                updateRegistration(4, favoriteData);
-                boolean favorite = BindingUtils.safeUnbox(favoriteData != null ? (Boolean) favoriteData.getValue() : null);
+                updateLiveDataRegistration(4, favoriteData);
+                boolean favorite = safeUnbox(favoriteData != null ? (Boolean) favoriteData.getValue() : null);
                 if ((dirty & 0x610L) != 0L) {
                     // These bits record which branch of the favorite state was taken, for use
                     // later in this pass only.
@@ -263,7 +263,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
         boolean showAction;
         // the checked flag only matters when not a favorite
         if ((dirty & 0x4000L) != 0L) {
-            showAction = BindingUtils.safeUnbox(checked);
+            showAction = safeUnbox(checked);
         } else {
             showAction = false;
         }
@@ -284,16 +284,16 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
         // The callbacks and the text watcher are fixed for this binding, so they are attached only
         // on a full invalidate.
         if ((dirty & 0x400L) != 0L) {
-            this.avatarBinding.root.setOnClickListener(editClickListener);
+            this.includeBinding.getRoot().setOnClickListener(editClickListener);
             this.trailingIcon.setOnClickListener(favoriteClickListener);
             leadingIcon.setOnClickListener(callClickListener);
             clearIcon.setOnClickListener(videoClickListener);
-            BindingAdapters2.bindTextWatcher(this.nameInput, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, nameWatcher);
             helperIcon.setOnClickListener(messageClickListener);
         }
         if ((dirty & 0x601L) != 0L) {
             // Passes the current account, possibly null, to the included avatar binding.
-            this.avatarBinding.setViewModel(account);
+            this.includeBinding.setViewModel(account);
         }
         if ((0x420L & dirty) != 0L) {
             this.actionIcon.setOnClickListener(listener);
@@ -302,7 +302,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             this.actionIcon.setImageDrawable(drawable);
         }
         // Content descriptions need API level 4 or later.
-        if ((0x480L & dirty) != 0L && BindingUtils.sdkInt >= 4) {
+        if ((0x480L & dirty) != 0L && SDK_INT >= 4) {
             this.actionIcon.setContentDescription(label);
         }
         if ((dirty & 0x710L) != 0L) {
@@ -313,14 +313,14 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             extraInfoGroup.setVisibility(extraInfoVisibility);
         }
         if ((dirty & 0x608L) != 0L) {
-            BindingAdapters2.setText(nameInput, inputValue);
+            TextViewBindingAdapter.setText(nameInput, inputValue);
         }
         if ((dirty & 0x604L) != 0L) {
-            BindingAdapters2.setText(errorText, nameValue);
+            TextViewBindingAdapter.setText(errorText, nameValue);
         }
         // Runs any bindings still pending in the included avatar layout, so it is up to date at
         // the same time as this layout.
-        this.avatarBinding.executePendingBindings();
+        this.includeBinding.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -330,7 +330,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             }
         }
         // Pending work in the included avatar binding also counts as pending here.
-        if (this.avatarBinding.hasPendingBindings()) {
+        if (this.includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -342,7 +342,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
             // because its state is tracked separately.
             this.dirtyFlags = 1024L;
         }
-        this.avatarBinding.invalidateAll();
+        this.includeBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -400,7 +400,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe its own LiveData.
-        this.avatarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean setVariable(int i, Object obj) {
@@ -428,7 +428,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     }
     @Override
     public final void setChecked(Boolean checked) {
-        this.favoriteFlag = checked;
+        this.checked = checked;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -437,7 +437,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     }
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
-        this.avatarClickListener = onClickListener;
+        this.clickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -446,7 +446,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
     }
     @Override
     public final void setLabel(String label) {
-        this.displayName = label;
+        this.label = label;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }

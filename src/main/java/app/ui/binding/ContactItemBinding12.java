@@ -13,20 +13,20 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import a2.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 import ad.ContactViewModel;
-import n1.BindingUtils;
-import n6.ClickCallback2;
-import q5.BindingAdapters2;
-import qc.AccountViewModel;
-import wa.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
+import androidx.lifecycle.LifecycleOwner;
+import contacts.Contact;
+import callback.ClickHandler;
 
 /**
  * Binding for a contact input row. Each bit of mDirtyFlags marks one source as changed, and
  * executeBindings only touches views whose bits are set.
  */
 public final class ContactItemBinding12 extends InputFieldBinding implements ClickHandler {
-    public static final IncludedLayouts2 sIncludes = new IncludedLayouts2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -47,20 +47,20 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
 
     public final TextInputEditText nameInput;
 
-    public final ClickCallback2 clickListener2;
+    public final ClickCallback clickListener2;
 
-    public final ClickCallback2 clickListener4;
+    public final ClickCallback clickListener4;
 
-    public final ClickCallback2 clickListener1;
+    public final ClickCallback clickListener1;
 
-    public final ClickCallback2 clickListener3;
+    public final ClickCallback clickListener3;
 
-    public final ClickCallback2 clickListener5;
+    public final ClickCallback clickListener5;
 
     public ContactItemBinding12(View view) {
         // Thirteen views are mapped. Index 10 is the included contact_avatar layout, and 11 and 12
         // come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 13, sIncludes, sViewsWithIds));
     }
 
     // Takes the mapped views once so they can be handed to the super constructor.
@@ -75,11 +75,11 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 (ImageView) bindings[5],
                 (AppCompatTextView) bindings[4]);
         Barrier barrier = (Barrier) bindings[11];
-        BindingUtils includeBinding = this.includeBinding;
+        ViewDataBinding includeBinding = this.includeBinding;
         // The include is only linked back to this binding when it was mapped. Later code calls
         // includeBinding without a check, so it must be present by then.
         if (includeBinding != null) {
-            includeBinding.containingBinding = this;
+            includeBinding.mContainingBinding = this;
         }
         leadingIcon.setTag(null);
         trailingIcon.setTag(null);
@@ -92,17 +92,17 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         detailsGroup.setTag(null);
         nameInput = (TextInputEditText) bindings[8];
         nameInput.setTag(null);
-        errorIcon.setTag(null);
+        helperIcon.setTag(null);
         errorText.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         view.setTag(2131362313, this);
         // The first argument is the id that handleClick receives. Ids 1 and 2 both open the avatar
         // action.
-        clickListener2 = new ClickCallback2(2, 1, this);
-        clickListener4 = new ClickCallback2(4, 1, this);
-        clickListener1 = new ClickCallback2(1, 1, this);
-        clickListener3 = new ClickCallback2(3, 1, this);
-        clickListener5 = new ClickCallback2(5, 1, this);
+        clickListener2 = new ClickCallback(2, 1, this);
+        clickListener4 = new ClickCallback(4, 1, this);
+        clickListener1 = new ClickCallback(1, 1, this);
+        clickListener3 = new ClickCallback(3, 1, this);
+        clickListener5 = new ClickCallback(5, 1, this);
         // Sets only the 0x400 bit. That bit makes the first pass attach every listener and
         // recompute every field.
         invalidateAll();
@@ -127,7 +127,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         int contactGroupVisibility;
         String errorMessage;
         String nameText;
-        AccountViewModel accountViewModel;
+        Contact accountViewModel;
         int detailsGroupVisibility;
         // 0x71d is the union of the item bit 0x200, the 0x100 bit and the LiveData bits 1, 4, 8
         // and 0x10. None of these values is read unless one of those bits is set.
@@ -135,7 +135,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
             // 0x601 means the account LiveData changed, the item changed (0x200), or all was
             // invalidated (0x400).
             if ((longValue & 0x601L) != 0L) {
-                androidx.lifecycle.i0_2 live;
+                androidx.lifecycle.MutableLiveData live;
                 if (states != null) {
                     live = states.account;
                 } else {
@@ -145,7 +145,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 // item's LiveData when the item is swapped.
                 updateLiveDataRegistration(0, live);
                 if (live != null) {
-                    accountViewModel = (AccountViewModel) live.d();
+                    accountViewModel = (Contact) live.getValue();
                 } else {
                     accountViewModel = null;
                 }
@@ -153,15 +153,15 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 accountViewModel = null;
             }
             if ((longValue & 0x604L) != 0L) {
-                androidx.lifecycle.i0_2 live6;
+                androidx.lifecycle.MutableLiveData live6;
                 if (states != null) {
-                    live6 = states.errorMessage;
+                    live6 = states.nameText;
                 } else {
                     live6 = null;
                 }
                 updateLiveDataRegistration(2, live6);
                 if (live6 != null) {
-                    errorMessage = (String) live6.d();
+                    errorMessage = (String) live6.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -169,15 +169,15 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 errorMessage = null;
             }
             if ((longValue & 0x608L) != 0L) {
-                androidx.lifecycle.i0_2 i0Var;
+                androidx.lifecycle.MutableLiveData i0Var;
                 if (states != null) {
-                    i0Var = states.nameText;
+                    i0Var = states.inputText;
                 } else {
                     i0Var = null;
                 }
                 updateLiveDataRegistration(3, i0Var);
                 if (i0Var != null) {
-                    nameText = (String) i0Var.d();
+                    nameText = (String) i0Var.getValue();
                 } else {
                     nameText = null;
                 }
@@ -185,7 +185,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 nameText = null;
             }
             if ((longValue & 0x710L) != 0L) {
-                androidx.lifecycle.i0_2 reactive2;
+                androidx.lifecycle.MutableLiveData reactive2;
                 if (states != null) {
                     reactive2 = states.showDetails;
                 } else {
@@ -193,7 +193,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
                 }
                 updateLiveDataRegistration(4, reactive2);
                 // A null LiveData or a null value counts as false here, so details start hidden.
-                boolean valueOf = BindingUtils.safeUnboxBoolean(reactive2 != null ? (Boolean) reactive2.d() : null);
+                boolean valueOf = safeUnbox(reactive2 != null ? (Boolean) reactive2.getValue() : null);
                 if ((longValue & 0x610L) != 0L) {
                     // 327680 is 0x50000 and 163840 is 0x28000. These record which branch was
                     // taken. Only the bits below 0x800 are tested afterwards.
@@ -235,7 +235,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         // 0x4000 was set above only when details are hidden. checked is read only in that case,
         // and null checked counts as false.
         if ((longValue & 0x4000L) != 0L) {
-            showActionIcon = BindingUtils.safeUnboxBoolean(checkedValue);
+            showActionIcon = safeUnbox(checkedValue);
         } else {
             showActionIcon = false;
         }
@@ -258,15 +258,15 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         // 0x400 is set only by invalidateAll. Static listeners and the text watcher are therefore
         // attached once per full invalidation, not on every pass.
         if ((longValue & 0x400L) != 0L) {
-            includeBinding.root.setOnClickListener(clickListener2);
+            includeBinding.getRoot().setOnClickListener(clickListener2);
             leadingIcon.setOnClickListener(clickListener4);
             trailingIcon.setOnClickListener(clickListener5);
             clearIcon.setOnClickListener(clickListener1);
-            BindingAdapters2.setTextWatcher(nameInput, nameChangedListener);
-            errorIcon.setOnClickListener(clickListener3);
+            TextViewBindingAdapter.setTextWatcher(nameInput, nameChangedListener);
+            helperIcon.setOnClickListener(clickListener3);
         }
         if ((longValue & 0x601L) != 0L) {
-            includeBinding.setAccount(accountViewModel);
+            includeBinding.setViewModel(accountViewModel);
         }
         if ((0x420L & longValue) != 0L) {
             actionIcon.setOnClickListener(onClickListener);
@@ -275,7 +275,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
             actionIcon.setImageDrawable(drawable);
         }
         // SDK_INT is compared with 4. Below that, the content description is not set.
-        if ((0x480L & longValue) != 0L && BindingUtils.SDK_INT >= 4) {
+        if ((0x480L & longValue) != 0L && SDK_INT >= 4) {
             actionIcon.setContentDescription(labelText);
         }
         if ((longValue & 0x710L) != 0L) {
@@ -286,10 +286,10 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
             detailsGroup.setVisibility(detailsGroupVisibility);
         }
         if ((longValue & 0x608L) != 0L) {
-            BindingAdapters2.setText(nameInput, nameText);
+            TextViewBindingAdapter.setText(nameInput, nameText);
         }
         if ((longValue & 0x604L) != 0L) {
-            BindingAdapters2.setText(errorText, errorMessage);
+            TextViewBindingAdapter.setText(errorText, errorMessage);
         }
         // Runs after this layout's own views so the avatar include sees the account that was just
         // passed to it.
@@ -423,7 +423,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i == 1) {
             ContactViewModel contactViewModel = item;
             if (contactViewModel != null) {
@@ -439,7 +439,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         if (i == 3) {
             ContactViewModel contactViewModel = item;
             if (contactViewModel != null) {
-                contactViewModel.onErrorIconClick();
+                contactViewModel.onHelperClick();
             }
         }
         if (i == 4) {
@@ -457,7 +457,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         includeBinding.setLifecycleOwner(owner);
     }

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.b_2;
-import n1.j_2;
-import viewmodel.ContactViewModel;
+import ad.ContactViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the input-field binding: holds the views and bound variables, while a subclass supplies
  * the setters and dirty-flag logic.
  */
-public abstract class InputFieldBinding extends j_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
     public final PresenceSecurityBinding2 includeBinding;
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
@@ -41,7 +41,7 @@ public abstract class InputFieldBinding extends j_2 {
      * localFieldCount sizes the observer slots in the superclass, so it must match the number of
      * observed fields the subclass uses.
      */
-    public InputFieldBinding(b_2 bindingComponent, View view, int localFieldCount, PresenceSecurityBinding2 includeBinding, ImageView leadingIcon, ImageView trailingIcon, ImageView clearIcon, ImageView actionIcon, TextInputLayout inputLayout, ImageView helperIcon, AppCompatTextView errorText) {
+    public InputFieldBinding(DataBindingComponent bindingComponent, View view, int localFieldCount, PresenceSecurityBinding2 includeBinding, ImageView leadingIcon, ImageView trailingIcon, ImageView clearIcon, ImageView actionIcon, TextInputLayout inputLayout, ImageView helperIcon, AppCompatTextView errorText) {
         super(localFieldCount, view, bindingComponent);
         this.includeBinding = includeBinding;
         this.leadingIcon = leadingIcon;

@@ -245,7 +245,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
             // Both included bindings get the same view model whenever the view model changes or
             // the layout rebinds.
             this.toolbarContainer.setViewModel(callViewModel);
-            this.contentBinding.setViewModel(callViewModel);
+            this.contentBinding.setItem(callViewModel);
         }
         if((flags & 0xc08L) != 0L) {
             this.progressIndicator.setVisibility(progressVisibility);
@@ -261,15 +261,15 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         }
         if((0x800L & flags) != 0L) {
             this.subtitleText.setOnClickListener(this.subtitleListener);
-            this.contentBinding.setIconVisible(Boolean.TRUE);
+            this.contentBinding.setChecked(Boolean.TRUE);
             this.contentBinding.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231059));
-            this.contentBinding.setTitle(this.getRoot().getResources().getString(2131952032));
+            this.contentBinding.setLabel(this.getRoot().getResources().getString(2131952032));
         }
         if((flags & 0xc22L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if((flags & 0x900L) != 0L) {
-            this.contentBinding.setIconClickListener(backListener);
+            this.contentBinding.setClickListener(backListener);
         }
         // The included bindings run their own pending work after this pass, every time, whether or
         // not anything here changed.

@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * controls the action icon.
  */
 public final class ProfileFormBinding extends InputFieldBinding
-        implements bindingcallback.ClickHandler {
+        implements callback.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
-    public final TextAttrChangedListener addCallback = new TextAttrChangedListener(10, this);
+    public final BindingCallback addCallback = new BindingCallback(10, this);
     /**
      * All bits start set, so the binding counts as pending until the first executeBindings() run.
      */
@@ -28,10 +28,10 @@ public final class ProfileFormBinding extends InputFieldBinding
     public final Group contentGroup;
     public final Group errorGroup;
     public final TextInputEditText inputField;
-    public final bindinglistener.ClickCallback clearClickListener;
-    public final bindinglistener.ClickCallback leadingClickListener;
-    public final bindinglistener.ClickCallback helperClickListener;
-    public final bindinglistener.ClickCallback trailingClickListener;
+    public final callback.ClickCallback clearClickListener;
+    public final callback.ClickCallback leadingClickListener;
+    public final callback.ClickCallback helperClickListener;
+    public final callback.ClickCallback trailingClickListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class ProfileFormBinding extends InputFieldBinding
     }
 
     public ProfileFormBinding(View view) {
-        this(view, bindingsupport.BindingUtils.mapBindings(view, 12, null, sViewsWithIds));
+        this(view, mapBindings(view, 12, null, sViewsWithIds));
     }
 
     private ProfileFormBinding(View view, Object[] bindings) {
@@ -62,10 +62,10 @@ public final class ProfileFormBinding extends InputFieldBinding
         this.helperIcon.setTag(null);
         this.errorText.setTag(null);
         view.setTag(2131362313, this);
-        this.clearClickListener = new bindinglistener.ClickCallback(1, 1, this);
-        this.leadingClickListener = new bindinglistener.ClickCallback(3, 1, this);
-        this.helperClickListener = new bindinglistener.ClickCallback(2, 1, this);
-        this.trailingClickListener = new bindinglistener.ClickCallback(4, 1, this);
+        this.clearClickListener = new callback.ClickCallback(1, 1, this);
+        this.leadingClickListener = new callback.ClickCallback(3, 1, this);
+        this.helperClickListener = new callback.ClickCallback(2, 1, this);
+        this.trailingClickListener = new callback.ClickCallback(4, 1, this);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public final class ProfileFormBinding extends InputFieldBinding
         Drawable icon = this.icon;
         String label = this.label;
         Boolean checked = this.checked;
-        viewmodels.ContactViewModel item = this.item;
+        ad.ContactViewModel item = this.item;
         String errorMessage;
         String inputText;
         boolean notEnabled;
@@ -90,17 +90,17 @@ public final class ProfileFormBinding extends InputFieldBinding
         // field. Icon, label and clickListener bits go straight to their setters below.
         if ((j & 910) != 0) {
             if ((j & 770) != 0) {
-                androidx.lifecycle.i0_2 errorTextData;
+                androidx.lifecycle.MutableLiveData errorTextData;
                 if (item != null) {
-                    errorTextData = item.errorText;
+                    errorTextData = item.nameText;
                 } else {
                     errorTextData = null;
                 }
                 // Slot 1 tracks item.errorText; onFieldChange case 1 sets bit 2, which 770
                 // (512|256|2) includes.
-                updateRegistration(1, errorTextData);
+                updateLiveDataRegistration(1, errorTextData);
                 if (errorTextData != null) {
-                    errorMessage = (String) errorTextData.d();
+                    errorMessage = (String) errorTextData.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -108,15 +108,15 @@ public final class ProfileFormBinding extends InputFieldBinding
                 errorMessage = null;
             }
             if ((j & 772) != 0) {
-                androidx.lifecycle.i0_2 inputData;
+                androidx.lifecycle.MutableLiveData inputData;
                 if (item != null) {
                     inputData = item.inputText;
                 } else {
                     inputData = null;
                 }
-                updateRegistration(2, inputData);
+                updateLiveDataRegistration(2, inputData);
                 if (inputData != null) {
-                    inputText = (String) inputData.d();
+                    inputText = (String) inputData.getValue();
                 } else {
                     inputText = null;
                 }
@@ -126,14 +126,14 @@ public final class ProfileFormBinding extends InputFieldBinding
             // 904 = 512|256|128|8: enabled is read again when checked changes, since the action
             // icon depends on both.
             if ((j & 904) != 0) {
-                androidx.lifecycle.i0_2 enabledData;
+                androidx.lifecycle.MutableLiveData enabledData;
                 if (item != null) {
-                    enabledData = item.enabled;
+                    enabledData = item.showDetails;
                 } else {
                     enabledData = null;
                 }
-                updateRegistration(3, enabledData);
-                boolean enabled = safeUnbox(enabledData != null ? (Boolean) enabledData.d() : null);
+                updateLiveDataRegistration(3, enabledData);
+                boolean enabled = safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if ((j & 776) != 0) {
                     if (enabled) {
                         // These OR-ed bits are only used by the later 8192 test and the visibility
@@ -203,7 +203,7 @@ public final class ProfileFormBinding extends InputFieldBinding
             this.leadingIcon.setOnClickListener(this.leadingClickListener);
             this.trailingIcon.setOnClickListener(this.trailingClickListener);
             this.clearIcon.setOnClickListener(this.clearClickListener);
-            bindingadapters.TextSets.setTextWatcher(this.inputField, this.addCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, this.addCallback);
             this.helperIcon.setOnClickListener(this.helperClickListener);
         }
         if ((j & 528) != 0) {
@@ -213,7 +213,7 @@ public final class ProfileFormBinding extends InputFieldBinding
             this.actionIcon.setImageDrawable(icon);
         }
         // The content description is set only when SDK_INT is 4 or more.
-        if ((j & 576) != 0 && bindingsupport.BindingUtils.SDK_INT >= 4) {
+        if ((j & 576) != 0 && SDK_INT >= 4) {
             this.actionIcon.setContentDescription(label);
         }
         if ((j & 904) != 0) {
@@ -224,10 +224,10 @@ public final class ProfileFormBinding extends InputFieldBinding
             this.errorGroup.setVisibility(errorGroupVisibility);
         }
         if ((j & 772) != 0) {
-            bindingadapters.TextSets.setText(this.inputField, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, inputText);
         }
         if ((j & 770) != 0) {
-            bindingadapters.TextSets.setText(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
     }
 
@@ -255,7 +255,7 @@ public final class ProfileFormBinding extends InputFieldBinding
             case 0: {
                 // Slot 0 is an included binding; its change sets bit 1, which no update block in
                 // executeBindings() tests.
-                IncludedBinding included = (IncludedBinding) obj;
+                androidx.databinding.ViewDataBinding included = (androidx.databinding.ViewDataBinding) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -265,7 +265,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 return true;
             }
             case 1: {
-                androidx.lifecycle.i0_2 errorTextData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData errorTextData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -275,7 +275,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 return true;
             }
             case 2: {
-                androidx.lifecycle.i0_2 inputData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData inputData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -285,7 +285,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 return true;
             }
             case 3: {
-                androidx.lifecycle.i0_2 enabledData = (androidx.lifecycle.i0_2) obj;
+                androidx.lifecycle.MutableLiveData enabledData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     break;
                 }
@@ -299,22 +299,22 @@ public final class ProfileFormBinding extends InputFieldBinding
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
-                viewmodels.ContactViewModel item = this.item;
-                if (item != null) item.onClearClick();
+                ad.ContactViewModel item = this.item;
+                if (item != null) item.onAvatarClick();
                 break;
             case 2:
-                viewmodels.ContactViewModel item2 = this.item;
+                ad.ContactViewModel item2 = this.item;
                 if (item2 != null) item2.onHelperClick();
                 break;
             case 3:
-                viewmodels.ContactViewModel item3 = this.item;
+                ad.ContactViewModel item3 = this.item;
                 if (item3 != null) item3.onLeadingIconClick();
                 break;
             case 4:
-                viewmodels.ContactViewModel item4 = this.item;
+                ad.ContactViewModel item4 = this.item;
                 if (item4 != null) item4.onTrailingIconClick();
                 break;
         }
@@ -335,7 +335,7 @@ public final class ProfileFormBinding extends InputFieldBinding
             setChecked((Boolean) obj);
             return true;
         } else if (186 == i) {
-            setItem((viewmodels.ContactViewModel) obj);
+            setItem((ad.ContactViewModel) obj);
             return true;
         } else {
             return false;
@@ -373,7 +373,7 @@ public final class ProfileFormBinding extends InputFieldBinding
     }
 
     @Override
-    public final void setItem(viewmodels.ContactViewModel item) {
+    public final void setItem(ad.ContactViewModel item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 256;

@@ -45,9 +45,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnTheEmptyDestination() throws InterruptedException {
+    public void startsOnTheContactsList() throws InterruptedException {
         MainActivity activity = start();
-        assertEquals(R.id.emptyFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
     }
 

@@ -1,0 +1,81 @@
+package org.linphone.ui.main.contacts.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.linphone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.ContactRowBinding;
+import contacts.Contact;
+
+/**
+ * The contacts list (contact_list_cell) or its favourites row (contact_favourite_list_cell): a tap
+ * opens the contact.
+ */
+public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapter.ViewHolder> {
+    private final List<Contact> items = new ArrayList<>();
+    private final LifecycleOwner lifecycleOwner;
+    private final boolean favourites;
+    private final Consumer<Contact> onClick;
+
+    public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.favourites = favourites;
+        this.onClick = onClick;
+    }
+
+    public void submitList(List<Contact> list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int layout = favourites ? R.layout.contact_favourite_list_cell : R.layout.contact_list_cell;
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
+        binding.setLifecycleOwner(lifecycleOwner);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Contact contact = items.get(position);
+        if (holder.binding instanceof ContactRowBinding) {
+            ((ContactRowBinding) holder.binding).setItem(contact);
+            ((ContactRowBinding) holder.binding).setClickListener(v -> onClick.accept(contact));
+        } else {
+            ((ContactItemBinding11) holder.binding).setContact(contact);
+            ((ContactItemBinding11) holder.binding).setClickListener(v -> onClick.accept(contact));
+        }
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

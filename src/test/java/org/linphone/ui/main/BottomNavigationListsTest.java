@@ -1,0 +1,111 @@
+package org.linphone.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.Call;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.linphone.core.Friend;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.BottomNavBarBinding;
+import app.ui.binding.ContactDetailBinding3;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomNavigationListsTest {
+    private MainActivity activity;
+
+    /** Runs the work on the core thread and waits for it, then lets the main thread catch up. */
+    private static void onCore(Runnable work) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            work.run();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Friend friend(String refKey, String firstName, String address) {
+        Friend friend = new Friend();
+        friend.setRefKey(refKey);
+        friend.setFirstName(firstName);
+        friend.addAddress(Address.parse(address, ""));
+        return friend;
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        onCore(() -> {
+            Core core = LinphoneApplication.Companion.getCoreContext().core;
+            core.addAccount(new Account("sip:me@example.org", "Me"));
+            core.getDefaultFriendList().addFriend(friend("1", "Bob", "sip:bob@example.org"));
+            core.getDefaultFriendList().addFriend(friend("2", "Alice", "sip:alice@example.org"));
+            core.addCallLog(new CallLog(Address.parse("sip:bob@example.org", ""), Call.Dir.Incoming, Call.Status.Missed, 1_700_000_000L, 0, "1"));
+            core.addCallLog(new CallLog(Address.parse("sip:carol@example.org", ""), Call.Dir.Outgoing, Call.Status.Success, 1_700_000_050L, 30, "2"));
+        });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onCore(() -> { });
+    }
+
+    private Fragment currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void theContactsTabListsTheCoreContactsUnderTheTopBar() throws InterruptedException {
+        ContactsListFragment fragment = (ContactsListFragment) currentFragment();
+        layOut(fragment.binding.contactList);
+        assertEquals(2, fragment.adapter.getItemCount());
+        assertEquals("Alice", fragment.viewModel.items.getValue().get(0).friend.getName());
+        ContactDetailBinding3 topBar = (ContactDetailBinding3) fragment.binding.inputFieldLayout;
+        assertEquals("Contacts", topBar.errorText.getText().toString());
+        assertEquals("M", fragment.viewModel.account.getValue().detail);
+
+        topBar.helperIcon.performClick();
+        topBar.nameInput.setText("bo");
+        onCore(() -> { });
+        assertEquals("bo", fragment.viewModel.inputText.getValue());
+        assertEquals(1, fragment.viewModel.items.getValue().size());
+    }
+
+    @Test
+    public void theCallsTabListsTheCoreCallLogs() throws InterruptedException {
+        BottomNavBarBinding bar = ((ContactsListFragment) currentFragment()).binding.toolbarLayout;
+        bar.secondTab.performClick();
+        onCore(() -> { });
+
+        assertEquals(R.id.historyListFragment, activity.getNavController().getCurrentDestination().getId());
+        HistoryListFragment fragment = (HistoryListFragment) currentFragment();
+        layOut(fragment.binding.recyclerView);
+        assertEquals(2, fragment.adapter.getItemCount());
+        assertTrue(fragment.viewModel.items.getValue().stream().anyMatch(item -> item.isMissed()));
+        assertEquals("Calls", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
+    }
+}
