@@ -152,6 +152,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.MainActivityBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for history_list_fragment is invalid. Received: " + tag);
+            case R.layout.chat_list_fragment:
+                if ("layout/chat_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding(view);
+                }
+                if ("layout-land/chat_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_list_fragment is invalid. Received: " + tag);
+            case R.layout.meetings_list_fragment:
+                if ("layout/meetings_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding6(view);
+                }
+                if ("layout-land/meetings_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding8(view);
+                }
+                throw new IllegalArgumentException("The tag for meetings_list_fragment is invalid. Received: " + tag);
             case R.layout.main_activity_top_bar:
                 if ("layout/main_activity_top_bar_0".equals(tag)) {
                     return new app.ui.binding.ContactDetailBinding3(view);

@@ -23,7 +23,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     /**
      * toolbar and emptyStateBinding are nested bindings, not plain views.
      */
-    public final BindingBase toolbar;
+    public final BottomNavBarBinding toolbar;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
     public final FragmentContainerView fragmentContainer;
@@ -44,7 +44,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         DataBindingComponent component,
         View root,
         View rootView,
-        BindingBase toolbar,
+        BottomNavBarBinding toolbar,
         CircularProgressIndicator progressIndicator,
         RecyclerView recyclerView,
         FragmentContainerView fragmentContainer,

@@ -10,7 +10,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import panel.PanelViewModel;
 
@@ -27,7 +27,7 @@ public abstract class BaseCallBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
   public PanelViewModel panelViewModel;
   public final View containerView;
-  public final BindingBase avatarBinding;
+  public final BottomNavBarBinding avatarBinding;
   public final FragmentContainerView fragmentContainer;
   public final RecyclerView recyclerView;
   public final CircularProgressIndicator progressIndicator;
@@ -36,7 +36,7 @@ public abstract class BaseCallBinding extends ViewDataBinding {
   public final View dividerView;
   public final AppCompatTextView subtitleText;
   public final SlidingPaneLayout slidingPane;
-  public final NestedBinding nestedBinding;
+  public final InputFieldBinding contentBinding;
 
   /**
    * The views are given in the order of the parameter list, not the order of the fields; any of
@@ -46,8 +46,8 @@ public abstract class BaseCallBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText,
       FragmentContainerView fragmentContainer, RecyclerView recyclerView,
       SlidingPaneLayout slidingPane, FloatingActionButton actionButton,
-      CircularProgressIndicator progressIndicator, BindingComponent bindingComponent,
-      BindingBase avatarBinding, NestedBinding nestedBinding) {
+      CircularProgressIndicator progressIndicator, DataBindingComponent bindingComponent,
+      BottomNavBarBinding avatarBinding, InputFieldBinding nestedBinding) {
     // The field count of 6 must cover every local field id that subclasses register.
     super(6, root, bindingComponent);
     this.containerView = containerView;
@@ -60,7 +60,7 @@ public abstract class BaseCallBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.subtitleText = subtitleText;
     this.slidingPane = slidingPane;
-    this.nestedBinding = nestedBinding;
+    this.contentBinding = nestedBinding;
   }
   /**
    * Subclasses set the listener field and schedule a rebind.

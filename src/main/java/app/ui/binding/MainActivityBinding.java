@@ -15,11 +15,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import base.AbstractPanelViewModel;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickCallback;
-import viewmodel.PanelViewModel;
+import panel.PanelViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -51,10 +50,10 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.groupContent = (Group) bindings[2];
         this.groupContent.setTag(null);
-        this.actionView.setTag(null);
+        this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.containerView.setTag(null);
+        this.slidingPane.setTag(null);
         if (this.contentBinding != null) {
             this.contentBinding.mContainingBinding = this;
         }
@@ -65,7 +64,7 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        AbstractPanelViewModel panelViewModel = this.panelViewModel;
+        PanelViewModel panelViewModel = this.panelViewModel;
         if (panelViewModel != null) {
             panelViewModel.onActionClicked();
         }
@@ -201,7 +200,7 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
         }
         if ((dirtyFlags & 768) != 0) {
             this.avatarBinding.setViewModel(panelViewModel);
-            this.contentBinding.setContentViewModel(panelViewModel);
+            this.contentBinding.setItem(panelViewModel);
         }
         if ((dirtyFlags & 784) != 0) {
             this.progressIndicator.setVisibility(createOrJoinProgressBarVisibility);
@@ -211,7 +210,7 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
         }
         // 640 is 512 and 128, meaning a full refresh or a new click listener.
         if ((dirtyFlags & 640) != 0) {
-            this.actionView.setOnClickListener(clickListener);
+            this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 769) != 0) {
             TextViewBindingAdapter.setText(this.titleText, createOrJoinTitle);

@@ -65,7 +65,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
     {
         // Argument order follows the BaseCallBinding constructor; indices 7 and 8 are the included
         // bindings.
-        super(view, (View)aobj[9], null, (AppCompatTextView)aobj[3], (AppCompatTextView)aobj[4], (FragmentContainerView)aobj[12], (RecyclerView)aobj[11], (SlidingPaneLayout)aobj[0], (FloatingActionButton)aobj[6], (CircularProgressIndicator)aobj[5], null, (BindingBase)aobj[7], (InputFieldBinding)aobj[8]);
+        super(view, (View)aobj[9], null, (AppCompatTextView)aobj[3], (AppCompatTextView)aobj[4], (FragmentContainerView)aobj[12], (RecyclerView)aobj[11], (SlidingPaneLayout)aobj[0], (FloatingActionButton)aobj[6], (CircularProgressIndicator)aobj[5], null, (BottomNavBarBinding)aobj[7], (InputFieldBinding)aobj[8]);
         ViewDataBinding avt = avatarBinding;
         if (avt != null) {
             // Gives the included binding its parent so its rebinds go through this binding.
@@ -93,7 +93,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         var vm = this.panelViewModel;
         // The refresh callback does nothing until a view model is set.
         if (vm != null)
-            vm.refresh();
+            vm.onActionClicked();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
                 return onChangeViewModelInputEnabled((MutableLiveData)obj, j);
 
             case 3: // '\003'
-                return onChangeAvatarBinding((BindingBase)obj, j);
+                return onChangeAvatarBinding((BottomNavBarBinding)obj, j);
 
             case 4: // '\004'
                 return onChangeViewModelBusy((MutableLiveData)obj, j);
@@ -201,7 +201,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         }
     }
 
-    private boolean onChangeAvatarBinding(BindingBase bindingbase, int i)
+    private boolean onChangeAvatarBinding(BottomNavBarBinding bindingbase, int i)
     {
         if (i == 0)
         {
@@ -300,7 +300,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             if (l1 != 0L) {
                 MutableLiveData restore;
                 if (vm != null) {
-                    restore = vm.restore;
+                    restore = vm.expanded;
                 } else {
                     restore = null;
                 }
@@ -326,7 +326,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             if (l2 != 0L) {
                 MutableLiveData lists;
                 if (vm != null) {
-                    lists = vm.lists;
+                    lists = vm.contactList;
                 } else {
                     lists = null;
                 }
@@ -374,7 +374,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
             if (l3 != 0L) {
                 MutableLiveData busy;
                 if (vm != null) {
-                    busy = vm.busy;
+                    busy = vm.progressVisible;
                 } else {
                     busy = null;
                 }
@@ -409,7 +409,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         if ((l & 2048L) != 0L) {
             MutableLiveData inputEnabled;
             if (vm != null) {
-                inputEnabled = vm.inputEnabled;
+                inputEnabled = vm.hasBoundAddresses;
             } else {
                 inputEnabled = null;
             }
@@ -441,7 +441,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         // The view model is passed down only on full invalidation or when it changes.
         if ((l & 768L) != 0L) {
             avatarBinding.setViewModel(vm);
-            contentBinding.setViewModel(vm);
+            contentBinding.setItem(vm);
         }
         if ((l & 784L) != 0L) {
             progressIndicator.setVisibility(busyVisibility);

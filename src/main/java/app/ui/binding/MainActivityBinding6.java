@@ -14,6 +14,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Main screen binding with three included bindings: toolbar, empty state and
@@ -21,13 +22,13 @@ import androidx.appcompat.content.res.AppCompatResources;
  * to each of them.
  */
 public final class MainActivityBinding6 extends AbstractMainBinding {
-    public static final a2.IncludedLayouts2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LoadingIndicatorBinding operationInProgress;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new a2.IncludedLayouts2(11);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         // Layout index 7 is included under slot 1, and indices 5 and 6 under slot 2, so
         // bindings[5], [6] and [7] hold child bindings rather than views.
         INCLUDES.setIncludes(1, new String[]{"operation_in_progress"}, new int[]{7}, new int[]{2131558710});
@@ -45,7 +46,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
     }
 
     private MainActivityBinding6(View root, Object[] bindings) {
-        super(null, root, null, (BindingBase) bindings[6], (CircularProgressIndicator) bindings[3], (RecyclerView) bindings[9], (FragmentContainerView) bindings[10], (FloatingActionButton) bindings[4], (View) bindings[8], (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[5]);
+        super(null, root, null, (BottomNavBarBinding) bindings[6], (CircularProgressIndicator) bindings[3], (RecyclerView) bindings[9], (FragmentContainerView) bindings[10], (FloatingActionButton) bindings[4], (View) bindings[8], (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[5]);
 
         // All bits set so that the first rebind updates everything.
         this.dirtyFlags = -1L;
@@ -65,7 +66,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         }
 
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
-        this.floatingButton.setTag((Object) null);
+        this.fab.setTag((Object) null);
         this.slidingPane.setTag((Object) null);
 
         if (this.emptyStateBinding != null) {
@@ -86,7 +87,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
         android.view.View.OnClickListener fabListener = this.fabClickListener;
         android.view.View.OnClickListener emptyListener = this.refreshClickListener;
-        pc.ChatStateModel model = this.model;
+        chat.ChatStateModel model = this.model;
 
         int loadingVisibility = 0;
         Boolean sessionLoading = null;
@@ -98,12 +99,12 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
             if ((flags & 0x182L) != 0L) {
                 if (model != null) {
-                    loadingLiveData = model.loading;
+                    loadingLiveData = model.progressVisible;
                 }
 
                 // Registering field 1 even when it is null lets the previous observer be dropped
                 // after the model changes.
-                this.w(1, loadingLiveData);
+                this.updateLiveDataRegistration(1, loadingLiveData);
 
                 boolean isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean)loadingLiveData.getValue() : null);
 
@@ -119,7 +120,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
             }
 
             if ((flags & 0x184L) != 0L) {
-                pc.SessionViewModel session = null;
+                chat.SessionViewModel session = null;
                 if (model != null) {
                     session = model.session;
                 }
@@ -129,7 +130,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
                     sessionLiveData = session.operationInProgress;
                 }
 
-                this.w(2, sessionLiveData);
+                this.updateLiveDataRegistration(2, sessionLiveData);
                 if (sessionLiveData != null) {
                     // Stays null when there is no model or session, and null is passed on to
                     // setLoading.
@@ -140,7 +141,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
         if ((flags & 0x180L) != 0L) {
             this.toolbar.setViewModel(model);
-            this.emptyStateBinding.setModel(model);
+            this.emptyStateBinding.setItem(model);
         }
 
         if ((flags & 0x182L) != 0L) {
@@ -152,17 +153,17 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         }
 
         if ((flags & 0x140L) != 0L) {
-            this.floatingButton.setOnClickListener(emptyListener);
+            this.fab.setOnClickListener(emptyListener);
         }
 
         // Static values for the empty state, set only on a full rebind (0x100), because they
         // depend on no variable.
         if ((flags & 0x100L) != 0L) {
             this.emptyStateBinding.setChecked(Boolean.TRUE);
-            Context context = this.d.getContext();
-            Drawable icon = a.AppCompatResources.getDrawable(context, 2131230973);
+            Context context = this.getRoot().getContext();
+            Drawable icon = AppCompatResources.getDrawable(context, 2131230973);
             this.emptyStateBinding.setIcon(icon);
-            String label = this.d.getResources().getString(2131952017);
+            String label = this.getRoot().getResources().getString(2131952017);
             this.emptyStateBinding.setLabel(label);
         }
 
@@ -209,14 +210,14 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         this.emptyStateBinding.invalidateAll();
         this.toolbar.invalidateAll();
         this.operationInProgress.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int fieldId, int changeType, Object fieldValue) {
         switch (fieldId) {
             case 0:
-                BindingBase binding = (BindingBase)fieldValue;
+                BottomNavBarBinding binding = (BottomNavBarBinding)fieldValue;
                 if (changeType == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x1L;
@@ -277,7 +278,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
             this.setRefreshClickListener((android.view.View.OnClickListener)value);
             return true;
         } else if (186 == variableId) {
-            this.setModel((pc.ChatStateModel)value);
+            this.setModel((chat.ChatStateModel)value);
             return true;
         } else {
             return false;
@@ -291,8 +292,8 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
             this.dirtyFlags |= 0x40L;
         }
 
-        this.n(115);
-        this.q();
+        this.notifyPropertyChanged(115);
+        this.requestRebind();
     }
 
     @Override
@@ -302,18 +303,18 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
             this.dirtyFlags |= 0x10L;
         }
 
-        this.n(175);
-        this.q();
+        this.notifyPropertyChanged(175);
+        this.requestRebind();
     }
 
     @Override
-    public final void setModel(pc.ChatStateModel model) {
+    public final void setModel(chat.ChatStateModel model) {
         this.model = model;
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
 
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }

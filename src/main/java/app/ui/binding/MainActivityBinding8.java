@@ -62,7 +62,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         // The array indexes here must stay in step with the include table and viewIds above.
         // Moving a view in the table without moving it here gives a ClassCastException or a wrong
         // view.
-        super(null, view, (View) bindings[8], (BindingBase) bindings[5], (CircularProgressIndicator) bindings[3],
+        super(null, view, (View) bindings[8], (BottomNavBarBinding) bindings[5], (CircularProgressIndicator) bindings[3],
                 (RecyclerView) bindings[9], (FragmentContainerView) bindings[10], (FloatingActionButton) bindings[4],
                 null, (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[6]);
         this.dirtyFlags = -1;
@@ -139,8 +139,8 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         // 384 = 256 | 128: child bindings only need the model again on a full refresh or a model
         // change.
         if ((384 & dirty) != 0) {
-            this.toolbar.setNavigationModel(chatStateModel);
-            this.emptyStateBinding.setTopBarModel(chatStateModel);
+            this.toolbar.setViewModel(chatStateModel);
+            this.emptyStateBinding.setItem(chatStateModel);
         }
         if ((386 & dirty) != 0) {
             this.progressIndicator.setVisibility(progressVisibility);
@@ -156,14 +156,14 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         // Bit 256 is set only by invalidateAll, so these constant values are applied once per full
         // refresh.
         if ((256 & dirty) != 0) {
-            this.emptyStateBinding.setActionVisible(Boolean.TRUE);
+            this.emptyStateBinding.setChecked(Boolean.TRUE);
             this.emptyStateBinding.setIcon(AppCompatResources.getDrawable(this.rootView.getContext(), 2131230973));
-            this.emptyStateBinding.setTitle(this.rootView.getResources().getString(2131952017));
+            this.emptyStateBinding.setLabel(this.rootView.getResources().getString(2131952017));
         }
         // 272 = 256 | 16: a full refresh or a new fab listener. That listener goes to the
         // empty-state icon, not the fab.
         if ((dirty & 272) != 0) {
-            this.emptyStateBinding.setIconClickListener(fabListener);
+            this.emptyStateBinding.setClickListener(fabListener);
         }
         // Child bindings are flushed synchronously so they are current as soon as this pass ends.
         this.toolbar.executePendingBindings();
@@ -209,7 +209,7 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         // Each localFieldId sets its own dirty bit: 0→1, 1→2, 2→4, 3→8. Only fieldId 0, a
         // whole-object change, counts. Any other fieldId returns false, so no rebind is requested.
         if (localFieldId == 0) {
-            BindingBase topBarBinding = (BindingBase) obj;
+            BottomNavBarBinding topBarBinding = (BottomNavBarBinding) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

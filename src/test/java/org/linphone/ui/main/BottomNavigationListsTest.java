@@ -18,10 +18,14 @@ import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.CallLog;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -54,6 +58,14 @@ public class BottomNavigationListsTest {
         return friend;
     }
 
+    private static ConferenceInfo meeting(String subject, long start) {
+        ConferenceInfo info = new ConferenceInfo();
+        info.setSubject(subject);
+        info.setDateTime(start);
+        info.setDuration(30);
+        return info;
+    }
+
     @Before
     public void setUp() throws InterruptedException {
         onCore(() -> {
@@ -63,6 +75,13 @@ public class BottomNavigationListsTest {
             core.getDefaultFriendList().addFriend(friend("2", "Alice", "sip:alice@example.org"));
             core.addCallLog(new CallLog(Address.parse("sip:bob@example.org", ""), Call.Dir.Incoming, Call.Status.Missed, 1_700_000_000L, 0, "1"));
             core.addCallLog(new CallLog(Address.parse("sip:carol@example.org", ""), Call.Dir.Outgoing, Call.Status.Success, 1_700_000_050L, 30, "2"));
+            Address me = Address.parse("sip:me@example.org", "");
+            core.addChatRoom(new ChatRoom(me, Address.parse("sip:bob@example.org", ""), null, false));
+            ChatRoom group = new ChatRoom(me, Address.parse("sip:team@conf.example.org", ""), "Team", true);
+            core.addChatRoom(group);
+            group.receive(Address.parse("sip:alice@example.org", ""), "Hello");
+            core.addConferenceInformation(meeting("Weekly", System.currentTimeMillis() / 1000 + 3600));
+            core.addConferenceInformation(meeting("Review", System.currentTimeMillis() / 1000 + 3 * 86400));
         });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         onCore(() -> { });
@@ -107,5 +126,33 @@ public class BottomNavigationListsTest {
         assertEquals(2, fragment.adapter.getItemCount());
         assertTrue(fragment.viewModel.items.getValue().stream().anyMatch(item -> item.isMissed()));
         assertEquals("Calls", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
+    }
+
+    @Test
+    public void theConversationsTabListsTheCoreConversations() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.thirdTab.performClick();
+        onCore(() -> { });
+
+        assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
+        ConversationsListFragment fragment = (ConversationsListFragment) currentFragment();
+        layOut(fragment.binding.recyclerView);
+        assertEquals(2, fragment.adapter.getItemCount());
+        viewmodel.ContactViewModel team = fragment.adapter.getCurrentList().stream()
+                .filter(conversation -> "Team".equals(conversation.title.getValue())).findFirst().get();
+        assertEquals(Integer.valueOf(1), team.unreadCount.getValue());
+        assertEquals("Conversations", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
+    }
+
+    @Test
+    public void theMeetingsTabListsTheCoreMeetingsUnderTheirDays() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        onCore(() -> { });
+
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
+        MeetingsListFragment fragment = (MeetingsListFragment) currentFragment();
+        layOut(fragment.binding.recyclerView);
+        assertEquals(2, fragment.adapter.getItemCount());
+        assertEquals("Weekly", fragment.adapter.getCurrentList().get(0).value.getValue());
+        assertTrue(fragment.adapter.getCurrentList().get(1).titleShown);
     }
 }

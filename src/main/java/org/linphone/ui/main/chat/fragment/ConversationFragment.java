@@ -74,6 +74,7 @@ public class ConversationFragment extends Fragment {
         binding.setOnEditClick(v -> scrollToBottom());
 
         adapter = new EventsAdapter(getViewLifecycleOwner(), message -> messageLongPressViewModel.setMessage(message));
+        adapter.registerAdapterDataObserver(new app.ui.callbacks.RecyclerDataObserver(4, this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setStackFromEnd(true);
         binding.recyclerList.setLayoutManager(layoutManager);

@@ -1,0 +1,78 @@
+package org.linphone.ui.main.meetings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import org.linphone.R;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.fragment.AbstractMainFragment;
+import org.linphone.ui.main.meetings.adapter.MeetingsListAdapter;
+
+import java.util.Calendar;
+
+import app.ui.binding.AbstractMainBinding;
+import app.ui.callbacks.RecyclerDataObserver;
+import chat.ChatStateModel;
+
+/**
+ * The meetings tab: the core's meetings, soonest first under their days, narrowed by the top bar's
+ * search filter; scrolled to today when first filled and when the top bar's icon is tapped.
+ */
+public class MeetingsListFragment extends AbstractMainFragment {
+    public AbstractMainBinding binding;
+    public ChatStateModel viewModel;
+    public MeetingsListAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.meetings_list_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(ChatStateModel.class);
+        binding.setModel(viewModel);
+        observeMainViewModel(viewModel, viewModel.fourthTabSelected, R.string.meetings_title);
+        binding.setFabClickListener(v -> scrollToToday());
+
+        adapter = new MeetingsListAdapter(getViewLifecycleOwner());
+        adapter.registerAdapterDataObserver(new RecyclerDataObserver(2, this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.meetings.observe(getViewLifecycleOwner(), adapter::submitList);
+    }
+
+    @Override
+    protected void onFilterChanged(String filter) {
+        viewModel.applyFilter(filter);
+    }
+
+    /** Scrolls to the first meeting of today or after it. */
+    public void scrollToToday() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        long start = today.getTimeInMillis() / 1000;
+        int position = adapter.getItemCount() - 1;
+        for (int index = 0; index < adapter.getItemCount(); index++) {
+            if (adapter.getCurrentList().get(index).conferenceInfo.getDateTime() >= start) {
+                position = index;
+                break;
+            }
+        }
+        if (position >= 0) {
+            Log.i("[Meetings List Fragment] Scrolling to today's meetings, at [" + position + "]");
+            binding.recyclerView.scrollToPosition(position);
+        }
+    }
+}
