@@ -1,5 +1,9 @@
 package call;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -12,6 +16,8 @@ import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+
+import audio.AudioDeviceItem;
 import java.util.List;
 
 import calllog.CallLogEntry;
@@ -30,6 +36,7 @@ import viewmodels.PendingTask;
  */
 public class CallViewModel extends ViewModel {
     public final MutableLiveData<String> displayName = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> subtitle = new MutableLiveData<>();
     public final MutableLiveData<Integer> duration = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> isOutgoing = new MutableLiveData<>(false);
@@ -95,6 +102,10 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> primaryToggleOn = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> panelHidden = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> actionsBlocked = new MutableLiveData<>(false);
+    // Read by the outgoing call screen: its hang up button, shown until the call ends, and the
+    // numpad its icon opens.
+    public final MutableLiveData<Boolean> buttonVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Event<Boolean>> toggleNumpadEvent = new MutableLiveData<>();
     // Read by the media encryption info line.
     public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isFileTransferAvailable = new MutableLiveData<>(false);
@@ -105,10 +116,15 @@ public class CallViewModel extends ViewModel {
     // Read by the ended call actions.
     public final MutableLiveData<Event<Boolean>> previousClickEvent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> forceShuffleDisabled = new MutableLiveData<>(false);
+    // Read by the ended call screen: the media encryption line is shown when the count is above 0,
+    // the title hidden once the ended call's details are shown, the direction label from incoming.
+    public final MutableLiveData<Integer> encryptionCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> endedVisible = new MutableLiveData<>(false);
+    public boolean incoming;
     public final CallLogEntry callLogEntry = new CallLogEntry();
     public final CallSubtitle callSubtitle = new CallSubtitle();
     public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
-    public final MutableLiveData<Event<ArrayList<AudioDevice>>> showAudioDevicesListEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ArrayList<AudioDeviceItem>>> showAudioDevicesListEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
     // Read by the active conference screen and its actions sheet.
     public final MutableLiveData<Boolean> previewExpanded = new MutableLiveData<>(false);
@@ -177,9 +193,11 @@ public class CallViewModel extends ViewModel {
         this.call = call;
         Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
         displayName.postValue(displayNameOf(call.getRemoteAddress()));
+        title.postValue(displayNameOf(call.getRemoteAddress()));
         subtitle.postValue(call.getRemoteAddress());
         isOutgoing.postValue(call.getDir() == Call.Dir.Outgoing);
         isIncoming.postValue(call.getDir() == Call.Dir.Incoming);
+        incoming = call.getDir() == Call.Dir.Incoming;
         refresh();
     }
 
@@ -210,6 +228,7 @@ public class CallViewModel extends ViewModel {
                 break;
             case End:
             case Error:
+                buttonVisible.postValue(false);
                 callEndedEvent.postValue(new Event<>(message == null ? "" : message));
                 break;
             default:
@@ -236,6 +255,12 @@ public class CallViewModel extends ViewModel {
     }
 
     public void toggleMute() {
+        if (ContextCompat.checkSelfPermission(coreContext.context, Manifest.permission.RECORD_AUDIO)
+                != PackageManager.PERMISSION_GRANTED) {
+            Log.w("[Current Call ViewModel] RECORD_AUDIO permission wasn't granted yet, asking for it");
+            requestRecordAudioPermissionEvent.postValue(new Event<>(true));
+            return;
+        }
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
                 call.setMicrophoneMuted(!call.getMicrophoneMuted());
@@ -280,14 +305,25 @@ public class CallViewModel extends ViewModel {
         });
     }
 
-    /** Asks the activity to show the core's audio devices. */
+    /** Asks the activity to show the core's audio devices, the call's one selected. */
     public void showAudioDevices() {
         coreContext.postOnCoreThread(() -> {
-            ArrayList<AudioDevice> devices = new ArrayList<>();
+            String current = call != null ? call.getOutputAudioDevice().getId() : null;
+            ArrayList<AudioDeviceItem> devices = new ArrayList<>();
             for (AudioDevice device : coreContext.core.getAudioDevices()) {
-                devices.add(device);
+                devices.add(new AudioDeviceItem(device, device.getId().equals(current), () -> setAudioDevice(device)));
             }
             showAudioDevicesListEvent.postValue(new Event<>(devices));
+        });
+    }
+
+    /** Plays the call through the device. */
+    public void setAudioDevice(AudioDevice device) {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                Log.i("[Current Call ViewModel] Routing audio to [", device.getDeviceName(), "]");
+                call.setOutputAudioDevice(device);
+            }
         });
     }
 
@@ -357,6 +393,14 @@ public class CallViewModel extends ViewModel {
                 call.terminate();
             }
         });
+    }
+
+    public void onImageButtonClicked() {
+        toggleNumpadEvent.setValue(new Event<>(true));
+    }
+
+    public void onFloatingButtonClicked() {
+        hangUp();
     }
 
     public void onPreviewClicked() {

@@ -50,6 +50,8 @@ public class CallActionHandler {
     public final MutableLiveData<Boolean> secondaryVisible = new MutableLiveData<>(false);
     /** Nobody else has joined yet. */
     public final MutableLiveData<Boolean> labelVisible = new MutableLiveData<>(true);
+    /** Shown instead of the speaker's name while nobody else has joined. */
+    public final MutableLiveData<String> statusText = new MutableLiveData<>("Waiting for other participants");
     /** The layout shown: {@link #LAYOUT_GRID}, {@link #LAYOUT_ACTIVE_SPEAKER} or {@link #LAYOUT_AUDIO_ONLY}. */
     public final MutableLiveData<Integer> selectedOption = new MutableLiveData<>(LAYOUT_GRID);
     /** The grid can't be picked (video is off). */
@@ -59,6 +61,8 @@ public class CallActionHandler {
     public final MutableLiveData<Boolean> fullScreenMode = new MutableLiveData<>(false);
     public final MutableLiveData<Event<Boolean>> showLayoutMenuEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> conferenceEndedEvent = new MutableLiveData<>();
+    /** An admin asked to kick this participant: the screen asks for a confirmation. */
+    public final MutableLiveData<Event<ConferenceParticipantModel>> confirmRemovalEvent = new MutableLiveData<>();
 
     private Conference conference;
 
@@ -129,9 +133,9 @@ public class CallActionHandler {
         activeSpeaker.postValue(new ContactState(current.getActiveSpeakerParticipantDevice(), video));
 
         ArrayList<ConferenceParticipantModel> list = new ArrayList<>();
-        list.add(new ConferenceParticipantModel(current.getMe(), true));
+        list.add(new ConferenceParticipantModel(this, current.getMe(), true));
         for (Participant participant : current.getParticipantList()) {
-            list.add(new ConferenceParticipantModel(participant, false));
+            list.add(new ConferenceParticipantModel(this, participant, false));
         }
         participants.postValue(list);
         int count = current.getParticipantCount();
@@ -177,6 +181,21 @@ public class CallActionHandler {
                 conference.setLayout(layout == LAYOUT_ACTIVE_SPEAKER ? Conference.Layout.ActiveSpeaker : Conference.Layout.Grid);
             }
             refresh();
+        });
+    }
+
+    /** Posted on the core thread by a participant's kick button. */
+    public void askToRemove(ConferenceParticipantModel participant) {
+        confirmRemovalEvent.postValue(new Event<>(participant));
+    }
+
+    /** Kicks the participant (confirmed). */
+    public void removeParticipant(ConferenceParticipantModel participant) {
+        coreContext().postOnCoreThread(() -> {
+            if (conference != null && conference.isMeAdmin()) {
+                Log.i("[Conference ViewModel] Removing [", participant.participant.getAddress(), "] from conference");
+                conference.removeParticipant(participant.participant);
+            }
         });
     }
 

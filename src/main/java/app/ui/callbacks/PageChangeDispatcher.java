@@ -17,8 +17,8 @@ import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
 
-import rb.FileViewerViewModel;
-import rb.MediaViewerViewModel;
+import viewer.FileViewModel;
+import progress.ProgressViewModel;
 
 import app.ui.binding.OnboardingPagerBinding;
 
@@ -188,7 +188,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4: {
-                FileViewerViewModel viewModel = ((FileViewerActivity) target).viewModel;
+                FileViewModel viewModel = ((FileViewerActivity) target).viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -201,7 +201,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             }
             case 5: {
                 MediaViewerActivity activity = (MediaViewerActivity) this.target;
-                MediaViewerViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
+                ProgressViewModel viewModel = ((MediaViewerActivity) activity).viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

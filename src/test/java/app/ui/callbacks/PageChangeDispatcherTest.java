@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.OnboardingBinding;
-import rb.FileViewerViewModel;
-import rb.MediaViewerViewModel;
+import viewer.FileViewModel;
+import progress.ProgressViewModel;
 import xb.CallItemViewModel;
 
 // Page changes on the welcome pages (1), the file viewer (4) and the media viewer (5).
@@ -53,7 +53,7 @@ public class PageChangeDispatcherTest {
     @Test
     public void fileViewerShowsThePageCountedFromOne() {
         FileViewerActivity activity = Robolectric.buildActivity(FileViewerActivity.class).get();
-        activity.viewModel = new FileViewerViewModel();
+        activity.viewModel = new FileViewModel();
 
         new PageChangeDispatcher(4, activity).onPageSelected(0);
 
@@ -63,7 +63,7 @@ public class PageChangeDispatcherTest {
     @Test
     public void mediaViewerShowsTheSelectedItemAndSecuresItWhenSecureModeIsOff() {
         MediaViewerActivity activity = Robolectric.buildActivity(MediaViewerActivity.class).create().get();
-        activity.viewModel = new MediaViewerViewModel();
+        activity.viewModel = new ProgressViewModel();
         activity.viewModel.items.setValue(Arrays.asList(
                 new CallItemViewModel("a.jpg", "Monday", false),
                 new CallItemViewModel("b.mp4", "Tuesday", true)));
