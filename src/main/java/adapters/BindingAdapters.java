@@ -136,7 +136,10 @@ public final class BindingAdapters {
         view.setImageResource(resId);
     }
 
-    /** Removes the container's children and adds one binding of itemLayout per entry, with the entry as its model (186). */
+    /**
+     * Removes the container's children and adds one binding of itemLayout per entry, with the entry as its model (186 and 112),
+     * bound at once to the container's lifecycle owner; a null list leaves the container empty.
+     */
     public static void setEntries(ViewGroup container, List<?> entries, int itemLayout) {
         container.removeAllViews();
         if (entries == null) {
@@ -153,6 +156,7 @@ public final class BindingAdapters {
             binding.setVariable(186, entry);
             binding.setVariable(112, entry);
             binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(container));
+            binding.executePendingBindings();
             container.addView(binding.getRoot());
         }
     }

@@ -144,6 +144,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ClickableRowBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for history_list_popup_menu is invalid. Received: " + tag);
+            case R.layout.dialog_manage_account_international_prefix_help:
+                if ("layout/dialog_manage_account_international_prefix_help_0".equals(tag)) {
+                    return new app.ui.binding.DividerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_manage_account_international_prefix_help is invalid. Received: " + tag);
+            case R.layout.dialog_manage_account_outbound_proxy_help:
+                if ("layout/dialog_manage_account_outbound_proxy_help_0".equals(tag)) {
+                    return new app.ui.binding.MenuItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_manage_account_outbound_proxy_help is invalid. Received: " + tag);
+            case R.layout.dialog_delete_chat_message:
+                if ("layout/dialog_delete_chat_message_0".equals(tag)) {
+                    return new app.ui.binding.SettingsActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_delete_chat_message is invalid. Received: " + tag);
+            case R.layout.dialog_open_export_file:
+                if ("layout/dialog_open_export_file_0".equals(tag)) {
+                    return new app.ui.binding.ItemBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_open_export_file is invalid. Received: " + tag);
+            case R.layout.dialog_cancel_contact_changes:
+                if ("layout/dialog_cancel_contact_changes_0".equals(tag)) {
+                    return new app.ui.binding.ContactRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_cancel_contact_changes is invalid. Received: " + tag);
+            case R.layout.chat_conversation_popup_menu:
+                if ("layout/chat_conversation_popup_menu_0".equals(tag)) {
+                    return new app.ui.binding.ChatActionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_conversation_popup_menu is invalid. Received: " + tag);
+            case R.layout.dialog_set_or_edit_group_subject:
+                if ("layout/dialog_set_or_edit_group_subject_0".equals(tag)) {
+                    return new app.ui.binding.EditFieldBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_set_or_edit_group_subject is invalid. Received: " + tag);
+            case R.layout.dialog_pick_number_or_address:
+                if ("layout/dialog_pick_number_or_address_0".equals(tag)) {
+                    return new app.ui.binding.ContactListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pick_number_or_address is invalid. Received: " + tag);
+            case R.layout.dialog_number_address_list_cell:
+                if ("layout/dialog_number_address_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.SelectableItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_number_address_list_cell is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_security_alert:
+                if ("layout/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_security_alert_0".equals(tag)) {
+                    return new app.ui.binding.ActionRowBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
             case R.layout.meeting_popup_menu:
                 if ("layout/meeting_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.SimpleButtonBinding(view);

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingCallback;
-import common.Event;
-import databinding.BindingUtils;
-import listener.ClickCallback;
+import callback.ClickHandler;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import viewmodel.ActionViewModel;
 
 /**
  * A list row whose two text views post one-shot Events to ActionViewModel: id 1 on the subtitle
  * view and id 2 on the title view.
  */
-public final class ActionRowBinding extends ItemBaseBinding implements BindingCallback {
+public final class ActionRowBinding extends ItemBaseBinding implements ClickHandler {
 
    public static final SparseIntArray sIdMap;
 
@@ -35,14 +35,17 @@ public final class ActionRowBinding extends ItemBaseBinding implements BindingCa
    }
 
    public ActionRowBinding(View root) {
-      Object[] views = BindingUtils.mapBindings(root, 8, null, sIdMap);
+      this(root, ViewDataBinding.mapBindings(root, 8, null, sIdMap));
+   }
+
+   private ActionRowBinding(View root, Object[] views) {
+      super(null, root, (AppCompatTextView)views[2], (AppCompatTextView)views[1]);
       ConstraintLayout contentLayout = (ConstraintLayout)views[6];
       AppCompatTextView titleTextView = (AppCompatTextView)views[2];
       ConstraintLayout headerLayout = (ConstraintLayout)views[3];
       ImageView iconView = (ImageView)views[4];
       AppCompatTextView labelView = (AppCompatTextView)views[5];
       AppCompatTextView extraLabelView = (AppCompatTextView)views[7];
-      super(null, root, titleTextView, (AppCompatTextView)views[1]);
       this.dirtyFlags = -1L;
       this.titleView.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);

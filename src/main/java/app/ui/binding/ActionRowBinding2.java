@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingCallback;
-import listener.ClickCallback;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import utils.Event;
 import viewmodel.ActionViewModel;
 
@@ -17,7 +17,7 @@ import viewmodel.ActionViewModel;
  * Row binding that forwards two click sources to the view model as one-shot events and hides the
  * description view whenever the model bit is dirty.
  */
-public final class ActionRowBinding2 extends ItemBaseBinding implements BindingCallback {
+public final class ActionRowBinding2 extends ItemBaseBinding implements ClickHandler {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,9 +54,9 @@ public final class ActionRowBinding2 extends ItemBaseBinding implements BindingC
         ImageView imageAt4 = (ImageView) bindings[4];
         AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
         AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
-        action_addressView.setTag(null);
+        titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        action_descriptionView.setTag(null);
+        subtitleView.setTag(null);
         // The view tag stores this binding on the root so the library can find it again from the
         // view.
         view.setTag(2131362313, this);
@@ -68,21 +68,21 @@ public final class ActionRowBinding2 extends ItemBaseBinding implements BindingC
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Clicks with no view model bound are dropped, and any source id other than 1 or 2 is
         // ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ActionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.addressClickEvent.setValue(new Event(Boolean.TRUE));
+                    viewModel.secondClick.setValue(new Event(Boolean.TRUE));
                     return;
                 }
             }
         } else {
             ActionViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.descriptionClickEvent.setValue(new Event(Boolean.TRUE));
+                viewModel.firstClick.setValue(new Event(Boolean.TRUE));
             }
         }
     }
@@ -109,11 +109,11 @@ public final class ActionRowBinding2 extends ItemBaseBinding implements BindingC
         // Listeners are only attached on a full rebind, because they never change after
         // construction.
         if ((2L & dirtyFlags) != 0L) {
-            action_addressView.setOnClickListener(mCallback52);
-            action_descriptionView.setOnClickListener(mCallback51);
+            titleView.setOnClickListener(mCallback52);
+            subtitleView.setOnClickListener(mCallback51);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            action_descriptionView.setVisibility(descriptionVisibility);
+            subtitleView.setVisibility(descriptionVisibility);
         }
     }
 

@@ -75,6 +75,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 4: {
+                // The group subject dialog's field: the typed subject.
+                EditFieldBinding host = (EditFieldBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.inputField);
+                qc.EditFieldViewModel model = host.viewModel;
+                if (model != null) {
+                    model.inputText.setValue(text);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 public
 final class ChatActionsBinding
-extends j_2 {
+extends ViewDataBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static 
@@ -63,7 +63,7 @@ extends j_2 {
     // Zero observable fields, so o() never has a field to handle and always returns false.
     super(0,view,null);
     final Object[] bindings_ = 
-        j_2.m(view,9,null,sViewsWithIds);
+        ViewDataBinding.mapBindings(view,9,null,sViewsWithIds);
     this.audioCall = (AppCompatTextView) bindings_[2];
     this.divider = (View) bindings_[8];
     this.edit = (AppCompatTextView) bindings_[5];
@@ -82,12 +82,12 @@ extends j_2 {
     this.rightOne.setTag(null);
     this.trash.setTag(null);
     view.setTag(2131362313, this);
-    k();
+    invalidateAll();
     return;
   }
 
   @Override()
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags!=0){
         return true;
@@ -97,21 +97,21 @@ extends j_2 {
   }
 
   @Override()
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x400 is the full rebind bit, which every update mask in e() includes.
       mDirtyFlags = 0x400L;
     }
-    q();
+    requestRebind();
   }
 
   @Override()
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override()
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (157==variableId) {
       setReportClickListener((View.OnClickListener) variable);
@@ -144,8 +144,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     }
-    n(157);
-    q();
+    notifyPropertyChanged(157);
+    requestRebind();
   }
 
   public final void setAudioCallClickListener(View.OnClickListener AudioCallClickListener) {
@@ -153,8 +153,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
     }
-    n(3);
-    q();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   public final void setHideReport(Boolean HideReport) {
@@ -162,8 +162,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x10L;
     }
-    n(93);
-    q();
+    notifyPropertyChanged(93);
+    requestRebind();
   }
 
   public final void setCopyVisible(Boolean CopyVisible) {
@@ -171,8 +171,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x20L;
     }
-    n(90);
-    q();
+    notifyPropertyChanged(90);
+    requestRebind();
   }
 
   public final void setHideAudioCall(Boolean HideAudioCall) {
@@ -180,8 +180,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x40L;
     }
-    n(46);
-    q();
+    notifyPropertyChanged(46);
+    requestRebind();
   }
 
   public final void setRightOneVisible(Boolean RightOneVisible) {
@@ -189,8 +189,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x80L;
     }
-    n(94);
-    q();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   public final void setCopyClickListener(View.OnClickListener CopyClickListener) {
@@ -198,8 +198,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x100L;
     }
-    n(148);
-    q();
+    notifyPropertyChanged(148);
+    requestRebind();
   }
 
   public final void setRightOneClickListener(View.OnClickListener RightOneClickListener) {
@@ -207,8 +207,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x4L;
     }
-    n(154);
-    q();
+    notifyPropertyChanged(154);
+    requestRebind();
   }
 
   public final void setTrashClickListener(View.OnClickListener TrashClickListener) {
@@ -216,8 +216,8 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x200L;
     }
-    n(182);
-    q();
+    notifyPropertyChanged(182);
+    requestRebind();
   }
 
   public final void setEditClickListener(View.OnClickListener EditClickListener) {
@@ -225,14 +225,14 @@ extends j_2 {
     synchronized(this) {
       this.mDirtyFlags |= 0x8L;
     }
-    n(32);
-    q();
+    notifyPropertyChanged(32);
+    requestRebind();
   }
 
   // Bits up to 0x200 mark the variables, 0x400 a full rebind; higher bits
   // record which branch of each visibility expression was taken.
   @Override()
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -254,7 +254,7 @@ extends j_2 {
     if (reportFlags != 0) {
       // t() turns the boxed Boolean into a primitive value, and the result drives every visibility
       // below. The branch bits set here come from the hideReport outcome.
-      hideReportValue = j_2.t(hideReport);
+      hideReportValue = ViewDataBinding.safeUnbox(hideReport);
       if (reportFlags != 0) {
         dirtyFlags |= hideReportValue ? 67112960L : 33556480L;
       }
@@ -265,7 +265,7 @@ extends j_2 {
     boolean copyVisibleValue;
     int copyVisibility;
     if (copyFlags != 0) {
-      copyVisibleValue = j_2.t(copyVisible);
+      copyVisibleValue = ViewDataBinding.safeUnbox(copyVisible);
       if (copyFlags != 0) {
         if (copyVisibleValue) {
           dirtyFlags |= 0x100000L;
@@ -282,7 +282,7 @@ extends j_2 {
     boolean rightOneVisibleValue;
     int rightOneVisibility;
     if ((dirtyFlags & 0x4c0L) != 0) {
-      rightOneVisibleValue = j_2.t(rightOneVisible);
+      rightOneVisibleValue = ViewDataBinding.safeUnbox(rightOneVisible);
       if ((dirtyFlags & 0x480L) != 0) {
         dirtyFlags |= rightOneVisibleValue ? 16384L : 8192L;
       }
@@ -305,7 +305,7 @@ extends j_2 {
     // Bit 0x800 is recorded on the non-hidden branch of hideReport. copyVisible is re-read here so
     // that report hides whenever copy is shown.
     if ((dirtyFlags & 0x4000800L) != 0) {
-      copyVisibleValue = j_2.t(copyVisible);
+      copyVisibleValue = ViewDataBinding.safeUnbox(copyVisible);
       if ((dirtyFlags & 0x420L) != 0) {
         if (copyVisibleValue) {
           dirtyFlags |= 0x100000L;
@@ -326,7 +326,7 @@ extends j_2 {
     // hideAudioCall is read only on the branch where rightOne is not visible; a visible rightOne
     // forces the audio call hidden.
     if ((dirtyFlags & 0x20000L) != 0) {
-      hideAudioCallValue = j_2.t(hideAudioCall);
+      hideAudioCallValue = ViewDataBinding.safeUnbox(hideAudioCall);
     } else {
       hideAudioCallValue = false;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import org.linphone.R;
 
 import callback.ClickHandler;
 import contacts.ContactListViewModel;
-import databinding.BindingUtils;
-import listener.ClickCallback2;
-import utils.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import adapters.BindingAdapters;
 import utils.Event;
 
 /**
  * Binds the contact list: one observed list shown in a linear layout, and two click targets.
  */
-public final class ContactListBinding extends BindingUtils implements ClickHandler {
+public final class ContactListBinding extends ViewDataBinding implements ClickHandler {
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -47,12 +47,12 @@ public final class ContactListBinding extends BindingUtils implements ClickHandl
   /**
    * Callback id 1, attached to the root layout.
    */
-  public final ClickCallback2 rootClickListener;
+  public final ClickCallback rootClickListener;
 
   /**
    * Callback id 2, attached to the empty text; it sends the same open event as the root.
    */
-  public final ClickCallback2 textClickListener;
+  public final ClickCallback textClickListener;
 
   public ContactListBinding(final View root) {
     this(root, bindViews(root));
@@ -74,27 +74,27 @@ public final class ContactListBinding extends BindingUtils implements ClickHandl
     this.itemsLayout.setTag(null);
     this.emptyText.setTag(null);
     root.setTag(2131362313, this);
-    this.rootClickListener = new ClickCallback2(1, 1, this);
-    this.textClickListener = new ClickCallback2(2, 1, this);
+    this.rootClickListener = new ClickCallback(1, 1, this);
+    this.textClickListener = new ClickCallback(2, 1, this);
     invalidateAll();
   }
 
   private static Object[] bindViews(final View root) {
-    return BindingUtils.mapBindings(root, 5, null, viewIdMap);
+    return ViewDataBinding.mapBindings(root, 5, null, viewIdMap);
   }
 
   @Override
-  public final void onAction(final int callback) {
+  public final void _internalCallbackOnClick(final int callback) {
     if (callback == 1) {
       final ContactListViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.openEvent.k(new Event(Boolean.TRUE));
+        viewModel.openEvent.setValue(new Event(Boolean.TRUE));
       }
     }
     else if (callback == 2) {
       final ContactListViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.openEvent.k(new Event(Boolean.TRUE));
+        viewModel.openEvent.setValue(new Event(Boolean.TRUE));
       }
     }
   }
@@ -112,14 +112,14 @@ public final class ContactListBinding extends BindingUtils implements ClickHandl
     List viewModelContacts = null;
 
     if (viewModelContactsDirty != 0L) {
-        i0_2 viewModelContacts1 = null;
+        MutableLiveData viewModelContacts1 = null;
         if (viewModel != null) {
           viewModelContacts1 = viewModel.contacts;
         }
         updateLiveDataRegistration(0, viewModelContacts1);
         if (viewModelContacts1 != null) {
           // With no view model or no data, the list passed on stays null.
-          viewModelContacts = (List) viewModelContacts1.d();
+          viewModelContacts = (List) viewModelContacts1.getValue();
         }
     }
     if ((dirtyFlags & 0x4L) != 0L) {
@@ -128,7 +128,7 @@ public final class ContactListBinding extends BindingUtils implements ClickHandl
     }
     if (viewModelContactsDirty != 0L) {
       // Item views are inflated from the given layout id, one per list entry.
-      BindingAdapters.setItems(this.itemsLayout, viewModelContacts, 2131558577);
+      BindingAdapters.setEntries(this.itemsLayout, viewModelContacts, 2131558577);
     }
   }
 
@@ -156,11 +156,11 @@ public final class ContactListBinding extends BindingUtils implements ClickHandl
       final Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelContacts((i0_2) object, fieldId);
+        return onChangeViewModelContacts((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContacts(i0_2 ViewModelContacts, int fieldId) {
+  private boolean onChangeViewModelContacts(MutableLiveData ViewModelContacts, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

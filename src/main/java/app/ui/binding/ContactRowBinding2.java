@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row binding whose four click targets forward to the row view model; clicks while no view model
  * is set do nothing.
  */
-public final class ContactRowBinding2 extends bindingsupport.BindingUtils implements bindingcallback.ClickHandler {
+public final class ContactRowBinding2 extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final View separatorView;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView nameView;
     public final AppCompatTextView timeView;
     public final AppCompatTextView statusView;
-    public final bindinglistener.ClickCallback firstClickListener;
-    public final bindinglistener.ClickCallback rootClickListener;
-    public final bindinglistener.ClickCallback avatarClickListener;
-    public final bindinglistener.ClickCallback moreClickListener;
+    public final callback.ClickCallback firstClickListener;
+    public final callback.ClickCallback rootClickListener;
+    public final callback.ClickCallback avatarClickListener;
+    public final callback.ClickCallback moreClickListener;
     public long dirtyFlags;
     public uicommon.RowViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ContactRowBinding2 extends bindingsupport.BindingUtils implem
     }
 
     public ContactRowBinding2(View view) {
-        this(view, bindingsupport.BindingUtils.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private ContactRowBinding2(View view, Object[] bindings) {
@@ -57,10 +57,10 @@ public final class ContactRowBinding2 extends bindingsupport.BindingUtils implem
         this.timeView.setTag(null);
         this.statusView.setTag(null);
         view.setTag(2131362313, this);
-        this.firstClickListener = new bindinglistener.ClickCallback(2, 1, this);
-        this.rootClickListener = new bindinglistener.ClickCallback(1, 1, this);
-        this.avatarClickListener = new bindinglistener.ClickCallback(4, 1, this);
-        this.moreClickListener = new bindinglistener.ClickCallback(3, 1, this);
+        this.firstClickListener = new callback.ClickCallback(2, 1, this);
+        this.rootClickListener = new callback.ClickCallback(1, 1, this);
+        this.avatarClickListener = new callback.ClickCallback(4, 1, this);
+        this.moreClickListener = new callback.ClickCallback(3, 1, this);
         // Sets dirtyFlags to 2, so the first executeBindings() attaches the click listeners.
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public final class ContactRowBinding2 extends bindingsupport.BindingUtils implem
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Source ids match the ClickCallback ids from the constructor: 1 root, 2 time, 3 status, 4
         // name. Ids 1 and 4 both call onRowClick.
         switch (sourceId) {
@@ -117,7 +117,7 @@ public final class ContactRowBinding2 extends bindingsupport.BindingUtils implem
                 break;
             case 2:
                 uicommon.RowViewModel vm2 = this.viewModel;
-                if (vm2 != null) vm2.events.k(new uicommon.Event(Boolean.TRUE));
+                if (vm2 != null) vm2.events.setValue(new utils.Event(Boolean.TRUE));
                 break;
             case 3:
                 uicommon.RowViewModel vm3 = this.viewModel;

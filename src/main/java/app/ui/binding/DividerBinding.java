@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 
 /**
  * Routes one click listener to both the title and the root layout; bit 1 is the listener, bit 2 a
  * full invalidate.
  */
-public final class DividerBinding extends BindingUtils {
+public final class DividerBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AppCompatTextView title;
     public final View divider;
@@ -33,7 +33,7 @@ public final class DividerBinding extends BindingUtils {
 
     public DividerBinding(View root) {
         super(0, root, null);
-        Object[] views = BindingUtils.mapBindings(
+        Object[] views = ViewDataBinding.mapBindings(
                 root,
                 6,
                 null,

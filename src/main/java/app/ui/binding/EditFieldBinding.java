@@ -10,20 +10,20 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import dd.Event;
-import l4.LiveDataUtils;
-import n1.j_2;
-import n6.ClickCallback;
+import utils.Event;
+import livedata.LiveDataUtils;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import qc.EditFieldViewModel;
-import wa.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding for the edit field dialog; it also serves as the click handler for its own buttons.
  */
-public final class EditFieldBinding extends j_2 implements ClickHandler {
+public final class EditFieldBinding extends ViewDataBinding implements ClickHandler {
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
    public final AppCompatTextView cancelButton;
@@ -49,7 +49,8 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
 
    public EditFieldBinding(View root) {
       // The layout has no included layouts, so null is passed for them; 9 slots are collected.
-      Object[] views = j_2.m(root, 9, null, VIEW_IDS);
+      super(2, root, null);
+      Object[] views = ViewDataBinding.mapBindings(root, 9, null, VIEW_IDS);
       View spacer = (View)views[8];
       AppCompatTextView cancel = (AppCompatTextView)views[5];
       AppCompatTextView confirm = (AppCompatTextView)views[4];
@@ -58,7 +59,6 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
       AppCompatEditText input = (AppCompatEditText)views[2];
       AppCompatTextView helper = (AppCompatTextView)views[3];
       AppCompatTextView counter = (AppCompatTextView)views[1];
-      super(2, root, null);
       this.rootSpacer = spacer;
       this.cancelButton = cancel;
       this.confirmButton = confirm;
@@ -82,12 +82,12 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
       this.confirmClickListener = new ClickCallback(2, 1, this);
       this.containerClickListener = new ClickCallback(1, 1, this);
       this.cancelClickListener = new ClickCallback(3, 1, this);
-      this.k();
+      this.invalidateAll();
    }
 
    // Source ids: 1 = container, 2 = confirm button, 3 = cancel button.
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       // This is the value used in onClick when the input text is empty.
       boolean isEmpty = true;
       if(sourceId != 1) {
@@ -95,36 +95,36 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
             if(sourceId == 3) {
                EditFieldViewModel viewModel = this.viewModel;
                if(viewModel != null) {
-                  viewModel.closeEvent.k(new Event(Boolean.TRUE));
+                  viewModel.closeEvent.setValue(new Event(Boolean.TRUE));
                   return;
                }
             }
          } else {
             EditFieldViewModel viewModel = this.viewModel;
             if(viewModel != null) {
-               String text = (String)viewModel.inputText.d();
+               String text = (String)viewModel.inputText.getValue();
                if(text == null) {
                   // A null text counts as empty.
                   text = "";
                }
 
                // True only when the text is empty, in which case confirmEnabled is set to true.
-               viewModel.confirmEnabled.k(text.length() != 0 ? false : isEmpty);
+               viewModel.confirmEnabled.setValue(text.length() != 0 ? false : isEmpty);
                // The result is updated with the text even when it is empty.
-               LiveDataUtils.update(text, viewModel.result);
+               LiveDataUtils.updateValue(text, viewModel.result);
                return;
             }
          }
       } else {
          EditFieldViewModel viewModel = this.viewModel;
          if(viewModel != null) {
-            viewModel.closeEvent.k(new Event(Boolean.TRUE));
+            viewModel.closeEvent.setValue(new Event(Boolean.TRUE));
          }
       }
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -164,16 +164,16 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
          }
 
          if((dirty & 0xdL) != 0L) {
-            i0_2 textData;
+            MutableLiveData textData;
             if(viewModel != null) {
                textData = viewModel.inputText;
             } else {
                textData = null;
             }
 
-            this.w(0, textData);
+            this.updateLiveDataRegistration(0, textData);
             if(textData != null) {
-               text = (String)textData.d();
+               text = (String)textData.getValue();
             } else {
                text = null;
             }
@@ -183,15 +183,15 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
 
          long enabledDirty = dirty & 0xeL;
          if(enabledDirty != 0L) {
-            h0_2 enabledData;
+            MediatorLiveData enabledData;
             if(viewModel != null) {
                enabledData = viewModel.confirmEnabled;
             } else {
                enabledData = null;
             }
 
-            this.w(1, enabledData);
-            boolean flag = j_2.t(enabledData != null ? (Boolean)enabledData.d() : null);
+            this.updateLiveDataRegistration(1, enabledData);
+            boolean flag = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
             if(enabledDirty != 0L) {
                dirty |= flag ? 2176L : 1088L;
             }
@@ -210,7 +210,7 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
                drawableId = 2131231062;
             }
 
-            background = a.a_2.w(context, drawableId);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
          } else {
             helperVisibility = 0;
             confirmEnabled = false;
@@ -254,7 +254,7 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
          this.cancelButton.setOnClickListener(this.cancelClickListener);
          this.confirmButton.setOnClickListener(this.confirmClickListener);
          this.container.setOnClickListener(this.containerClickListener);
-         q5.a_2.d0(this.inputField, this.inputListener);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, this.inputListener);
       }
 
       if((dirty & 0xeL) != 0L) {
@@ -265,16 +265,16 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
 
       if(hintDirty != 0L) {
          this.inputField.setHint(hint);
-         q5.a_2.c0(this.counterText, counter);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counter);
       }
 
       if((dirty & 0xdL) != 0L) {
-         q5.a_2.c0(this.inputField, text);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, text);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -285,20 +285,20 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 8 is in every mask, so the next rebind runs everything and attaches the listeners.
          this.dirtyFlags = 8L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
-            h0_2 data = (h0_2)object;
+            MediatorLiveData data = (MediatorLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -307,7 +307,7 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
             }
          }
       } else {
-         i0_2 data = (i0_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -320,7 +320,7 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(186 == variableId) {
          this.setViewModel((EditFieldViewModel)value);
          return true;
@@ -337,7 +337,7 @@ public final class EditFieldBinding extends j_2 implements ClickHandler {
          this.dirtyFlags |= 4L;
       }
 
-      this.n(186);
-      this.q();
+      this.notifyPropertyChanged(186);
+      this.requestRebind();
    }
 }

@@ -450,7 +450,7 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
         }
         if ((localDirtyFlags & 0x1802L) != 0L) {
             this.nameLabel.setVisibility(fabVisibility);
-            includedProgress.setOperationInProgress(operationInProgress);
+            includedProgress.setLoading(operationInProgress);
         }
         // Bit 10 or 12 reapplies the cancel listener, including a null one.
         if ((localDirtyFlags & 0x1400L) != 0L) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
-import dd.BindingAdapters;
+import adapters.BindingAdapters;
 import utils.Event;
 import androidx.databinding.ViewDataBinding;
 import items.ItemsViewModel;
@@ -272,7 +272,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		}
 		if ((j & 2561) != 0) {
 			// A null list is passed through to bindItems unchanged.
-			BindingAdapters.bindItems(this.footer, footerItems, R.layout.account_list_cell);
+			BindingAdapters.setEntries(this.footer, footerItems, R.layout.account_list_cell);
 		}
 		// 2112 is 2048 plus 64. This is the listener from setSecondaryClickListener.
 		if ((j & 2112) != 0) {
@@ -299,7 +299,7 @@ public final class ExpandableItemBinding extends AbstractCallItemBinding impleme
 		}
 		if ((j & 2576) != 0) {
 			this.actionsLayout.setVisibility(actionsVisibility);
-			BindingAdapters.bindItems(this.actionsLayout, actions, R.layout.drawer_shortcuts_list_cell);
+			BindingAdapters.setEntries(this.actionsLayout, actions, R.layout.drawer_shortcuts_list_cell);
 		}
 	}
 

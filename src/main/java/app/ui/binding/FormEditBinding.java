@@ -196,7 +196,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
         }
         // A null loading value is passed through as-is whenever the model or inProgress is null.
         if ((dirty & 400L) != 0L) {
-            this.includedOperation.setInProgress(loading);
+            this.includedOperation.setLoading(loading);
         }
         if ((dirty & 386L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorValue);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.ActionViewModel;
+import viewmodel.ActionViewModel;
 
 /**
  * Base for item bindings that expose a title and a subtitle view and hold an ActionViewModel.

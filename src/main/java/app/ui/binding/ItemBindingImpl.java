@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+
+import org.linphone.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import action.ClickHandler;
-import action.Event;
-import callback.BindingCallback;
-import generated.ClickCallback;
+import utils.Event;
+import callback.ClickCallback;
 
 /**
  * Binds one list item. Four ClickCallback instances forward clicks to onClick with their own id,
  * and a null view model makes every click a no-op.
  */
-public final class ItemBindingImpl extends ViewDataBinding implements BindingCallback {
+public final class ItemBindingImpl extends ViewDataBinding implements callback.ClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -91,7 +92,7 @@ public final class ItemBindingImpl extends ViewDataBinding implements BindingCal
   }
 
   @Override
-  public final void onClick(final int type) {
+  public final void _internalCallbackOnClick(final int type) {
     // Ids 1 and 4 run the same handler. Unknown ids fall through and do nothing.
     switch (type) {
       case 1:

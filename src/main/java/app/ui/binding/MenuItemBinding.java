@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a menu row whose only dynamic part is the click listener on the title and root.
  */
-public final class MenuItemBinding extends j_2 {
+public final class MenuItemBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -34,8 +34,8 @@ public final class MenuItemBinding extends j_2 {
     }
 
     public MenuItemBinding(View view) {
-        Object[] bindings = m(view, 6, null, VIEWS_WITH_IDS);
         super(0, view, null);
+        Object[] bindings = mapBindings(view, 6, null, VIEWS_WITH_IDS);
 
         View divider = (View) bindings[5];
         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -55,11 +55,11 @@ public final class MenuItemBinding extends j_2 {
 
         view.setTag(2131362313, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -76,28 +76,28 @@ public final class MenuItemBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int field, int state, Object obj) {
+    public final boolean onFieldChange(int field, int state, Object obj) {
         // No observable fields, so no change notification is ever handled.
         return false;
     }
 
     @Override
-    public final boolean v(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         if (47 == id) {
             setClickListener((View.OnClickListener) value);
             return true;
@@ -110,7 +110,7 @@ public final class MenuItemBinding extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        n(47);
-        q();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 }

@@ -399,7 +399,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         if ((dirtyFlags & 0x3080L) != 0) {
             // The value is pushed into the included binding. Its executePendingBindings at the end
             // of this pass applies it in the same frame.
-            mboundView17.setOperationInProgress(operationInProgress);
+            mboundView17.setLoading(operationInProgress);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // The route and proxy fields are both set from the proxy value.

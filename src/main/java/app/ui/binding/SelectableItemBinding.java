@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import actions.ItemAction;
 import callback.ClickHandler;
 import items.SelectableItemModel;
-import listeners.ClickCallback2;
-import n1.j_2;
-import q5.a_2;
+import callback.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a selectable row: the title depends on the model's alternate-title flag and name, the
  * subtitle is copied as is, and the root's selected state follows the model's selected observable.
  */
-public final class SelectableItemBinding extends j_2 implements ClickHandler {
+public final class SelectableItemBinding extends ViewDataBinding implements ClickHandler {
     // views that only have an id, mapped to their binding index
     public static final SparseIntArray viewsWithIds;
 
@@ -26,7 +26,7 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
 
     public final ConstraintLayout root;
 
-    public final ClickCallback2 clickListener;
+    public final ClickCallback clickListener;
 
     public final AppCompatTextView subtitleText;
 
@@ -40,7 +40,7 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
     public SelectableItemBinding(View view) {
         // Four binding slots: 0 root, 1 title, 2 subtitle, and 3 the divider found by id through
         // viewsWithIds.
-        this(view, j_2.m(view, 4, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewsWithIds));
     }
 
     private SelectableItemBinding(View view, Object[] bindings) {
@@ -60,13 +60,13 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
         this.root.setTag(null);
         view.setTag(2131362313, this);
 
-        clickListener = new ClickCallback2(1, 1, this);
+        clickListener = new ClickCallback(1, 1, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (112 == variableId) {
             this.setModel((SelectableItemModel) variable);
             return true;
@@ -82,22 +82,22 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
             this.dirtyFlags |= 2;
         }
 
-        n(112);
-        this.q();
+        notifyPropertyChanged(112);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means a full rebind and is included in every mask below.
             this.dirtyFlags = 4;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -108,10 +108,10 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeModelSelected((i0_2) object, fieldId);
+                return this.onChangeModelSelected((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -119,7 +119,7 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
         }
     }
 
-    private boolean onChangeModelSelected(i0_2 selected, int fieldId) {
+    private boolean onChangeModelSelected(MutableLiveData selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -132,7 +132,7 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         boolean enabled = false;
         boolean selected = false;
         String title = null;
@@ -166,16 +166,16 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
                 }
             }
 
-            i0_2 observable = null;
+            MutableLiveData observable = null;
 
             if (model != null) {
                 observable = model.selected;
             }
             // The selected observable is watched on every pass where 0x7 is set, so a selection
             // change alone skips the title work.
-            w(0, observable);
+            updateLiveDataRegistration(0, observable);
 
-            selected = j_2.t(observable != null ? (Boolean) observable.d() : null);
+            selected = ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
         }
 
         boolean hasName = false;
@@ -219,8 +219,8 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c0(this.titleText, title);
-            a_2.c0(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
@@ -233,7 +233,7 @@ public final class SelectableItemBinding extends j_2 implements ClickHandler {
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SelectableItemModel model = this.model;
         if (model != null) {
             // The selection handler runs before any item action; a null action is skipped, but

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+
+import org.linphone.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,16 +12,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickHandler;
-import common.Event;
-import databinding.BindingUtils;
-import listener.ClickCallback2;
-import settings.SettingsViewModel;
+import utils.Event;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
+import settings.DialogActionsModel;
 
 /**
  * Binding for a row of settings actions. Label clicks and container clicks forward to events on
  * the view model.
  */
-public final class SettingsActionsBinding extends BindingUtils implements ClickHandler {
+public final class SettingsActionsBinding extends ViewDataBinding implements ClickHandler {
 
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -32,17 +34,17 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 
 	@NonNull
 	public final View settingsLine;
-	public final ClickCallback2 containerListener;
+	public final ClickCallback containerListener;
 	@NonNull
-	public final ClickCallback2 firstLabelListener;
+	public final ClickCallback firstLabelListener;
 	@NonNull
 	public final AppCompatTextView firstLabel;
 	@NonNull
-	public final ClickCallback2 secondLabelListener;
+	public final ClickCallback secondLabelListener;
 	@NonNull
-	public final ClickCallback2 thirdLabelListener;
+	public final ClickCallback thirdLabelListener;
 	@Nullable
-	public SettingsViewModel viewModel;
+	public DialogActionsModel viewModel;
 	/**
 	 * Dirty bits: 1 means the view model changed, and 2 means a full rebind, which attaches all
 	 * four listeners.
@@ -57,7 +59,7 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 
 	public SettingsActionsBinding(@NonNull View view) {
 		super(0, view, null);
-		Object[] m = BindingUtils.mapBindings(view, 7, null, sViewsWithIds);
+		Object[] m = ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds);
 		this.settingsLine = (View) m[6];
 		AppCompatTextView bg = (AppCompatTextView) m[3];
 		this.firstLabel = bg;
@@ -76,31 +78,31 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 		view.setTag(R.id.dataBinding, this);
 		// Each callback id selects a branch in handleCallback: 1 is the container, 2 is the second
 		// label, 3 is the third label and 4 is the first label.
-		this.containerListener = new ClickCallback2(1, 1, this);
-		this.secondLabelListener = new ClickCallback2(2, 1, this);
-		this.thirdLabelListener = new ClickCallback2(3, 1, this);
-		this.firstLabelListener = new ClickCallback2(4, 1, this);
-		requestRebind();
+		this.containerListener = new ClickCallback(1, 1, this);
+		this.secondLabelListener = new ClickCallback(2, 1, this);
+		this.thirdLabelListener = new ClickCallback(3, 1, this);
+		this.firstLabelListener = new ClickCallback(4, 1, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void handleCallback(int i) {
+	public final void _internalCallbackOnClick(int i) {
 		// Ids 1 and 4 both post firstAction, so a tap on the container acts the same as a tap on
 		// the first label. Every branch is skipped while no view model is set.
 		if (i != 1) {
 			if (i != 2) {
 				if (i != 3) {
 					if (i == 4 && this.viewModel != null) {
-						this.viewModel.firstAction.k(new Event(Boolean.TRUE));
+						this.viewModel.firstAction.setValue(new Event(Boolean.TRUE));
 					}
 				} else if (this.viewModel != null) {
-					this.viewModel.thirdAction.k(new Event(Boolean.TRUE));
+					this.viewModel.thirdAction.setValue(new Event(Boolean.TRUE));
 				}
 			} else if (this.viewModel != null) {
-				this.viewModel.secondAction.k(new Event(Boolean.TRUE));
+				this.viewModel.secondAction.setValue(new Event(Boolean.TRUE));
 			}
 		} else if (this.viewModel != null) {
-			this.viewModel.firstAction.k(new Event(Boolean.TRUE));
+			this.viewModel.firstAction.setValue(new Event(Boolean.TRUE));
 		}
 	}
 
@@ -111,7 +113,7 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 			j = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		SettingsViewModel settingsviewmodel = this.viewModel;
+		DialogActionsModel settingsviewmodel = this.viewModel;
 		boolean z = false;
 		// With no view model, z stays false, so the second label is disabled until a model is set.
 		if ((j & 3) != 0 && settingsviewmodel != null) {
@@ -141,11 +143,11 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 2;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -160,16 +162,16 @@ public final class SettingsActionsBinding extends BindingUtils implements ClickH
 		if (186 != i) {
 			return false;
 		}
-		setViewModel((SettingsViewModel) obj);
+		setViewModel((DialogActionsModel) obj);
 		return true;
 	}
 
-	public final void setViewModel(@Nullable SettingsViewModel vm) {
+	public final void setViewModel(@Nullable DialogActionsModel vm) {
 		this.viewModel = vm;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
 		notifyPropertyChanged(186);
-		scheduleRebind();
+		requestRebind();
 	}
 }
