@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Binding with one text view and no variables: executeBindings() only clears the flags, and
  * setVariable() reports every variable as handled.
  */
-public final class SingleTextBinding extends bindingsupport.BindingUtils {
+public final class SingleTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int FLAG_NONE = 0;
     public long dirtyFlags;
     public final AppCompatTextView labelView;
 
-    public SingleTextBinding(bindingsupport.DataBindingComponent component, View view,
+    public SingleTextBinding(androidx.databinding.DataBindingComponent component, View view,
                              AppCompatTextView appCompatTextView) {
         super(0, view, component);
         this.labelView = appCompatTextView;
