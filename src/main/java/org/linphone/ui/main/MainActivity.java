@@ -1,5 +1,6 @@
 package org.linphone.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import ad.ItemViewModel;
 import app.ui.binding.MainActivityBinding7;
@@ -43,6 +46,11 @@ public class MainActivity extends AppCompatActivity {
                     .setPrimaryNavigationFragment(navHostFragment)
                     .replace(R.id.startFragmentContainer, new DrawerMenuFragment())
                     .commitNow();
+            // The welcome pages come first until they have been gone through once.
+            if (LinphoneApplication.Companion.getCoreContext().core.getConfig()
+                    .getBool(WelcomeActivity.CONFIG_SECTION, WelcomeActivity.CONFIG_KEY_FIRST_START, true)) {
+                startActivity(new Intent(this, WelcomeActivity.class));
+            }
         }
 
         viewModel.allGrantedEvent.getValue().observe(this, event -> event.consume(value -> {
