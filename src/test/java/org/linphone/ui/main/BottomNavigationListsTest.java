@@ -154,5 +154,10 @@ public class BottomNavigationListsTest {
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals("Weekly", fragment.adapter.getCurrentList().get(0).value.getValue());
         assertTrue(fragment.adapter.getCurrentList().get(1).titleShown);
+
+        app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0));
+        cell.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 }

@@ -21,6 +21,8 @@ import pc.MeetingModel;
  */
 public class MeetingsListAdapter extends ListAdapter<MeetingModel, MeetingsListAdapter.ViewHolder> {
     private final LifecycleOwner lifecycleOwner;
+    /** Called with the meeting whose cell was tapped. */
+    public java.util.function.Consumer<MeetingModel> onMeetingClicked;
 
     public MeetingsListAdapter(LifecycleOwner lifecycleOwner) {
         super(new DiffUtil.ItemCallback<MeetingModel>() {
@@ -49,7 +51,13 @@ public class MeetingsListAdapter extends ListAdapter<MeetingModel, MeetingsListA
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.setViewModel(getItem(position));
+        MeetingModel meeting = getItem(position);
+        holder.binding.setViewModel(meeting);
+        holder.binding.setClickListener(v -> {
+            if (onMeetingClicked != null) {
+                onMeetingClicked.accept(meeting);
+            }
+        });
         holder.binding.executePendingBindings();
     }
 

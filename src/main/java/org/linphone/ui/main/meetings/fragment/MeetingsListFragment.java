@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
@@ -45,6 +46,11 @@ public class MeetingsListFragment extends AbstractMainFragment {
         binding.setFabClickListener(v -> scrollToToday());
 
         adapter = new MeetingsListAdapter(getViewLifecycleOwner());
+        adapter.onMeetingClicked = meeting -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(MeetingFragment.MEETING_URI, meeting.conferenceInfo.getUri().asStringUriOnly());
+            NavHostFragment.findNavController(this).navigate(R.id.action_meetingsListFragment_to_meetingFragment, arguments);
+        };
         adapter.registerAdapterDataObserver(new RecyclerDataObserver(2, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
