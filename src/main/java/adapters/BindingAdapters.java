@@ -295,24 +295,6 @@ public final class BindingAdapters {
         view.setFocusable(true);
     }
 
-    /** The space above a bubble, smaller when it follows a bubble of the same sender. */
-    public static void applySpacing(View view, float spacing) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) spacing;
-            view.setLayoutParams(params);
-        }
-    }
-
-    /** The space below a bubble (room for its reactions). */
-    public static void applyMargin(View view, float margin) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
-            view.setLayoutParams(params);
-        }
-    }
-
     public static void setIcon(ImageView view, int drawableId) {
         if (drawableId != 0) {
             view.setImageResource(drawableId);

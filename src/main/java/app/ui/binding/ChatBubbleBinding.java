@@ -866,7 +866,7 @@ public final class ChatBubbleBinding extends ViewDataBinding {
         }
         if ((flags & 0x1200008L) != 0L) {
             this.bubbleLayout.setBackground(background);
-            BindingAdapters.applySpacing(this.rootLayout, groupedSpacing);
+            BindingAdapters.setTopMargin(this.rootLayout, groupedSpacing);
         }
         if ((flags & 0x1200040L) != 0L) {
             this.leftIcon.setVisibility(subtitleVisibility);
@@ -906,7 +906,7 @@ public final class ChatBubbleBinding extends ViewDataBinding {
             BindingAdapters.setEntries(this.tagLayout, tagItems, 2131558490, null, longListener);
         }
         if ((flags & 0x1208000L) != 0L) {
-            BindingAdapters.applyMargin(this.rootLayout, extraSpacing);
+            BindingAdapters.setBottomMargin(this.rootLayout, extraSpacing);
         }
         if ((flags & 0x1800000L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);
