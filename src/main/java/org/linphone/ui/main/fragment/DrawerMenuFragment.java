@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.linphone.LinphoneApplication;
@@ -18,11 +19,15 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
 import account.AccountViewModel;
+import app.drawer.DrawerMenuCoroutine;
 import app.ui.binding.AbstractCallItemBinding;
 import app.ui.binding.ItemActionsBinding;
 import core.CoreContext;
 import items.ItemsViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import common.ActionHandler;
 
 /**
@@ -77,6 +82,9 @@ public class DrawerMenuFragment extends Fragment {
         viewModel.titleClickEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(value -> {
             Log.i("[Drawer Menu] Add account clicked");
             closeDrawer();
+            // The assistant opens once the drawer has closed.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> new DrawerMenuCoroutine(this, 0).run(continuation));
             return Unit.INSTANCE;
         }));
     }

@@ -2,11 +2,13 @@ package org.linphone.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
@@ -20,11 +22,13 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -96,5 +100,22 @@ public class DrawerAccountsTest {
         assertEquals(1, core.getAccountList().length);
         assertSame(alice, core.getAccountList()[0]);
         assertEquals(1, drawerBinding.footer.getChildCount());
+    }
+
+    @Test
+    public void addAccountClosesTheDrawerThenOpensTheAssistant() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ExpandableItemBinding drawerBinding = (ExpandableItemBinding) drawer.binding;
+        shadowOf(activity).getNextStartedActivity();
+
+        drawerBinding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The coroutine's delay, then the assistant.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), started.getComponent().getClassName());
     }
 }
