@@ -984,9 +984,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.OnboardingPagerBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for welcome_activity is invalid. Received: " + tag);
+            // Popup and long-press menus whose bindings take their views: the views are mapped here.
+            case R.layout.account_popup_menu:
+                if ("layout/account_popup_menu_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ThreeActionBinding(component, view,
+                            (AppCompatTextView) entries[1], (AppCompatTextView) entries[2], (AppCompatTextView) entries[3]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for account_popup_menu is invalid. Received: " + tag);
             default:
                 return null;
         }
+    }
+
+    /** Clears the mapped views' tags, tags the root with the binding and binds it once. */
+    private static ViewDataBinding menuBinding(View root, Object[] views, ViewDataBinding binding) {
+        for (Object mapped : views) {
+            if (mapped instanceof View) {
+                ((View) mapped).setTag(null);
+            }
+        }
+        root.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+        binding.invalidateAll();
+        return binding;
     }
 
     @Override

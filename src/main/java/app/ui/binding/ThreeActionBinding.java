@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three click listeners to three buttons. Dirty bits: 1 third, 2 first, 4 second, 8 full
  * rebind.
  */
-public final class ThreeActionBinding extends BindingUtils {
+public final class ThreeActionBinding extends ViewDataBinding {
     public static final int sBindingFlags = 0;
     public final AppCompatTextView firstButton;
     public View.OnClickListener firstClickListener;

@@ -22,6 +22,7 @@ import account.AccountViewModel;
 import app.drawer.DrawerMenuCoroutine;
 import app.ui.binding.AbstractCallItemBinding;
 import app.ui.binding.ItemActionsBinding;
+import app.ui.binding.ThreeActionBinding;
 import core.CoreContext;
 import items.ItemsViewModel;
 import kotlin.Unit;
@@ -91,26 +92,27 @@ public class DrawerMenuFragment extends Fragment {
 
     /** The account's menu: its profile, its settings, or remove it (once confirmed). */
     public PopupWindow showAccountPopupMenu(AccountViewModel account) {
-        View menuView = LayoutInflater.from(requireContext()).inflate(R.layout.account_popup_menu, null);
-        PopupWindow popupWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        ThreeActionBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.account_popup_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         Bundle args = new Bundle();
         args.putString("accountIdentity", account.account.getIdentity());
-        menuView.findViewById(R.id.account_profile_entry).setOnClickListener(v -> {
+        menu.setFirstClickListener(v -> {
             Log.i("[Drawer Menu] Going to account profile [" + account.account.getIdentity() + "]");
             popupWindow.dismiss();
             closeDrawer();
             ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_accountProfileFragment, args);
         });
-        menuView.findViewById(R.id.account_settings_entry).setOnClickListener(v -> {
+        menu.setSecondClickListener(v -> {
             Log.i("[Drawer Menu] Going to account settings [" + account.account.getIdentity() + "]");
             popupWindow.dismiss();
             closeDrawer();
             ((MainActivity) requireActivity()).getNavController().navigate(R.id.action_global_accountSettingsFragment, args);
         });
-        menuView.findViewById(R.id.account_remove_entry).setOnClickListener(v -> {
+        menu.setThirdClickListener(v -> {
             popupWindow.dismiss();
             showRemoveAccountDialog(account);
         });
+        menu.executePendingBindings();
         popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
         return popupWindow;
     }

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.binding.AccountItemBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.ItemActionsBinding;
+import app.ui.binding.ThreeActionBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAccountsTest {
@@ -90,6 +91,7 @@ public class DrawerAccountsTest {
         onCore(() -> { });
         PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
+        assertTrue(DataBindingUtil.getBinding(menu.getContentView()) instanceof ThreeActionBinding);
         menu.getContentView().findViewById(R.id.account_remove_entry).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ItemActionsBinding dialogBinding = DataBindingUtil.getBinding((android.view.View) dialog.findViewById(R.id.title_text).getParent());
