@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for item bindings; it only forwards its arguments to BindingUtils.
  */
-public abstract class AbstractItemBinding extends BindingUtils {
+public abstract class AbstractItemBinding extends ViewDataBinding {
    public static final int DEFAULT_STATE;
 
    static {

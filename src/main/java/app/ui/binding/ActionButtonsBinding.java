@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import n1.b_2;
-import n1.j_2;
-import text.BindingAdapters2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-button binding. The dirty bits are: 1 for expanded, 2 for the secondary listener, 4 for
  * selected, 8 for the primary listener, and 16 for a full rebind.
  */
-public final class ActionButtonsBinding extends j_2 {
+public final class ActionButtonsBinding extends ViewDataBinding {
     public static final int NONE;
     public View.OnClickListener mPrimaryClickListener;
     public View.OnClickListener mSecondaryClickListener;
@@ -26,7 +26,7 @@ public final class ActionButtonsBinding extends j_2 {
         NONE = 0;
     }
 
-    public ActionButtonsBinding(b_2 component, View view, AppCompatTextView primary, AppCompatTextView secondary) {
+    public ActionButtonsBinding(DataBindingComponent component, View view, AppCompatTextView primary, AppCompatTextView secondary) {
         super(0, view, component);
         this.primary = primary;
         this.secondary = secondary;
@@ -37,13 +37,13 @@ public final class ActionButtonsBinding extends j_2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        n(97);
-        q();
+        notifyPropertyChanged(97);
+        requestRebind();
     }
 
     // Applies the pending dirty flags to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -59,7 +59,7 @@ public final class ActionButtonsBinding extends j_2 {
         if ((dirtyFlags & 0x15L) != 0L) {
             // A null expanded value is treated as false. It selects the primary text and whether
             // the secondary button is forced hidden.
-            isExpanded = j_2.t(expanded);
+            isExpanded = safeUnbox(expanded);
             if ((dirtyFlags & 0x11L) != 0L) {
                 dirtyFlags |= isExpanded ? 64L : 32L;
             }
@@ -81,7 +81,7 @@ public final class ActionButtonsBinding extends j_2 {
         // selected is read only when the item is not expanded (bit 0x200). When expanded, the
         // secondary button is GONE regardless of selected.
         if ((dirtyFlags & 0x200L) != 0L) {
-            hideSecondary = j_2.t(selected);
+            hideSecondary = safeUnbox(selected);
         } else {
             hideSecondary = false;
         }
@@ -103,7 +103,7 @@ public final class ActionButtonsBinding extends j_2 {
             this.primary.setOnClickListener(primaryListener);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters2.setText(this.primary, primaryText);
+            TextViewBindingAdapter.setText(this.primary, primaryText);
         }
         if ((0x12L & dirtyFlags) != 0L) {
             this.secondary.setOnClickListener(secondaryListener);
@@ -114,7 +114,7 @@ public final class ActionButtonsBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -124,20 +124,20 @@ public final class ActionButtonsBinding extends j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each id routes to one setter. The cast fails if the value has a different type, and a
         // null value is passed through.
         if (97 == variableId) {
@@ -164,8 +164,8 @@ public final class ActionButtonsBinding extends j_2 {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        n(30);
-        q();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     public final void setSelected(Boolean selected) {
@@ -173,8 +173,8 @@ public final class ActionButtonsBinding extends j_2 {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        n(79);
-        q();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     public final void setSecondaryClickListener(View.OnClickListener listener) {
@@ -182,7 +182,7 @@ public final class ActionButtonsBinding extends j_2 {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        n(86);
-        q();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with an icon and three text views; subclasses decide how each listener is
@@ -18,7 +18,7 @@ public abstract class ActionRowBinding3 extends ViewDataBinding {
     public View.OnClickListener moreListener;
     public View.OnClickListener nextListener;
     public View.OnClickListener previousListener;
-    public View.OnClickListener detailListener;
+    public View.OnClickListener favoriteListener;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView detailView;
@@ -36,7 +36,7 @@ public abstract class ActionRowBinding3 extends ViewDataBinding {
         this.detailView = appCompatTextView3;
     }
 
-    public abstract void setDetailListener(View.OnClickListener onClickListener);
+    public abstract void setFavoriteListener(View.OnClickListener onClickListener);
 
     public abstract void setMoreListener(View.OnClickListener onClickListener);
 

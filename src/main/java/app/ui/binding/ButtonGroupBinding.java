@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four labels driven by four listeners and two Booleans. Bits: 1 second, 2 visible, 4 enabled, 8
  * first, 16 third, 32 fourth listener, 64 full refresh.
  */
-public final class ButtonGroupBinding extends BindingUtils {
+public final class ButtonGroupBinding extends ViewDataBinding {
 
    public final AppCompatTextView firstLabel;
    public final AppCompatTextView fourthLabel;
@@ -60,7 +60,7 @@ public final class ButtonGroupBinding extends BindingUtils {
       boolean visibleValue;
       int thirdVisibility;
       if ((flags & 70L) != 0L) {
-         visibleValue = unboxBoolean(visible);
+         visibleValue = safeUnbox(visible);
          if ((flags & 66L) != 0L) {
             flags |= visibleValue ? 1024L : 512L;
          }
@@ -85,7 +85,7 @@ public final class ButtonGroupBinding extends BindingUtils {
       // Bit 2048 means visible is false. Example: visible false with enabled false gives hideFirst
       // false, so the first label is shown (0).
       if ((flags & 2048L) != 0L) {
-         hideFirst = unboxBoolean(enabled);
+         hideFirst = safeUnbox(enabled);
       } else {
          hideFirst = false;
       }

@@ -31,12 +31,12 @@ public final class ButtonGroupBinding2 extends ActionRowBinding3 {
             this.dirtyFlags |= 0x8L;
         }
 
-        this.n(104);
-        this.q();
+        this.notifyPropertyChanged(104);
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -60,22 +60,22 @@ public final class ButtonGroupBinding2 extends ActionRowBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable ids 12, 23, 34 and 104 map to the previous, next, favorite and more listeners.
         // An unknown id returns false.
         if (12 == variableId) {
@@ -100,8 +100,8 @@ public final class ButtonGroupBinding2 extends ActionRowBinding3 {
             this.dirtyFlags |= 0x1L;
         }
 
-        this.n(12);
-        this.q();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class ButtonGroupBinding2 extends ActionRowBinding3 {
             this.dirtyFlags |= 0x2L;
         }
 
-        this.n(23);
-        this.q();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -122,17 +122,17 @@ public final class ButtonGroupBinding2 extends ActionRowBinding3 {
             this.dirtyFlags |= 0x4L;
         }
 
-        this.n(34);
-        this.q();
+        this.notifyPropertyChanged(34);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int changeType, Object fieldValue) {
+    public final boolean onFieldChange(int fieldId, int changeType, Object fieldValue) {
         // There are no observable fields here, so no field change ever marks this binding dirty.
         return false;
     }
 
-    public ButtonGroupBinding2(n1.b_2 component, View root, ImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView detailView) {
+    public ButtonGroupBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView detailView) {
         super(component, root, icon, titleView, subtitleView, detailView);
     }
 }

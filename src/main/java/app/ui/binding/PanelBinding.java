@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * A binding with no variables: executeBindings only clears the flags and sets no views.
  */
-public final class PanelBinding extends AbstractItemBinding3 {
+public final class PanelBinding extends AbstractItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ToggleTextBinding extends n1.j_2 {
+public final class ToggleTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_ID;
     public long mDirtyFlags;
     public Boolean mEnabled;
@@ -16,13 +16,13 @@ public final class ToggleTextBinding extends n1.j_2 {
         BINDING_ID = 0;
     }
 
-    public ToggleTextBinding(n1.b_2 component, View root, AppCompatTextView appCompatTextView) {
+    public ToggleTextBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView appCompatTextView) {
         super(0, root, component);
         this.textView = appCompatTextView;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String text;
         synchronized (this) {
@@ -38,7 +38,7 @@ public final class ToggleTextBinding extends n1.j_2 {
         if (enabledDirty != 0) {
             // A null Boolean is turned into a primitive here, so a missing value picks the second
             // string.
-            boolean enabled = n1.j_2.t(bool);
+            boolean enabled = safeUnbox(bool);
             if (enabledDirty != 0) {
                 // Bits 16 and 8 only record which branch was taken; nothing reads them afterwards
                 // in this pass.
@@ -61,12 +61,12 @@ public final class ToggleTextBinding extends n1.j_2 {
             this.textView.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            q5.a_2.c0(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,23 +76,23 @@ public final class ToggleTextBinding extends n1.j_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only one set, and masks 5 and 6 both contain it, so the first bind sets
             // the listener and the text.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         // No LiveData is observed, so changes to observed fields never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         // 40 is the listener variable id and 19 the enabled id; other ids return false.
         if (40 == i) {
             setListener((View.OnClickListener) object);
@@ -110,8 +110,8 @@ public final class ToggleTextBinding extends n1.j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        n(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     public final void setListener(View.OnClickListener onClickListener) {
@@ -119,7 +119,7 @@ public final class ToggleTextBinding extends n1.j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        n(40);
-        q();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for chat bindings that forwards the constructor arguments unchanged.
  */
-public abstract class ChatBindingBase extends BindingUtils {
+public abstract class ChatBindingBase extends ViewDataBinding {
     public static final int UNSET;
 
     static {
