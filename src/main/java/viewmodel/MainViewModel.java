@@ -72,6 +72,19 @@ public class MainViewModel extends ContactViewModel {
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
     }
 
+    /** Adds the contact to the favourites, or takes it out of them. */
+    public void setFavourite(Contact contact, boolean favourite) {
+        coreContext().postOnCoreThread(() -> {
+            contact.friend.setStarred(favourite);
+            contact.friend.done();
+        });
+    }
+
+    /** Removes the contact from the core's contacts. */
+    public void removeContact(Contact contact) {
+        coreContext().postOnCoreThread(() -> contact.friend.remove());
+    }
+
     /** The filter popup: all contacts, or only those with a SIP address. */
     public void setSipOnly(boolean onlySip) {
         checked.setValue(onlySip);

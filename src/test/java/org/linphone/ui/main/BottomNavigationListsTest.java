@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +36,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.BottomNavBarBinding;
+import app.ui.binding.ButtonGroupBinding;
 import app.ui.binding.ContactDetailBinding3;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +116,34 @@ public class BottomNavigationListsTest {
         onCore(() -> { });
         assertEquals("bo", fragment.viewModel.inputText.getValue());
         assertEquals(1, fragment.viewModel.items.getValue().size());
+    }
+
+    @Test
+    public void aLongPressedContactsMenuSwapsTheFavouriteEntriesAndDeletes() throws InterruptedException {
+        ContactsListFragment fragment = (ContactsListFragment) currentFragment();
+        layOut(fragment.binding.contactList);
+        assertTrue(fragment.binding.contactList.getChildAt(0).performLongClick());
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ButtonGroupBinding menu = DataBindingUtil.getBinding(popup.getContentView());
+        assertEquals(View.VISIBLE, menu.firstLabel.getVisibility());
+        assertEquals(View.GONE, menu.thirdLabel.getVisibility());
+
+        // Alice (first by name) goes to the favourites.
+        menu.firstLabel.performClick();
+        onCore(() -> { });
+        assertTrue(fragment.viewModel.items.getValue().get(0).friend.getStarred());
+        assertEquals(1, fragment.favouritesAdapter.getItemCount());
+
+        layOut(fragment.binding.contactList);
+        fragment.binding.contactList.getChildAt(0).performLongClick();
+        menu = DataBindingUtil.getBinding(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(View.GONE, menu.firstLabel.getVisibility());
+        assertEquals(View.VISIBLE, menu.thirdLabel.getVisibility());
+        menu.fourthLabel.performClick();
+        onCore(() -> { });
+        assertEquals(1, fragment.adapter.getItemCount());
+        assertEquals("Bob", fragment.viewModel.items.getValue().get(0).friend.getName());
+        assertEquals(0, fragment.favouritesAdapter.getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package org.linphone.ui.main.contacts.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -21,18 +22,26 @@ import contacts.Contact;
 
 /**
  * The contacts list (contact_list_cell) or its favourites row (contact_favourite_list_cell): a tap
- * opens the contact.
+ * opens the contact, a long press shows its menu.
  */
 public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapter.ViewHolder> {
     private final List<Contact> items = new ArrayList<>();
     private final LifecycleOwner lifecycleOwner;
     private final boolean favourites;
     private final Consumer<Contact> onClick;
+    private final Consumer<Contact> onLongClick;
 
     public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick) {
+        this(lifecycleOwner, favourites, onClick, null);
+    }
+
+    /** {@code onLongClick}, when set, gets the contact a cell was long-pressed for. */
+    public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick,
+            Consumer<Contact> onLongClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.favourites = favourites;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     public void submitList(List<Contact> list) {
@@ -55,12 +64,18 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Contact contact = items.get(position);
+        View.OnLongClickListener longClick = onLongClick == null ? null : v -> {
+            onLongClick.accept(contact);
+            return true;
+        };
         if (holder.binding instanceof ContactRowBinding) {
             ((ContactRowBinding) holder.binding).setItem(contact);
             ((ContactRowBinding) holder.binding).setClickListener(v -> onClick.accept(contact));
+            ((ContactRowBinding) holder.binding).setLongClickListener(longClick);
         } else {
             ((ContactItemBinding11) holder.binding).setContact(contact);
             ((ContactItemBinding11) holder.binding).setClickListener(v -> onClick.accept(contact));
+            ((ContactItemBinding11) holder.binding).setLongClickListener(longClick);
         }
         holder.binding.executePendingBindings();
     }
