@@ -344,6 +344,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ThirdPartyWarningBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_warning_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_permissions_fragment:
+                // Both bindings take their views: they are mapped here, as their generated
+                // constructors would (back, the two actions, then the four permission rows).
+                if ("layout/assistant_permissions_fragment_0".equals(tag)) {
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 15, null, app.ui.binding.PlayerControlsBindingImpl.viewIdMap);
+                    ViewDataBinding binding = new app.ui.binding.PlayerControlsBindingImpl(component, view, 4,
+                            (android.widget.ImageView) v[1], (AppCompatTextView) v[2],
+                            (android.widget.ImageView) v[3], (AppCompatTextView) v[4],
+                            (android.widget.ImageView) v[5], (AppCompatTextView) v[6],
+                            (android.widget.ImageView) v[7], (AppCompatTextView) v[8],
+                            (android.widget.ImageView) v[9], (AppCompatTextView) v[10],
+                            (AppCompatTextView) v[11]);
+                    for (int i = 0; i < 12; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                if ("layout-sw600dp/assistant_permissions_fragment_0".equals(tag)) {
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 15, null, app.ui.binding.ContentItemBindingImpl.mViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.ContentItemBindingImpl(component, view, 0,
+                            (android.widget.ImageView) v[6], (AppCompatTextView) v[7],
+                            (android.widget.ImageView) v[1], (AppCompatTextView) v[2],
+                            (android.widget.ImageView) v[8], (AppCompatTextView) v[9],
+                            (android.widget.ImageView) v[10], (AppCompatTextView) v[11],
+                            (android.widget.ImageView) v[12], (AppCompatTextView) v[13],
+                            (AppCompatTextView) v[3]);
+                    for (int i = 0; i < 4; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for assistant_permissions_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.single_sign_on_fragment:
+                if ("layout/single_sign_on_fragment_0".equals(tag)) {
+                    // This binding keeps no views: they are only mapped, as its generated constructor would.
+                    ViewDataBinding.mapBindings(component, view, 7, null, app.ui.binding.EmptyStateBinding.viewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.EmptyStateBinding(0, view, component);
+                    view.setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for single_sign_on_fragment is invalid. Received: " + tag);
             // End of settings, accounts and the account assistant.
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {

@@ -39,6 +39,20 @@ public abstract class AbstractItemBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView label6;
 
+    // The names PlayerControlsBindingImpl reads for the same views: the back button, the two
+    // actions, and the four permission rows.
+    public final ImageView clear_allButton;
+    public final AppCompatTextView actionsButton;
+    public final AppCompatTextView copy_chainButton;
+    public final ImageView obverse;
+    public final AppCompatTextView obverseText;
+    public final ImageView actions;
+    public final AppCompatTextView actionsText;
+    public final ImageView obverseText3;
+    public final AppCompatTextView copy_chainText;
+    public final ImageView clear_all;
+    public final AppCompatTextView clear_allText;
+
     public AbstractItemBinding3(
             DataBindingComponent bindingComponent,
             View root,
@@ -75,6 +89,18 @@ public abstract class AbstractItemBinding3 extends ViewDataBinding {
         this.label5 = label5;
 
         this.label6 = label6;
+
+        this.clear_allButton = icon2;
+        this.actionsButton = label2;
+        this.copy_chainButton = label6;
+        this.obverse = icon1;
+        this.obverseText = label1;
+        this.actions = icon3;
+        this.actionsText = label3;
+        this.obverseText3 = icon4;
+        this.copy_chainText = label4;
+        this.clear_all = icon5;
+        this.clear_allText = label5;
     }
 
     /**

@@ -79,13 +79,13 @@ public final class ContentItemBindingImpl extends AbstractItemBinding3 {
     }
 
     @Override
-    public final boolean o(final int fieldId, final int number, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int number, final Object object) {
         // No observable fields are tracked, so no change is ever reported here.
         return false;
     }
 
     @Override
-    public final boolean v(final int id, final Object object) {
+    public final boolean setVariable(final int id, final Object object) {
         // It returns true for any id this layout accepts, and false otherwise. Only 12, 69 and 170
         // store a handler and mark a flag. Case 186 sets the model without marking anything dirty.
         switch (id) {

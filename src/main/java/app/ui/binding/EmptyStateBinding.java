@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import zc.AuthSession;
+import viewmodels.AuthSession;
 
 /**
  * This binding keeps no view fields; the ids map only lets mapBindings find the views.

@@ -205,7 +205,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int field,
+  public final boolean onFieldChange(final int localFieldId, final int field,
       final Object object) {
     // localFieldId is the id given to w() in e(), so the order of cases must match those calls.
     switch(localFieldId) {
@@ -226,7 +226,7 @@ public final class PlayerControlsBindingImpl extends AbstractItemBinding3 {
    * them as unknown.
    */
   @Override
-  public final boolean v(final int variableId, final Object object) {
+  public final boolean setVariable(final int variableId, final Object object) {
     boolean variableSet = true;
     if(12 == variableId) {
       setFirstClickHandler((View.OnClickListener) object);

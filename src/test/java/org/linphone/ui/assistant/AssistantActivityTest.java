@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.NavController;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -20,7 +27,9 @@ import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.linphone.ui.assistant.fragment.PermissionsFragment;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
+import org.linphone.ui.assistant.fragment.SingleSignOnFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +37,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import app.sso.TaskDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantActivityTest {
@@ -63,6 +74,24 @@ public class AssistantActivityTest {
     public void missingPermissionsOpenThePermissionsScreen() {
         AssistantActivity activity = open();
         assertEquals(R.id.permissionsFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void permissionsScreenListsTheMissingOnesAndGoesBackOnceAllAreGranted() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        AssistantActivity activity = open();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        PermissionsFragment permissions = (PermissionsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The contacts row is hidden, the notifications and camera rows are shown.
+        assertEquals(View.GONE, permissions.binding.label3.getVisibility());
+        assertEquals(View.VISIBLE, permissions.binding.label1.getVisibility());
+        assertEquals(View.VISIBLE, permissions.binding.label5.getVisibility());
+
+        grantAll();
+        permissions.binding.label2.performClick();
+        settle();
+        assertEquals(R.id.landingFragment, navController(activity).getCurrentDestination().getId());
     }
 
     // Below API 34 the full screen intent is not checked, so granting the runtime permissions is enough.
@@ -119,5 +148,28 @@ public class AssistantActivityTest {
         recover.binding.iconImage.performClick();
         settle();
         assertEquals(R.id.landingFragment, navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void singleSignOnScreenLeavesTheAssistantOnceTheTokenIsRefreshed() {
+        grantAll();
+        AssistantActivity activity = open();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        landing.binding.footerLabel.performClick();
+        settle();
+        assertEquals(R.id.singleSignOnFragment, navController(activity).getCurrentDestination().getId());
+
+        SingleSignOnFragment sso = (SingleSignOnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        sso.viewModel.authState = new AuthState();
+        AuthorizationServiceConfiguration configuration = new AuthorizationServiceConfiguration(
+                Uri.parse("https://sso.example.org/auth"), Uri.parse("https://sso.example.org/token"));
+        TokenRequest request = new TokenRequest.Builder(configuration, "sip-client")
+                .setGrantType("refresh_token").setRefreshToken("refresh-1").build();
+        TokenResponse response = new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-2").build();
+        new TaskDispatcher(sso.viewModel, 0, sso.viewModel.getAuthStateFile()).onTokenRequestCompleted(response, null);
+        settle();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -16,6 +16,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Core;
 import org.linphone.ui.assistant.fragment.LandingFragment;
+import org.linphone.ui.assistant.fragment.PermissionsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.binding.ContentItemBindingImpl;
 import app.ui.binding.SignupBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +64,19 @@ public class AssistantTabletLandingTest {
         settle();
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:bob@sip.example.org", core.getAccountList()[0].getIdentity());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletPermissionsScreenSkipsBackToTheLanding() {
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        assertEquals(R.id.permissionsFragment, host.getNavController().getCurrentDestination().getId());
+        PermissionsFragment permissions = (PermissionsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(permissions.binding instanceof ContentItemBindingImpl);
+        permissions.binding.label6.performClick();
+        settle();
+        assertEquals(R.id.landingFragment, host.getNavController().getCurrentDestination().getId());
     }
 }

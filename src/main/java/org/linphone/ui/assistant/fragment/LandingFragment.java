@@ -19,8 +19,9 @@ import db.AccountViewModel;
 import kotlin.Unit;
 
 /**
- * The assistant's first screen: logs in with a username and a password; a link opens the account
- * recovery screen. Leaves the assistant when the new account is registered.
+ * The assistant's first screen: logs in with a username and a password; links open the account
+ * recovery, third-party account, register and single sign-on screens. Leaves the assistant when
+ * the new account is registered.
  */
 public class LandingFragment extends Fragment {
     public AbstractEditorBinding binding;
@@ -45,6 +46,8 @@ public class LandingFragment extends Fragment {
                 .navigate(R.id.action_landingFragment_to_thirdPartySipAccountWarningFragment));
         binding.setFourthClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_landingFragment_to_registerFragment));
+        binding.setSixthClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_landingFragment_to_singleSignOnFragment));
         viewModel.accountLoggedInEvent.observe(getViewLifecycleOwner(), event -> event.consume(loggedIn -> {
             ((AssistantActivity) requireActivity()).onAccountLoggedIn();
             return Unit.INSTANCE;
