@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallScreenBinding2(view);
                 }
+                if ("layout-sw600dp/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
+                    return new app.ui.binding.FormEditBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for assistant_register_confirm_sms_code_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.assistant_register_fragment:
                 if ("layout/assistant_register_fragment_0".equals(tag)) {

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
-import forms.CallActionsViewModel;
+import db.CallActionsViewModel;
 
 /**
  * Two-way binding callback for the edit form. The index picks the input (name, email, password,
@@ -36,7 +36,7 @@ public final class ConferenceCallback implements InverseBindingListener {
                 String emailText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.emailInput);
                 CallActionsViewModel callActionsViewModel2 = this.owner.viewModel;
                 if (callActionsViewModel2 != null) {
-                    androidx.lifecycle.MutableLiveData email = callActionsViewModel2.email;
+                    androidx.lifecycle.MutableLiveData email = callActionsViewModel2.counterHelperText;
                     if (email != null) {
                         email.setValue(emailText);
                         break;
@@ -47,7 +47,7 @@ public final class ConferenceCallback implements InverseBindingListener {
                 String passwordText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.passwordInput);
                 CallActionsViewModel callActionsViewModel3 = this.owner.viewModel;
                 if (callActionsViewModel3 != null) {
-                    androidx.lifecycle.MutableLiveData password = callActionsViewModel3.password;
+                    androidx.lifecycle.MutableLiveData password = callActionsViewModel3.codeSecondDigit;
                     if (password != null) {
                         password.setValue(passwordText);
                         break;
@@ -58,7 +58,7 @@ public final class ConferenceCallback implements InverseBindingListener {
                 String phoneText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneInput);
                 CallActionsViewModel callActionsViewModel4 = this.owner.viewModel;
                 if (callActionsViewModel4 != null) {
-                    androidx.lifecycle.MutableLiveData phoneNumber = callActionsViewModel4.phoneNumber;
+                    androidx.lifecycle.MutableLiveData phoneNumber = callActionsViewModel4.phone;
                     if (phoneNumber != null) {
                         phoneNumber.setValue(phoneText);
                         break;

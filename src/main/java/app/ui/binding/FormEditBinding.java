@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import adapters.BindingAdapters;
-import adapters.BoundTextWatcher;
+import textfield.BindingAdapters;
+import textfield.BoundTextWatcher;
 import androidx.databinding.ViewDataBinding;
 import callback.InputTextWatcher;
-import viewmodel.CallActionsViewModel;
+import db.CallActionsViewModel;
 
 /**
  * Data-binding class for the edit form. Each bit of mDirtyFlags marks one input as stale: bits 0-5
  * (1..32) are the six observed fields, 64 is clickListener, 128 is viewModel and 256 is the
  * full-rebind bit.
  */
-public final class FormEditBinding extends FormFieldsBinding implements contracts.ReleasableBinding {
+public final class FormEditBinding extends FormFieldsBinding implements listener.ActionCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -95,9 +95,9 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
     }
 
     @Override
-    public final void releaseViewModel() {
+    public final void onAction() {
         CallActionsViewModel model = this.viewModel;
-        if (model != null) model.onTextChanged();
+        if (model != null) model.performAction();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
             // Each mask is 256 | 128 | one field bit, for example 385 = 256 + 128 + 1 for
             // password. Swapping the model therefore re-registers all six observers.
             if ((dirty & 385L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.password : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.codeSecondDigit : null;
                 // Field ids 0-5 in updateRegistration must match the cases in onFieldChange and
                 // the bits 1..32. A null ld drops the old observer.
                 this.updateRegistration(0 /* fieldId */, ld);
@@ -134,7 +134,7 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 passwordValue = v;
             }
             if ((dirty & 386L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.error : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.counter : null;
                 this.updateRegistration(1 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 errorValue = v;
@@ -152,13 +152,13 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
                 phoneValue = v;
             }
             if ((dirty & 400L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.inProgress : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.operationInProgress : null;
                 this.updateRegistration(4 /* fieldId */, ld);
                 Boolean v = ld != null ? (Boolean) ld.getValue() : null;
                 loading = v;
             }
             if ((dirty & 416L) != 0L) {
-                androidx.lifecycle.MutableLiveData ld = model != null ? model.email : null;
+                androidx.lifecycle.MutableLiveData ld = model != null ? model.counterHelperText : null;
                 this.updateRegistration(5 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 emailValue = v;
@@ -171,15 +171,15 @@ public final class FormEditBinding extends FormFieldsBinding implements contract
         // The listeners are attached only on a full rebind. Running this on every pass would stack
         // another BoundTextWatcher on emailInput each time.
         if ((dirty & 256L) != 0L) {
-            BindingAdapters.setupInput(this.nameInput);
+            BindingAdapters.prepareTextField(this.nameInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, this.mCallback1);
             AppCompatEditText view = emailInput;
             InputTextWatcher watcher = this.mTextWatcher;
             view.addTextChangedListener(new BoundTextWatcher(view, watcher));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, this.mCallback2);
-            BindingAdapters.setupInput(this.passwordInput);
+            BindingAdapters.prepareTextField(this.passwordInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, this.mCallback3);
-            BindingAdapters.setupInput(this.phoneInput);
+            BindingAdapters.prepareTextField(this.phoneInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, this.mCallback4);
         }
         if ((dirty & 388L) != 0L) {

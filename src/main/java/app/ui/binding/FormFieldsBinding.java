@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import db.CallActionsViewModel;
 
@@ -25,6 +26,14 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
    public final AppCompatEditText phoneLayout;
    public final AppCompatTextView errorText;
    public final AppCompatTextView hintText;
+   // The names FormEditBinding (the tablet folder) reads for the same views, and its own click
+   // listener field.
+   public final ImageView iconView;
+   public final AppCompatEditText nameInput;
+   public final AppCompatEditText emailInput;
+   public final AppCompatEditText passwordInput;
+   public final AppCompatEditText phoneInput;
+   public View.OnClickListener clickListener;
 
    public FormFieldsBinding(DataBindingComponent bindingComponent, View view, ImageView iconView, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
      // Six observed fields are reserved for the subclass's onFieldChange ids.
@@ -36,6 +45,16 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      this.phoneLayout = fourthInput;
      this.errorText = firstLabel;
      this.hintText = secondLabel;
+     this.iconView = iconView;
+     this.nameInput = firstInput;
+     this.emailInput = secondInput;
+     this.passwordInput = thirdInput;
+     this.phoneInput = fourthInput;
+   }
+
+   /** FormEditBinding observes its view model's fields under this name. */
+   protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
+     return updateLiveDataRegistration(localFieldId, liveData);
    }
 
    /**

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -29,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.CallScreenBinding2;
+import app.ui.binding.FormEditBinding;
+import db.CallActionsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFlowTest {
@@ -87,6 +90,39 @@ public class RegisterFlowTest {
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:dave@sip.example.org", core.getAccountList()[0].getIdentity());
         assertEquals("secret", core.getAccountList()[0].getPassword());
+        assertTrue(activity.isFinishing());
+    }
+
+    // The tablet register form is not bound yet: the SMS code screen is opened as the form would,
+    // with the form's fields in the activity's view model.
+    @Test
+    @Config(sdk = 33, qualifiers = "sw600dp")
+    public void tabletSmsCodeScreenCreatesTheAccount() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        CallActionsViewModel form = new ViewModelProvider(activity).get(CallActionsViewModel.class);
+        form.firstValue.setValue("erin");
+        form.secondValue.setValue("+33612345678");
+        form.password.setValue("secret");
+        form.requestSmsCode();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        host.getNavController().navigate(R.id.registerCodeConfirmationFragment);
+        settle();
+        RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);
+        assertTrue(code.binding instanceof FormEditBinding);
+        assertEquals("Code sent to +33612345678", code.binding.errorText.getText().toString());
+
+        code.binding.nameLayout.setText("1");
+        code.binding.passwordLayout.setText("2");
+        code.binding.phoneLayout.setText("3");
+        code.binding.emailLayout.setText("4");
+        settle();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        assertEquals(1, core.getAccountList().length);
+        assertEquals("sip:erin@sip.example.org", core.getAccountList()[0].getIdentity());
         assertTrue(activity.isFinishing());
     }
 }
