@@ -383,6 +383,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for assistant_permissions_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_assistant_accept_conditions_and_policy:
+                if ("layout/dialog_assistant_accept_conditions_and_policy_0".equals(tag)) {
+                    return new app.ui.binding.ItemDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_assistant_accept_conditions_and_policy is invalid. Received: " + tag);
             case org.linphone.R.layout.single_sign_on_fragment:
                 if ("layout/single_sign_on_fragment_0".equals(tag)) {
                     // This binding keeps no views: they are only mapped, as its generated constructor would.

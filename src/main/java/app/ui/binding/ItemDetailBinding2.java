@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters2;
-import bindingbase.BindingUtils;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 import detail.ItemDetailViewModel;
-import listeners.ClickHandler;
-import shared.Event;
+import callback.ClickHandler;
+import utils.Event;
 
 /**
  * Binding for the item detail layout; only the body text is observed, and the click listeners are
  * set once.
  */
 @SuppressWarnings("unchecked")
-public final class ItemDetailBinding2 extends BindingUtils implements ClickHandler {
+public final class ItemDetailBinding2 extends ViewDataBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,7 +49,7 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
 
     public ItemDetailBinding2(View view) {
         // Seven slots: 0 to 3 carry binding tags, 4 to 6 come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private ItemDetailBinding2(View view, Object[] os) {
@@ -77,7 +77,7 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
         mCallback1 = new ClickCallback(3, 1, this);
         mCallback2 = new ClickCallback(2, 1, this);
         mCallback3 = new ClickCallback(1, 1, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
      * effect; id 2 posts to secondaryClick. Any other id is ignored.
      */
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -93,7 +93,7 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
                     if (detailsViewModel != null) {
                         // Each click posts a fresh Event, so every tap is a separate emission even
                         // with an equal payload.
-                        detailsViewModel.primaryClick.k(new Event(Boolean.TRUE));
+                        detailsViewModel.primaryClick.setValue(new Event(Boolean.TRUE));
                         return;
                     }
                     return;
@@ -102,14 +102,14 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
             }
             ItemDetailViewModel detailsViewModel2 = viewModel;
             if (detailsViewModel2 != null) {
-                detailsViewModel2.secondaryClick.k(new Event(Boolean.TRUE));
+                detailsViewModel2.secondaryClick.setValue(new Event(Boolean.TRUE));
                 return;
             }
             return;
         }
         ItemDetailViewModel detailsViewModel3 = viewModel;
         if (detailsViewModel3 != null) {
-            detailsViewModel3.primaryClick.k(new Event(Boolean.TRUE));
+            detailsViewModel3.primaryClick.setValue(new Event(Boolean.TRUE));
         }
     }
 
@@ -127,10 +127,10 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
         // 0x7 covers the body change (1), a view-model swap (2) and a full rebind (4); a null view
         // model writes a null body.
         if ((j & 0x7L) != 0L) {
-            androidx.lifecycle.i0_2 bodyData = detailsViewModel != null ? detailsViewModel.body : null;
-            updateRegistration(0, bodyData);
+            androidx.lifecycle.MutableLiveData bodyData = detailsViewModel != null ? detailsViewModel.body : null;
+            updateLiveDataRegistration(0, bodyData);
             if (bodyData != null) {
-                body = (SpannableString) bodyData.d();
+                body = (SpannableString) bodyData.getValue();
             }
         }
         if ((j & 0x4L) != 0L) {
@@ -139,7 +139,7 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
             mContainer.setOnClickListener(mCallback3);
         }
         if ((j & 0x7L) != 0L) {
-            BindingAdapters2.setText(mBodyView, body);
+            TextViewBindingAdapter.setText(mBodyView, body);
         }
     }
 
@@ -151,12 +151,12 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the full rebind, the only state that attaches click listeners.
             mDirtyFlags = 0x4L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -190,6 +190,6 @@ public final class ItemDetailBinding2 extends BindingUtils implements ClickHandl
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(186);
-        notifyChange();
+        requestRebind();
     }
 }

@@ -60,7 +60,18 @@ public class RegisterFlowTest {
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        ((LandingFragment) current(host)).binding.helperText.performClick();
+        LandingFragment landing = (LandingFragment) current(host);
+        landing.binding.helperText.performClick();
+        settle();
+        // The conditions and privacy policy are asked for first: deny stays on the landing screen.
+        assertTrue(landing.acceptConditionsDialog.isShowing());
+        landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_deny).performClick();
+        settle();
+        assertFalse(landing.acceptConditionsDialog.isShowing());
+        assertEquals(R.id.landingFragment, host.getNavController().getCurrentDestination().getId());
+        landing.binding.helperText.performClick();
+        settle();
+        landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_accept).performClick();
         settle();
         RegisterFragment register = (RegisterFragment) current(host);
         assertTrue(register.binding instanceof AccountSettingsBinding);
