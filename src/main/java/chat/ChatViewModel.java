@@ -46,6 +46,12 @@ public class ChatViewModel extends ViewModel {
     /** While true, the edit button is hidden. */
     public final MutableLiveData<Boolean> updateMessageInProgress = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> accountFound = new MutableLiveData<>();
+    /**
+     * The secure mode screen: true while its first option (end-to-end encrypted messages, the
+     * default mode) is picked, false for the interoperable mode. Given to the account by
+     * {@link #applySelectedMode()}.
+     */
+    public final MutableLiveData<Boolean> firstOptionSelected = new MutableLiveData<>();
 
     public Account coreAccount;
     private final MutableLiveData<RegistrationState> registrationState = new MutableLiveData<>();
@@ -74,6 +80,7 @@ public class ChatViewModel extends ViewModel {
             titleMessage.postValue(coreAccount.getParams().getInternationalPrefix());
             updateInProgress.postValue(coreAccount.getParams().isRegisterEnabled());
             registrationState.postValue(coreAccount.getState());
+            firstOptionSelected.postValue(coreAccount.getParams().isInstantMessagingEncryptionMandatory());
             accountFound.postValue(Boolean.TRUE);
         });
     }
@@ -115,6 +122,21 @@ public class ChatViewModel extends ViewModel {
             coreAccount.setDisplayName(displayName);
             AccountParams params = coreAccount.getParams().clone();
             params.setInternationalPrefix(prefix);
+            coreAccount.setParams(params);
+        });
+    }
+
+    /** Gives the mode picked on the secure mode screen to the account. */
+    public void applySelectedMode() {
+        if (coreAccount == null) {
+            return;
+        }
+        boolean secure = Boolean.TRUE.equals(firstOptionSelected.getValue());
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            Log.i("[Account Profile] Using " + (secure ? "secure" : "interoperable") + " mode for [" + coreAccount.getIdentity() + "]");
+            AccountParams params = coreAccount.getParams().clone();
+            params.setInstantMessagingEncryptionMandatory(secure);
             coreAccount.setParams(params);
         });
     }

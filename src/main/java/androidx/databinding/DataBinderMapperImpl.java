@@ -388,6 +388,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ItemDetailBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_assistant_accept_conditions_and_policy is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_profile_secure_mode_fragment:
+                if ("layout/account_profile_secure_mode_fragment_0".equals(tag)) {
+                    // This binding takes its views: they are mapped here, as its generated
+                    // constructor would (the two option cards, the back button, the confirm label).
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 12, null, app.ui.binding.RadioOptionBinding.sViewIds);
+                    ViewDataBinding binding = new app.ui.binding.RadioOptionBinding(component, view,
+                            (android.widget.ImageView) v[1],
+                            (com.google.android.material.radiobutton.MaterialRadioButton) v[2], (View) v[3],
+                            (android.widget.ImageView) v[4],
+                            (com.google.android.material.radiobutton.MaterialRadioButton) v[5], (View) v[6],
+                            (android.widget.ImageView) v[7], (AppCompatTextView) v[8]);
+                    for (int i = 0; i < 9; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for account_profile_secure_mode_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.single_sign_on_fragment:
                 if ("layout/single_sign_on_fragment_0".equals(tag)) {
                     // This binding keeps no views: they are only mapped, as its generated constructor would.

@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import xc.ChatViewModel;
+import chat.ChatViewModel;
 
 /**
  * Base binding for a row with two radio choices and an end icon; a subclass supplies the setters.
@@ -18,15 +18,15 @@ public abstract class ChoiceRowBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public View.OnClickListener firstClickListener;
+    public View.OnClickListener primaryClickListener;
 
-    public View.OnClickListener secondClickListener;
+    public View.OnClickListener removeClickListener;
 
-    public View.OnClickListener endClickListener;
+    public View.OnClickListener leftClickListener;
 
-    public ChatViewModel model;
+    public ChatViewModel rowModel;
 
-    public View.OnClickListener clickListener;
+    public View.OnClickListener rightClickListener;
 
     public final ImageView firstIcon;
 
@@ -44,6 +44,16 @@ public abstract class ChoiceRowBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
+    // The names RadioOptionBinding reads for the same views: the back button, the two option cards
+    // with their radio button, the icons that pick each option and the confirm label.
+    public final ImageView primaryIconView;
+    public final View firstOptionView;
+    public final MaterialRadioButton radioButton;
+    public final ImageView rightIconView;
+    public final View secondOptionView;
+    public final ImageView leftIconView;
+    public final AppCompatTextView labelView;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -59,6 +69,13 @@ public abstract class ChoiceRowBinding extends ViewDataBinding {
         this.secondDivider = view3;
         this.endIcon = imageView3;
         this.titleText = appCompatTextView;
+        this.primaryIconView = imageView3;
+        this.firstOptionView = view2;
+        this.radioButton = materialRadioButton;
+        this.rightIconView = imageView;
+        this.secondOptionView = view3;
+        this.leftIconView = imageView2;
+        this.labelView = appCompatTextView;
     }
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import viewmodels.ChatViewModel;
+import chat.ChatViewModel;
 
 /**
  * Binding for a row with two mutually exclusive radio options driven by the model's

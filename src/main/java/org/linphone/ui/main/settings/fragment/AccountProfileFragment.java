@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -67,7 +68,7 @@ public class AccountProfileFragment extends Fragment {
 
         binding.setMenuClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setCallClickListener(v -> pickPicture.launch("image/*"));
-        binding.setEditClickListener(v -> pickPicture.launch("image/*"));
+        binding.setEditClickListener(v -> goToSecureModeChoice());
         binding.setAddClickListener(v -> pickPicture.launch("image/*"));
         binding.setDeleteClickListener(v -> {
             Log.i("[Account Profile Fragment] Removing account picture");
@@ -106,5 +107,12 @@ public class AccountProfileFragment extends Fragment {
         Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(R.layout.dialog_manage_account_international_prefix_help);
         dialog.show();
+    }
+
+    /** Opens the choice between the secure (default) and the interoperable mode for this account. */
+    private void goToSecureModeChoice() {
+        Bundle args = new Bundle();
+        args.putString(ARG_ACCOUNT_IDENTITY, getArguments() == null ? null : getArguments().getString(ARG_ACCOUNT_IDENTITY));
+        NavHostFragment.findNavController(this).navigate(R.id.action_accountProfileFragment_to_accountProfileModeFragment, args);
     }
 }

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -22,7 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.binding.AccountItemBinding;
 import app.ui.binding.ContactDetailBinding4;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.RadioOptionBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileFragmentTest {
@@ -69,5 +76,37 @@ public class AccountProfileFragmentTest {
         controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         settle();
         assertEquals("Alice Smith", account.getDisplayName());
+    }
+
+    @Test
+    public void secureModeChoiceFromTheDrawersProfileChangesTheAccount() {
+        Account account = new Account("sip:alice@example.org", "Alice");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
+        settle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        AccountItemBinding row = DataBindingUtil.getBinding(((ExpandableItemBinding) drawer.binding).footer.getChildAt(0));
+        row.mboundView51.performClick();
+        settle();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.account_profile_entry).performClick();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        AccountProfileFragment profile = (AccountProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.binding.editButton.performClick();
+        settle();
+
+        AccountProfileModeFragment mode = (AccountProfileModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(mode.binding instanceof RadioOptionBinding);
+        // The account starts in the interoperable mode: its option is checked.
+        assertFalse(mode.binding.firstRadioButton.isChecked());
+        assertTrue(mode.binding.secondRadioButton.isChecked());
+        mode.binding.rightIconView.performClick();
+        settle();
+        assertTrue(mode.binding.firstRadioButton.isChecked());
+        mode.binding.labelView.performClick();
+        settle();
+        assertTrue(account.getParams().isInstantMessagingEncryptionMandatory());
+        assertEquals(R.id.accountProfileFragment, host.getNavController().getCurrentDestination().getId());
     }
 }
