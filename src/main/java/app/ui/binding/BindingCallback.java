@@ -100,6 +100,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 6: {
+                // The update-password dialog's field: the new password.
+                ToggleFieldBinding host = (ToggleFieldBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.mboundEditText);
+                devices.DevicesViewModel model = host.mViewModel;
+                if (model != null) {
+                    model.password.setValue(text);
+                }
+                return;
+            }
             case 4: {
                 // The group subject dialog's field: the typed subject.
                 EditFieldBinding host = (EditFieldBinding) binding;

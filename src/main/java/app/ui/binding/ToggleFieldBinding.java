@@ -8,25 +8,25 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
-import app.ui.binding.BindingBase;
-import databinding.BindingComponent;
-import devices.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import adapters.BindingAdapters;
 import devices.DevicesViewModel;
-import devices.Event;
-import handler.ClickHandler;
+import utils.Event;
+import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import util.AppUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data-binding class for a password field with a visibility toggle and two action views. Dirty
  * bits: 1 = passwordVisible changed, 2 = password changed, 4 = view model replaced, 8 = full
  * rebind.
  */
-public final class ToggleFieldBinding extends BindingBase implements ClickHandler {
+public final class ToggleFieldBinding extends ViewDataBinding implements ClickHandler {
     /**
      * Maps view ids that carry no binding expression to their slot in the mapped view array. The
      * slots start at 5, so they never collide with the bound views in slots 0 to 4 and 7.
@@ -39,7 +39,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
     public final View mboundView7;
     public final AppCompatEditText mboundEditText;
     public final ConstraintLayout mboundView8;
-    public final InputTextWatcher mboundView812;
+    public final BindingCallback mboundView812;
     public final ClickCallback mboundView8mCallback9;
     public final ClickCallback mboundView8mCallback10;
     public final ClickCallback mboundView8mCallback11;
@@ -49,10 +49,10 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
     public ToggleFieldBinding(View view) {
         // The array holds 8 views. The static id map supplies slots 5 to 7 and the layout tags
         // supply the rest.
-        this(null, view, BindingBase.mapBindings(view, 8, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
     }
     
-    private ToggleFieldBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private ToggleFieldBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Two observed fields: slot 0 is passwordVisible and slot 1 is password, matching the
         // localFieldId values in onFieldChange.
         super(2, root, bindingComponent);
@@ -69,7 +69,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
         constraintLayout.setTag((Object) null);
         this.mboundEditText = (AppCompatEditText) objects[1];
         this.mboundEditText.setTag((Object) null);
-        InputTextWatcher inputTextWatcher = new InputTextWatcher(6, this);
+        BindingCallback inputTextWatcher = new BindingCallback(6, this);
         this.mboundView812 = inputTextWatcher;
         // All bits are set so that nothing counts as clean until the first executeBindings.
         // invalidateAll then replaces this with the full-rebind bit.
@@ -99,7 +99,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
      * model is set.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         DevicesViewModel devicesViewModel;
         if (sourceId == 1) {
             DevicesViewModel viewModel = this.mViewModel;
@@ -109,22 +109,22 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
         } else if (sourceId == 2) {
             DevicesViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                i0_2 passwordVisible = viewModel.passwordVisible;
+                MutableLiveData passwordVisible = viewModel.passwordVisible;
                 // Toggles the flag by comparing the current value against FALSE. A null value also
                 // compares unequal to FALSE.
-                LiveDataUtils.setEquals(passwordVisible.d(), Boolean.FALSE, passwordVisible);
+                LiveDataUtils.toggle(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
             }
         } else if (sourceId == 3) {
             DevicesViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                i0_2 liveData = viewModel.confirmEvent;
-                String str = (String) viewModel.password.d();
+                MutableLiveData liveData = viewModel.confirmEvent;
+                String str = (String) viewModel.password.getValue();
                 if (str == null) {
                     // A password that was never set is sent as an empty string, so the Event never
                     // carries null.
                     str = "";
                 }
-                liveData.k(new Event(str));
+                liveData.setValue(new Event(str));
             }
         } else if (sourceId == 4 && (devicesViewModel = this.mViewModel) != null) {
             devicesViewModel.dismiss();
@@ -152,12 +152,12 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
             // view model was replaced, or on a full rebind.
             long visibilityFlags = dirtyFlags & 13;
             if (visibilityFlags != 0) {
-                i0_2 liveData = devicesViewModel != null ? devicesViewModel.passwordVisible : null;
+                MutableLiveData liveData = devicesViewModel != null ? devicesViewModel.passwordVisible : null;
                 // Moves observation of slot 0 to the current view model's LiveData. When the view
                 // model is absent this stops the observation.
                 updateLiveDataRegistration(0, liveData);
                 // A null value or absent LiveData unboxes to false, which means hidden.
-                boolean passwordVisible = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean passwordVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (visibilityFlags != 0) {
                     // Sets the bits for the chosen branch (160 = 32|128, 80 = 16|64). No check in
                     // this class reads these bits.
@@ -166,7 +166,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
                 // 145: text with visible password variation, 129: text with password variation
                 inputType = passwordVisible ? 145 : 129;
                 ImageView imageView = this.mboundView5;
-                drawable = AppUtils.getDrawable(imageView.getContext(), passwordVisible ? 2131231066 : 2131231065);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), passwordVisible ? 2131231066 : 2131231065);
             } else {
                 drawable = null;
                 inputType = 0;
@@ -174,9 +174,9 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
             // 14 means bit 2, 4 or 8: text is reread when the password, the view model or
             // everything changed.
             if ((dirtyFlags & 14) != 0) {
-                i0_2 textLiveData = devicesViewModel != null ? devicesViewModel.password : null;
+                MutableLiveData textLiveData = devicesViewModel != null ? devicesViewModel.password : null;
                 updateLiveDataRegistration(1, textLiveData);
-                text = textLiveData != null ? (String) textLiveData.d() : null;
+                text = textLiveData != null ? (String) textLiveData.getValue() : null;
             } else {
                 text = null;
             }
@@ -192,7 +192,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
             this.mboundView3.setOnClickListener(this.mboundView8mCallback9);
             this.mboundView5.setOnClickListener(this.mboundView8mCallback11);
             this.mboundView8.setOnClickListener(this.mboundView8mCallback13);
-            ViewBindingAdapters.setTextWatcher(this.mboundEditText, this.mboundView812);
+            TextViewBindingAdapter.setTextWatcher(this.mboundEditText, this.mboundView812);
         }
         if ((dirtyFlags & 13) != 0) {
             this.mboundView5.setImageDrawable(drawable);
@@ -201,7 +201,7 @@ public final class ToggleFieldBinding extends BindingBase implements ClickHandle
             BindingAdapters.setInputType(this.mboundEditText, inputType);
         }
         if ((dirtyFlags & 14) != 0) {
-            ViewBindingAdapters.setText(this.mboundEditText, text);
+            TextViewBindingAdapter.setText(this.mboundEditText, text);
         }
     }
 

@@ -1,12 +1,14 @@
 package org.linphone.ui.main.fragment;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,13 +16,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 
 import account.AccountViewModel;
 import app.ui.binding.AbstractCallItemBinding;
 import app.ui.binding.ItemActionsBinding;
+import app.ui.binding.ToggleFieldBinding;
 import core.CoreContext;
+import devices.DevicesViewModel;
 import items.ItemsViewModel;
 import kotlin.Unit;
 import common.ActionHandler;
@@ -77,8 +86,54 @@ public class DrawerMenuFragment extends Fragment {
         viewModel.titleClickEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(value -> {
             Log.i("[Drawer Menu] Add account clicked");
             closeDrawer();
+            startActivity(new Intent(requireContext(), AssistantActivity.class));
             return Unit.INSTANCE;
         }));
+
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> coreContext.core.addListener(coreListener));
+    }
+
+    @Override
+    public void onDestroyView() {
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
+        super.onDestroyView();
+    }
+
+    /** An account the server refused for its password: ask for the new one. */
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+            if (state == RegistrationState.Failed && "Unauthorized".equals(message)) {
+                Log.w("[Drawer Menu] Account [" + account.getIdentity() + "] was refused its password");
+                LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showUpdatePasswordDialog(account));
+            }
+        }
+    };
+
+    /** The dialog asking for the account's new password; confirmed, the account gets it. */
+    public Dialog showUpdatePasswordDialog(Account account) {
+        ToggleFieldBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_account_password, null, false);
+        ((TextView) dialogBinding.getRoot().findViewById(R.id.title_text))
+                .setText(getString(R.string.dialog_update_account_password_title, account.getIdentity()));
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        DevicesViewModel model = new DevicesViewModel();
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(value -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(password -> {
+            Log.i("[Drawer Menu] Updating the password of [" + account.getIdentity() + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> account.setPassword(password));
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        dialog.show();
+        return dialog;
     }
 
     /** The account's menu: its profile, its settings, or remove it (once confirmed). */

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.InputType;
+import android.widget.EditText;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
@@ -20,6 +23,7 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -96,5 +100,41 @@ public class DrawerAccountsTest {
         assertEquals(1, core.getAccountList().length);
         assertSame(alice, core.getAccountList()[0]);
         assertEquals(1, drawerBinding.footer.getChildCount());
+    }
+
+    @Test
+    public void aRefusedPasswordIsAskedForAgainAndGivenToTheAccount() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Account alice = new Account("sip:alice@example.org", "Alice");
+        alice.setPassword("old");
+        onCore(() -> core.addAccount(alice));
+        onCore(() -> alice.setState(RegistrationState.Failed, "Unauthorized"));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText field = dialog.findViewById(R.id.update_password_field);
+        field.setText("new-secret");
+        dialog.findViewById(R.id.update_password_eye).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, field.getInputType());
+        dialog.findViewById(R.id.update_password_confirm).performClick();
+        onCore(() -> { });
+        assertFalse(dialog.isShowing());
+        assertEquals("new-secret", alice.getPassword());
+    }
+
+    @Test
+    public void addAccountEntryOpensTheAssistant() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ((ExpandableItemBinding) drawer.binding).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        // The welcome pages may come first on a first start.
+        if (started.getComponent().getClassName().endsWith("WelcomeActivity")) {
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(AssistantActivity.class.getName(), started.getComponent().getClassName());
     }
 }
