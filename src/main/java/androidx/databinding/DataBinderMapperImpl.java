@@ -412,6 +412,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ToggleFieldBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_update_account_password is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_update_account_password_after_register_failure:
+                if ("layout/dialog_update_account_password_after_register_failure_0".equals(tag)) {
+                    return new app.ui.binding.DetailFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_account_password_after_register_failure is invalid. Received: " + tag);
             case org.linphone.R.layout.single_sign_on_fragment:
                 if ("layout/single_sign_on_fragment_0".equals(tag)) {
                     // This binding keeps no views: they are only mapped, as its generated constructor would.

@@ -100,6 +100,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 5: {
+                // The password dialog after a failed login: the new password.
+                DetailFormBinding host = (DetailFormBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.inputEdit);
+                dd.EditViewModel model = host.viewModel;
+                if (model != null) {
+                    model.inputData.setValue(text);
+                }
+                return;
+            }
             case 6: {
                 // The update-password dialog's field: the new password.
                 ToggleFieldBinding host = (ToggleFieldBinding) binding;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Data binding class for the edit form: three observed LiveData fields, one view-model variable,
  * and four click callbacks that all route to onViewClicked by id.
  */
-public final class DetailFormBinding extends n1.BindingUtils implements wa.ClickHandler {
+public final class DetailFormBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
 
     /* View ids mapped to binding indexes */
     public static final SparseIntArray sViewIds;
@@ -35,10 +35,10 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
     public final AppCompatEditText inputEdit;
     public final BindingCallback inputWatcher;
     public final ConstraintLayout container;
-    public final n6.ClickCallback subtitleClickListener;
-    public final n6.ClickCallback containerClickListener;
-    public final n6.ClickCallback iconClickListener;
-    public final n6.ClickCallback titleClickListener;
+    public final callback.ClickCallback subtitleClickListener;
+    public final callback.ClickCallback containerClickListener;
+    public final callback.ClickCallback iconClickListener;
+    public final callback.ClickCallback titleClickListener;
     public dd.EditViewModel viewModel;
     public long dirtyFlags;
 
@@ -47,7 +47,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
 
         // Nine slots: indexes 0 to 5 are tagged views in the layout, and 6 to 8 come from the id
         // table above.
-        Object[] bindings = n1.BindingUtils.mapBindings(root, 9, null, sViewIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 9, null, sViewIds);
 
         View rootContainer = (View) bindings[8];
 
@@ -80,16 +80,16 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
 
         // The first argument is the id onViewClicked switches on, so the container is 1, the icon
         // 2, the subtitle 3 and the title 4.
-        this.subtitleClickListener = new n6.ClickCallback(3, 1, this);
-        this.containerClickListener = new n6.ClickCallback(1, 1, this);
-        this.iconClickListener = new n6.ClickCallback(2, 1, this);
-        this.titleClickListener = new n6.ClickCallback(4, 1, this);
+        this.subtitleClickListener = new callback.ClickCallback(3, 1, this);
+        this.containerClickListener = new callback.ClickCallback(1, 1, this);
+        this.iconClickListener = new callback.ClickCallback(2, 1, this);
+        this.titleClickListener = new callback.ClickCallback(4, 1, this);
 
         invalidateAll();
     }
 
     @Override
-    public final void onViewClicked(int type) {
+    public final void _internalCallbackOnClick(int type) {
         dd.EditViewModel vm;
         switch (type) {
             case 1:
@@ -101,19 +101,19 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
             case 2:
                 vm = viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.i0_2 toggleData = vm.iconToggleData;
-                    l4.LiveDataUtils.toggleValue(toggleData.d(), Boolean.FALSE, toggleData);
+                    androidx.lifecycle.MutableLiveData toggleData = vm.iconToggleData;
+                    livedata.LiveDataUtils.toggle(toggleData.getValue(), Boolean.FALSE, toggleData);
                 }
                 break;
             case 3:
                 vm = viewModel;
                 if (vm != null) {
                     // A null input becomes an empty string, so the event never carries null.
-                    String text = (String) vm.inputData.d();
+                    String text = (String) vm.inputData.getValue();
                     if (text == null) {
                         text = "";
                     }
-                    vm.eventData.k(new dd.Event(text));
+                    vm.eventData.setValue(new utils.Event(text));
                 }
                 break;
             case 4:
@@ -141,7 +141,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
         String caption;
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.i0_2 captionData;
+                androidx.lifecycle.MutableLiveData captionData;
                 if (vm != null) {
                     captionData = vm.captionData;
                 } else {
@@ -151,7 +151,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
                 // source when the view model is swapped or becomes null.
                 updateLiveDataRegistration(0, captionData);
                 if (captionData != null) {
-                    caption = (String) captionData.d();
+                    caption = (String) captionData.getValue();
                 } else {
                     caption = null;
                 }
@@ -160,7 +160,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
             }
             long toggleFlags = flags & 0x1aL;
             if (toggleFlags != 0L) {
-                androidx.lifecycle.i0_2 toggleData;
+                androidx.lifecycle.MutableLiveData toggleData;
                 if (vm != null) {
                     toggleData = vm.iconToggleData;
                 } else {
@@ -169,7 +169,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
                 updateLiveDataRegistration(1, toggleData);
                 // A null or missing toggle value unboxes to false, which selects the hidden-text
                 // style and the second icon.
-                boolean styleFlag = n1.BindingUtils.safeUnbox(toggleData != null ? (Boolean) toggleData.d() : null);
+                boolean styleFlag = androidx.databinding.ViewDataBinding.safeUnbox(toggleData != null ? (Boolean) toggleData.getValue() : null);
                 if (toggleFlags != 0L) {
                     // These bits are set only inside this pass and flags is local, so they do not
                     // affect any later pass.
@@ -178,12 +178,12 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
                 // visible password text vs hidden password text
                 inputType = styleFlag ? 145 : 129;
                 Context context = this.iconImage.getContext();
-                icon = a.AppUtils.getDrawable(context, styleFlag ? 2131231066 : 2131231065);
+                icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, styleFlag ? 2131231066 : 2131231065);
             } else {
                 icon = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                androidx.lifecycle.i0_2 inputData;
+                androidx.lifecycle.MutableLiveData inputData;
                 if (vm != null) {
                     inputData = vm.inputData;
                 } else {
@@ -191,7 +191,7 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
                 }
                 updateLiveDataRegistration(2, inputData);
                 if (inputData != null) {
-                    input = (String) inputData.d();
+                    input = (String) inputData.getValue();
                 }
             }
         } else {
@@ -206,22 +206,22 @@ public final class DetailFormBinding extends n1.BindingUtils implements wa.Click
             this.subtitleText.setOnClickListener(this.subtitleClickListener);
             this.iconImage.setOnClickListener(this.iconClickListener);
             this.container.setOnClickListener(this.containerClickListener);
-            q5.BindingAdapters2.bindTextWatcher(this.inputEdit, this.inputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.inputWatcher);
         }
 
         if ((flags & 0x1aL) != 0L) {
             this.iconImage.setImageDrawable(icon);
-            dd.BindingAdapters.setEditTextStyle(this.inputEdit, inputType);
+            adapters.BindingAdapters.setInputType(this.inputEdit, inputType);
         }
 
         if ((flags & 0x19L) != 0L) {
-            q5.BindingAdapters2.setText(this.captionText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, caption);
         }
 
         // The input text is written after the style call above, so the text set here is applied
         // after the input type has already changed.
         if ((flags & 0x1cL) != 0L) {
-            q5.BindingAdapters2.setText(this.inputEdit, input);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, input);
         }
     }
 

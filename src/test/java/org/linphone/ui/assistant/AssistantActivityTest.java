@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 
@@ -171,5 +173,35 @@ public class AssistantActivityTest {
         new TaskDispatcher(sso.viewModel, 0, sso.viewModel.getAuthStateFile()).onTokenRequestCompleted(response, null);
         settle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(sdk = 33)
+    public void aFailedLoginSaysWhyAndTriesAgainWithTheNewPassword() {
+        grantAll();
+        AssistantActivity activity = open();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        landing.binding.noteEdit.setText("alice");
+        landing.binding.nameEdit.setText("wrong");
+        settle();
+        landing.binding.hintText.performClick();
+        settle();
+        Account first = core.getAccountList()[0];
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> first.setState(RegistrationState.Failed, "Unauthorized"));
+        settle();
+        assertEquals(0, core.getAccountList().length);
+        assertTrue(landing.loginFailedDialog.isShowing());
+        assertEquals("Unauthorized", ((TextView) landing.loginFailedDialog.findViewById(R.id.login_failed_reason)).getText().toString());
+        EditText password = landing.loginFailedDialog.findViewById(R.id.login_failed_password);
+        assertEquals("wrong", password.getText().toString());
+
+        password.setText("right");
+        landing.loginFailedDialog.findViewById(R.id.login_failed_retry).performClick();
+        settle();
+        assertFalse(landing.loginFailedDialog.isShowing());
+        assertEquals(1, core.getAccountList().length);
+        assertEquals("right", core.getAccountList()[0].getPassword());
     }
 }

@@ -23,8 +23,10 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 
 import app.ui.binding.AbstractEditorBinding;
+import app.ui.binding.DetailFormBinding;
 import app.ui.binding.ItemDetailBinding2;
 import core.CoreContext;
+import dd.EditViewModel;
 import detail.ItemDetailViewModel;
 import db.AccountViewModel;
 import kotlin.Unit;
@@ -39,6 +41,8 @@ public class LandingFragment extends Fragment {
     public AccountViewModel viewModel;
     /** The dialog asking to accept the conditions, while shown. */
     public Dialog acceptConditionsDialog;
+    /** The dialog saying why logging in failed, while shown. */
+    public Dialog loginFailedDialog;
 
     private static final String TERMS_URL = "https://sip.example.org/terms";
     private static final String PRIVACY_URL = "https://sip.example.org/privacy";
@@ -76,6 +80,7 @@ public class LandingFragment extends Fragment {
         }));
         viewModel.accountLoginErrorEvent.observe(getViewLifecycleOwner(), event -> event.consume(message -> {
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+            showLoginFailedDialog(message);
             return Unit.INSTANCE;
         }));
     }
@@ -113,6 +118,28 @@ public class LandingFragment extends Fragment {
             return Unit.INSTANCE;
         }));
         acceptConditionsDialog = dialog;
+        dialog.show();
+    }
+
+    /** Says why logging in failed and offers to try again with another password. */
+    private void showLoginFailedDialog(String reason) {
+        DetailFormBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_account_password_after_register_failure, null, false);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        EditViewModel model = new EditViewModel(reason, viewModel.nameText.getValue());
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(value -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.eventData.observe(getViewLifecycleOwner(), event -> event.consume(password -> {
+            dialog.dismiss();
+            viewModel.nameText.setValue(password);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::login);
+            return Unit.INSTANCE;
+        }));
+        loginFailedDialog = dialog;
         dialog.show();
     }
 }
