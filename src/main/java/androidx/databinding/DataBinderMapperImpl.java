@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallScreenBinding2(view);
                 }
+                if ("layout-sw600dp/assistant_register_confirm_sms_code_fragment_0".equals(tag)) {
+                    return new app.ui.binding.FormEditBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for assistant_register_confirm_sms_code_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.assistant_register_fragment:
                 if ("layout/assistant_register_fragment_0".equals(tag)) {
@@ -344,6 +347,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ThirdPartyWarningBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_warning_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.assistant_permissions_fragment:
+                // Both bindings take their views: they are mapped here, as their generated
+                // constructors would (back, the two actions, then the four permission rows).
+                if ("layout/assistant_permissions_fragment_0".equals(tag)) {
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 15, null, app.ui.binding.PlayerControlsBindingImpl.viewIdMap);
+                    ViewDataBinding binding = new app.ui.binding.PlayerControlsBindingImpl(component, view, 4,
+                            (android.widget.ImageView) v[1], (AppCompatTextView) v[2],
+                            (android.widget.ImageView) v[3], (AppCompatTextView) v[4],
+                            (android.widget.ImageView) v[5], (AppCompatTextView) v[6],
+                            (android.widget.ImageView) v[7], (AppCompatTextView) v[8],
+                            (android.widget.ImageView) v[9], (AppCompatTextView) v[10],
+                            (AppCompatTextView) v[11]);
+                    for (int i = 0; i < 12; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                if ("layout-sw600dp/assistant_permissions_fragment_0".equals(tag)) {
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 15, null, app.ui.binding.ContentItemBindingImpl.mViewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.ContentItemBindingImpl(component, view, 0,
+                            (android.widget.ImageView) v[6], (AppCompatTextView) v[7],
+                            (android.widget.ImageView) v[1], (AppCompatTextView) v[2],
+                            (android.widget.ImageView) v[8], (AppCompatTextView) v[9],
+                            (android.widget.ImageView) v[10], (AppCompatTextView) v[11],
+                            (android.widget.ImageView) v[12], (AppCompatTextView) v[13],
+                            (AppCompatTextView) v[3]);
+                    for (int i = 0; i < 4; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for assistant_permissions_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_assistant_accept_conditions_and_policy:
+                if ("layout/dialog_assistant_accept_conditions_and_policy_0".equals(tag)) {
+                    return new app.ui.binding.ItemDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_assistant_accept_conditions_and_policy is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_profile_secure_mode_fragment:
+                if ("layout/account_profile_secure_mode_fragment_0".equals(tag)) {
+                    // This binding takes its views: they are mapped here, as its generated
+                    // constructor would (the two option cards, the back button, the confirm label).
+                    Object[] v = ViewDataBinding.mapBindings(component, view, 12, null, app.ui.binding.RadioOptionBinding.sViewIds);
+                    ViewDataBinding binding = new app.ui.binding.RadioOptionBinding(component, view,
+                            (android.widget.ImageView) v[1],
+                            (com.google.android.material.radiobutton.MaterialRadioButton) v[2], (View) v[3],
+                            (android.widget.ImageView) v[4],
+                            (com.google.android.material.radiobutton.MaterialRadioButton) v[5], (View) v[6],
+                            (android.widget.ImageView) v[7], (AppCompatTextView) v[8]);
+                    for (int i = 0; i < 9; i++) {
+                        ((View) v[i]).setTag(null);
+                    }
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for account_profile_secure_mode_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_update_account_password:
+                if ("layout/dialog_update_account_password_0".equals(tag)) {
+                    return new app.ui.binding.ToggleFieldBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_account_password is invalid. Received: " + tag);
+            case org.linphone.R.layout.dialog_update_account_password_after_register_failure:
+                if ("layout/dialog_update_account_password_after_register_failure_0".equals(tag)) {
+                    return new app.ui.binding.DetailFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_account_password_after_register_failure is invalid. Received: " + tag);
+            case org.linphone.R.layout.single_sign_on_fragment:
+                if ("layout/single_sign_on_fragment_0".equals(tag)) {
+                    // This binding keeps no views: they are only mapped, as its generated constructor would.
+                    ViewDataBinding.mapBindings(component, view, 7, null, app.ui.binding.EmptyStateBinding.viewsWithIds);
+                    ViewDataBinding binding = new app.ui.binding.EmptyStateBinding(0, view, component);
+                    view.setTag(null);
+                    view.setTag(ViewDataBinding.DATA_BINDING_TAG, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for single_sign_on_fragment is invalid. Received: " + tag);
             // End of settings, accounts and the account assistant.
             case R.layout.drawer_menu:
                 if ("layout/drawer_menu_0".equals(tag)) {
