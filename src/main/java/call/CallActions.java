@@ -8,6 +8,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 
@@ -88,6 +89,14 @@ public class CallActions extends ViewModel {
                 current.pause();
             }
             call.resume();
+        });
+    }
+
+    /** Merges the calls into one conference; the call screen follows the core's conference event. */
+    public void mergeCallsIntoConference() {
+        coreContext.postOnCoreThread(() -> {
+            Log.i("[Calls ViewModel] Merging [", coreContext.core.getCallsNb(), "] calls into a conference");
+            coreContext.core.addAllToConference();
         });
     }
 

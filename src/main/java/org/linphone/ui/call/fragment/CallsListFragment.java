@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +17,22 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.call.adapter.CallsListAdapter;
 
 import app.ui.binding.CallVideoBinding3;
+import app.ui.binding.FooterBinding;
 import call.CallActions;
+import common.ActionHandler;
+import kotlin.Unit;
 
 /**
  * The calls of the core, one row each; picking one brings it to the front and goes back to the
- * active call screen.
+ * active call screen. With two calls or more, its merge button asks before merging them into a
+ * conference.
  */
 public class CallsListFragment extends Fragment {
     public CallVideoBinding3 binding;
     public CallActions callsViewModel;
     public CallsListAdapter adapter;
+    public Dialog mergeDialog;
+    public FooterBinding mergeDialogBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,6 +48,7 @@ public class CallsListFragment extends Fragment {
         callsViewModel = new ViewModelProvider(requireActivity()).get(CallActions.class);
         binding.setViewModel(callsViewModel);
         binding.setPrimaryClickListener(v -> goBack());
+        binding.setSecondaryClickListener(v -> showMergeCallsIntoConferenceConfirmationDialog());
 
         adapter = new CallsListAdapter(getViewLifecycleOwner(), model -> {
             Log.i("[Calls List Fragment] Resuming call [", model.call.getRemoteAddress(), "]");
@@ -50,6 +58,33 @@ public class CallsListFragment extends Fragment {
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
         callsViewModel.calls.observe(getViewLifecycleOwner(), adapter::submitList);
+    }
+
+    /**
+     * Asks before merging the calls into a conference; the cancel button and the outside dismiss
+     * it. Merging goes back to the active call screen, which the conference event then replaces.
+     */
+    public void showMergeCallsIntoConferenceConfirmationDialog() {
+        ActionHandler model = new ActionHandler();
+        FooterBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_merge_calls_into_conference, null, false);
+        dialogBinding.setPlaybackCallback(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            Log.i("[Calls List Fragment] Merging calls into a conference");
+            callsViewModel.mergeCallsIntoConference();
+            dialog.dismiss();
+            goBack();
+            return Unit.INSTANCE;
+        }));
+        mergeDialog = dialog;
+        mergeDialogBinding = dialogBinding;
+        dialog.show();
     }
 
     private void goBack() {

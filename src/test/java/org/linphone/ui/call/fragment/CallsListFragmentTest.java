@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 import app.ui.binding.ContactItemBinding7;
+import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallsListFragmentTest {
@@ -86,5 +87,40 @@ public class CallsListFragmentTest {
         assertEquals(Call.State.StreamsRunning, bob.getState());
         assertEquals(Call.State.Paused, carol.getState());
         assertTrue(shown(activity) instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void mergeButtonAsksThenMergesTheCallsIntoAConference() throws Exception {
+        onCore(core -> {
+            Call call = core.invite("sip:bob@example.org", false);
+            call.remoteAccepted();
+            call.pause();
+            core.invite("sip:carol@example.org", false).remoteAccepted();
+            return null;
+        });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.goToCallsList();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallsListFragment list = (CallsListFragment) shown(activity);
+        list.binding.executePendingBindings();
+
+        // Cancelling leaves the calls as they are.
+        list.binding.avatar.performClick();
+        list.mergeDialogBinding.executePendingBindings();
+        list.mergeDialogBinding.playback.performClick();
+        onCore(core -> null);
+        assertTrue(!list.mergeDialog.isShowing());
+        assertTrue(onCore(core -> core.getConference() == null));
+
+        list.binding.avatar.performClick();
+        list.mergeDialogBinding.executePendingBindings();
+        list.mergeDialogBinding.position.performClick();
+        onCore(core -> null);
+        onCore(core -> null);
+        assertEquals(3, (int) onCore(core -> core.getConference().getParticipantCount()));
+        assertTrue(shown(activity) instanceof ActiveConferenceCallFragment);
     }
 }
