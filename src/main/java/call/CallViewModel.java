@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.R;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.Conference;
@@ -23,6 +24,7 @@ import java.util.List;
 import calllog.CallLogEntry;
 import conference.CallActionHandler;
 import contacts.Contact;
+import lb.ZrtpViewModel;
 import sheet.BottomSheetState;
 import subtitle.CallSubtitle;
 import core.CoreContext;
@@ -126,6 +128,8 @@ public class CallViewModel extends ViewModel {
     public final BottomSheetState numpadModel = new BottomSheetState(this::sendDtmf, () -> { });
     public final MutableLiveData<Event<ArrayList<AudioDeviceItem>>> showAudioDevicesListEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
+    /** The ZRTP codes of the call are to be compared: the activity shows the SAS validation dialog. */
+    public final MutableLiveData<Event<ZrtpViewModel>> showZrtpSasDialogEvent = new MutableLiveData<>();
     // Read by the active conference screen and its actions sheet.
     public final MutableLiveData<Boolean> previewExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> imageResource = new MutableLiveData<>(0);
@@ -154,6 +158,13 @@ public class CallViewModel extends ViewModel {
         @Override
         public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
             isSpeakerEnabled.postValue(audioDevice.getType() == AudioDevice.Type.Speaker);
+        }
+
+        @Override
+        public void onCallEncryptionChanged(Core core, Call changed, boolean on, String authenticationToken) {
+            if (changed == call && on && authenticationToken != null && !changed.getAuthenticationTokenVerified()) {
+                showZrtpSasDialog(changed);
+            }
         }
 
         @Override
@@ -243,6 +254,21 @@ public class CallViewModel extends ViewModel {
         String name = address.startsWith("sip:") ? address.substring(4) : address;
         int at = name.indexOf('@');
         return at > 0 ? name.substring(0, at) : name;
+    }
+
+    /**
+     * Asks the activity to show the code to read out and the codes to pick the remote side's one
+     * from; the picked one (empty when it was not among them) is checked by the call.
+     */
+    private void showZrtpSasDialog(Call call) {
+        Log.i("[Current Call ViewModel] Showing ZRTP SAS confirmation dialog");
+        String localCode = coreContext.context.getString(R.string.zrtp_sas_local_code, call.getAuthenticationToken());
+        ZrtpViewModel model = new ZrtpViewModel(localCode, call.getRemoteAuthenticationTokens(),
+                call.getAuthenticationTokenVerified(), token -> coreContext.postOnCoreThread(() -> {
+                    call.checkAuthenticationTokenSelected(token);
+                    Log.i("[Current Call ViewModel] ZRTP SAS [", token, "] picked, verified: [", call.getAuthenticationTokenVerified(), "]");
+                }));
+        showZrtpSasDialogEvent.postValue(new Event<>(model));
     }
 
     /** The seconds the call has lasted, read again from the core (the screen's timer calls it). */

@@ -32,6 +32,10 @@ public class Call {
     private AudioDevice outputAudioDevice;
     private final StringBuilder sentDtmfs = new StringBuilder();
     Conference conference;
+    private String authenticationToken;
+    private String remoteAuthenticationToken;
+    private String[] remoteAuthenticationTokens = new String[0];
+    private boolean authenticationTokenVerified;
 
     Call(Core core, String remoteAddress, Dir dir, State state, boolean videoEnabled) {
         this.core = core;
@@ -151,6 +155,45 @@ public class Call {
         core.setCallState(this, State.End, "Call terminated");
         core.removeCall(this);
         core.setCallState(this, State.Released, "Call released");
+    }
+
+    /**
+     * The media is now encrypted with ZRTP (the remote side, a test, says so): {@code localToken} is
+     * the code this side reads out, {@code remoteToken} the one the remote side reads out, hidden
+     * among {@code choices}.
+     */
+    public void zrtpEncryptionStarted(String localToken, String remoteToken, String... choices) {
+        authenticationToken = localToken;
+        remoteAuthenticationToken = remoteToken;
+        remoteAuthenticationTokens = choices;
+        authenticationTokenVerified = false;
+        core.notifyCallEncryptionChanged(this, true, localToken);
+    }
+
+    /** The short authentication string to read out to the remote side, or null without ZRTP. */
+    public String getAuthenticationToken() {
+        return authenticationToken;
+    }
+
+    /** The codes the remote side's one is to be picked from. */
+    public String[] getRemoteAuthenticationTokens() {
+        return remoteAuthenticationTokens;
+    }
+
+    public boolean getAuthenticationTokenVerified() {
+        return authenticationTokenVerified;
+    }
+
+    public void setAuthenticationTokenVerified(boolean verified) {
+        authenticationTokenVerified = verified;
+    }
+
+    /**
+     * The user picked {@code token} as the remote side's code (empty: not among the choices): the
+     * codes are verified when it is the remote side's one.
+     */
+    public void checkAuthenticationTokenSelected(String token) {
+        authenticationTokenVerified = token != null && token.equals(remoteAuthenticationToken);
     }
 
     void setState(State state) {

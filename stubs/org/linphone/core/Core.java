@@ -219,6 +219,12 @@ public class Core {
         return call;
     }
 
+    void notifyCallEncryptionChanged(Call call, boolean on, String authenticationToken) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onCallEncryptionChanged(this, call, on, authenticationToken);
+        }
+    }
+
     void setCallState(Call call, Call.State state, String message) {
         call.setState(state);
         for (CoreListenerStub listener : listeners) {

@@ -32,6 +32,10 @@ public abstract class CoreListenerStub {
     public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
     }
 
+    /** The call's media encryption changed; {@code authenticationToken} is ZRTP's code, else null. */
+    public void onCallEncryptionChanged(Core core, Call call, boolean mediaEncryptionEnabled, String authenticationToken) {
+    }
+
     public void onConferenceStateChanged(Core core, Conference conference, Conference.State state) {
     }
 

@@ -256,6 +256,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ActionRowBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_sas_validation:
+                if ("layout/dialog_zrtp_sas_validation_0".equals(tag)) {
+                    return new app.ui.binding.ZrtpSasDialogBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_sas_validation_0".equals(tag)) {
+                    return new app.ui.binding.ZrtpSasDialogBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_sas_validation is invalid. Received: " + tag);
             case R.layout.meeting_popup_menu:
                 if ("layout/meeting_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.SimpleButtonBinding(view);

@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.tools.Log;
 
-import a.AppUtils;
-import dd.Event;
-import l4.LiveDataUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import utils.Event;
+import livedata.LiveDataUtils;
 import lb.ZrtpViewModel;
-import n6.ClickCallback;
-import q5.BindingAdapters;
-import wa.ClickHandler;
+import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * ZRTP SAS confirmation dialog binding. Five LiveData texts, a verified state that picks the
@@ -102,7 +102,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
   }
 
   @Override
-  public final void onClick(int position) {
+  public final void _internalCallbackOnClick(int position) {
     ZrtpViewModel localViewModel;
 
     switch (position) {
@@ -110,7 +110,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
         // Id 1 posts a dismiss event instead of running an action.
         localViewModel = viewModel;
         if (localViewModel != null) {
-          localViewModel.dismissEvent.k(new Event(Boolean.TRUE));
+          localViewModel.dismissEvent.setValue(new Event(Boolean.TRUE));
         }
         break;
       case 2:
@@ -148,7 +148,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
         if (localViewModel != null) {
           // Id 6 is the back text. It logs and shows the "not found" message.
           Log.e("[ZRTP SAS Confirmation Dialog] User clicked on 'Not Found' button!");
-          LiveDataUtils.showMessage("", localViewModel.notFoundMessage);
+          LiveDataUtils.updateValue("", localViewModel.notFoundMessage);
           return;
         }
         break;
@@ -177,9 +177,9 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
       boolean viewModelVerified = false;
       if ((flags & 0x61L) != 0L) {
         // read viewModel.title
-        i0_2 titleLvn = viewModel != null ? viewModel.title : null;
+        MutableLiveData titleLvn = viewModel != null ? viewModel.title : null;
         updateLiveDataRegistration(0, titleLvn);
-        stringTitle = titleLvn != null ? (String) titleLvn.d() : null;
+        stringTitle = titleLvn != null ? (String) titleLvn.getValue() : null;
       } else {
         stringTitle = null;
       }
@@ -196,12 +196,12 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
           flags |= viewModelVerified ? 5376L : 2688L;
         }
         // The backgrounds and subtitle each pick one of two resources depending on verified.
-        rightBackground = AppUtils.getDrawable(
+        rightBackground = AppCompatResources.getDrawable(
                 this.rightLayout.getContext(),
                 viewModelVerified ? 2131231413 : 2131231411);
         stringSubtitle = this.subtitleText.getResources().getString(
                 viewModelVerified ? 2131951770 : 2131951767);
-        leftBackground = AppUtils.getDrawable(
+        leftBackground = AppCompatResources.getDrawable(
                 this.leftLayout.getContext(),
                 viewModelVerified ? 2131231412 : 2131231408);
       } else {
@@ -211,34 +211,34 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
       }
       if ((flags & 0x62L) != 0L) {
         // read viewModel.retryText
-        i0_2 retryTextLvn = viewModel != null ? viewModel.retryText : null;
+        MutableLiveData retryTextLvn = viewModel != null ? viewModel.retryText : null;
         updateLiveDataRegistration(1, retryTextLvn);
-        stringRetry = retryTextLvn != null ? (String) retryTextLvn.d() : null;
+        stringRetry = retryTextLvn != null ? (String) retryTextLvn.getValue() : null;
       } else {
         stringRetry = null;
       }
       if ((flags & 0x64L) != 0L) {
         // read viewModel.verifyText
-        i0_2 verifyTextLvn = viewModel != null ? viewModel.verifyText : null;
+        MutableLiveData verifyTextLvn = viewModel != null ? viewModel.verifyText : null;
         updateLiveDataRegistration(2, verifyTextLvn);
-        stringVerify = verifyTextLvn != null ? (String) verifyTextLvn.d() : null;
+        stringVerify = verifyTextLvn != null ? (String) verifyTextLvn.getValue() : null;
       } else {
         stringVerify = null;
       }
       if ((flags & 0x68L) != 0L) {
         // read viewModel.confirmText
-        i0_2 confirmTextLvn = viewModel != null ? viewModel.confirmText : null;
+        MutableLiveData confirmTextLvn = viewModel != null ? viewModel.confirmText : null;
         updateLiveDataRegistration(3, confirmTextLvn);
-        stringConfirm = confirmTextLvn != null ? (String) confirmTextLvn.d() : null;
+        stringConfirm = confirmTextLvn != null ? (String) confirmTextLvn.getValue() : null;
       } else {
         stringConfirm = null;
       }
       if ((flags & 0x70L) != 0L) {
         // read viewModel.cancelText
-        i0_2 cancelTextLvn = viewModel != null ? viewModel.cancelText : null;
+        MutableLiveData cancelTextLvn = viewModel != null ? viewModel.cancelText : null;
         updateLiveDataRegistration(4, cancelTextLvn);
         if (cancelTextLvn != null) {
-          stringCancel = (String) cancelTextLvn.d();
+          stringCancel = (String) cancelTextLvn.getValue();
         }
       }
     } else {
@@ -254,7 +254,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
     if ((flags & 0x60L) != 0L) {
       this.leftLayout.setBackground(leftBackground);
       this.rightLayout.setBackground(rightBackground);
-      BindingAdapters.setText(this.subtitleText, stringSubtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, stringSubtitle);
     }
     if ((flags & 0x40L) != 0L) {
       // Listeners are attached only on the full pass.
@@ -266,19 +266,19 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
       this.notFoundLabel.setOnClickListener(onNotFoundClick);
     }
     if ((flags & 0x64L) != 0L) {
-      BindingAdapters.setText(this.verifyText, stringVerify);
+      TextViewBindingAdapter.setText(this.verifyText, stringVerify);
     }
     if ((flags & 0x70L) != 0L) {
-      BindingAdapters.setText(this.cancelText, stringCancel);
+      TextViewBindingAdapter.setText(this.cancelText, stringCancel);
     }
     if ((flags & 0x68L) != 0L) {
-      BindingAdapters.setText(this.confirmText, stringConfirm);
+      TextViewBindingAdapter.setText(this.confirmText, stringConfirm);
     }
     if ((flags & 0x62L) != 0L) {
-      BindingAdapters.setText(this.retryText, stringRetry);
+      TextViewBindingAdapter.setText(this.retryText, stringRetry);
     }
     if ((flags & 0x61L) != 0L) {
-      BindingAdapters.setText(this.title, stringTitle);
+      TextViewBindingAdapter.setText(this.title, stringTitle);
     }
   }
 
@@ -314,20 +314,20 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
   public final boolean onFieldChange(int localFieldId, int selection, Object variable) {
     switch (localFieldId) {
       case 0:
-        return onChangeTitle((i0_2) variable, selection);
+        return onChangeTitle((MutableLiveData) variable, selection);
       case 1:
-        return onChangeViewModelRetryText((i0_2) variable, selection);
+        return onChangeViewModelRetryText((MutableLiveData) variable, selection);
       case 2:
-        return onChangeViewModelVerifyText((i0_2) variable, selection);
+        return onChangeViewModelVerifyText((MutableLiveData) variable, selection);
       case 3:
-        return onChangeConfirmText((i0_2) variable, selection);
+        return onChangeConfirmText((MutableLiveData) variable, selection);
       case 4:
-        return onChangeCancelText((i0_2) variable, selection);
+        return onChangeCancelText((MutableLiveData) variable, selection);
     }
     return false;
   }
 
-  private boolean onChangeTitle(i0_2 title, int selection) {
+  private boolean onChangeTitle(MutableLiveData title, int selection) {
     // Each handler marks its own bit only when field id 0 (the LiveData value) changes.
     if (selection == 0) {
       synchronized (this) {
@@ -338,7 +338,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
     return false;
   }
 
-  private boolean onChangeViewModelRetryText(i0_2 retryText, int selection) {
+  private boolean onChangeViewModelRetryText(MutableLiveData retryText, int selection) {
     if (selection == 0) {
       synchronized (this) {
         dirtyFlags |= 2L;
@@ -348,7 +348,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
     return false;
   }
 
-  private boolean onChangeViewModelVerifyText(i0_2 verifyText, int selection) {
+  private boolean onChangeViewModelVerifyText(MutableLiveData verifyText, int selection) {
     if (selection == 0) {
       synchronized (this) {
         dirtyFlags |= 4L;
@@ -358,7 +358,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
     return false;
   }
 
-  private boolean onChangeConfirmText(i0_2 confirmText, int selection) {
+  private boolean onChangeConfirmText(MutableLiveData confirmText, int selection) {
     if (selection == 0) {
       synchronized (this) {
         dirtyFlags |= 8L;
@@ -368,7 +368,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpBinding
     return false;
   }
 
-  private boolean onChangeCancelText(i0_2 cancelText, int selection) {
+  private boolean onChangeCancelText(MutableLiveData cancelText, int selection) {
     if (selection == 0) {
       synchronized (this) {
         dirtyFlags |= 0x10L;

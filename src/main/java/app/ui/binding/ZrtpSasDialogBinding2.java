@@ -8,8 +8,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dd.Event;
+import utils.Event;
 import lb.ZrtpViewModel;
 
 import org.linphone.core.tools.Log;
@@ -18,18 +20,18 @@ import org.linphone.core.tools.Log;
  * Bits 0x1 to 0x10 mark the subtitle, fourthChoice, firstChoice, thirdChoice and secondChoice
  * LiveData fields, in that order. 0x20 marks a new view model and 0x40 a full rebind.
  */
-public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.ClickHandler {
+public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements callback.ClickHandler {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * With all bits set, the first pass before k() would treat every field as changed.
      */
     public long dirtyFlags = -1L;
-    public final n6.ClickCallback notFoundListener;
-    public final n6.ClickCallback declineListener;
-    public final n6.ClickCallback cancelListener;
-    public final n6.ClickCallback dismissListener;
-    public final n6.ClickCallback retryListener;
-    public final n6.ClickCallback closeListener;
+    public final callback.ClickCallback notFoundListener;
+    public final callback.ClickCallback declineListener;
+    public final callback.ClickCallback cancelListener;
+    public final callback.ClickCallback dismissListener;
+    public final callback.ClickCallback retryListener;
+    public final callback.ClickCallback closeListener;
 
     static {
         // Fixed slots 10 to 15 come from view ids. Slots 0 to 9 are tagged views.
@@ -42,7 +44,12 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
     }
 
     public ZrtpSasDialogBinding2(View view) {
-        Object[] bindings = n1.j_2.m(view, 16, null, viewIdMap);
+        this(view, mapBindings(view, 16, null, viewIdMap));
+    }
+
+    private ZrtpSasDialogBinding2(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[2]);
         ConstraintLayout itemLayout = (ConstraintLayout) bindings[3];
         ConstraintLayout secondaryLayout = (ConstraintLayout) bindings[1];
         ImageView headerImage = (ImageView) bindings[10];
@@ -57,8 +64,6 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
         AppCompatTextView notFoundText = (AppCompatTextView) bindings[9];
         AppCompatTextView footerText = (AppCompatTextView) bindings[15];
         ConstraintLayout footerLayout = (ConstraintLayout) bindings[14];
-        super(null, view, itemLayout, secondaryLayout, firstChoiceText, secondChoiceText, thirdChoiceText,
-                fourthChoiceText, subtitleTextView, labelText, notFoundText, (AppCompatTextView) bindings[2]);
         this.itemView.setTag(null);
         this.secondaryText.setTag(null);
         this.titleText.setTag(null);
@@ -72,12 +77,12 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
         view.setTag(2131362313, this);
         // The callback ids are 1 dismiss, 2 to 5 the first to fourth choice, and 6 "not found",
         // matching handleClick.
-        this.notFoundListener = new n6.ClickCallback(6, 1, this);
-        this.declineListener = new n6.ClickCallback(4, 1, this);
-        this.cancelListener = new n6.ClickCallback(2, 1, this);
-        this.dismissListener = new n6.ClickCallback(1, 1, this);
-        this.retryListener = new n6.ClickCallback(5, 1, this);
-        this.closeListener = new n6.ClickCallback(3, 1, this);
+        this.notFoundListener = new callback.ClickCallback(6, 1, this);
+        this.declineListener = new callback.ClickCallback(4, 1, this);
+        this.cancelListener = new callback.ClickCallback(2, 1, this);
+        this.dismissListener = new callback.ClickCallback(1, 1, this);
+        this.retryListener = new callback.ClickCallback(5, 1, this);
+        this.closeListener = new callback.ClickCallback(3, 1, this);
         this.k();
     }
 
@@ -99,7 +104,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
         if((0x7fL & flags) != 0L) {
             boolean alternate = false;
             if((flags & 0x61L) != 0L) {
-                androidx.lifecycle.i0_2 subtitleData;
+                androidx.lifecycle.MutableLiveData subtitleData;
                 if(zrtpViewModel != null) {
                     subtitleData = zrtpViewModel.subtitle;
                 }
@@ -110,7 +115,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 // must match the localFieldId that o() maps to dirty bit 0x1.
                 this.w(0, subtitleData);
                 if(subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 }
                 else {
                     subtitle = null;
@@ -122,7 +127,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
             long backgroundFlags = flags & 0x60L;
             if(backgroundFlags != 0L) {
                 if(zrtpViewModel != null) {
-                    alternate = zrtpViewModel.alternateBackground;
+                    alternate = zrtpViewModel.verified;
                 }
                 if(backgroundFlags != 0L) {
                     // These bits are set past the masks read below and have no effect in this
@@ -142,7 +147,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                     context = secondaryContainer.getContext();
                     drawableId = 2131231411;
                 }
-                secondaryBackground = a.a_2.w(context, drawableId);
+                secondaryBackground = AppCompatResources.getDrawable(context, drawableId);
                 View itemContainer = this.itemView;
                 Context itemContext;
                 int itemDrawableId;
@@ -154,14 +159,14 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                     itemContext = itemContainer.getContext();
                     itemDrawableId = 2131231408;
                 }
-                itemBackground = a.a_2.w(itemContext, itemDrawableId);
+                itemBackground = AppCompatResources.getDrawable(itemContext, itemDrawableId);
             }
             else {
                 itemBackground = null;
                 secondaryBackground = null;
             }
             if((flags & 0x62L) != 0L) {
-                androidx.lifecycle.i0_2 fourthChoiceData;
+                androidx.lifecycle.MutableLiveData fourthChoiceData;
                 if(zrtpViewModel != null) {
                     fourthChoiceData = zrtpViewModel.fourthChoice;
                 }
@@ -170,7 +175,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 }
                 this.w(1, fourthChoiceData);
                 if(fourthChoiceData != null) {
-                    fourthChoice = (String) fourthChoiceData.d();
+                    fourthChoice = (String) fourthChoiceData.getValue();
                 }
                 else {
                     fourthChoice = null;
@@ -180,7 +185,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 fourthChoice = null;
             }
             if((flags & 0x64L) != 0L) {
-                androidx.lifecycle.i0_2 firstChoiceData;
+                androidx.lifecycle.MutableLiveData firstChoiceData;
                 if(zrtpViewModel != null) {
                     firstChoiceData = zrtpViewModel.firstChoice;
                 }
@@ -189,7 +194,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 }
                 this.w(2, firstChoiceData);
                 if(firstChoiceData != null) {
-                    firstChoice = (String) firstChoiceData.d();
+                    firstChoice = (String) firstChoiceData.getValue();
                 }
                 else {
                     firstChoice = null;
@@ -199,7 +204,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 firstChoice = null;
             }
             if((flags & 0x68L) != 0L) {
-                androidx.lifecycle.i0_2 thirdChoiceData;
+                androidx.lifecycle.MutableLiveData thirdChoiceData;
                 if(zrtpViewModel != null) {
                     thirdChoiceData = zrtpViewModel.thirdChoice;
                 }
@@ -208,7 +213,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 }
                 this.w(3, thirdChoiceData);
                 if(thirdChoiceData != null) {
-                    thirdChoice = (String) thirdChoiceData.d();
+                    thirdChoice = (String) thirdChoiceData.getValue();
                 }
                 else {
                     thirdChoice = null;
@@ -218,7 +223,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 thirdChoice = null;
             }
             if((flags & 0x70L) != 0L) {
-                androidx.lifecycle.i0_2 secondChoiceData;
+                androidx.lifecycle.MutableLiveData secondChoiceData;
                 if(zrtpViewModel != null) {
                     secondChoiceData = zrtpViewModel.secondChoice;
                 }
@@ -227,7 +232,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 }
                 this.w(4, secondChoiceData);
                 if(secondChoiceData != null) {
-                    secondChoice = (String) secondChoiceData.d();
+                    secondChoice = (String) secondChoiceData.getValue();
                 }
             }
         }
@@ -257,19 +262,19 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
             this.dismissButton.setOnClickListener(this.dismissListener);
         }
         if((flags & 0x64L) != 0L) {
-            q5.a_2.c0(this.titleText, firstChoice);
+            TextViewBindingAdapter.setText(this.titleText, firstChoice);
         }
         if((flags & 0x70L) != 0L) {
-            q5.a_2.c0(this.iconView, secondChoice);
+            TextViewBindingAdapter.setText(this.iconView, secondChoice);
         }
         if((flags & 0x68L) != 0L) {
-            q5.a_2.c0(this.textView, thirdChoice);
+            TextViewBindingAdapter.setText(this.textView, thirdChoice);
         }
         if((flags & 0x62L) != 0L) {
-            q5.a_2.c0(this.statusView, fourthChoice);
+            TextViewBindingAdapter.setText(this.statusView, fourthChoice);
         }
         if((flags & 0x61L) != 0L) {
-            q5.a_2.c0(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
@@ -281,7 +286,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         ZrtpViewModel zrtpViewModel;
         // Each choice click passes its LiveData to selectChoice rather than the current text. A
         // null view model makes a click do nothing.
@@ -289,7 +294,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
             case 1: {
                 zrtpViewModel = this.viewModel;
                 if(zrtpViewModel != null) {
-                    zrtpViewModel.dismissEvent.k(new Event(Boolean.TRUE));
+                    zrtpViewModel.dismissEvent.setValue(new Event(Boolean.TRUE));
                 }
                 return;
             }
@@ -325,7 +330,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 zrtpViewModel = this.viewModel;
                 if(zrtpViewModel != null) {
                     Log.e("[ZRTP SAS Confirmation Dialog] User clicked on 'Not Found' button!");
-                    l4.k.r("", zrtpViewModel.notFoundEvent);
+                    livedata.LiveDataUtils.updateValue("", zrtpViewModel.notFoundEvent);
                 }
                 return;
             }
@@ -352,7 +357,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 if(localFieldId != 2) {
                     if(localFieldId != 3) {
                         if(localFieldId == 4) {
-                            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                             if(fieldId == 0) {
                                 synchronized(this) {
                                     this.dirtyFlags |= 0x10L;
@@ -362,7 +367,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                         }
                     }
                     else {
-                        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                         if(fieldId == 0) {
                             synchronized(this) {
                                 this.dirtyFlags |= 8L;
@@ -372,7 +377,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                     }
                 }
                 else {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                     if(fieldId == 0) {
                         synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -382,7 +387,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
                 }
             }
             else {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -392,7 +397,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements wa.
             }
         }
         else {
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) value;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;

@@ -1,6 +1,7 @@
 package org.linphone.ui.call;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -26,6 +28,8 @@ import call.CallViewModel;
 import call.handlers.CallActivityActions;
 import call.handlers.CallVisibilityHandler;
 import call.handlers.PermissionResultHandler;
+import kotlin.Unit;
+import lb.ZrtpViewModel;
 
 /**
  * The activity that shows the calls: its navigation host moves between the outgoing, incoming,
@@ -40,6 +44,8 @@ public class CallActivity extends AppCompatActivity {
     public CallActions callsViewModel;
     public DialogFragment currentMenuDialog;
     public boolean isPipSupported;
+    public Dialog zrtpSasDialog;
+    public ViewDataBinding zrtpSasDialogBinding;
     public final ActivityResultLauncher<String> recordAudioPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 1));
     public final ActivityResultLauncher<String> cameraPermissionLauncher = registerForActivityResult(
@@ -83,6 +89,10 @@ public class CallActivity extends AppCompatActivity {
         callViewModel.goToIncomingCallEvent.observe(this, new CallActivityActions(this, 15)::invoke);
         callViewModel.goToOutgoingCallEvent.observe(this, new CallActivityActions(this, 16)::invoke);
         callViewModel.recordingStatusEvent.observe(this, new CallActivityActions(this, 17)::invoke);
+        callViewModel.showZrtpSasDialogEvent.observe(this, event -> event.consume(model -> {
+            showZrtpSasValidationDialog(model);
+            return Unit.INSTANCE;
+        }));
         callViewModel.goToActiveCallEvent.observe(this, event -> {
             if (!event.handled.getAndSet(true)) {
                 goToActiveCall();
@@ -102,6 +112,30 @@ public class CallActivity extends AppCompatActivity {
             Log.i("[Call Activity] Going to active call fragment");
             navController.navigate(R.id.action_global_activeCallFragment);
         }
+    }
+
+    /**
+     * The ZRTP SAS validation dialog (its layout folder follows the orientation): picking a code or
+     * "not found" gives it to the call and closes the dialog.
+     */
+    public void showZrtpSasValidationDialog(ZrtpViewModel model) {
+        ViewDataBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_zrtp_sas_validation, null, false);
+        // 186 is the layout's viewModel variable, in both folders.
+        dialogBinding.setVariable(186, model);
+        dialogBinding.setLifecycleOwner(this);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(this, event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.notFoundEvent.observe(this, event -> event.consume(token -> {
+            model.select(token);
+            return Unit.INSTANCE;
+        }));
+        zrtpSasDialog = dialog;
+        zrtpSasDialogBinding = dialogBinding;
+        dialog.show();
     }
 
     public static Rational pipAspectRatio(Activity activity) {

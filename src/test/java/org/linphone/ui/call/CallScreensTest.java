@@ -21,6 +21,8 @@ import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +31,8 @@ import java.util.function.Function;
 
 import app.ui.binding.CallControlsBinding5;
 import app.ui.binding.CallOtherCallsBinding;
+import app.ui.binding.ZrtpSasDialogBinding;
+import app.ui.binding.ZrtpSasDialogBinding2;
 import call.CallActions;
 import call.CallViewModel;
 import utils.Event;
@@ -119,5 +123,39 @@ public class CallScreensTest {
         binding.executePendingBindings();
 
         assertEquals(android.view.View.GONE, binding.topBarBinding.getRoot().getVisibility());
+    }
+
+    /** A call whose media just got ZRTP encryption, its activity shown. */
+    private static CallActivity callActivityWithZrtpCall(AtomicReference<Call> call) throws Exception {
+        call.set(onCore(core -> {
+            Call placed = core.invite("sip:bob@example.org", false);
+            placed.remoteAccepted();
+            return placed;
+        }));
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        onCore(core -> null);
+        onCore(core -> {
+            call.get().zrtpEncryptionStarted("4F2A", "B7C1", "9D3E", "B7C1", "0A5F", "6E28");
+            return null;
+        });
+        return activity;
+    }
+
+    @Test
+    public void zrtpSasDialogShowsTheCodesAndPickingTheRemoteOneVerifiesTheCall() throws Exception {
+        AtomicReference<Call> call = new AtomicReference<>();
+        CallActivity activity = callActivityWithZrtpCall(call);
+        assertTrue(activity.zrtpSasDialog.isShowing());
+        ZrtpSasDialogBinding dialog = (ZrtpSasDialogBinding) activity.zrtpSasDialogBinding;
+        dialog.executePendingBindings();
+        assertEquals("Say 4F2A to your correspondent", dialog.title.getText().toString());
+        assertEquals("9D3E", dialog.verifyText.getText().toString());
+        assertEquals("B7C1", dialog.cancelText.getText().toString());
+
+        dialog.cancelText.performClick();
+        onCore(core -> null);
+        assertTrue(call.get().getAuthenticationTokenVerified());
+        assertTrue(!activity.zrtpSasDialog.isShowing());
     }
 }

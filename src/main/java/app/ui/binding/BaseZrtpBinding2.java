@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import lb.ZrtpViewModel;
+
+/**
+ * Base of the ZRTP SAS validation dialog's binding (layout-land/): the two code panels, the four
+ * codes to pick from, the code to read out, the message and the "not found" and dismiss buttons.
+ * Its implementation keeps the runtime's members under their short generated names (e, j, k, o,
+ * v, q, n, w); they are bridged here.
+ */
+public abstract class BaseZrtpBinding2 extends ViewDataBinding {
+    public final ConstraintLayout itemView;
+    public final ConstraintLayout secondaryText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView iconView;
+    public final AppCompatTextView textView;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView messageText;
+    public final AppCompatTextView notFoundButton;
+    public final AppCompatTextView dismissButton;
+    public ZrtpViewModel viewModel;
+
+    public BaseZrtpBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout itemView,
+            ConstraintLayout secondaryText, AppCompatTextView titleText, AppCompatTextView iconView,
+            AppCompatTextView textView, AppCompatTextView statusView, AppCompatTextView subtitleView,
+            AppCompatTextView messageText, AppCompatTextView notFoundButton, AppCompatTextView dismissButton) {
+        // Five observed LiveData: the code and the four choices.
+        super(bindingComponent, root, 5);
+        this.itemView = itemView;
+        this.secondaryText = secondaryText;
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.textView = textView;
+        this.statusView = statusView;
+        this.subtitleView = subtitleView;
+        this.messageText = messageText;
+        this.notFoundButton = notFoundButton;
+        this.dismissButton = dismissButton;
+    }
+
+    public abstract void setViewModel(ZrtpViewModel viewModel);
+
+    /** executeBindings. */
+    public abstract void e();
+
+    /** hasPendingBindings. */
+    public abstract boolean j();
+
+    /** invalidateAll. */
+    public abstract void k();
+
+    /** onFieldChange. */
+    public abstract boolean o(int localFieldId, int fieldId, Object value);
+
+    /** setVariable. */
+    public abstract boolean v(int variableId, Object value);
+
+    @Override
+    protected final void executeBindings() {
+        e();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        return j();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        k();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+        return o(localFieldId, fieldId, value);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return v(variableId, value);
+    }
+
+    /** requestRebind. */
+    protected final void q() {
+        requestRebind();
+    }
+
+    /** notifyPropertyChanged. */
+    protected final void n(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** updateLiveDataRegistration. */
+    protected final boolean w(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+}
