@@ -19,8 +19,13 @@ import org.robolectric.annotation.Config;
 
 import app.ui.binding.SheetDetailBinding;
 import app.ui.binding.SheetItemBinding;
+import app.ui.binding.ZrtpSasDialogBinding2;
 import calllog.CallLogEntry;
 import subtitle.CallSubtitle;
+import lb.ZrtpViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -48,5 +53,27 @@ public class LandscapeCallSheetsTest {
         ((SheetItemBinding) encryption).setViewState(entry);
         encryption.executePendingBindings();
         assertEquals("SRTP", ((SheetItemBinding) encryption).titleText.getText().toString());
+    }
+
+    @Test
+    public void landscapeZrtpSasDialogGivesThePickedCodeAndNotFound() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        ZrtpViewModel model = new ZrtpViewModel("Say 4F2A", new String[]{"9D3E", "B7C1", "0A5F", "6E28"}, false, picked::add);
+
+        ViewDataBinding dialog = inflate(activity, R.layout.dialog_zrtp_sas_validation);
+        assertTrue(dialog instanceof ZrtpSasDialogBinding2);
+        ZrtpSasDialogBinding2 sas = (ZrtpSasDialogBinding2) dialog;
+        sas.setViewModel(model);
+        sas.executePendingBindings();
+        assertEquals("Say 4F2A", sas.subtitleView.getText().toString());
+        assertEquals("B7C1", sas.iconView.getText().toString());
+
+        sas.iconView.performClick();
+        assertEquals("B7C1", picked.get(0));
+        assertTrue(model.dismissEvent.getValue() != null);
+        // "Not found" hands an empty code to the dialog's host.
+        sas.notFoundButton.performClick();
+        assertEquals("", model.notFoundEvent.getValue().value);
     }
 }
