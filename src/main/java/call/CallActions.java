@@ -32,6 +32,8 @@ public class CallActions extends ViewModel {
     public final MutableLiveData<Event<Boolean>> noMoreCallEvent = new MutableLiveData<>();
     /** The rows of the calls list, one per call of the core. */
     public final MutableLiveData<ArrayList<ContactViewModel>> calls = new MutableLiveData<>(new ArrayList<>());
+    /** The same rows, as the call transfer screen reads them. */
+    public final MutableLiveData<ArrayList<ContactViewModel>> items = calls;
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
+import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
@@ -22,9 +23,10 @@ import utils.Event;
 
 /**
  * The start-call screen: the address typed in the search field or on the numpad, whether
- * contacts or past calls match it, and the call to that address.
+ * contacts or past calls match it, and the call to that address. The call transfer screen uses it
+ * too: the typed address is then the one the current call is transferred to.
  */
-public class CallViewModel2 extends ViewModel implements BottomSheetState.Actions {
+public class CallViewModel2 extends ViewModel implements BottomSheetState.Actions, handlers.ActionHandler {
     private static final String TAG = "[Start Call ViewModel]";
 
     /** Whether the numpad is open. */
@@ -44,6 +46,17 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     public final MediatorLiveData<Boolean> actionAvailable = new MediatorLiveData<>();
     public final MutableLiveData<Event<Boolean>> groupCallEvent = new MutableLiveData<>();
     public final BottomSheetState bottomSheetState = new BottomSheetState(this);
+    // The call transfer screen's layout reads the same values under these names.
+    public final MutableLiveData<Boolean> isActive = toggleState;
+    public final MutableLiveData<String> counter = title;
+    public final MutableLiveData<String> inputText = numberText;
+    public final MutableLiveData<Boolean> isLoading = loading;
+    public final MutableLiveData<Boolean> isCalling = operationInProgress;
+    public final MutableLiveData<Boolean> showTitle = emptyState;
+    /** Whether the hint under the search field shows: nothing is typed. */
+    public final MutableLiveData<Boolean> showHint = new MutableLiveData<>(true);
+    /** Set by the call transfer screen. */
+    public boolean transferring;
     private final Observer<String> filterObserver = this::applyFilter;
 
     public CallViewModel2() {
@@ -71,6 +84,16 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
         numberText.setValue("");
     }
 
+    /** The transfer screen's numpad button: opens or closes the numpad. */
+    public void onActionClicked() {
+        onPrimaryAction();
+    }
+
+    @Override
+    public void onClearClicked() {
+        onClearAction();
+    }
+
     @Override
     public void onDigit(String digit) {
         String current = numberText.getValue();
@@ -88,7 +111,45 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     @Override
     public void onCall() {
         String typed = numberText.getValue();
-        coreContext().postOnCoreThread(() -> startCall(typed));
+        coreContext().postOnCoreThread(() -> {
+            if (transferring) {
+                transferTo(typed);
+            } else {
+                startCall(typed);
+            }
+        });
+    }
+
+    /** Transfers the current call to the typed address (a number on the default account's domain). */
+    private void transferTo(String typed) {
+        Core core = coreContext().core;
+        Call current = core.getCurrentCall();
+        Address address = parse(core, typed);
+        if (current == null || address == null) {
+            Log.e(TAG, "Can't transfer call [" + current + "] to [" + typed + "]");
+            return;
+        }
+        Log.i(TAG, "Transferring call to [" + address.asStringUriOnly() + "]");
+        current.transferTo(address.asStringUriOnly());
+    }
+
+    /** Transfers the current call to the other call {@code destination}, whose remote side takes it. */
+    public void transferToCall(Call destination) {
+        coreContext().postOnCoreThread(() -> {
+            Call current = coreContext().core.getCurrentCall();
+            if (current == null || current == destination) {
+                Log.e(TAG, "No other call to transfer to");
+                return;
+            }
+            Log.i(TAG, "Transferring call to the call with [" + destination.getRemoteAddress() + "]");
+            current.transferToAnother(destination);
+        });
+    }
+
+    private static Address parse(Core core, String typed) {
+        Account account = core.getDefaultAccount();
+        String domain = account != null ? Address.parse(account.getIdentity(), "").getDomain() : "";
+        return Address.parse(typed, domain);
     }
 
     /** Calls the typed address (a number is called on the default account's domain). */
@@ -108,6 +169,7 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     private void applyFilter(String filter) {
         String text = filter == null ? "" : filter.trim().toLowerCase();
         hintHidden.setValue(!text.isEmpty());
+        showHint.setValue(text.isEmpty());
         coreContext().postOnCoreThread(() -> {
             Core core = coreContext().core;
             int matches = 0;

@@ -196,6 +196,26 @@ public class Call {
         authenticationTokenVerified = token != null && token.equals(remoteAuthenticationToken);
     }
 
+    private String referTo;
+
+    /** Blind transfer: the remote side is asked to call {@code address}; this call then ends. */
+    public void transferTo(String address) {
+        referTo = address;
+        terminate();
+    }
+
+    /** Attended transfer: the remote side is put through to the remote side of {@code destination}. */
+    public void transferToAnother(Call destination) {
+        referTo = destination.getRemoteAddress();
+        terminate();
+        destination.terminate();
+    }
+
+    /** The address this call was transferred to, or null. */
+    public String getReferTo() {
+        return referTo;
+    }
+
     void setState(State state) {
         this.state = state;
     }

@@ -851,6 +851,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding7(view);
                 }
                 throw new IllegalArgumentException("The tag for call_list_cell is invalid. Received: " + tag);
+            case R.layout.call_transfer_fragment:
+                if ("layout/call_transfer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.NumpadBottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_transfer_fragment is invalid. Received: " + tag);
             case R.layout.calls_list_fragment:
                 if ("layout/calls_list_fragment_0".equals(tag)) {
                     return new app.ui.binding.VideoCallBinding(view);

@@ -11,15 +11,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import lc.CallViewModel2;
-import n1.b_2;
-import n1.j_2;
-import nb.CallActions;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import call.CallActions;
 
 /**
  * Base class for the contact list layout; it holds 9 observed local fields and leaves the variable
  * setters to the generated subclass.
  */
-public abstract class AbstractContactListBinding extends j_2 {
+public abstract class AbstractContactListBinding extends ViewDataBinding {
    /**
     * Zero means no flag is set.
     */
@@ -43,8 +44,12 @@ public abstract class AbstractContactListBinding extends j_2 {
    public final AppCompatTextView subtitleText;
    public final AppCompatTextView titleText;
    public CallViewModel2 viewModel;
+   // The implementation names three of the views otherwise.
+   public final ImageView menuIcon;
+   public final FloatingActionButton addButton;
+   public final AppCompatTextView counterText;
 
-   public AbstractContactListBinding(b_2 component, View root, ImageView iconView, View emptyView, RecyclerView contactList, ImageView avatarView, RecyclerView callList, CircularProgressIndicator progressView, ImageView secondaryIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView closeIcon, CallItemModel headerLayout, AppCompatTextView hintText, AppCompatEditText inputField, FloatingActionButton primaryButton, AppCompatTextView infoText) {
+   public AbstractContactListBinding(DataBindingComponent component, View root, ImageView iconView, View emptyView, RecyclerView contactList, ImageView avatarView, RecyclerView callList, CircularProgressIndicator progressView, ImageView secondaryIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView closeIcon, CallItemModel headerLayout, AppCompatTextView hintText, AppCompatEditText inputField, FloatingActionButton primaryButton, AppCompatTextView infoText) {
       // The 9 passed here is the number of observed local fields the subclass may register.
       super(9, root, component);
       this.iconView = iconView;
@@ -62,6 +67,14 @@ public abstract class AbstractContactListBinding extends j_2 {
       this.inputField = inputField;
       this.primaryButton = primaryButton;
       this.infoText = infoText;
+      this.menuIcon = secondaryIcon;
+      this.addButton = primaryButton;
+      this.counterText = infoText;
+   }
+
+   /** The implementation observes its view model's LiveData under this name. */
+   protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
+      return updateLiveDataRegistration(localFieldId, liveData);
    }
 
    /**

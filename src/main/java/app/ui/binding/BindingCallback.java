@@ -55,6 +55,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 28: {
+                // The call transfer screen's search field: the address to transfer to.
+                NumpadBottomSheetBinding host = (NumpadBottomSheetBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(host.inputField);
+                lc.CallViewModel2 model = host.viewModel;
+                if (model != null) {
+                    model.inputText.setValue(text);
+                }
+                return;
+            }
             case 29: {
                 // The conversation's search field: the text looked for.
                 ChatConversationBinding host = (ChatConversationBinding) binding;

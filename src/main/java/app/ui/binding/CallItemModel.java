@@ -87,6 +87,15 @@ public class CallItemModel extends ViewDataBinding implements ClickHandler, Long
         requestRebind();
     }
 
+    /** The call transfer screen sets the sheet's state under this name. */
+    public void setState(BottomSheetState bottomSheetState) {
+        setBottomSheetState(bottomSheetState);
+    }
+
+    /** The call transfer screen always shows the sheet's header: nothing to change here. */
+    public void setShowHeader(Boolean showHeader) {
+    }
+
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {

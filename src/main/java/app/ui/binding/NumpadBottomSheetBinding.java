@@ -16,32 +16,32 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import actions.CallActions;
+import call.CallActions;
 import adapters.BindingAdapters;
-import callbacks.BindingCallback;
-import databinding.BindingUtils;
+import callback.ClickHandler;
+import androidx.databinding.ViewDataBinding;
 import handlers.ActionHandler;
-import includes.IncludedLayouts2;
-import listeners.ClickCallback;
-import state.BottomSheetState;
-import utils.AppUtils;
-import viewmodel.CallViewModel;
-import watchers.RebindCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
+import kc.BottomSheetState;
+import androidx.appcompat.content.res.AppCompatResources;
+import lc.CallViewModel2;
+import org.linphone.R;
 
 /**
  * Binding for the numpad bottom sheet layout. Each setter or observed field sets its own bit in
  * dirtyFlags, and executeBindings pushes to views only the values whose bits are set.
  */
 public final class NumpadBottomSheetBinding extends AbstractContactListBinding implements
-        BindingCallback {
+        ClickHandler {
     /**
      * There are 18 binding slots (0 to 17). Slot 13 holds the included header layout.
      */
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(18);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
-    public final RebindCallback rebindCallback = new RebindCallback(28, this);
+    public final BindingCallback rebindCallback = new BindingCallback(28, this);
     public long dirtyFlags = -1L;
     public final ClickCallback callbackPrimaryClick;
     public final ClickCallback callbackMuteClick;
@@ -65,18 +65,16 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
      * invalidateAll runs.
      */
     public NumpadBottomSheetBinding(View root) {
-        Object[] bindings = BindingUtils.mapBindings(
-                root, 18, INCLUDES, VIEWS_WITH_IDS);
-        ImageView icon = (ImageView) bindings[1];
-        View anchor = (View) bindings[14];
-        // cast but not handed to the base binding
-        Barrier barrier = (Barrier) bindings[17];
-        AppCompatTextView label = (AppCompatTextView) bindings[15];
+        this(root, mapBindings(
+                root, 18, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private NumpadBottomSheetBinding(View root, Object[] bindings) {
         super(
                 null,
                 root,
-                icon,
-                anchor,
+                (ImageView) bindings[1],
+                (View) bindings[14],
                 (RecyclerView) bindings[16],
                 (ImageView) bindings[6],
                 (RecyclerView) bindings[10],
@@ -85,12 +83,17 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[3],
                 (ImageView) bindings[5],
-                (HeaderLayoutBinding) bindings[13],
+                (CallItemModel) bindings[13],
                 (AppCompatTextView) bindings[7],
                 (AppCompatEditText) bindings[4],
                 (FloatingActionButton) bindings[12],
                 (AppCompatTextView) bindings[2]
         );
+        ImageView icon = (ImageView) bindings[1];
+        View anchor = (View) bindings[14];
+        // cast but not handed to the base binding
+        Barrier barrier = (Barrier) bindings[17];
+        AppCompatTextView label = (AppCompatTextView) bindings[15];
         // Clearing the layout tags marks these views as bound, so they are not matched again by
         // tag.
         this.iconView.setTag(null);
@@ -104,9 +107,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         this.closeIcon.setTag(null);
         // The header is told its containing binding, so its changes can reach this one through
         // onHeaderLayout (field 7).
-        BindingUtils headerBinding = this.headerLayout;
+        ViewDataBinding headerBinding = this.headerLayout;
         if (headerBinding != null) {
-            headerBinding.containingBinding = this;
+            headerBinding.mContainingBinding = this;
         }
         this.hintText.setTag(null);
         this.inputField.setTag(null);
@@ -125,7 +128,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
     }
 
     @Override
-    public final void setViewModel(CallViewModel viewModel) {
+    public final void setViewModel(CallViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8192L;
@@ -135,10 +138,10 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
     }
 
     @Override
-    public final void handleCallback(int code) {
+    public final void _internalCallbackOnClick(int code) {
         switch (code) {
             case 1: {
-                CallViewModel model = this.viewModel;
+                CallViewModel2 model = this.viewModel;
                 if (model != null) {
                     model.onActionClicked();
                 }
@@ -152,7 +155,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
                 break;
             }
             case 3: {
-                CallViewModel model = this.viewModel;
+                CallViewModel2 model = this.viewModel;
                 if (model != null) {
                     model.onActionClicked();
                 }
@@ -167,29 +170,29 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
     public final boolean onFieldChange(int modelVarId, int ordinal, Object observable) {
         switch (modelVarId) {
             case 0:
-                return onViewModelIsActive((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelIsActive((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 1:
-                return onViewModelCounter((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelCounter((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 2:
-                return onViewModelInputText((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelInputText((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 3:
-                return onViewModelIsLoading((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelIsLoading((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 4:
-                return onAdapterItems((androidx.lifecycle.i0_2) observable, ordinal);
+                return onAdapterItems((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 5:
-                return onViewModelShowHint((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelShowHint((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 6:
-                return onViewModelShowTitle((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelShowTitle((androidx.lifecycle.MutableLiveData) observable, ordinal);
             case 7:
-                return onHeaderLayout((HeaderLayoutBinding) observable, ordinal);
+                return onHeaderLayout((CallItemModel) observable, ordinal);
             case 8:
-                return onViewModelIsCalling((androidx.lifecycle.i0_2) observable, ordinal);
+                return onViewModelIsCalling((androidx.lifecycle.MutableLiveData) observable, ordinal);
             default:
                 return false;
         }
     }
 
-    private boolean onViewModelIsActive(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelIsActive(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -199,7 +202,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelCounter(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelCounter(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -209,7 +212,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelInputText(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelInputText(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -219,7 +222,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelIsLoading(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelIsLoading(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -229,7 +232,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onAdapterItems(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onAdapterItems(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -239,7 +242,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelShowHint(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelShowHint(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -249,7 +252,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelShowTitle(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelShowTitle(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -259,7 +262,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onHeaderLayout(HeaderLayoutBinding binding, int fieldId) {
+    private boolean onHeaderLayout(CallItemModel binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -269,7 +272,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         return false;
     }
 
-    private boolean onViewModelIsCalling(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onViewModelIsCalling(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -292,7 +295,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         } else if (80 == variable) {
             this.setSecondaryClickListener((View.OnClickListener) value);
         } else if (186 == variable) {
-            this.setViewModel((CallViewModel) value);
+            this.setViewModel((CallViewModel2) value);
         } else {
             variableSet = false;
         }
@@ -334,7 +337,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -350,7 +353,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         CallActions adapter2 = this.adapter;
         View.OnClickListener onPrimaryClick3 = this.onPrimaryClick;
         View.OnClickListener onSecondaryClick4 = this.onSecondaryClick;
-        CallViewModel model = this.viewModel;
+        CallViewModel2 model = this.viewModel;
 
         // 0x4210 covers full rebind (0x4000), adapter (0x200) and adapter items (0x10).
         long adapterFlags = dirtyFlags2 & 0x4210L;
@@ -358,9 +361,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         if (adapterFlags != 0L) {
             // Registering under id 4 re-targets the observer when the adapter changes. Null stops
             // observing.
-            androidx.lifecycle.i0_2 adapterItems = adapter2 != null ? adapter2.items : null;
+            androidx.lifecycle.MutableLiveData adapterItems = adapter2 != null ? adapter2.items : null;
             this.updateRegistration(4, adapterItems);
-            ArrayList items = adapterItems != null ? (ArrayList) adapterItems.d() : null;
+            ArrayList items = adapterItems != null ? (ArrayList) adapterItems.getValue() : null;
             boolean itemsEmpty;
             if (items != null) {
                 itemsEmpty = items.isEmpty();
@@ -394,9 +397,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
             // isActive is read when the calling field (0x100) changes too, because the add button
             // depends on both.
             if ((dirtyFlags2 & 0x6101L) != 0L) {
-                androidx.lifecycle.i0_2 activeData = model != null ? model.isActive : null;
+                androidx.lifecycle.MutableLiveData activeData = model != null ? model.isActive : null;
                 this.updateRegistration(0, activeData);
-                isActive = BindingUtils.safeUnbox(activeData != null ? (Boolean) activeData.d() : null);
+                isActive = safeUnbox(activeData != null ? (Boolean) activeData.getValue() : null);
                 if ((dirtyFlags2 & 0x6001L) != 0L) {
                     dirtyFlags2 |= isActive ? 16777216L : 8388608L;
                 }
@@ -408,8 +411,8 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
                 if ((dirtyFlags2 & 0x6001L) != 0L) {
                     View icon = this.closeIcon;
                     closeIconDrawable = isActive
-                            ? AppUtils.getDrawable(icon.getContext(), 2131231142)
-                            : AppUtils.getDrawable(icon.getContext(), 2131231250);
+                            ? AppCompatResources.getDrawable(icon.getContext(), 2131231142)
+                            : AppCompatResources.getDrawable(icon.getContext(), 2131231250);
                 } else {
                     closeIconDrawable = null;
                 }
@@ -419,18 +422,18 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
             }
 
             if ((dirtyFlags2 & 0x6002L) != 0L) {
-                androidx.lifecycle.i0_2 counterData = model != null ? model.counter : null;
+                androidx.lifecycle.MutableLiveData counterData = model != null ? model.counter : null;
                 this.updateRegistration(1, counterData);
-                counter = counterData != null ? (String) counterData.d() : null;
+                counter = counterData != null ? (String) counterData.getValue() : null;
             } else {
                 counter = null;
             }
 
             long inputFlags = dirtyFlags2 & 0x6004L;
             if (inputFlags != 0L) {
-                androidx.lifecycle.i0_2 inputData = model != null ? model.inputText : null;
+                androidx.lifecycle.MutableLiveData inputData = model != null ? model.inputText : null;
                 this.updateRegistration(2, inputData);
-                inputText = inputData != null ? (String) inputData.d() : null;
+                inputText = inputData != null ? (String) inputData.getValue() : null;
                 int inputLength = inputText != null ? inputText.length() : 0;
                 boolean inputEmpty = inputLength == 0;
                 boolean inputNotEmpty = inputLength > 0;
@@ -452,9 +455,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
 
             long loadingFlags = dirtyFlags2 & 0x6008L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.i0_2 loadingData = model != null ? model.isLoading : null;
+                androidx.lifecycle.MutableLiveData loadingData = model != null ? model.isLoading : null;
                 this.updateRegistration(3, loadingData);
-                boolean isLoading = BindingUtils.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean isLoading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags2 |= isLoading ? 262144L : 131072L;
                 }
@@ -465,9 +468,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
 
             long hintFlags = dirtyFlags2 & 0x6020L;
             if (hintFlags != 0L) {
-                androidx.lifecycle.i0_2 hintData = model != null ? model.showHint : null;
+                androidx.lifecycle.MutableLiveData hintData = model != null ? model.showHint : null;
                 this.updateRegistration(5, hintData);
-                boolean showHint = BindingUtils.safeUnbox(hintData != null ? (Boolean) hintData.d() : null);
+                boolean showHint = safeUnbox(hintData != null ? (Boolean) hintData.getValue() : null);
                 hintVisibility = showHint ? 0 : 8;
                 dirtyFlags2 = hintFlags != 0L ? dirtyFlags2 | (showHint ? 67108864L : 33554432L) : dirtyFlags2;
             } else {
@@ -476,9 +479,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
 
             long titleFlags = dirtyFlags2 & 0x6040L;
             if (titleFlags != 0L) {
-                androidx.lifecycle.i0_2 titleData = model != null ? model.showTitle : null;
+                androidx.lifecycle.MutableLiveData titleData = model != null ? model.showTitle : null;
                 this.updateRegistration(6, titleData);
-                boolean showTitle = BindingUtils.safeUnbox(titleData != null ? (Boolean) titleData.d() : null);
+                boolean showTitle = safeUnbox(titleData != null ? (Boolean) titleData.getValue() : null);
                 titleVisibility = showTitle ? 0 : 8;
                 // The title and the call list are mutually exclusive.
                 callListVisibility = showTitle ? 8 : 0;
@@ -514,9 +517,9 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         // A changed calling field alone, with isActive true, leaves this bit clear. The button
         // then stays hidden because of isActive.
         if ((dirtyFlags2 & 0x20000000L) != 0L) {
-            androidx.lifecycle.i0_2 callingData = model != null ? model.isCalling : null;
+            androidx.lifecycle.MutableLiveData callingData = model != null ? model.isCalling : null;
             this.updateRegistration(8, callingData);
-            hideAddButton = BindingUtils.safeUnbox(callingData != null ? (Boolean) callingData.d() : null);
+            hideAddButton = safeUnbox(callingData != null ? (Boolean) callingData.getValue() : null);
         } else {
             hideAddButton = false;
         }
@@ -546,13 +549,13 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
             this.avatarView.setOnClickListener(callbackSecondaryClick);
             this.closeIcon.setOnClickListener(callbackMuteClick);
             this.headerLayout.setShowHeader(Boolean.TRUE);
-            BindingAdapters.setTextWatcher(this.inputField, rebindCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, rebindCallback);
             this.addButton.setOnClickListener(callbackPrimaryClick);
         }
         if ((dirtyFlags2 & 0x6004L) != 0L) {
             this.avatarView.setVisibility(clearVisibility);
             this.closeIcon.setVisibility(closeIconVisibility);
-            BindingAdapters.setText(this.inputField, inputText);
+            TextViewBindingAdapter.setText(this.inputField, inputText);
         }
         if ((dirtyFlags2 & 0x6040L) != 0L) {
             this.callList.setVisibility(callListVisibility);
@@ -581,7 +584,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
             this.addButton.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags2 & 0x6002L) != 0L) {
-            BindingAdapters.setText(this.counterText, counter);
+            TextViewBindingAdapter.setText(this.counterText, counter);
         }
 
         // The header binds in the same pass, so it never lags behind this layout.

@@ -20,8 +20,8 @@ import call.CallViewModel;
 
 /**
  * The screen of a running call: the remote name and the call's timer, the video views, the
- * actions sheet (mute, speaker, video, hold, record) and the numpad sheet whose keys are sent to
- * the call as DTMFs.
+ * actions sheet (mute, speaker, video, hold, record, transfer, the calls list) and the numpad
+ * sheet whose keys are sent to the call as DTMFs.
  */
 public class ActiveCallFragment extends Fragment {
     private static final String TAG = "[Active Call Fragment]";
@@ -51,7 +51,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnMuteClickListener(v -> callViewModel.toggleMute());
         binding.setOnSpeakerClickListener(v -> callViewModel.toggleSpeaker());
         binding.setOnRecordClickListener(v -> callViewModel.toggleRecording());
-        binding.setOnHangupClickListener(v -> callViewModel.hangUp());
+        // The actions sheet's transfer entry (hanging up is the generic actions' own).
+        binding.setOnHangupClickListener(v -> goToTransfer());
         // The actions sheet's calls entry, badged with the number of calls (pause is the sheet's own).
         binding.setOnSwitchClickListener(v -> goToCallsList());
         binding.setOnMicClickListener(v -> toggleNumpad());
@@ -72,6 +73,11 @@ public class ActiveCallFragment extends Fragment {
     public void goToCallsList() {
         Log.i(TAG, "Going to calls list fragment");
         NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_callsListFragment);
+    }
+
+    public void goToTransfer() {
+        Log.i(TAG, "Going to call transfer fragment");
+        NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_transferCallFragment);
     }
 
     /** Shows the numpad sheet, or hides it when it is shown. */

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 import app.ui.binding.CallFragmentBinding;
+import app.ui.binding.NumpadBottomSheetBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCallFragmentTest {
@@ -74,5 +75,41 @@ public class ActiveCallFragmentTest {
         fragment.binding.onMuteClickListener.onClick(null);
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
+    }
+
+    @Test
+    public void transferEntryOpensTransferScreenWhoseNumpadTransfersTheCallToTheTypedAddress() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveCallFragment active = (ActiveCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+
+        active.binding.onHangupClickListener.onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TransferCallFragment transfer = (TransferCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(transfer.binding instanceof NumpadBottomSheetBinding);
+        NumpadBottomSheetBinding binding = (NumpadBottomSheetBinding) transfer.binding;
+        binding.executePendingBindings();
+        assertEquals("Transfer call to", binding.counterText.getText().toString());
+        assertEquals(1, transfer.adapter.getItemCount());
+
+        binding.inputField.setText("sip:carol@example.org");
+        assertEquals("sip:carol@example.org", transfer.viewModel.numberText.getValue());
+        binding.addButton.performClick();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.headerLayout.getRoot().getVisibility());
+        binding.headerLayout.callButton.performClick();
+        onCore(core -> null);
+        assertEquals("sip:carol@example.org", call.getReferTo());
+        assertEquals(Call.State.Released, call.getState());
     }
 }
