@@ -133,6 +133,11 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
         current.transferTo(address.asStringUriOnly());
     }
 
+    /** Transfers the current call to {@code address} (a contact's). */
+    public void transferToAddress(String address) {
+        coreContext().postOnCoreThread(() -> transferTo(address));
+    }
+
     /** Transfers the current call to the other call {@code destination}, whose remote side takes it. */
     public void transferToCall(Call destination) {
         coreContext().postOnCoreThread(() -> {

@@ -12,17 +12,21 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.adapter.CallsListAdapter;
+import org.linphone.ui.main.contacts.adapter.ContactsListAdapter;
 
 import app.async.TaskRunnable;
 import app.ui.binding.NumpadBottomSheetBinding;
 import call.CallActions;
 import lc.CallViewModel2;
+import viewmodel.MainViewModel;
 
 /**
  * Transfers the current call: to an address typed in the search field or on the numpad (the
- * numpad's call button), or to the remote side of one of the other calls picked in the list.
+ * numpad's call button), to a contact of the list (narrowed by the typed text), or to the remote
+ * side of one of the other calls picked in the calls list.
  */
 public class TransferCallFragment extends Fragment {
     private static final String TAG = "[Transfer Call Fragment]";
@@ -31,6 +35,8 @@ public class TransferCallFragment extends Fragment {
     public CallViewModel2 viewModel;
     public CallActions callsViewModel;
     public CallsListAdapter adapter;
+    public MainViewModel contactsViewModel;
+    public ContactsListAdapter contactsAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,6 +70,20 @@ public class TransferCallFragment extends Fragment {
         binding.callList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.callList.setAdapter(adapter);
         callsViewModel.calls.observe(getViewLifecycleOwner(), adapter::submitList);
+
+        contactsViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        contactsAdapter = new ContactsListAdapter(getViewLifecycleOwner(), false, contact -> {
+            Address address = contact.friend.getAddress();
+            if (address == null) {
+                Log.w(TAG, "Contact [", contact.friend.getName(), "] has no SIP address to transfer to");
+                return;
+            }
+            viewModel.transferToAddress(address.asStringUriOnly());
+        });
+        binding.contactList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.contactList.setAdapter(contactsAdapter);
+        contactsViewModel.items.observe(getViewLifecycleOwner(), contactsAdapter::submitList);
+        viewModel.numberText.observe(getViewLifecycleOwner(), contactsViewModel::applyFilter);
         view.post(new TaskRunnable(19, this));
     }
 

@@ -112,4 +112,53 @@ public class ActiveCallFragmentTest {
         assertEquals("sip:carol@example.org", call.getReferTo());
         assertEquals(Call.State.Released, call.getState());
     }
+
+    @Test
+    public void transferScreenListsContactsNarrowedByTheTypedTextAndTransfersToThePickedOne() throws Exception {
+        Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Call alice = onCore(core -> {
+            org.linphone.core.Friend carol = new org.linphone.core.Friend();
+            carol.setFirstName("Carol");
+            carol.addAddress(org.linphone.core.Address.parse("sip:carol@example.org", "example.org"));
+            core.getDefaultFriendList().addFriend(carol);
+            bob.remoteAccepted();
+            bob.pause();
+            Call other = core.invite("sip:alice@example.org", false);
+            other.remoteAccepted();
+            return other;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveCallFragment active = (ActiveCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        active.goToTransfer();
+        shadowOf(Looper.getMainLooper()).idle();
+        onCore(core -> null);
+        TransferCallFragment transfer = (TransferCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, transfer.contactsAdapter.getItemCount());
+        assertEquals(2, transfer.adapter.getItemCount());
+
+        // The typed text narrows the contacts.
+        ((NumpadBottomSheetBinding) transfer.binding).inputField.setText("zed");
+        onCore(core -> null);
+        assertEquals(0, transfer.contactsAdapter.getItemCount());
+        ((NumpadBottomSheetBinding) transfer.binding).inputField.setText("car");
+        onCore(core -> null);
+        assertEquals(1, transfer.contactsAdapter.getItemCount());
+
+        // Picking the contact transfers the current call (alice) to it.
+        View root = transfer.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ((NumpadBottomSheetBinding) transfer.binding).contactList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        onCore(core -> null);
+        assertEquals("sip:carol@example.org", alice.getReferTo());
+        assertEquals(Call.State.Released, alice.getState());
+        assertEquals(Call.State.Paused, bob.getState());
+    }
 }
