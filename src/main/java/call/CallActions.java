@@ -8,6 +8,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 
@@ -31,6 +32,8 @@ public class CallActions extends ViewModel {
     public final MutableLiveData<Event<Boolean>> noMoreCallEvent = new MutableLiveData<>();
     /** The rows of the calls list, one per call of the core. */
     public final MutableLiveData<ArrayList<ContactViewModel>> calls = new MutableLiveData<>(new ArrayList<>());
+    /** The same rows, as the call transfer screen reads them. */
+    public final MutableLiveData<ArrayList<ContactViewModel>> items = calls;
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 
@@ -88,6 +91,14 @@ public class CallActions extends ViewModel {
                 current.pause();
             }
             call.resume();
+        });
+    }
+
+    /** Merges the calls into one conference; the call screen follows the core's conference event. */
+    public void mergeCallsIntoConference() {
+        coreContext.postOnCoreThread(() -> {
+            Log.i("[Calls ViewModel] Merging [", coreContext.core.getCallsNb(), "] calls into a conference");
+            coreContext.core.addAllToConference();
         });
     }
 

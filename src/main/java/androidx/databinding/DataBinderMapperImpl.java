@@ -259,6 +259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ActionRowBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_zrtp_security_alert is invalid. Received: " + tag);
+            case R.layout.dialog_zrtp_sas_validation:
+                if ("layout/dialog_zrtp_sas_validation_0".equals(tag)) {
+                    return new app.ui.binding.ZrtpSasDialogBinding(view);
+                }
+                if ("layout-land/dialog_zrtp_sas_validation_0".equals(tag)) {
+                    return new app.ui.binding.ZrtpSasDialogBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_zrtp_sas_validation is invalid. Received: " + tag);
             case R.layout.meeting_popup_menu:
                 if ("layout/meeting_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.SimpleButtonBinding(view);
@@ -927,6 +935,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding7(view);
                 }
                 throw new IllegalArgumentException("The tag for call_list_cell is invalid. Received: " + tag);
+            case R.layout.call_transfer_fragment:
+                if ("layout/call_transfer_fragment_0".equals(tag)) {
+                    return new app.ui.binding.NumpadBottomSheetBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for call_transfer_fragment is invalid. Received: " + tag);
             case R.layout.calls_list_fragment:
                 if ("layout/calls_list_fragment_0".equals(tag)) {
                     return new app.ui.binding.VideoCallBinding(view);
