@@ -2,7 +2,8 @@ package settings;
 
 /**
  * A settings change posted by a binding to the core thread: the id says which setting. Built with
- * a value it sets that switch; built without one it turns the switch over.
+ * a value it sets that switch; built without one it turns the switch over, except id 9, which
+ * hands the typed remote provisioning URI to the core.
  */
 public final class SettingsActionTask implements Runnable {
     public final boolean value;
@@ -26,7 +27,9 @@ public final class SettingsActionTask implements Runnable {
 
     @Override
     public void run() {
-        if (hasValue) {
+        if (!hasValue && id == 9) {
+            viewModel.updateRemoteProvisioningUri();
+        } else if (hasValue) {
             viewModel.setSwitch(id, value);
         } else {
             Boolean current = viewModel.switches.containsKey(id) ? viewModel.switches.get(id).getValue() : null;

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +70,6 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> frontCameraEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoAnswerEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoAnswerSecondEnabled = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> firstOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> secondOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> thirdOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> primaryOptionEnabled = new MutableLiveData<>();
@@ -127,7 +128,15 @@ public class SettingsViewModel extends ViewModel {
         bind(-3, checked, "checked");
         bind(-4, firstToggle, "firstToggle");
         bind(-5, secondToggle, "secondToggle");
-        keys.put(remoteProvisioningUri, "remoteProvisioningUri");
+        bind(0, primaryOptionEnabled, "primaryOptionEnabled");
+        bind(13, secondaryOptionEnabled, "secondaryOptionEnabled");
+        bind(21, tertiaryOptionEnabled, "tertiaryOptionEnabled");
+        bind(14, secondOptionEnabled, "secondOptionEnabled");
+        bind(11, thirdOptionEnabled, "thirdOptionEnabled");
+        bind(8, conditionalSwitchEnabled, "conditionalSwitchEnabled");
+        bind(16, optionEnabled, "optionEnabled");
+        bind(-6, toggleEnabled, "toggleEnabled");
+        keys.put(inputText, "inputText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
     }
@@ -139,13 +148,16 @@ public class SettingsViewModel extends ViewModel {
 
     /** Reads every setting from the config (core thread). */
     void load() {
-        Config config = LinphoneApplication.Companion.getCoreContext().core.getConfig();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Config config = core.getConfig();
+        String provisioningUri = core.getProvisioningUri();
+        remoteProvisioningUri.postValue(provisioningUri == null ? "" : provisioningUri);
         for (Map.Entry<MutableLiveData<?>, String> entry : keys.entrySet()) {
             MutableLiveData liveData = entry.getKey();
             if (liveData == autoAnswerDelay) {
                 autoAnswerDelay.postValue(config.getInt(SECTION, entry.getValue(), 0));
-            } else if (liveData == remoteProvisioningUri) {
-                remoteProvisioningUri.postValue(config.getString(SECTION, entry.getValue(), ""));
+            } else if (liveData == inputText) {
+                inputText.postValue(config.getString(SECTION, entry.getValue(), ""));
             } else {
                 liveData.postValue(config.getBool(SECTION, entry.getValue(), false));
             }
@@ -170,6 +182,13 @@ public class SettingsViewModel extends ViewModel {
         }
     }
 
+    /** Gives the core the remote provisioning URI typed in (core thread); an empty one removes it. */
+    public void updateRemoteProvisioningUri() {
+        String uri = remoteProvisioningUri.getValue();
+        Log.i("[Settings ViewModel] Remote provisioning URI is now [" + uri + "]");
+        LinphoneApplication.Companion.getCoreContext().core.setProvisioningUri(uri == null || uri.isEmpty() ? null : uri);
+    }
+
     public void onPrimaryAction() {
         primaryEnabled.setValue(!Boolean.TRUE.equals(primaryEnabled.getValue()));
     }
@@ -184,7 +203,8 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void toggleSetting() {
-        boolean value = !Boolean.TRUE.equals(conditionalSwitchEnabled.getValue());
-        conditionalSwitchEnabled.setValue(value);
+        boolean value = !Boolean.TRUE.equals(toggleEnabled.getValue());
+        toggleEnabled.setValue(value);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-6, value));
     }
 }

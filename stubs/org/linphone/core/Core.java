@@ -107,6 +107,27 @@ public class Core {
         return count;
     }
 
+    /** The URI the core fetches its remote configuration from on start, kept in its config; null when none. */
+    public String getProvisioningUri() {
+        return config.getString("misc", "config-uri", null);
+    }
+
+    public void setProvisioningUri(String uri) {
+        config.setString("misc", "config-uri", uri);
+    }
+
+    /** Stops the core; with no network reached, there is nothing to unregister. */
+    public void stop() {
+    }
+
+    /**
+     * Starts the core: it would fetch its remote configuration from the provisioning URI (no
+     * network here, so the config stays as it is) and registers its accounts.
+     */
+    public void start() {
+        refreshRegisters();
+    }
+
     /** Registers the accounts again; with no network reached, their states are told again as they are. */
     public void refreshRegisters() {
         for (Account account : getAccountList()) {

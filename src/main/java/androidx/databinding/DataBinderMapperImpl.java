@@ -271,6 +271,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ChatBubbleFileBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_open_plain_text is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_fragment:
+                if ("layout/settings_advanced_fragment_0".equals(tag)) {
+                    return new app.ui.binding.SettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);

@@ -23,11 +23,11 @@ public final class ContentTextSetter implements InverseBindingListener {
         switch (this.caseIndex) {
             case 0:
                 setting = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.titleSource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.editText);
 
-                settings.SettingsViewModel vm2 = setting.viewModel;
+                settings.SettingsViewModel vm2 = setting.mViewModel;
                 if (vm2 != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm2.titleData;
+                    androidx.lifecycle.MutableLiveData liveData = vm2.inputText;
                     if (liveData != null) {
                         // The value is pushed into the LiveData only when both the view model and
                         // that LiveData are present; otherwise the typed text is not stored.
@@ -38,11 +38,11 @@ public final class ContentTextSetter implements InverseBindingListener {
 
             default:
                 setting = this.owner;
-                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.bodySource);
+                text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(setting.encryption);
 
-                settings.SettingsViewModel vm = setting.viewModel;
+                settings.SettingsViewModel vm = setting.mViewModel;
                 if (vm != null) {
-                    androidx.lifecycle.MutableLiveData liveData = vm.bodyData;
+                    androidx.lifecycle.MutableLiveData liveData = vm.remoteProvisioningUri;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }

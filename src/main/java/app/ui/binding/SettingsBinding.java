@@ -16,14 +16,14 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
-import app.ui.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
-import tasks.ActionTask;
+import task.ActionTask;
 
 /**
  * Settings binding. Bits 1 to 64 follow the seven observed LiveData slots 0 to 6. Bit 128 is the
@@ -43,7 +43,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
     public SettingsBinding(View view) {
         // Maps 23 views. The superclass takes slots 1 to 17, the root is slot 0, and slots 18 to
         // 22 come from the static id map.
-        this(view, BindingBase.mapBindings(view, 23, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 23, null, sViewsWithIds));
     }
 
     private SettingsBinding(View view, Object[] objArr) {
@@ -106,28 +106,28 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.primaryOptionEnabled.getValue(), Boolean.FALSE);
-                ApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 0));
             }
         } else if (sourceId == 2) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.secondaryOptionEnabled.getValue(), Boolean.FALSE);
-                ApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 13));
             }
         } else if (sourceId == 3) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 boolean enable = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.tertiaryOptionEnabled.getValue(), Boolean.FALSE);
-                ApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(enable, viewModel, 21));
             }
         } else if (sourceId == 4) {
             SettingsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 Log.i("[Settings ViewModel] Updating remote provisioning URI now and then download/apply it");
-                ApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                 // ApplyTask is queued before ActionTask(17), and tasks posted to the core thread
                 // run in posting order.
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(9, viewModel));
@@ -136,7 +136,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
         } else if (sourceId == 5 && (settingsViewModel = this.mViewModel) != null) {
             MutableLiveData liveData = settingsViewModel.advancedExpanded;
             // Toggling by comparison with FALSE turns a null value into TRUE.
-            LiveDataUtils.setEquals(liveData.getValue(), Boolean.FALSE, liveData);
+            LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
         }
     }
 
@@ -167,7 +167,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             if (visibilityFlags != 0) {
                 MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.primaryOptionVisible : null;
                 updateLiveDataRegistration(0, liveData);
-                boolean visible = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                boolean visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (visibilityFlags != 0) {
                     // These values set bits 8192 and 16384 for the branch that was taken. No check
                     // in executeBindings reads them.
@@ -181,7 +181,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             if ((dirtyFlags & 1538) != 0) {
                 MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.secondaryOptionEnabled : null;
                 updateLiveDataRegistration(1, liveData);
-                secondaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                secondaryChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 secondaryChecked = false;
             }
@@ -195,7 +195,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             if ((dirtyFlags & 1544) != 0) {
                 MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.primaryOptionEnabled : null;
                 updateLiveDataRegistration(3, liveData);
-                primaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                primaryChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 primaryChecked = false;
             }
@@ -203,7 +203,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             if (expandedFlags != 0) {
                 MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.advancedExpanded : null;
                 updateLiveDataRegistration(4, liveData);
-                boolean expanded = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                boolean expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (expandedFlags != 0) {
                     // 69632 = 65536|4096 and 34816 = 32768|2048. These are branch markers for the
                     // expanded state.
@@ -222,7 +222,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
             if ((dirtyFlags & 1568) != 0) {
                 MutableLiveData liveData = settingsViewModel != null ? settingsViewModel.tertiaryOptionEnabled : null;
                 updateLiveDataRegistration(5, liveData);
-                tertiaryChecked = BindingBase.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                tertiaryChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 tertiaryChecked = false;
             }
@@ -254,7 +254,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickH
         }
         if ((dirtyFlags & 1552) != 0) {
             this.callsContainer.setVisibility(advancedVisibility);
-            ViewBindingAdapters.setCompoundDrawable(this.audioCodec, drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.audioCodec, drawable);
             this.upperSpinner.setVisibility(advancedVisibility);
             this.upperSpinnerIcon.setVisibility(advancedVisibility);
             this.upperSpinnerLabel.setVisibility(advancedVisibility);

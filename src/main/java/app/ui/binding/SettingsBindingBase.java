@@ -19,32 +19,32 @@ import settings.SettingsViewModel;
  * marks them dirty.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
-    public final AppCompatTextView title;
-    public final ConstraintLayout container;
-    public final AppCompatTextView label;
-    public final ImageView icon;
-    public final MaterialSwitch toggle;
-    public final AppCompatTextView caption;
-    public final AppCompatEditText input;
-    public final AppCompatTextView hint;
-    public final AppCompatSpinner spinner;
-    public final ImageView iconTwo;
-    public final AppCompatTextView labelTwo;
-    public final MaterialSwitch toggleTwo;
-    public final AppCompatSpinner spinnerTwo;
-    public final ImageView iconThree;
-    public final AppCompatTextView captionTwo;
-    public final AppCompatEditText inputTwo;
-    public final MaterialSwitch toggleThree;
+    public final AppCompatTextView cancelButton;
+    public final ConstraintLayout callsContainer;
+    public final AppCompatTextView audioCodec;
+    public final ImageView saveButton;
+    public final MaterialSwitch audioVideoConflict;
+    public final AppCompatTextView conferenceServer;
+    public final AppCompatEditText editText;
+    public final AppCompatTextView audioCodecNeedsWifi;
+    public final AppCompatSpinner upperSpinner;
+    public final ImageView upperSpinnerIcon;
+    public final AppCompatTextView upperSpinnerLabel;
+    public final MaterialSwitch enableMicro;
+    public final AppCompatSpinner lowerSpinner;
+    public final ImageView lowerSpinnerIcon;
+    public final AppCompatTextView lowerSpinnerLabel;
+    public final AppCompatEditText encryption;
+    public final MaterialSwitch mediaEncryption;
 
     /**
      * Always 0; it is set in the static block and read by no code in this class.
      */
     public static final int DEFAULT_FLAG;
 
-    public View.OnClickListener primaryClickListener;
-    public View.OnClickListener secondaryClickListener;
-    public SettingsViewModel viewModel;
+    public View.OnClickListener mOnSaveClickListener;
+    public View.OnClickListener mOnCancelClickListener;
+    public SettingsViewModel mViewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -62,26 +62,26 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
                                MaterialSwitch toggleThree) {
         // 7 is the count of observable local field slots reserved in the base class.
         super(7, root, component);
-        this.title = title;
-        this.container = container;
-        this.label = label;
-        this.icon = icon;
-        this.toggle = toggle;
-        this.caption = caption;
-        this.input = input;
-        this.hint = hint;
-        this.spinner = spinner;
-        this.iconTwo = iconTwo;
-        this.labelTwo = labelTwo;
-        this.toggleTwo = toggleTwo;
-        this.spinnerTwo = spinnerTwo;
-        this.iconThree = iconThree;
-        this.captionTwo = captionTwo;
-        this.inputTwo = inputTwo;
-        this.toggleThree = toggleThree;
+        this.cancelButton = title;
+        this.callsContainer = container;
+        this.audioCodec = label;
+        this.saveButton = icon;
+        this.audioVideoConflict = toggle;
+        this.conferenceServer = caption;
+        this.editText = input;
+        this.audioCodecNeedsWifi = hint;
+        this.upperSpinner = spinner;
+        this.upperSpinnerIcon = iconTwo;
+        this.upperSpinnerLabel = labelTwo;
+        this.enableMicro = toggleTwo;
+        this.lowerSpinner = spinnerTwo;
+        this.lowerSpinnerIcon = iconThree;
+        this.lowerSpinnerLabel = captionTwo;
+        this.encryption = inputTwo;
+        this.mediaEncryption = toggleThree;
     }
 
-    public abstract void setOnPrimaryClickListener(View.OnClickListener listener);
-    public abstract void setOnSecondaryClickListener(View.OnClickListener listener);
+    public abstract void setOnSaveClickListener(View.OnClickListener listener);
+    public abstract void setOnCancelClickListener(View.OnClickListener listener);
     public abstract void setViewModel(SettingsViewModel viewModel);
 }

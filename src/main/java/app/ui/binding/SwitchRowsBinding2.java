@@ -85,7 +85,7 @@ public final class SwitchRowsBinding2 extends ViewDataBinding implements ClickHa
         if (sourceId == 1) {
             SettingsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                Object value = viewModel2.firstOptionEnabled.getValue();
+                Object value = viewModel2.primaryOptionEnabled.getValue();
                 LinphoneApplication.Companion appConfig = LinphoneApplication.Companion;
                 // The work is queued rather than run here, so the switch shows its new state only
                 // after the live data changes and the rebind runs.
@@ -94,7 +94,7 @@ public final class SwitchRowsBinding2 extends ViewDataBinding implements ClickHa
         } else if (sourceId == 2) {
             SettingsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                Object value2 = viewModel3.firstOptionEnabled.getValue();
+                Object value2 = viewModel3.primaryOptionEnabled.getValue();
                 LinphoneApplication.Companion appConfig2 = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionTask(kotlin.jvm.internal.Intrinsics.areEqual(value2, false), viewModel3, 0));
             }
@@ -146,7 +146,7 @@ public final class SwitchRowsBinding2 extends ViewDataBinding implements ClickHa
         // the view model and bit 4, for example 25 = 16 + 8 + 1.
         if ((31 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 25) != 0) {
-                MutableLiveData firstOption = viewModel2 != null ? viewModel2.firstOptionEnabled : null;
+                MutableLiveData firstOption = viewModel2 != null ? viewModel2.primaryOptionEnabled : null;
                 // Observing again on every view model change moves the listener from the old live
                 // data to the new one, or drops it when the view model is null.
                 updateLiveDataRegistration(0, firstOption);

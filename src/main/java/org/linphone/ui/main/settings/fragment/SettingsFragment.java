@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 
@@ -35,5 +36,7 @@ public class SettingsFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         binding.setItemViewModel(viewModel);
         binding.setTertiaryClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        binding.setSecondaryClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment));
     }
 }
