@@ -23,7 +23,7 @@ import utils.Event;
  * still set when the screen is opened again.
  */
 public class SettingsViewModel extends ViewModel {
-    static final String SECTION = "app";
+    public static final String SECTION = "app";
 
     // Sections of the settings screen, expanded or collapsed.
     public final MutableLiveData<Boolean> primaryEnabled = new MutableLiveData<>(false);

@@ -276,6 +276,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.SettingsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_advanced_fragment is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_auto_answer:
+                if ("layout/settings_advanced_calls_auto_answer_0".equals(tag)) {
+                    return new app.ui.binding.AutoAnswerSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_auto_answer is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_advanced_calls_fragment:
+                if ("layout/settings_advanced_calls_fragment_0".equals(tag)) {
+                    return new app.ui.binding.AdvancedCallsSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_advanced_calls_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_advanced_calls_early_media:
                 if ("layout/settings_advanced_calls_early_media_0".equals(tag)) {
                     return new app.ui.binding.SwitchRowsBinding2(view);

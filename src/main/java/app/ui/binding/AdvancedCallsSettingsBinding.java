@@ -43,7 +43,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
     * Sized for 22 bound views. This count must match the 22 passed to mapBindings, or later
     * indices fall outside the array.
     */
-   public static final a2.IncludedLayouts2 includedLayouts = new a2.IncludedLayouts2(22);
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
    public static final SparseIntArray viewIds;
 
    static {
@@ -184,28 +184,28 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
                androidx.lifecycle.MutableLiveData data = viewModel.earlyMediaExpanded;
                // Toggles the section's expand state. A null current value is treated as FALSE, so
                // the first tap expands the section.
-               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
+               livedata.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 9:
             viewModel = this.viewModel;
             if (viewModel != null) {
                androidx.lifecycle.MutableLiveData data = viewModel.autoAnswerExpanded;
-               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
+               livedata.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 10:
             viewModel = this.viewModel;
             if (viewModel != null) {
                androidx.lifecycle.MutableLiveData data = viewModel.upperEntriesExpanded;
-               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
+               livedata.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          case 11:
             viewModel = this.viewModel;
             if (viewModel != null) {
                androidx.lifecycle.MutableLiveData data = viewModel.lowerEntriesExpanded;
-               l4.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
+               livedata.LiveDataUtils.toggle(data.getValue(), Boolean.FALSE, data);
             }
             break;
          default:
@@ -511,11 +511,11 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       boolean conditionalChecked = conditionalDirty ? (available ? enabled : false) : false;
       if ((dirty & 0x6008L) != 0L) {
          this.upperEntriesLayout.setVisibility(upperEntriesVisibility);
-         q5.BindingAdapters2.setBackground(this.upperEntriesHeader, upperHeaderDrawable);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.upperEntriesHeader, upperHeaderDrawable);
       }
 
       if ((dirty & 0x6800L) != 0L) {
-         dd.BindingAdapters.setEntries(this.upperEntriesLayout, upperEntries, 2131558725);
+         adapters.BindingAdapters.setEntries(this.upperEntriesLayout, upperEntries, 2131558725);
       }
 
       // 0x4000 is set only by invalidateAll, so the click listeners are attached once per full
@@ -536,7 +536,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
       if ((dirty & 0x6001L) != 0L) {
          this.autoAnswerSettings.getRoot().setVisibility(autoAnswerVisibility);
-         q5.BindingAdapters2.setBackground(this.autoAnswerHeader, autoAnswerHeaderDrawable);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.autoAnswerHeader, autoAnswerHeaderDrawable);
       }
 
       // Passes the view model down to both included layouts whenever it changes or on a full
@@ -552,7 +552,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
       if ((dirty & 0x6080L) != 0L) {
          this.earlyMediaSettings.getRoot().setVisibility(earlyMediaVisibility);
-         q5.BindingAdapters2.setBackground(this.earlyMediaHeader, earlyMediaHeaderDrawable);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.earlyMediaHeader, earlyMediaHeaderDrawable);
       }
 
       if ((dirty & 0x6400L) != 0L) {
@@ -575,11 +575,11 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
 
       if ((dirty & 0x6002L) != 0L) {
          this.lowerEntriesLayout.setVisibility(lowerEntriesVisibility);
-         q5.BindingAdapters2.setBackground(this.lowerEntriesHeader, lowerHeaderDrawable);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lowerEntriesHeader, lowerHeaderDrawable);
       }
 
       if ((dirty & 0x6010L) != 0L) {
-         dd.BindingAdapters.setEntries(this.lowerEntriesLayout, lowerEntries, 2131558725);
+         adapters.BindingAdapters.setEntries(this.lowerEntriesLayout, lowerEntries, 2131558725);
       }
 
       // The child bindings are flushed last, after the view model has been handed to them above.

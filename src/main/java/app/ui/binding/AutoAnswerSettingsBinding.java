@@ -18,14 +18,15 @@ import org.linphone.core.tools.Log;
 import settings.SettingsActionTask;
 import settings.SettingsViewModel;
 import tasks.IntValueTask;
-import text.AfterTextChangedWatcher;
-import watchers.InputTextWatcher;
+import textfield.BoundTextWatcher;
+import callback.InputTextWatcher;
+import listener.ActionCallback;
 
 /**
  * Binding for the auto-answer settings: two switches with labels and a delay input. Clicks and
  * text edits are sent to the core context rather than written into the view model directly.
  */
-public final class AutoAnswerSettingsBinding extends ViewDataBinding implements ClickHandler, ClickHandler {
+public final class AutoAnswerSettingsBinding extends ViewDataBinding implements ClickHandler, ActionCallback {
     public static final SparseIntArray SPARSE_IDS;
     public long dirtyFlags;
     public final MaterialSwitch autoAnswerSwitch;
@@ -123,7 +124,7 @@ public final class AutoAnswerSettingsBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void afterTextChanged() {
+    public final void onAction() {
         Integer numValueOf;
         SettingsViewModel settingsViewModel = this.mViewModel;
         if (settingsViewModel != null) {
@@ -195,7 +196,7 @@ public final class AutoAnswerSettingsBinding extends ViewDataBinding implements 
         if ((j & 16) != 0) {
             TextView textView = this.delayInput;
             InputTextWatcher watcher = this.inputWatcher;
-            textView.addTextChangedListener(new AfterTextChangedWatcher(0, watcher));
+            textView.addTextChangedListener(new BoundTextWatcher(textView, watcher));
             this.autoAnswerSwitch.setOnClickListener(this.switchCallback);
             this.autoAnswerLabel.setOnClickListener(this.labelCallback);
             this.secondSwitch.setOnClickListener(this.secondSwitchCallback);

@@ -26,39 +26,39 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
         VERSION = 0;
     }
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout upperEntriesLayout;
 
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView upperEntriesHeader;
 
-    public final AutoAnswerSettingsBinding autoAnswerRow;
+    public final AutoAnswerSettingsBinding autoAnswerSettings;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView autoAnswerHeader;
 
-    public final ImageView iconView;
+    public final ImageView backButton;
 
-    public final SwitchRowsBinding2 switchRow;
+    public final SwitchRowsBinding2 earlyMediaSettings;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView earlyMediaHeader;
 
-    public final MaterialSwitch enabledSwitch;
+    public final MaterialSwitch conditionalSwitch;
 
-    public final AppCompatTextView enabledLabel;
+    public final AppCompatTextView conditionalSwitchLabel;
 
     public final AppCompatSpinner spinner;
 
-    public final MaterialSwitch secondSwitch;
+    public final MaterialSwitch optionSwitch;
 
-    public final AppCompatTextView firstHintText;
+    public final AppCompatTextView optionSwitchLabel;
 
-    public final AppCompatTextView secondHintText;
+    public final AppCompatTextView toggleSwitchSubtitle;
 
-    public final MaterialSwitch thirdSwitch;
+    public final MaterialSwitch toggleSwitch;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView toggleSwitchTitle;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout lowerEntriesLayout;
 
-    public final AppCompatTextView linkText;
+    public final AppCompatTextView lowerEntriesHeader;
 
     public SettingsViewModel viewModel;
 
@@ -76,23 +76,23 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
                                AppCompatTextView linkText) {
         // Twelve observed-field slots, passed to the superclass with the shared binding component.
         super(12, view, bindingComponent);
-        this.rootLayout = rootLayout;
-        this.labelText = labelText;
-        this.autoAnswerRow = autoAnswer;
-        this.descriptionText = descriptionText;
-        this.iconView = iconView;
-        this.switchRow = switchRow;
-        this.valueText = valueText;
-        this.enabledSwitch = enabledSwitch;
-        this.enabledLabel = enabledLabel;
+        this.upperEntriesLayout = rootLayout;
+        this.upperEntriesHeader = labelText;
+        this.autoAnswerSettings = autoAnswer;
+        this.autoAnswerHeader = descriptionText;
+        this.backButton = iconView;
+        this.earlyMediaSettings = switchRow;
+        this.earlyMediaHeader = valueText;
+        this.conditionalSwitch = enabledSwitch;
+        this.conditionalSwitchLabel = enabledLabel;
         this.spinner = spinner;
-        this.secondSwitch = secondSwitch;
-        this.firstHintText = firstHintText;
-        this.secondHintText = secondHintText;
-        this.thirdSwitch = thirdSwitch;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.linkText = linkText;
+        this.optionSwitch = secondSwitch;
+        this.optionSwitchLabel = firstHintText;
+        this.toggleSwitchSubtitle = secondHintText;
+        this.toggleSwitch = thirdSwitch;
+        this.toggleSwitchTitle = footerText;
+        this.lowerEntriesLayout = footerLayout;
+        this.lowerEntriesHeader = linkText;
     }
 
     /**

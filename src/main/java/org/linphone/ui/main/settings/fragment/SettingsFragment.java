@@ -38,5 +38,7 @@ public class SettingsFragment extends Fragment {
         binding.setTertiaryClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setSecondaryClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment));
+        binding.setPrimaryClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_settingsFragment_to_settingsAdvancedCallsFragment));
     }
 }

@@ -1,0 +1,80 @@
+package org.linphone.ui.main.settings.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Config;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.AutoAnswerSettingsBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAdvancedCallsFragmentTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Object shown(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** From the settings screen, the calls section's link opens the advanced call settings. */
+    private static SettingsAdvancedCallsFragment openFromSettings(MainActivity activity) throws InterruptedException {
+        ((SettingsFragment) shown(activity)).binding.mActionView.actionText.performClick();
+        settle();
+        assertEquals(R.id.settingsAdvancedCallsFragment, activity.getNavController().getCurrentDestination().getId());
+        return (SettingsAdvancedCallsFragment) shown(activity);
+    }
+
+    @Test
+    public void autoAnswerAndItsDelayGoToTheConfigAndAreShownAgain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getNavController().navigate(R.id.action_global_settingsFragment);
+        settle();
+        SettingsAdvancedCallsFragment calls = openFromSettings(activity);
+        AutoAnswerSettingsBinding autoAnswer = calls.binding.autoAnswerSettings;
+        assertEquals(View.GONE, autoAnswer.getRoot().getVisibility());
+
+        calls.binding.autoAnswerHeader.performClick();
+        settle();
+        assertEquals(View.VISIBLE, autoAnswer.getRoot().getVisibility());
+        assertFalse(autoAnswer.secondSwitch.isEnabled());
+        autoAnswer.autoAnswerSwitch.performClick();
+        settle();
+        assertTrue(autoAnswer.secondSwitch.isEnabled());
+        autoAnswer.delayInput.setText("5");
+        settle();
+        Config config = LinphoneApplication.Companion.getCoreContext().core.getConfig();
+        assertTrue(config.getBool("app", "autoAnswerEnabled", false));
+        assertEquals(5, config.getInt("app", "autoAnswerDelay", 0));
+
+        calls.binding.backButton.performClick();
+        settle();
+        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
+        AutoAnswerSettingsBinding reopened = openFromSettings(activity).binding.autoAnswerSettings;
+        assertTrue(reopened.autoAnswerSwitch.isChecked());
+        assertEquals("5", reopened.delayInput.getText().toString());
+    }
+}
