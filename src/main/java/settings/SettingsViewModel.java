@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
+import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import utils.Event;
+import wc.SettingsSwitchRowViewModel;
 
 /**
  * The settings screen's state: which sections are expanded and each setting's value, read from
@@ -103,6 +105,7 @@ public class SettingsViewModel extends ViewModel {
     // Lists.
     public final MutableLiveData<List<Object>> autoCaptureDevices = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<Object>> recordDevices = new MutableLiveData<>(new ArrayList<>());
+    // The codec rows of the advanced call settings: audio codecs (upper), video codecs (lower).
     public final MutableLiveData<List<Object>> lowerEntries = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<Object>> upperEntries = new MutableLiveData<>(new ArrayList<>());
 
@@ -151,6 +154,16 @@ public class SettingsViewModel extends ViewModel {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         Config config = core.getConfig();
         String provisioningUri = core.getProvisioningUri();
+        List<Object> audioCodecs = new ArrayList<>();
+        for (PayloadType payloadType : core.getAudioPayloadTypes()) {
+            audioCodecs.add(new SettingsSwitchRowViewModel(payloadType));
+        }
+        upperEntries.postValue(audioCodecs);
+        List<Object> videoCodecs = new ArrayList<>();
+        for (PayloadType payloadType : core.getVideoPayloadTypes()) {
+            videoCodecs.add(new SettingsSwitchRowViewModel(payloadType));
+        }
+        lowerEntries.postValue(videoCodecs);
         remoteProvisioningUri.postValue(provisioningUri == null ? "" : provisioningUri);
         for (Map.Entry<MutableLiveData<?>, String> entry : keys.entrySet()) {
             MutableLiveData liveData = entry.getKey();

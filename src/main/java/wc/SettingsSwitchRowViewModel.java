@@ -3,28 +3,29 @@ package wc;
 import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.PayloadType;
 
 /**
  * One codec row of the advanced call settings: its name, its rate, and whether the core uses it.
- * A click turns it on or off and writes that to the core's config.
+ * A click turns the codec on or off in the core.
  */
 public class SettingsSwitchRowViewModel {
-    public final MutableLiveData<String> title = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> checked = new MutableLiveData<>();
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Boolean> checked;
     public final String subtitle;
-    public final String key;
+    public final PayloadType payloadType;
 
-    public SettingsSwitchRowViewModel(String title, String subtitle, boolean enabled) {
-        this.title.setValue(title);
-        this.subtitle = subtitle;
-        this.key = title;
-        checked.setValue(enabled);
+    /** Made on the core thread from one of the core's codecs. */
+    public SettingsSwitchRowViewModel(PayloadType payloadType) {
+        this.payloadType = payloadType;
+        title = new MutableLiveData<>(payloadType.getMimeType());
+        subtitle = payloadType.getClockRate() + " Hz";
+        checked = new MutableLiveData<>(payloadType.enabled());
     }
 
     public void onClick() {
         boolean enabled = !Boolean.TRUE.equals(checked.getValue());
         checked.setValue(enabled);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
-                () -> LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool("codecs", key, enabled));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> payloadType.enable(enabled));
     }
 }

@@ -27,6 +27,11 @@ public class Core {
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),
             new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker)));
     private final List<ChatRoom> chatRooms = new ArrayList<>();
+    private final List<PayloadType> audioPayloadTypes = List.of(
+            new PayloadType("opus", 48000, true), new PayloadType("PCMU", 8000, true), new PayloadType("PCMA", 8000, true),
+            new PayloadType("G722", 8000, false));
+    private final List<PayloadType> videoPayloadTypes = List.of(
+            new PayloadType("VP8", 90000, true), new PayloadType("H264", 90000, true), new PayloadType("AV1", 90000, false));
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
 
     public void addListener(CoreListenerStub listener) {
@@ -105,6 +110,16 @@ public class Core {
             count += account.getUnreadChatMessageCount();
         }
         return count;
+    }
+
+    /** The audio codecs the core knows, in its order of preference. */
+    public PayloadType[] getAudioPayloadTypes() {
+        return audioPayloadTypes.toArray(new PayloadType[0]);
+    }
+
+    /** The video codecs the core knows, in its order of preference. */
+    public PayloadType[] getVideoPayloadTypes() {
+        return videoPayloadTypes.toArray(new PayloadType[0]);
     }
 
     /** The URI the core fetches its remote configuration from on start, kept in its config; null when none. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Config;
+import org.linphone.core.PayloadType;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.AutoAnswerSettingsBinding;
+import app.ui.binding.SwitchRowBinding2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAdvancedCallsFragmentTest {
@@ -76,5 +79,26 @@ public class SettingsAdvancedCallsFragmentTest {
         AutoAnswerSettingsBinding reopened = openFromSettings(activity).binding.autoAnswerSettings;
         assertTrue(reopened.autoAnswerSwitch.isChecked());
         assertEquals("5", reopened.delayInput.getText().toString());
+    }
+
+    @Test
+    public void audioCodecRowsShowTheCoreCodecsAndTurnThemOff() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getNavController().navigate(R.id.action_global_settingsFragment);
+        settle();
+        SettingsAdvancedCallsFragment calls = openFromSettings(activity);
+        calls.binding.upperEntriesHeader.performClick();
+        settle();
+        assertEquals(View.VISIBLE, calls.binding.upperEntriesLayout.getVisibility());
+        PayloadType[] codecs = LinphoneApplication.Companion.getCoreContext().core.getAudioPayloadTypes();
+        assertEquals(codecs.length, calls.binding.upperEntriesLayout.getChildCount());
+
+        SwitchRowBinding2 first = DataBindingUtil.getBinding(calls.binding.upperEntriesLayout.getChildAt(0));
+        assertEquals(codecs[0].getMimeType(), first.titleText.getText().toString());
+        assertTrue(first.toggleSwitch.isChecked());
+        first.toggleSwitch.performClick();
+        settle();
+        assertFalse(first.toggleSwitch.isChecked());
+        assertFalse(codecs[0].enabled());
     }
 }
