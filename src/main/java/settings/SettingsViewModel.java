@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
+import org.linphone.core.Core;
+import org.linphone.core.PayloadType;
+import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +17,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import utils.Event;
+import wc.SettingsSwitchRowViewModel;
 
 /**
  * The settings screen's state: which sections are expanded and each setting's value, read from
@@ -21,7 +25,7 @@ import utils.Event;
  * still set when the screen is opened again.
  */
 public class SettingsViewModel extends ViewModel {
-    static final String SECTION = "app";
+    public static final String SECTION = "app";
 
     // Sections of the settings screen, expanded or collapsed.
     public final MutableLiveData<Boolean> primaryEnabled = new MutableLiveData<>(false);
@@ -68,7 +72,6 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> frontCameraEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoAnswerEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoAnswerSecondEnabled = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> firstOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> secondOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> thirdOptionEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> primaryOptionEnabled = new MutableLiveData<>();
@@ -102,6 +105,7 @@ public class SettingsViewModel extends ViewModel {
     // Lists.
     public final MutableLiveData<List<Object>> autoCaptureDevices = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<Object>> recordDevices = new MutableLiveData<>(new ArrayList<>());
+    // The codec rows of the advanced call settings: audio codecs (upper), video codecs (lower).
     public final MutableLiveData<List<Object>> lowerEntries = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<Object>> upperEntries = new MutableLiveData<>(new ArrayList<>());
 
@@ -127,7 +131,15 @@ public class SettingsViewModel extends ViewModel {
         bind(-3, checked, "checked");
         bind(-4, firstToggle, "firstToggle");
         bind(-5, secondToggle, "secondToggle");
-        keys.put(remoteProvisioningUri, "remoteProvisioningUri");
+        bind(0, primaryOptionEnabled, "primaryOptionEnabled");
+        bind(13, secondaryOptionEnabled, "secondaryOptionEnabled");
+        bind(21, tertiaryOptionEnabled, "tertiaryOptionEnabled");
+        bind(14, secondOptionEnabled, "secondOptionEnabled");
+        bind(11, thirdOptionEnabled, "thirdOptionEnabled");
+        bind(8, conditionalSwitchEnabled, "conditionalSwitchEnabled");
+        bind(16, optionEnabled, "optionEnabled");
+        bind(-6, toggleEnabled, "toggleEnabled");
+        keys.put(inputText, "inputText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
     }
@@ -139,13 +151,26 @@ public class SettingsViewModel extends ViewModel {
 
     /** Reads every setting from the config (core thread). */
     void load() {
-        Config config = LinphoneApplication.Companion.getCoreContext().core.getConfig();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Config config = core.getConfig();
+        String provisioningUri = core.getProvisioningUri();
+        List<Object> audioCodecs = new ArrayList<>();
+        for (PayloadType payloadType : core.getAudioPayloadTypes()) {
+            audioCodecs.add(new SettingsSwitchRowViewModel(payloadType));
+        }
+        upperEntries.postValue(audioCodecs);
+        List<Object> videoCodecs = new ArrayList<>();
+        for (PayloadType payloadType : core.getVideoPayloadTypes()) {
+            videoCodecs.add(new SettingsSwitchRowViewModel(payloadType));
+        }
+        lowerEntries.postValue(videoCodecs);
+        remoteProvisioningUri.postValue(provisioningUri == null ? "" : provisioningUri);
         for (Map.Entry<MutableLiveData<?>, String> entry : keys.entrySet()) {
             MutableLiveData liveData = entry.getKey();
             if (liveData == autoAnswerDelay) {
                 autoAnswerDelay.postValue(config.getInt(SECTION, entry.getValue(), 0));
-            } else if (liveData == remoteProvisioningUri) {
-                remoteProvisioningUri.postValue(config.getString(SECTION, entry.getValue(), ""));
+            } else if (liveData == inputText) {
+                inputText.postValue(config.getString(SECTION, entry.getValue(), ""));
             } else {
                 liveData.postValue(config.getBool(SECTION, entry.getValue(), false));
             }
@@ -170,6 +195,13 @@ public class SettingsViewModel extends ViewModel {
         }
     }
 
+    /** Gives the core the remote provisioning URI typed in (core thread); an empty one removes it. */
+    public void updateRemoteProvisioningUri() {
+        String uri = remoteProvisioningUri.getValue();
+        Log.i("[Settings ViewModel] Remote provisioning URI is now [" + uri + "]");
+        LinphoneApplication.Companion.getCoreContext().core.setProvisioningUri(uri == null || uri.isEmpty() ? null : uri);
+    }
+
     public void onPrimaryAction() {
         primaryEnabled.setValue(!Boolean.TRUE.equals(primaryEnabled.getValue()));
     }
@@ -184,7 +216,8 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void toggleSetting() {
-        boolean value = !Boolean.TRUE.equals(conditionalSwitchEnabled.getValue());
-        conditionalSwitchEnabled.setValue(value);
+        boolean value = !Boolean.TRUE.equals(toggleEnabled.getValue());
+        toggleEnabled.setValue(value);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-6, value));
     }
 }
