@@ -6,15 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import lb.ZrtpViewModel;
 
 /**
  * Base of the ZRTP SAS validation dialog's binding (layout-land/): the two code panels, the four
  * codes to pick from, the code to read out, the message and the "not found" and dismiss buttons.
- * Its implementation keeps the runtime's members under their short generated names (e, j, k, o,
- * v, q, n, w); they are bridged here.
  */
 public abstract class BaseZrtpBinding2 extends ViewDataBinding {
     public final ConstraintLayout itemView;
@@ -48,59 +45,4 @@ public abstract class BaseZrtpBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ZrtpViewModel viewModel);
-
-    /** executeBindings. */
-    public abstract void e();
-
-    /** hasPendingBindings. */
-    public abstract boolean j();
-
-    /** invalidateAll. */
-    public abstract void k();
-
-    /** onFieldChange. */
-    public abstract boolean o(int localFieldId, int fieldId, Object value);
-
-    /** setVariable. */
-    public abstract boolean v(int variableId, Object value);
-
-    @Override
-    protected final void executeBindings() {
-        e();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return j();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        k();
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
-        return o(localFieldId, fieldId, value);
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object value) {
-        return v(variableId, value);
-    }
-
-    /** requestRebind. */
-    protected final void q() {
-        requestRebind();
-    }
-
-    /** notifyPropertyChanged. */
-    protected final void n(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** updateLiveDataRegistration. */
-    protected final boolean w(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
-    }
 }

@@ -83,11 +83,11 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
         this.dismissListener = new callback.ClickCallback(1, 1, this);
         this.retryListener = new callback.ClickCallback(5, 1, this);
         this.closeListener = new callback.ClickCallback(3, 1, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
                 }
                 // w() re-registers the observer on the current LiveData in local slot 0. The slot
                 // must match the localFieldId that o() maps to dirty bit 0x1.
-                this.w(0, subtitleData);
+                this.updateLiveDataRegistration(0, subtitleData);
                 if(subtitleData != null) {
                     subtitle = (String) subtitleData.getValue();
                 }
@@ -173,7 +173,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
                 else {
                     fourthChoiceData = null;
                 }
-                this.w(1, fourthChoiceData);
+                this.updateLiveDataRegistration(1, fourthChoiceData);
                 if(fourthChoiceData != null) {
                     fourthChoice = (String) fourthChoiceData.getValue();
                 }
@@ -192,7 +192,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
                 else {
                     firstChoiceData = null;
                 }
-                this.w(2, firstChoiceData);
+                this.updateLiveDataRegistration(2, firstChoiceData);
                 if(firstChoiceData != null) {
                     firstChoice = (String) firstChoiceData.getValue();
                 }
@@ -211,7 +211,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
                 else {
                     thirdChoiceData = null;
                 }
-                this.w(3, thirdChoiceData);
+                this.updateLiveDataRegistration(3, thirdChoiceData);
                 if(thirdChoiceData != null) {
                     thirdChoice = (String) thirdChoiceData.getValue();
                 }
@@ -230,7 +230,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
                 else {
                     secondChoiceData = null;
                 }
-                this.w(4, secondChoiceData);
+                this.updateLiveDataRegistration(4, secondChoiceData);
                 if(secondChoiceData != null) {
                     secondChoice = (String) secondChoiceData.getValue();
                 }
@@ -279,7 +279,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -339,17 +339,17 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces rather than ORs, so it clears any pending field bits. Bit 0x40 alone
             // still triggers every block in e().
             this.dirtyFlags = 64L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // localFieldId picks the bit: 0 to subtitle 0x1, 1 to fourthChoice 0x2, 2 to firstChoice
         // 0x4, 3 to thirdChoice 0x8, 4 to secondChoice 0x10. Only fieldId 0 marks a change.
         if(localFieldId != 0) {
@@ -409,7 +409,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if(186 == variableId) {
             this.setViewModel(((ZrtpViewModel)value));
         }
@@ -425,7 +425,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpBinding2 implements cal
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }
