@@ -1,9 +1,12 @@
 package settings;
 
+import org.linphone.core.tools.Log;
+
 /**
  * A settings change posted by a binding to the core thread: the id says which setting. Built with
- * a value it sets that switch; built without one it turns the switch over, except id 9, which
- * hands the typed remote provisioning URI to the core.
+ * a value it sets that switch. Built without one it runs an action of its own id space (a different
+ * one from the switches'): id 9 hands the typed remote provisioning URI to the core; the others'
+ * actions are not known here and are only logged.
  */
 public final class SettingsActionTask implements Runnable {
     public final boolean value;
@@ -32,8 +35,7 @@ public final class SettingsActionTask implements Runnable {
         } else if (hasValue) {
             viewModel.setSwitch(id, value);
         } else {
-            Boolean current = viewModel.switches.containsKey(id) ? viewModel.switches.get(id).getValue() : null;
-            viewModel.setSwitch(id, !Boolean.TRUE.equals(current));
+            Log.w("[Settings ViewModel] No known action for id " + id);
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import aa.ActionCommand;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import utils.Event;
@@ -40,7 +41,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> subtitleEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> subtitleVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> noteEnabled = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> countVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> countVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> timeEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> autoAnswerExpanded = new MutableLiveData<>(false);
@@ -115,6 +116,8 @@ public class SettingsViewModel extends ViewModel {
     /** The settings kept in the config: the action id of SettingsActionTask gives the switch. */
     final Map<Integer, MutableLiveData<Boolean>> switches = new HashMap<>();
     final Map<MutableLiveData<?>, String> keys = new HashMap<>();
+    /** The text settings among {@link #keys}. */
+    final List<MutableLiveData<String>> texts = new ArrayList<>();
 
     public SettingsViewModel() {
         bind(28, secondChecked, "secondChecked");
@@ -139,9 +142,22 @@ public class SettingsViewModel extends ViewModel {
         bind(8, conditionalSwitchEnabled, "conditionalSwitchEnabled");
         bind(16, optionEnabled, "optionEnabled");
         bind(-6, toggleEnabled, "toggleEnabled");
-        keys.put(inputText, "inputText");
+        bind(25, switchFiveChecked, "switchFiveChecked");
+        bind(1, switchFourChecked, "switchFourChecked");
+        bind(9, switchOneChecked, "switchOneChecked");
+        bind(5, switchThreeChecked, "switchThreeChecked");
+        bind(22, switchTwoChecked, "switchTwoChecked");
+        bindText(inputText, "inputText");
+        bindText(inputOneText, "inputOneText");
+        bindText(inputTwoText, "inputTwoText");
+        bindText(inputThreeText, "inputThreeText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
+    }
+
+    private void bindText(MutableLiveData<String> liveData, String key) {
+        texts.add(liveData);
+        keys.put(liveData, key);
     }
 
     private void bind(int id, MutableLiveData<Boolean> liveData, String key) {
@@ -165,12 +181,14 @@ public class SettingsViewModel extends ViewModel {
         }
         lowerEntries.postValue(videoCodecs);
         remoteProvisioningUri.postValue(provisioningUri == null ? "" : provisioningUri);
+        // The developer settings entry shows once they are turned on (from the help screen).
+        countVisible.postValue(config.getBool(ActionCommand.SECTION, ActionCommand.DEVELOPER_SETTINGS_KEY, false));
         for (Map.Entry<MutableLiveData<?>, String> entry : keys.entrySet()) {
             MutableLiveData liveData = entry.getKey();
             if (liveData == autoAnswerDelay) {
                 autoAnswerDelay.postValue(config.getInt(SECTION, entry.getValue(), 0));
-            } else if (liveData == inputText) {
-                inputText.postValue(config.getString(SECTION, entry.getValue(), ""));
+            } else if (texts.contains(liveData)) {
+                liveData.postValue(config.getString(SECTION, entry.getValue(), ""));
             } else {
                 liveData.postValue(config.getBool(SECTION, entry.getValue(), false));
             }

@@ -40,5 +40,7 @@ public class SettingsFragment extends Fragment {
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment));
         binding.setPrimaryClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedCallsFragment));
+        binding.setFirstClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_settingsFragment_to_settingsDeveloperFragment));
     }
 }
