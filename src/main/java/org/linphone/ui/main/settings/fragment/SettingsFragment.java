@@ -1,5 +1,6 @@
 package org.linphone.ui.main.settings.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
+import app.ui.binding.ActionRowBinding4;
 import app.ui.binding.ContentItemBinding;
+import common.ActionHandler;
 import settings.SettingsViewModel;
 
 /**
@@ -42,5 +46,35 @@ public class SettingsFragment extends Fragment {
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedCallsFragment));
         binding.setFirstClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsDeveloperFragment));
+        binding.setSecondClickListener(v -> onEncryptedStorageClicked());
+    }
+
+    /**
+     * The security section's first switch (the app's files kept encrypted): turning it on is
+     * confirmed in a dialog first, turning it off is not.
+     */
+    private void onEncryptedStorageClicked() {
+        if (Boolean.TRUE.equals(viewModel.firstChecked.getValue())) {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.setSwitch(-1, false));
+            return;
+        }
+        ActionHandler model = new ActionHandler();
+        ActionRowBinding4 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_confirm_turning_on_vfs, null, false);
+        dialogBinding.setViewModel(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            // The switch shows the setting again, still off.
+            viewModel.firstChecked.setValue(false);
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.setSwitch(-1, true));
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
     }
 }

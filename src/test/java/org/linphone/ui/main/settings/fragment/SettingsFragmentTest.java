@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -15,10 +18,12 @@ import org.linphone.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.binding.ActionRowBinding4;
 import app.ui.binding.SettingsBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,28 @@ public class SettingsFragmentTest {
 
         SettingsFragment reopened = open();
         assertTrue(reopened.binding.mCheckView.secondSwitch.isChecked());
+    }
+
+    @Test
+    public void turningOnEncryptedStorageIsConfirmedFirst() {
+        SettingsFragment fragment = open();
+        View storageSwitch = fragment.binding.mCheckView.firstSwitch;
+        storageSwitch.performClick();
+        settle();
+        ActionRowBinding4 dialog = DataBindingUtil.getBinding(
+                ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        dialog.firstLabel.performClick();
+        settle();
+        assertFalse(fragment.binding.mCheckView.firstSwitch.isChecked());
+        assertFalse(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "firstChecked", false));
+
+        storageSwitch.performClick();
+        settle();
+        dialog = DataBindingUtil.getBinding(
+                ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        dialog.secondLabel.performClick();
+        settle();
+        assertTrue(fragment.binding.mCheckView.firstSwitch.isChecked());
+        assertTrue(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "firstChecked", false));
     }
 }
