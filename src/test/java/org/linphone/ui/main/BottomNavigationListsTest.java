@@ -96,6 +96,14 @@ public class BottomNavigationListsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** A list's diff may run on the adapter's background thread: wait for the rows it posts. */
+    private static void awaitItems(RecyclerView.Adapter<?> adapter, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && adapter.getItemCount() != count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -167,6 +175,7 @@ public class BottomNavigationListsTest {
 
         assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
         ConversationsListFragment fragment = (ConversationsListFragment) currentFragment();
+        awaitItems(fragment.adapter, 2);
         layOut(fragment.binding.recyclerView);
         assertEquals(2, fragment.adapter.getItemCount());
         viewmodel.ContactViewModel team = fragment.adapter.getCurrentList().stream()
