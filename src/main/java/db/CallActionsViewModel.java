@@ -40,6 +40,18 @@ public class CallActionsViewModel extends ViewModel {
     /** The phone number the SMS code goes to: open the SMS code screen. */
     public final MutableLiveData<Event<String>> goToSmsCodeEvent = new MutableLiveData<>();
 
+    // The names the tablet register form's binding (FormBindingImpl) reads for the same fields.
+    public final MutableLiveData<String> thirdInputText = firstValue;
+    public final MutableLiveData<String> footerText = secondValue;
+    public final MutableLiveData<String> hintText = password;
+    public final MutableLiveData<String> secondInputText = firstErrorMessage;
+    public final MutableLiveData<String> helpText = secondErrorMessage;
+    public final MutableLiveData<String> statusText = passwordErrorMessage;
+    public final MutableLiveData<Boolean> passwordVisible = showPassword;
+    public final MutableLiveData<Boolean> inputsFlag = inputLocked;
+    public final MutableLiveData<Boolean> groupFlag = groupShown;
+    public final MediatorLiveData<Boolean> enabledFlag = canSubmit;
+
     // The SMS code screen: the four digits of the code (first, second, third, fourth) and the line
     // saying where it was sent.
     public final MutableLiveData<String> name = new MutableLiveData<>();
@@ -49,6 +61,8 @@ public class CallActionsViewModel extends ViewModel {
     public final MutableLiveData<String> counter = new MutableLiveData<>();
     /** The account was created and added to the core: leave the assistant. */
     public final MutableLiveData<Event<Boolean>> accountCreatedEvent = new MutableLiveData<>();
+    /** The tablet register form's name for {@link #operationInProgress}. */
+    public final MutableLiveData<Boolean> loadingFlag = operationInProgress;
 
     public CallActionsViewModel() {
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();

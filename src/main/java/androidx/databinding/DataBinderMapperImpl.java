@@ -135,6 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/assistant_register_fragment_0".equals(tag)) {
                     return new app.ui.binding.AccountSettingsBinding(view);
                 }
+                if ("layout-sw600dp/assistant_register_fragment_0".equals(tag)) {
+                    return new app.ui.binding.FormBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for assistant_register_fragment is invalid. Received: " + tag);
             case org.linphone.R.layout.assistant_third_party_sip_account_login_fragment:
                 if ("layout/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {

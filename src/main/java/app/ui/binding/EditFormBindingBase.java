@@ -33,6 +33,27 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
     public final ImageView passwordToggle;
     public final AppCompatTextView firstError;
 
+    // The names FormBindingImpl (the tablet folder) reads for the same views, and its own fields
+    // for the three listeners.
+    public final ImageView usernameLabel;
+    public final AppCompatTextView usernameIcon;
+    public final AppCompatTextView passwordIcon;
+    public final ImageView toggleLabel;
+    public final AppCompatTextView toggleIcon;
+    public final AppCompatEditText hintLabel;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView statusIcon;
+    public final AppCompatEditText actionLabel;
+    public final ImageView actionIcon;
+    public final AppCompatTextView helpLabel;
+    public final AppCompatTextView helpIcon;
+    public final AppCompatSpinner footerLabel;
+    public final AppCompatEditText thirdInput;
+    public final AppCompatTextView thirdLabel;
+    public View.OnClickListener submitListener;
+    public View.OnClickListener cancelListener;
+    public View.OnClickListener resendListener;
+
     /**
      * Always 0; it is set in the static block and read by no code in this class.
      */
@@ -76,6 +97,21 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
         this.firstInput = inputThree;
         this.firstError = statusText;
         this.firstLabel = footer;
+        this.usernameLabel = icon;
+        this.usernameIcon = title;
+        this.passwordIcon = label;
+        this.toggleLabel = avatar;
+        this.toggleIcon = caption;
+        this.hintLabel = input;
+        this.statusView = hint;
+        this.statusIcon = helper;
+        this.actionLabel = inputTwo;
+        this.actionIcon = imageTwo;
+        this.helpLabel = labelTwo;
+        this.helpIcon = captionTwo;
+        this.footerLabel = spinner;
+        this.thirdInput = inputThree;
+        this.thirdLabel = footer;
     }
 
     public abstract void setBackClickListener(View.OnClickListener listener);

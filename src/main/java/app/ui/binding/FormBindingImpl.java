@@ -19,11 +19,11 @@ import org.linphone.R;
 
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
-import db.CallActionCommand;
+import db.ViewModelAction;
 import db.CallActionsViewModel;
 import callback.ClickHandler;
 import livedata.LiveDataUtils;
-import viewadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class FormBindingImpl extends EditFormBindingBase implements ClickHandler {
   public static final ViewDataBinding.IncludedLayouts includes;
@@ -41,7 +41,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
    * construction.
    */
   public long dirtyFlags = -1L;
-  public final OperationInProgressBinding operationProgress;
+  public final LoadingIndicatorBinding operationProgress;
   public final Group visibleGroup;
   public final Group hiddenGroup;
   public final ClickCallback clickCallbackOne;
@@ -96,16 +96,16 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
             (AppCompatTextView) bindings[5]);
     usernameLabel.setTag(null);
     usernameIcon.setTag(null);
-    passwordLabel.setTag(null);
+    nextButton.setTag(null);
     passwordIcon.setTag(null);
     toggleLabel.setTag(null);
     toggleIcon.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    operationProgress = (OperationInProgressBinding) bindings[20];
+    operationProgress = (LoadingIndicatorBinding) bindings[20];
     // Only a non-null included binding gets this object as its callback, yet executeBindings,
     // hasPendingBindings and invalidateAll use it without a null check.
     if (operationProgress != null) {
-      operationProgress.callback = this;
+      operationProgress.mContainingBinding = this;
     }
     visibleGroup = (Group) bindings[1];
     visibleGroup.setTag(null);
@@ -120,7 +120,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     helpIcon.setTag(null);
     footerLabel.setTag(null);
     thirdInput.setTag(null);
-    secondLabel.setTag(null);
+    firstError.setTag(null);
     thirdLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Id 1 flips the password visibility and id 2 dispatches a command; onClick switches on these
@@ -374,7 +374,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
       usernameIcon.setEnabled(usernameIconEnabled);
     }
     if ((dirtyFlags & 0x12000L) != 0L) {
-      passwordLabel.setOnClickListener(cancelListener);
+      nextButton.setOnClickListener(cancelListener);
       passwordIcon.setOnClickListener(cancelListener);
     }
     if ((dirtyFlags & 0x14020L) != 0L) {
@@ -417,8 +417,8 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     }
     if ((dirtyFlags & 0x14004L) != 0L) {
       thirdInput.setBackground(thirdInputBackground);
-      secondLabel.setVisibility(secondVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(secondLabel, secondText);
+      firstError.setVisibility(secondVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(firstError, secondText);
     }
     // Always runs so the included progress layout applies its own pending changes in the same
     // pass.
@@ -604,20 +604,20 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     // Ids must match the notifyPropertyChanged ids used by the setters below: 12 submit, 129
     // cancel, 186 model, 104 resend.
     if (12 == variableId) {
-      setSubmitListener((View.OnClickListener) variable);
+      setBackClickListener((View.OnClickListener) variable);
     }
     else if (34 == variableId) {
       // Accepted but not used by any binding of this layout
       View.OnClickListener listener = (View.OnClickListener) variable;
     }
     else if (129 == variableId) {
-      setCancelListener((View.OnClickListener) variable);
+      setNextClickListener((View.OnClickListener) variable);
     }
     else if (186 == variableId) {
       setEditModel((CallActionsViewModel) variable);
     }
     else if (104 == variableId) {
-      setResendListener((View.OnClickListener) variable);
+      setSaveClickListener((View.OnClickListener) variable);
     }
     else {
       variableSet = false;
@@ -626,7 +626,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   @Override
-  public final void setSubmitListener(View.OnClickListener SubmitListener) {
+  public final void setBackClickListener(View.OnClickListener SubmitListener) {
 
     this.submitListener = SubmitListener;
     synchronized(this) {
@@ -649,7 +649,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   @Override
-  public final void setResendListener(View.OnClickListener resendListener) {
+  public final void setSaveClickListener(View.OnClickListener resendListener) {
 
     this.resendListener = resendListener;
     synchronized(this) {
@@ -660,7 +660,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
   }
 
   @Override
-  public final void setCancelListener(View.OnClickListener cancelListener) {
+  public final void setNextClickListener(View.OnClickListener cancelListener) {
 
     this.cancelListener = cancelListener;
     synchronized(this) {
@@ -687,7 +687,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
               CallActionsViewModel model = viewModel;
               if (model != null) {
                   // Nothing is dispatched while no model is set.
-                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallActionCommand(model, 6));
+                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelAction(model, 6));
               }
               break;
           }

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -30,8 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.CallScreenBinding2;
+import app.ui.binding.FormBindingImpl;
 import app.ui.binding.FormEditBinding;
-import db.CallActionsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFlowTest {
@@ -104,28 +103,35 @@ public class RegisterFlowTest {
         assertTrue(activity.isFinishing());
     }
 
-    // The tablet register form is not bound yet: the SMS code screen is opened as the form would,
-    // with the form's fields in the activity's view model.
     @Test
     @Config(sdk = 33, qualifiers = "sw600dp")
-    public void tabletSmsCodeScreenCreatesTheAccount() {
+    public void tabletRegisterFormAndSmsCodeScreenCreateTheAccount() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
-        CallActionsViewModel form = new ViewModelProvider(activity).get(CallActionsViewModel.class);
-        form.firstValue.setValue("erin");
-        form.secondValue.setValue("+33612345678");
-        form.password.setValue("secret");
-        form.requestSmsCode();
-        settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        host.getNavController().navigate(R.id.registerCodeConfirmationFragment);
+        LandingFragment landing = (LandingFragment) current(host);
+        landing.binding.helperText.performClick();
         settle();
+        landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_accept).performClick();
+        settle();
+        RegisterFragment register = (RegisterFragment) current(host);
+        assertTrue(register.binding instanceof FormBindingImpl);
+
+        register.binding.firstInput.setText("erin");
+        register.binding.passwordInput.setText("secret");
+        settle();
+        assertFalse(register.binding.confirmButton.isEnabled());
+        register.binding.secondInput.setText("+33612345678");
+        settle();
+        assertTrue(register.binding.confirmButton.isEnabled());
+        register.binding.confirmButton.performClick();
+        settle();
+
         RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);
         assertTrue(code.binding instanceof FormEditBinding);
         assertEquals("Code sent to +33612345678", code.binding.errorText.getText().toString());
-
         code.binding.nameLayout.setText("1");
         code.binding.passwordLayout.setText("2");
         code.binding.phoneLayout.setText("3");
@@ -134,6 +140,7 @@ public class RegisterFlowTest {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:erin@sip.example.org", core.getAccountList()[0].getIdentity());
+        assertEquals("secret", core.getAccountList()[0].getPassword());
         assertTrue(activity.isFinishing());
     }
 }
