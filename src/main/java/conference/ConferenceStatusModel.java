@@ -10,12 +10,16 @@ import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
+import java.util.ArrayList;
+
 import core.CoreContext;
+import input.InputFieldViewModel;
 import utils.Event;
 
 /**
- * The new / edit contact form: first and last name, company, job title and picture, saved to the
- * core's contacts. A contact with neither a first nor a last name is refused.
+ * The new / edit contact form: first and last name, company, job title, picture, SIP addresses and
+ * phone numbers, saved to the core's contacts. A contact with neither a first nor a last name is
+ * refused.
  */
 public class ConferenceStatusModel extends ViewModel {
     private static final String TAG = "[Contact New/Edit ViewModel]";
@@ -32,12 +36,60 @@ public class ConferenceStatusModel extends ViewModel {
     public final MutableLiveData<Boolean> showFooter = new MutableLiveData<>(false);
     /** Hides the add-a-field row while a save is running. */
     public final MutableLiveData<Boolean> addDevice = new MutableLiveData<>(false);
-    /** The SIP addresses and numbers typed, one per line of the form. */
-    public final MutableLiveData<String> sipAddress = new MutableLiveData<>("");
+    /**
+     * The SIP address rows, then the phone number rows; each kind ends with an empty row, and a
+     * first input in it adds the next one.
+     */
+    public final MutableLiveData<ArrayList<InputFieldViewModel>> fields = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> saveChangesEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> emptyNameEvent = new MutableLiveData<>();
 
     private Friend friend;
+
+    public ConferenceStatusModel() {
+        ArrayList<InputFieldViewModel> rows = new ArrayList<>();
+        rows.add(newField("", true));
+        rows.add(newField("", false));
+        fields.setValue(rows);
+    }
+
+    private InputFieldViewModel newField(String value, boolean sipAddress) {
+        return new InputFieldViewModel(value, sipAddress, () -> addEmptyField(sipAddress), this::removeField);
+    }
+
+    /** The first input in a kind's empty row: an empty row of that kind goes below it. */
+    private void addEmptyField(boolean sipAddress) {
+        ArrayList<InputFieldViewModel> rows = new ArrayList<>(fields.getValue());
+        int index = 0;
+        while (index < rows.size() && rows.get(index).isEmail == sipAddress) {
+            index++;
+        }
+        if (!sipAddress) {
+            index = rows.size();
+        }
+        rows.add(index, newField("", sipAddress));
+        // Posted: the row that asked is still telling its text watchers.
+        fields.postValue(rows);
+    }
+
+    /** A row's clear button: the row goes. */
+    private void removeField(InputFieldViewModel field) {
+        ArrayList<InputFieldViewModel> rows = new ArrayList<>(fields.getValue());
+        rows.remove(field);
+        fields.setValue(rows);
+    }
+
+    /** The values typed in the rows of one kind. */
+    private ArrayList<String> typedValues(boolean sipAddress) {
+        ArrayList<String> values = new ArrayList<>();
+        for (InputFieldViewModel field : fields.getValue()) {
+            String value = nullToEmpty(field.textValue.getValue()).trim();
+            if (field.isEmail == sipAddress && !value.isEmpty()) {
+                values.add(value);
+            }
+        }
+        return values;
+    }
 
     private static CoreContext coreContext() {
         return LinphoneApplication.Companion.getCoreContext();
@@ -58,6 +110,16 @@ public class ConferenceStatusModel extends ViewModel {
                         email.postValue(nullToEmpty(candidate.getOrganization()));
                         phone.postValue(nullToEmpty(candidate.getJobTitle()));
                         avatar.postValue(nullToEmpty(candidate.getPhoto()));
+                        ArrayList<InputFieldViewModel> rows = new ArrayList<>();
+                        for (Address address : candidate.getAddresses()) {
+                            rows.add(newField(address.asStringUriOnly(), true));
+                        }
+                        rows.add(newField("", true));
+                        for (String number : candidate.getPhoneNumbers()) {
+                            rows.add(newField(number, false));
+                        }
+                        rows.add(newField("", false));
+                        fields.postValue(rows);
                         showFooter.postValue(true);
                         return;
                     }
@@ -83,7 +145,8 @@ public class ConferenceStatusModel extends ViewModel {
         String company = nullToEmpty(email.getValue()).trim();
         String job = nullToEmpty(phone.getValue()).trim();
         String picture = nullToEmpty(avatar.getValue());
-        String typedAddress = nullToEmpty(sipAddress.getValue()).trim();
+        ArrayList<String> addresses = typedValues(true);
+        ArrayList<String> numbers = typedValues(false);
         addDevice.setValue(true);
         coreContext().postOnCoreThread(() -> {
             Core core = coreContext().core;
@@ -97,13 +160,22 @@ public class ConferenceStatusModel extends ViewModel {
             target.setOrganization(company);
             target.setJobTitle(job);
             target.setPhoto(picture.isEmpty() ? null : picture);
-            if (!typedAddress.isEmpty()) {
-                Address address = Address.parse(typedAddress, "");
-                if (address != null && !address.getDomain().isEmpty()) {
+            for (Address address : target.getAddresses()) {
+                target.removeAddress(address);
+            }
+            for (String number : target.getPhoneNumbers()) {
+                target.removePhoneNumber(number);
+            }
+            String domain = core.getDefaultAccount() != null
+                    ? Address.parse(core.getDefaultAccount().getIdentity(), "").getDomain() : "";
+            for (String typed : addresses) {
+                Address address = Address.parse(typed, domain);
+                if (address != null) {
                     target.addAddress(address);
-                } else {
-                    target.addPhoneNumber(typedAddress);
                 }
+            }
+            for (String number : numbers) {
+                target.addPhoneNumber(number);
             }
             if (isNew) {
                 core.getDefaultFriendList().addFriend(target);

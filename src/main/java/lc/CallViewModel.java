@@ -6,6 +6,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.Friend;
 
 import java.util.ArrayList;
 
@@ -66,6 +67,23 @@ public class CallViewModel extends ContactViewModel {
     /** Deletes the whole call history. */
     public void removeAllCallLogs() {
         coreContext().postOnCoreThread(() -> coreContext().core.clearCallLogs());
+    }
+
+    /** Deletes one entry of the call history. */
+    public void removeCallLog(ContactItemModel item) {
+        coreContext().postOnCoreThread(() -> coreContext().core.removeCallLog(item.callLog));
+    }
+
+    /** Adds the entry's party to the core's contacts, named after its user name. */
+    public void addToContacts(ContactItemModel item) {
+        coreContext().postOnCoreThread(() -> {
+            Friend friend = new Friend();
+            friend.setRefKey(String.valueOf(System.nanoTime()));
+            friend.setFirstName(item.address.getUsername());
+            friend.addAddress(item.address);
+            coreContext().core.getDefaultFriendList().addFriend(friend);
+            computeCallLogsList(currentFilter);
+        });
     }
 
     private void computeCallLogsList(String text) {

@@ -79,6 +79,19 @@ public class MainViewModel extends ContactViewModel {
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
     }
 
+    /** Adds the contact to the favourites, or takes it out of them. */
+    public void toggleFavourite(Contact contact) {
+        coreContext().postOnCoreThread(() -> {
+            contact.friend.setStarred(!contact.friend.getStarred());
+            contact.friend.done();
+        });
+    }
+
+    /** Removes the contact from the core's contacts. */
+    public void deleteContact(Contact contact) {
+        coreContext().postOnCoreThread(() -> contact.friend.remove());
+    }
+
     private void computeContactsList(String filter, boolean onlySip) {
         currentFilter = filter;
         sipOnly = onlySip;

@@ -188,6 +188,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_participant_admin_popup_menu is invalid. Received: " + tag);
+            case R.layout.contacts_list_long_press_menu:
+                if ("layout/contacts_list_long_press_menu_0".equals(tag)) {
+                    // This binding's constructor takes its three views (delete, favourite, share).
+                    return new app.ui.binding.ContactItemBinding4(component, view,
+                            (AppCompatTextView) view.findViewWithTag("binding_1"),
+                            (AppCompatTextView) view.findViewWithTag("binding_2"),
+                            (AppCompatTextView) view.findViewWithTag("binding_3"));
+                }
+                throw new IllegalArgumentException("The tag for contacts_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.contacts_list_filter_popup_menu:
                 if ("layout/contacts_list_filter_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.ToggleLabelBinding(view);
@@ -761,6 +770,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding6(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_cell:
+                if ("layout/contact_new_or_edit_cell_0".equals(tag)) {
+                    return new app.ui.binding.InputFieldBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_cell is invalid. Received: " + tag);
             case R.layout.contact_new_or_edit_fragment:
                 if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
                     return new ActionPanelBinding(view);

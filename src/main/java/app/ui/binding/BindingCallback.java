@@ -100,6 +100,16 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 2: {
+                // A number or address row of the contact form: the typed value.
+                InputFieldBinding2 host = (InputFieldBinding2) binding;
+                String text = TextViewBindingAdapter.getTextString(host.editText);
+                input.InputFieldViewModel model = host.viewModel;
+                if (model != null) {
+                    model.textValue.setValue(text);
+                }
+                return;
+            }
             case 4: {
                 // The group subject dialog's field: the typed subject.
                 EditFieldBinding host = (EditFieldBinding) binding;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import adapters.BindingAdapters;
-import n1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,7 +35,7 @@ public final class ContactItemBinding4 extends ViewDataBinding {
     }
 
     public ContactItemBinding4(
-            b_2 component,
+            androidx.databinding.DataBindingComponent component,
             View view,
             AppCompatTextView actionButton,
             AppCompatTextView titleText,
@@ -214,8 +214,8 @@ public final class ContactItemBinding4 extends ViewDataBinding {
         }
         if ((dirty & 0x180L) != 0) {
             TextViewBindingAdapter.setText(titleText, titleStr);
-            q5.a_2.Y(titleText, titleFg);
-            BindingAdapters.setIconTint(titleText, titleFgColor);
+            TextViewBindingAdapter.setDrawableStart(titleText, titleFg);
+            BindingAdapters.setTintColor(titleText, titleFgColor);
         }
         if ((dirty & 0x101L) != 0) {
             // The icon-click listener is attached to subtitleText.

@@ -7,24 +7,24 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import watcher.InputTextWatcher;
+import callback.InputTextWatcher;
 import input.InputFieldViewModel;
-import common.TextWatcherAdapter;
+import textfield.BoundTextWatcher;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickCallback2;
+import callback.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.ObjectUtils;
-import handlers.ClickHandler;
-import handlers.TextChangeHandler;
+import kotlin.jvm.internal.Intrinsics;
+import callback.ClickHandler;
+import listener.ActionCallback;
 
 /**
  * An input field that switches between e-mail and phone entry. The clear button shows while
  * hasText is true.
  */
-public final class InputFieldBinding2 extends ViewDataBinding implements ClickHandler, TextChangeHandler {
+public final class InputFieldBinding2 extends ViewDataBinding implements ClickHandler, ActionCallback {
 
    public final ImageView clearButton;
-   public final ClickCallback2 clearClickListener;
+   public final ClickCallback clearClickListener;
    public final AppCompatEditText editText;
    public final BindingCallback focusChangeListener;
    public final InputTextWatcher textWatcher;
@@ -48,13 +48,13 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
       root.setTag(2131362313, this);
       // Action code 2 is ignored by handleCallback, because this binding has only one click
       // action.
-      this.clearClickListener = new ClickCallback2(2, 1, this);
+      this.clearClickListener = new ClickCallback(2, 1, this);
       this.textWatcher = new InputTextWatcher(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void handleCallback(int actionCode) {
+   public final void _internalCallbackOnClick(int actionCode) {
       InputFieldViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // The view model is passed to its own clear action.
@@ -64,7 +64,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
    }
 
    @Override
-   public final void onTextChanged() {
+   public final void onAction() {
       InputFieldViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          AppCompatEditText editText = this.editText;
@@ -73,13 +73,13 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
             if (editText.getText() != null) {
                editText.getText().toString();
                String value = editText.getText().toString();
-               androidx.lifecycle.LiveData hasText = viewModel.hasText;
+               androidx.lifecycle.MutableLiveData hasText = viewModel.hasText;
                // First non-empty input: run the action once and mark the field as filled
-               if (value.length() > 0 && ObjectUtils.areEqual((Object)hasText.getValue(), Boolean.FALSE)) {
+               if (value.length() > 0 && Intrinsics.areEqual((Object)hasText.getValue(), Boolean.FALSE)) {
                   viewModel.firstInputAction.run();
                   // Setting hasText to TRUE makes the condition false on later input, so the
                   // action runs only once while the value stays TRUE.
-                  hasText.k(Boolean.TRUE);
+                  hasText.setValue(Boolean.TRUE);
                }
             }
          }
@@ -142,7 +142,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
                textValue = viewModel.textValue;
             }
 
-            this.updateRegistration(0, textValue);
+            this.updateLiveDataRegistration(0, textValue);
             if (textValue != null) {
                text = (String)textValue.getValue();
             } else {
@@ -158,7 +158,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
                hasText = viewModel.hasText;
             }
 
-            this.updateRegistration(1, hasText);
+            this.updateLiveDataRegistration(1, hasText);
             // A missing LiveData or a null value unboxes to false, which hides the clear button.
             boolean showClear = safeUnbox(hasText != null ? (Boolean)hasText.getValue() : null);
             // 4 is INVISIBLE, so the button keeps its layout space and the field does not shift
@@ -186,8 +186,8 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
       if ((dirtyFlags & 8L) != 0L) {
          // These are added only on the setup pass, because addTextChangedListener stacks watchers
          // on each call.
-         this.editText.addTextChangedListener(new TextWatcherAdapter(0, this.textWatcher));
-         BindingAdapters2.setFocusChangeListener(this.editText, this.focusChangeListener);
+         this.editText.addTextChangedListener(new BoundTextWatcher(this.editText, this.textWatcher));
+         TextViewBindingAdapter.setTextWatcher(this.editText, this.focusChangeListener);
          this.clearButton.setOnClickListener(this.clearClickListener);
       }
 
@@ -198,7 +198,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
       if ((12L & dirtyFlags) != 0L) {
          this.editText.setHint(editTextHint);
          // The input type is set only when sdkVersion is at least 3.
-         if (sdkVersion >= 3) {
+         if (SDK_INT >= 3) {
             this.editText.setInputType(textInputType);
          }
       }

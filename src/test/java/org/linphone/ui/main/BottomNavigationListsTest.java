@@ -1,11 +1,17 @@
 package org.linphone.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +34,19 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.BottomNavBarBinding;
+import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.ClickableRowBinding;
 import app.ui.binding.ContactDetailBinding3;
+import app.ui.binding.ItemCardBinding;
+import app.ui.binding.ToggleLabelBinding;
+import app.ui.binding.ToggleRowBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationListsTest {
@@ -112,6 +125,105 @@ public class BottomNavigationListsTest {
         onCore(() -> { });
         assertEquals("bo", fragment.viewModel.inputText.getValue());
         assertEquals(1, fragment.viewModel.items.getValue().size());
+    }
+
+    private static View dialogContent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The menu shown in the latest bottom sheet. */
+    private static View bottomSheetContent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((ViewGroup) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+    }
+
+    private static PopupWindow latestPopupWindow() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void theContactsFilterMenuKeepsTheSipContactsAndTheLongPressMenuStarsAndDeletes() throws InterruptedException {
+        onCore(() -> {
+            Friend carol = new Friend();
+            carol.setRefKey("3");
+            carol.setFirstName("Carol");
+            carol.addPhoneNumber("+33612345678");
+            LinphoneApplication.Companion.getCoreContext().core.getDefaultFriendList().addFriend(carol);
+        });
+        ContactsListFragment fragment = (ContactsListFragment) currentFragment();
+        assertEquals(3, fragment.viewModel.items.getValue().size());
+
+        // The top bar's filter icon: the toggle keeps the contacts with a SIP address.
+        ((ContactDetailBinding3) fragment.binding.inputFieldLayout).actionIcon.performClick();
+        PopupWindow popup = latestPopupWindow();
+        ToggleLabelBinding filter = DataBindingUtil.getBinding(popup.getContentView());
+        filter.labelText.performClick();
+        onCore(() -> { });
+        assertFalse(popup.isShowing());
+        assertEquals(2, fragment.viewModel.items.getValue().size());
+
+        // Long press on Alice: favourite, then delete once confirmed.
+        layOut(fragment.binding.contactList);
+        fragment.binding.contactList.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bottomSheetContent().findViewWithTag("binding_2").performClick();
+        onCore(() -> { });
+        assertEquals("Alice", fragment.viewModel.selectedItems.getValue().get(0).friend.getName());
+
+        layOut(fragment.binding.contactList);
+        fragment.binding.contactList.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bottomSheetContent().findViewWithTag("binding_1").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClickHandlersBinding confirm = DataBindingUtil.getBinding(dialogContent());
+        confirm.confirmButton.performClick();
+        onCore(() -> { });
+        assertEquals(1, fragment.viewModel.items.getValue().size());
+        assertEquals("Bob", fragment.viewModel.items.getValue().get(0).friend.getName());
+    }
+
+    @Test
+    public void theCallsTabMenusDeleteOneEntryAddAPartyToTheContactsAndRemoveAll() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.secondTab.performClick();
+        onCore(() -> { });
+        HistoryListFragment fragment = (HistoryListFragment) currentFragment();
+        assertEquals(2, fragment.adapter.getItemCount());
+
+        // The newest entry, Carol's, comes first; she is not a contact: the menu adds her.
+        layOut(fragment.binding.recyclerView);
+        assertEquals("carol", fragment.viewModel.items.getValue().get(0).address.getUsername());
+        fragment.binding.recyclerView.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ToggleRowBinding menu = DataBindingUtil.getBinding(bottomSheetContent());
+        assertEquals(View.VISIBLE, menu.titleText.getVisibility());
+        assertEquals(View.GONE, menu.actionText.getVisibility());
+        menu.titleText.performClick();
+        onCore(() -> { });
+        assertTrue(LinphoneApplication.Companion.getCoreContext().core
+                .findFriend(Address.parse("sip:carol@example.org", "")) != null);
+
+        // Now a contact, her entry's menu offers her contact instead, and deletes the entry.
+        layOut(fragment.binding.recyclerView);
+        fragment.binding.recyclerView.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu = DataBindingUtil.getBinding(bottomSheetContent());
+        assertEquals(View.GONE, menu.titleText.getVisibility());
+        assertEquals(View.VISIBLE, menu.actionText.getVisibility());
+        menu.valueText.performClick();
+        onCore(() -> { });
+        assertEquals(1, fragment.viewModel.items.getValue().size());
+        assertEquals("bob", fragment.viewModel.items.getValue().get(0).address.getUsername());
+
+        // The top bar's menu removes the rest once confirmed.
+        ((ContactDetailBinding3) fragment.binding.contentBinding).actionIcon.performClick();
+        ClickableRowBinding popupMenu = DataBindingUtil.getBinding(latestPopupWindow().getContentView());
+        popupMenu.labelView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemCardBinding confirm = DataBindingUtil.getBinding(dialogContent());
+        confirm.actionText.performClick();
+        onCore(() -> { });
+        assertEquals(0, fragment.viewModel.items.getValue().size());
     }
 
     @Test

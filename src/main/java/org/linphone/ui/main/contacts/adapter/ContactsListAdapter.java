@@ -21,18 +21,21 @@ import contacts.Contact;
 
 /**
  * The contacts list (contact_list_cell) or its favourites row (contact_favourite_list_cell): a tap
- * opens the contact.
+ * opens the contact, a long press shows its menu.
  */
 public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapter.ViewHolder> {
     private final List<Contact> items = new ArrayList<>();
     private final LifecycleOwner lifecycleOwner;
     private final boolean favourites;
     private final Consumer<Contact> onClick;
+    private final Consumer<Contact> onLongClick;
 
-    public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick) {
+    public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick,
+            Consumer<Contact> onLongClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.favourites = favourites;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     public void submitList(List<Contact> list) {
@@ -58,9 +61,17 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
         if (holder.binding instanceof ContactRowBinding) {
             ((ContactRowBinding) holder.binding).setItem(contact);
             ((ContactRowBinding) holder.binding).setClickListener(v -> onClick.accept(contact));
+            ((ContactRowBinding) holder.binding).setLongClickListener(v -> {
+                onLongClick.accept(contact);
+                return true;
+            });
         } else {
             ((ContactItemBinding11) holder.binding).setContact(contact);
             ((ContactItemBinding11) holder.binding).setClickListener(v -> onClick.accept(contact));
+            ((ContactItemBinding11) holder.binding).setLongClickListener(v -> {
+                onLongClick.accept(contact);
+                return true;
+            });
         }
         holder.binding.executePendingBindings();
     }

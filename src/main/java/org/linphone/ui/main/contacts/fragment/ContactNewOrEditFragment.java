@@ -13,8 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import java.util.List;
+
 import app.ui.binding.ContactEditBinding;
+import app.ui.binding.InputFieldBinding2;
 import conference.ConferenceStatusModel;
+import input.InputFieldViewModel;
 
 /**
  * The new contact / edit contact form (argument {@link #ARG_CONTACT_ID}: the ref key of the
@@ -53,8 +57,22 @@ public class ContactNewOrEditFragment extends Fragment {
             Toast.makeText(requireContext(), "First name or last name is required", Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         }));
+        viewModel.fields.observe(getViewLifecycleOwner(), this::showFields);
         Bundle args = getArguments();
         viewModel.findFriend(args != null ? args.getString(ARG_CONTACT_ID) : null);
+    }
+
+    /** One contact_new_or_edit_cell per SIP address or phone number row. */
+    private void showFields(List<InputFieldViewModel> fields) {
+        binding.extraFieldsLayout.removeAllViews();
+        for (InputFieldViewModel field : fields) {
+            InputFieldBinding2 cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_new_or_edit_cell,
+                    binding.extraFieldsLayout, true);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            // The cell's one variable, its row (it has no setter).
+            cell.setVariable(112, field);
+            cell.executePendingBindings();
+        }
     }
 
     private void goBack() {

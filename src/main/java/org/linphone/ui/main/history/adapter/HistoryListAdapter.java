@@ -19,18 +19,21 @@ import kc.ContactItemModel;
 
 /**
  * The call history list (history_list_cell): a tap opens the entry's details, its call button calls
- * the party back.
+ * the party back, a long press shows its menu.
  */
 public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
     private final List<ContactItemModel> items = new ArrayList<>();
     private final LifecycleOwner lifecycleOwner;
     private final Consumer<ContactItemModel> onClick;
     private final Consumer<ContactItemModel> onCallClick;
+    private final Consumer<ContactItemModel> onLongClick;
 
-    public HistoryListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactItemModel> onClick, Consumer<ContactItemModel> onCallClick) {
+    public HistoryListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactItemModel> onClick, Consumer<ContactItemModel> onCallClick,
+            Consumer<ContactItemModel> onLongClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.onClick = onClick;
         this.onCallClick = onCallClick;
+        this.onLongClick = onLongClick;
     }
 
     public void submitList(List<ContactItemModel> list) {
@@ -55,6 +58,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         holder.binding.setItem(item);
         holder.binding.setClickListener(v -> onClick.accept(item));
         holder.binding.setAvatarClickListener(v -> onCallClick.accept(item));
+        holder.binding.setLongClickListener(v -> {
+            onLongClick.accept(item);
+            return true;
+        });
         holder.binding.executePendingBindings();
     }
 

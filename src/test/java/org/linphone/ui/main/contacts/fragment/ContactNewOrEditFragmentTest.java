@@ -1,11 +1,13 @@
 package org.linphone.ui.main.contacts.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ui.binding.InputFieldBinding2;
 import core.CoreContext;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,38 @@ public class ContactNewOrEditFragmentTest {
         idle();
         assertEquals("Caroline", friend.getFirstName());
         assertEquals(1, friends().length);
+    }
+
+    private static InputFieldBinding2 row(ContactNewOrEditFragment fragment, int index) {
+        return DataBindingUtil.getBinding(fragment.binding.extraFieldsLayout.getChildAt(index));
+    }
+
+    @Test
+    public void numbersAndAddressesTypedInTheirRowsAreSavedAndAClearedRowGoes() {
+        ContactNewOrEditFragment fragment = open(null);
+        // An empty SIP address row, then an empty phone number row.
+        assertEquals(2, fragment.binding.extraFieldsLayout.getChildCount());
+        fragment.binding.firstNameInput.setText("Dan");
+        row(fragment, 0).editText.setText("sip:dan@example.org");
+        idle();
+        // The first input added an empty address row below it.
+        assertEquals(3, fragment.binding.extraFieldsLayout.getChildCount());
+        row(fragment, 1).editText.setText("sip:typo@example.org");
+        idle();
+        row(fragment, 3).editText.setText("+33612345678");
+        idle();
+        assertEquals(5, fragment.binding.extraFieldsLayout.getChildCount());
+        // The wrong address's clear button removes its row.
+        row(fragment, 1).clearButton.performClick();
+        idle();
+        assertEquals(4, fragment.binding.extraFieldsLayout.getChildCount());
+
+        fragment.binding.saveButton.performClick();
+        idle();
+        Friend saved = friends()[0];
+        assertEquals(1, saved.getAddresses().length);
+        assertEquals("sip:dan@example.org", saved.getAddresses()[0].asStringUriOnly());
+        assertArrayEquals(new String[] {"+33612345678"}, saved.getPhoneNumbers());
     }
 
     @Test
