@@ -16,7 +16,9 @@ import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
 
+import contacts.Contact;
 import core.CoreContext;
+import items.ContactInfo;
 import kc.BottomSheetState;
 import utils.Event;
 
@@ -39,6 +41,8 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
     /** The participants picked for a group call. */
     public final MutableLiveData<ArrayList<Object>> items = new MutableLiveData<>(new ArrayList<>());
+    /** The contacts and past calls' parties that match the search field. */
+    public final MutableLiveData<ArrayList<ContactInfo>> suggestions = new MutableLiveData<>(new ArrayList<>());
     /** Whether a call is already running (the screen then adds to it). */
     public final MutableLiveData<Boolean> inCall = new MutableLiveData<>(false);
     public final MediatorLiveData<Boolean> actionAvailable = new MediatorLiveData<>();
@@ -91,6 +95,11 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
         coreContext().postOnCoreThread(() -> startCall(typed));
     }
 
+    /** A suggestion's tap: calls its address. */
+    public void onSuggestionClicked(ContactInfo suggestion) {
+        coreContext().postOnCoreThread(() -> startCall(suggestion.address));
+    }
+
     /** Calls the typed address (a number is called on the default account's domain). */
     private void startCall(String typed) {
         Core core = coreContext().core;
@@ -110,20 +119,32 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
         hintHidden.setValue(!text.isEmpty());
         coreContext().postOnCoreThread(() -> {
             Core core = coreContext().core;
-            int matches = 0;
+            ArrayList<ContactInfo> found = new ArrayList<>();
             for (FriendList list : core.getFriendsLists()) {
                 for (Friend friend : list.getFriends()) {
                     if (matches(friend, text)) {
-                        matches++;
+                        Address address = friend.getAddress();
+                        String target = address != null ? address.asStringUriOnly()
+                                : friend.getPhoneNumbers().length > 0 ? friend.getPhoneNumbers()[0] : null;
+                        if (target != null) {
+                            found.add(new ContactInfo(friend.getName(), target, new Contact(friend)));
+                        }
                     }
                 }
             }
             for (CallLog callLog : core.getCallLogs()) {
-                if (callLog.getRemoteAddress().asStringUriOnly().toLowerCase().contains(text)) {
-                    matches++;
+                Address remote = callLog.getRemoteAddress();
+                String target = remote.asStringUriOnly();
+                if (target.toLowerCase().contains(text) && core.findFriend(remote) == null
+                        && found.stream().noneMatch(info -> info.address.equals(target))) {
+                    // A past call's party that is no contact gets an avatar made from its address.
+                    Friend unknown = new Friend();
+                    unknown.addAddress(remote);
+                    found.add(new ContactInfo(remote.getUsername(), target, new Contact(unknown)));
                 }
             }
-            emptyState.postValue(matches == 0);
+            suggestions.postValue(found);
+            emptyState.postValue(found.isEmpty());
         });
     }
 

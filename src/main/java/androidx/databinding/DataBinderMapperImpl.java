@@ -770,6 +770,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding6(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.generic_address_picker_suggestion_list_cell:
+                if ("layout/generic_address_picker_suggestion_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_address_picker_suggestion_list_cell is invalid. Received: " + tag);
             case R.layout.contact_new_or_edit_cell:
                 if ("layout/contact_new_or_edit_cell_0".equals(tag)) {
                     return new app.ui.binding.InputFieldBinding2(view);

@@ -6,28 +6,28 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.R;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import contacts.Contact;
-import databinding.BindingUtils;
-import include.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import items.ContactInfo;
 
 /**
  * Binds one contact row: the name, the selection icon, an included avatar and a click listener.
  */
-public final class ContactItemBinding2 extends BindingUtils {
-  public static final IncludedLayouts2 includedLayouts;
+public final class ContactItemBinding2 extends ViewDataBinding {
+  public static final IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // Five slots; the avatar included in the root (slot 0) lands in slot 3.
-    includedLayouts = new IncludedLayouts2(5);
+    includedLayouts = new IncludedLayouts(5);
     includedLayouts.setIncludes(0, new String[] {"contact_avatar"}, new int[] {3}, new int[] {R.layout.contact_avatar});
     viewIdMap = new SparseIntArray();
     // The separator view has no tag, so it takes slot 4 and is never bound.
@@ -59,7 +59,7 @@ public final class ContactItemBinding2 extends BindingUtils {
     this.separatorView = binding4;
     this.dirtyFlags = -1L;
     if (this.avatarBinding != null) {
-      this.avatarBinding.containingBinding = this;
+      this.avatarBinding.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -70,7 +70,7 @@ public final class ContactItemBinding2 extends BindingUtils {
   }
 
   private static Object[] bindViews(final View root) {
-    return BindingUtils.mapBindings(root, 5, includedLayouts, viewIdMap);
+    return ViewDataBinding.mapBindings(root, 5, includedLayouts, viewIdMap);
   }
 
   @Override
@@ -93,13 +93,13 @@ public final class ContactItemBinding2 extends BindingUtils {
         // rebind changes.
         viewModelName = (dirtyFlags & 0x28L) != 0L && viewModel != null ? viewModel.name : null;
         if ((dirtyFlags & 0x29L) != 0L) {
-          i0_2 viewModelContact = null;
+          MutableLiveData<Contact> viewModelContact = null;
           if (viewModel != null) {
             viewModelContact = viewModel.contact;
           }
           updateLiveDataRegistration(0, viewModelContact);
           if (viewModelContact != null) {
-            viewModelContactValue = (Contact) viewModelContact.d();
+            viewModelContactValue = (Contact) viewModelContact.getValue();
           } else {
             viewModelContactValue = null;
           }
@@ -108,13 +108,13 @@ public final class ContactItemBinding2 extends BindingUtils {
         }
         long viewModelSelectedDirty = dirtyFlags & 0x2cL;
         if (viewModelSelectedDirty != 0L) {
-          i0_2 viewModelSelected = null;
+          MutableLiveData<Boolean> viewModelSelected = null;
           if (viewModel != null) {
             viewModelSelected = viewModel.selected;
           }
           updateLiveDataRegistration(2, viewModelSelected);
           // A null selection reads as false, which hides the icon.
-          boolean selected = BindingUtils.safeUnbox(viewModelSelected != null ? (Boolean) viewModelSelected.d() : null);
+          boolean selected = ViewDataBinding.safeUnbox(viewModelSelected != null ? (Boolean) viewModelSelected.getValue() : null);
           if (viewModelSelectedDirty != 0L) {
             // Bits 0x40 and 0x80 are never read after this.
             dirtyFlags |= selected ? 0x80L : 0x40L;
@@ -136,7 +136,7 @@ public final class ContactItemBinding2 extends BindingUtils {
       this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
-      BindingAdapters2.setText(this.nameText, viewModelName);
+      TextViewBindingAdapter.setText(this.nameText, viewModelName);
     }
     if ((dirtyFlags & 0x2cL) != 0L) {
       this.iconView.setVisibility(viewModelSelectedVisibility);
@@ -172,15 +172,15 @@ public final class ContactItemBinding2 extends BindingUtils {
       final Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelContact((i0_2) object, fieldId);
+        return onChangeViewModelContact((MutableLiveData<?>) object, fieldId);
       case 1 :
         return onChangeAvatarBinding((PresenceSecurityBinding2) object, fieldId);
       case 2 :
-        return onChangeViewModelSelected((i0_2) object, fieldId);
+        return onChangeViewModelSelected((MutableLiveData<?>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContact(i0_2 ViewModelContact, int fieldId) {
+  private boolean onChangeViewModelContact(MutableLiveData<?> ViewModelContact, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -202,7 +202,7 @@ public final class ContactItemBinding2 extends BindingUtils {
     }
     return false;
   }
-  private boolean onChangeViewModelSelected(i0_2 ViewModelSelected, int fieldId) {
+  private boolean onChangeViewModelSelected(MutableLiveData<?> ViewModelSelected, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -215,7 +215,7 @@ public final class ContactItemBinding2 extends BindingUtils {
   }
 
   @Override
-  public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     avatarBinding.setLifecycleOwner(lifecycleOwner);
   }

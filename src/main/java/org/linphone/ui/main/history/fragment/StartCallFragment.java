@@ -8,23 +8,26 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.adapter.SuggestionsListAdapter;
 
 import app.async.TaskRunnable;
 import app.ui.binding.ActiveCallBinding;
 import lc.CallViewModel2;
 
 /**
- * The start-call screen: a search field with the contacts and past calls that match it, a numpad
- * sheet whose keys type the address, and the call button that calls it.
+ * The start-call screen: a search field with the contacts and past calls that match it (a tap on
+ * one calls it), a numpad sheet whose keys type the address, and the call button that calls it.
  */
 public class StartCallFragment extends Fragment {
     private static final String TAG = "[Start Call Fragment]";
 
     public ActiveCallBinding binding;
     public CallViewModel2 viewModel;
+    public SuggestionsListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,6 +49,11 @@ public class StartCallFragment extends Fragment {
         binding.setNumpadClickListener(v -> viewModel.toggleState.setValue(false));
         // While a call runs, the action button calls the typed address too.
         binding.setActionClickListener(v -> viewModel.onCall());
+
+        adapter = new SuggestionsListAdapter(getViewLifecycleOwner(), viewModel::onSuggestionClicked);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.suggestions.observe(getViewLifecycleOwner(), adapter::submitList);
 
         viewModel.toggleState.observe(getViewLifecycleOwner(), open ->
                 binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(open) ? View.VISIBLE : View.GONE));

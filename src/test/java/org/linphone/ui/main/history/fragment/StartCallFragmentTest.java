@@ -15,12 +15,16 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.core.Address;
 import org.linphone.core.Call;
+import org.linphone.core.CallLog;
 import org.linphone.core.Core;
+import org.linphone.core.Friend;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ui.binding.ContactItemBinding2;
 import core.CoreContext;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +91,33 @@ public class StartCallFragmentTest {
         idle();
         assertEquals(0, coreContext.core.getCallsNb());
         assertTrue(fragment.binding.numberInput.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void typedTextListsTheMatchingContactsAndPastCallsAndATapCallsOne() {
+        coreContext.postOnCoreThread(() -> {
+            Friend bob = new Friend();
+            bob.setRefKey("1");
+            bob.setFirstName("Bob");
+            bob.addAddress(Address.parse("sip:bob@example.org", ""));
+            coreContext.core.getDefaultFriendList().addFriend(bob);
+            coreContext.core.addCallLog(new CallLog(Address.parse("sip:bobby@example.org", ""), Call.Dir.Incoming,
+                    Call.Status.Missed, 1_700_000_000L, 0, "1"));
+            coreContext.core.addCallLog(new CallLog(Address.parse("sip:carol@example.org", ""), Call.Dir.Outgoing,
+                    Call.Status.Success, 1_700_000_050L, 30, "2"));
+        });
+        idle();
+        fragment.binding.numberInput.setText("bob");
+        idle();
+
+        assertEquals(2, fragment.adapter.getItemCount());
+        fragment.binding.recyclerView.measure(0, 0);
+        fragment.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ContactItemBinding2 first = (ContactItemBinding2) androidx.databinding.DataBindingUtil
+                .getBinding(fragment.binding.recyclerView.getChildAt(0));
+        assertEquals("Bob", first.nameText.getText().toString());
+        first.rootLayout.performClick();
+        idle();
+        assertEquals("sip:bob@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
     }
 }
