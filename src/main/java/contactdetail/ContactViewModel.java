@@ -63,6 +63,8 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     /** The number or address long-clicked, for its menu. */
     public final MutableLiveData<Event<ItemViewModel>> showEntryMenuEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> contactRemovedEvent = new MutableLiveData<>();
+    /** The device to verify, for the dialog that asks before calling it. */
+    public final MutableLiveData<Event<String>> confirmTrustCallEvent = new MutableLiveData<>();
 
     Friend friend;
 
@@ -128,9 +130,32 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
         showEntryMenuEvent.setValue(new Event<>(item));
     }
 
-    /** The verify action of an untrusted device calls it. */
+    /**
+     * The verify action of an untrusted device: asks first (the screen shows the confirm dialog),
+     * unless the user said not to ask again.
+     */
     @Override
     public void onItemClick(MediaItem item) {
+        coreContext().postOnCoreThread(() -> {
+            if (coreContext().core.getConfig().getBool("ui", "confirm_trust_call", true)) {
+                confirmTrustCallEvent.postValue(new Event<>(item.title));
+            } else {
+                callToVerify();
+            }
+        });
+    }
+
+    /** The confirm dialog's call button: calls the device, and remembers not to ask again when told so. */
+    public void confirmTrustCall(boolean doNotAskAgain) {
+        coreContext().postOnCoreThread(() -> {
+            if (doNotAskAgain) {
+                coreContext().core.getConfig().setBool("ui", "confirm_trust_call", false);
+            }
+            callToVerify();
+        });
+    }
+
+    private void callToVerify() {
         Friend current = friend;
         if (current != null && current.getAddress() != null) {
             call(current.getAddress().asStringUriOnly(), false);

@@ -110,6 +110,15 @@ public final class BindingCallback implements InverseBindingListener, ActionCall
                 }
                 return;
             }
+            case 3: {
+                // The confirm-trust-call dialog's "do not ask again" box.
+                ChatRowBinding host = (ChatRowBinding) binding;
+                adapters.ClickHandler model = host.mViewModel;
+                if (model != null) {
+                    model.checked.setValue(host.checkBox.isChecked());
+                }
+                return;
+            }
             case 4: {
                 // The group subject dialog's field: the typed subject.
                 EditFieldBinding host = (EditFieldBinding) binding;

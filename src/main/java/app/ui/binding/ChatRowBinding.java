@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds a chat row with a checkbox. Live data text is in slot 0 and the checked state is in slot
  * 1.
  */
-public final class ChatRowBinding extends binding.BindingUtils implements listeners.ClickHandler {
+public final class ChatRowBinding extends androidx.databinding.ViewDataBinding implements callback.ClickHandler {
     public final BindingCallback mCallback143;
-    public final callbacks.ClickCallback mCallback144;
-    public final callbacks.ClickCallback mCallback145;
-    public final callbacks.ClickCallback mCallback146;
+    public final callback.ClickCallback mCallback144;
+    public final callback.ClickCallback mCallback145;
+    public final callback.ClickCallback mCallback146;
     public final ConstraintLayout mboundView0;
     public adapters.ClickHandler mViewModel;
     public final View divider;
@@ -38,7 +38,7 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
         super(2, root, null);
         // sViewsWithIds maps layout ids to slots 5 to 7 for views that have ids but no bindings.
         // Slots 0 to 4 are the bound views.
-        Object[] objArr = binding.BindingUtils.mapBindings(root, 8, null, sViewsWithIds);
+        Object[] objArr = mapBindings(root, 8, null, sViewsWithIds);
         View view = (View) objArr[7];
         AppCompatTextView txt1 = (AppCompatTextView) objArr[3];
         AppCompatTextView txt2 = (AppCompatTextView) objArr[2];
@@ -61,16 +61,16 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
         this.mboundView0.setTag(null);
         this.valueText.setTag(null);
         root.setTag(2131362313, this);
-        this.mCallback144 = new callbacks.ClickCallback(1, 1, this);
+        this.mCallback144 = new callback.ClickCallback(1, 1, this);
         // Click id 3 is created here as well, so two different callback objects share id 3 in
         // handleCallback.
-        this.mCallback146 = new callbacks.ClickCallback(3, 1, this);
-        this.mCallback145 = new callbacks.ClickCallback(2, 1, this);
+        this.mCallback146 = new callback.ClickCallback(3, 1, this);
+        this.mCallback145 = new callback.ClickCallback(2, 1, this);
         invalidateAll();
     }
 
     @Override
-    public final void handleCallback(int id) {
+    public final void _internalCallbackOnClick(int id) {
         // Ids 1 and 3 both call onClick and id 2 calls onSecondaryClick. A null handler drops the
         // click.
         if (id == 1) {
@@ -104,16 +104,16 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
         adapters.ClickHandler handler = this.mViewModel;
         if ((j & 0xf) != 0) {
             if ((j & 0xd) != 0) {
-                androidx.lifecycle.i0_2 messageText = handler != null ? handler.text : null;
+                androidx.lifecycle.MutableLiveData<String> messageText = handler != null ? handler.text : null;
                 updateLiveDataRegistration(0, messageText);
-                str = messageText != null ? (String) messageText.d() : null;
+                str = messageText != null ? (String) messageText.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 0xe) != 0) {
-                androidx.lifecycle.i0_2 showCheckBox = handler != null ? handler.checked : null;
+                androidx.lifecycle.MutableLiveData<Boolean> showCheckBox = handler != null ? handler.checked : null;
                 updateLiveDataRegistration(1, showCheckBox);
-                z = binding.BindingUtils.safeUnbox(showCheckBox != null ? (Boolean) showCheckBox.d() : null);
+                z = safeUnbox(showCheckBox != null ? (Boolean) showCheckBox.getValue() : null);
             } else {
                 z = false;
             }
@@ -125,16 +125,16 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
         if ((j & 8) != 0) {
             this.titleText.setOnClickListener(this.mCallback146);
             this.subtitleText.setOnClickListener(this.mCallback145);
-            buttons.CompoundButtonAdapters.setListener(this.checkBox, this.mCallback143);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, this.mCallback143);
             this.mboundView0.setOnClickListener(this.mCallback144);
         }
         if ((j & 0xe) != 0) {
             // Only the checked state live data drives the checkbox. A null value unboxes to
             // unchecked.
-            buttons.CompoundButtonAdapters.setChecked(this.checkBox, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, z);
         }
         if ((j & 0xd) != 0) {
-            textviews.BindingAdapters2.setText(this.valueText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, str);
         }
     }
 
@@ -159,7 +159,7 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.LiveData<?> liveData = (androidx.lifecycle.LiveData<?>) obj;
             if (field == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -168,7 +168,7 @@ public final class ChatRowBinding extends binding.BindingUtils implements listen
             }
             return false;
         }
-        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+        androidx.lifecycle.LiveData<?> liveData = (androidx.lifecycle.LiveData<?>) obj;
         if (field == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

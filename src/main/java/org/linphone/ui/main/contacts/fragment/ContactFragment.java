@@ -14,15 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import adapters.ClickHandler;
 import app.ui.binding.AbstractItemBinding2;
+import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import contactdetail.ContactViewModel;
 import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
- * company, its numbers and addresses, devices and trust, and the call, chat, video, favourite and
- * share actions.
+ * company, its numbers and addresses, devices and trust (a device's verify action calls it once
+ * confirmed), and the call, chat, video, favourite and share actions.
  */
 public class ContactFragment extends Fragment {
     private static final String TAG = "[Contact Fragment]";
@@ -62,6 +64,10 @@ public class ContactFragment extends Fragment {
             Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
             return kotlin.Unit.INSTANCE;
         }));
+        viewModel.confirmTrustCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(device -> {
+            showConfirmTrustCallDialog(device);
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
     }
 
@@ -78,6 +84,29 @@ public class ContactFragment extends Fragment {
         }));
         model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
             viewModel.deleteContact();
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
+    }
+
+    /** Asks before calling a device to verify it; the box says not to ask again. */
+    private void showConfirmTrustCallDialog(String device) {
+        ClickHandler model = new ClickHandler();
+        model.text.setValue(getString(R.string.contact_dialog_confirm_trust_call_message, device));
+        ChatRowBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_contact_confirm_trust_call, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            Log.i(TAG, "Calling [" + device + "] to verify it");
+            viewModel.confirmTrustCall(Boolean.TRUE.equals(model.checked.getValue()));
             dialog.dismiss();
             return kotlin.Unit.INSTANCE;
         }));

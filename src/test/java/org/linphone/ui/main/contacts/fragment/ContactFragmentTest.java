@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.MediaItemBinding2;
 
 import core.CoreContext;
 
@@ -97,5 +99,28 @@ public class ContactFragmentTest {
         confirm.confirmButton.performClick();
         idle();
         assertEquals(0, coreContext.core.getDefaultFriendList().getFriends().length);
+    }
+
+    @Test
+    public void verifyingADeviceAsksFirstThenCallsItAndTheBoxStopsTheQuestion() {
+        MediaItemBinding2 device = DataBindingUtil.getBinding(fragment.binding.footerLabelContainer.getChildAt(0));
+        device.actionView.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ChatRowBinding confirm = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(confirm.valueText.getText().toString().contains("alice"));
+        assertEquals(0, coreContext.core.getCallsNb());
+
+        confirm.checkBox.performClick();
+        confirm.subtitleText.performClick();
+        idle();
+        assertEquals("sip:alice@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
+        assertTrue(!dialog.isShowing());
+
+        // Asked not to ask again: the next verify action calls at once.
+        device.actionView.performClick();
+        idle();
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(2, coreContext.core.getCallsNb());
     }
 }
