@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 
 import contacts.Contact;
 import core.CoreContext;
+import items.ContactListItem;
 import itemlist.ItemViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,6 +39,8 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     public final MutableLiveData<ArrayList<MediaItem>> otherEntries = new MutableLiveData<>();
     public final MutableLiveData<Boolean> otherEntriesExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> otherEntriesAvailable = new MutableLiveData<>(false);
+    /** The user and the contact, as the dialog that explains trust shows them. */
+    public final MutableLiveData<ContactListItem> trustParties = new MutableLiveData<>();
     /** Asks the page to explain how trust works. */
     public final Lazy<MutableLiveData<Event<Boolean>>> otherEntriesEvent = LazyKt.lazy(MutableLiveData::new);
     /** The trust score, 0 to 100, and the same as a fraction. */
@@ -94,7 +98,15 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
 
     private void load(Friend found) {
         friend = found;
-        contact.postValue(new Contact(found));
+        Contact shown = new Contact(found);
+        contact.postValue(shown);
+        Friend me = new Friend();
+        Account account = coreContext().core.getDefaultAccount();
+        if (account != null) {
+            me.setFirstName(account.getDisplayName());
+            me.addAddress(Address.parse(account.getIdentity(), ""));
+        }
+        trustParties.postValue(new ContactListItem(new Contact(me), shown));
         footerText.postValue(found.getJobTitle());
         tertiaryText.postValue(found.getOrganization());
         durationToggled.postValue(found.getStarred());

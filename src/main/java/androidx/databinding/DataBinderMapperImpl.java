@@ -780,6 +780,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ChatRowBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_contact_confirm_trust_call is invalid. Received: " + tag);
+            case R.layout.dialog_contact_trust_process:
+                if ("layout/dialog_contact_trust_process_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding9(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_contact_trust_process is invalid. Received: " + tag);
             case R.layout.contact_new_or_edit_cell:
                 if ("layout/contact_new_or_edit_cell_0".equals(tag)) {
                     return new app.ui.binding.InputFieldBinding2(view);

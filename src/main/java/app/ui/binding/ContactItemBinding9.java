@@ -6,19 +6,19 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import a2.t_2;
-import items.ContactItemData;
+import androidx.databinding.ViewDataBinding;
+import contacts.Contact;
 import items.ContactListItem;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Row with a name and two included avatar bindings. Dirty bits: 1 and 2 are the included bindings,
  * 4 clickListener, 8 contact, and 16 a full rebind.
  */
-public final class ContactItemBinding9 extends j_2 {
-    public static final t_2 includedLayouts;
+public final class ContactItemBinding9 extends ViewDataBinding {
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
     public final AppCompatTextView nameText;
@@ -32,8 +32,8 @@ public final class ContactItemBinding9 extends j_2 {
     static {
         // Index 0 (the root) includes the same avatar layout twice, at array slots 2 and 3. Nine
         // slots are allocated in total.
-        includedLayouts = new t_2(9);
-        includedLayouts.G(0,
+        includedLayouts = new IncludedLayouts(9);
+        includedLayouts.setIncludes(0,
             new String[]{"contact_avatar", "contact_avatar"},
             new int[]{2, 3},
             new int[]{2131558531, 2131558531});
@@ -52,7 +52,7 @@ public final class ContactItemBinding9 extends j_2 {
         // in o().
         super(2, view, null);
 
-        Object[] array = j_2.m(view, 9, includedLayouts, sViewsWithIds);
+        Object[] array = mapBindings(view, 9, includedLayouts, sViewsWithIds);
 
         View dividerView = (View) array[8];
         ImageView iconView = (ImageView) array[7];
@@ -73,20 +73,20 @@ public final class ContactItemBinding9 extends j_2 {
         // Each included binding is given this binding in its field i, so it can be linked back to
         // this row.
         if (primaryAvatar != null) {
-            primaryAvatar.i = this;
+            primaryAvatar.mContainingBinding = this;
         }
         if (secondaryAvatar != null) {
-            secondaryAvatar.i = this;
+            secondaryAvatar.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) array[0];
         rootLayout.setTag(null);
 
         view.setTag(2131362313, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j0;
         synchronized (this) {
             j0 = this.dirtyFlags;
@@ -96,8 +96,8 @@ public final class ContactItemBinding9 extends j_2 {
         View.OnClickListener listener = this.clickListener;
         ContactListItem contactItem = this.contact;
 
-        ContactItemData primary = null;
-        ContactItemData secondary = null;
+        Contact primary = null;
+        Contact secondary = null;
 
         // j1 covers the listener or full rebind (0x14). j2 covers the contact or full rebind
         // (0x18).
@@ -128,38 +128,38 @@ public final class ContactItemBinding9 extends j_2 {
         }
 
         // The included bindings are run on every pass, even when this binding has no dirty bits.
-        this.primaryAvatar.f();
-        this.secondaryAvatar.f();
+        this.primaryAvatar.executePendingBindings();
+        this.secondaryAvatar.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.primaryAvatar.j()) {
+        if (this.primaryAvatar.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryAvatar.j()) {
+        if (this.secondaryAvatar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        primaryAvatar.k();
-        secondaryAvatar.k();
-        q();
+        primaryAvatar.invalidateAll();
+        secondaryAvatar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 PresenceSecurityBinding2 vm = (PresenceSecurityBinding2) observable;
@@ -183,14 +183,14 @@ public final class ContactItemBinding9 extends j_2 {
     }
 
     @Override
-    public final void u(x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        primaryAvatar.u(lifecycleOwner);
-        secondaryAvatar.u(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        primaryAvatar.setLifecycleOwner(lifecycleOwner);
+        secondaryAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (47 == variableId) {
             setClickListener((View.OnClickListener) value);
             return true;
@@ -206,8 +206,8 @@ public final class ContactItemBinding9 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x04L;
         }
-        n(47);
-        q();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     public final void setContact(ContactListItem item) {
@@ -215,7 +215,7 @@ public final class ContactItemBinding9 extends j_2 {
         synchronized (this) {
             dirtyFlags |= 0x08L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

@@ -187,6 +187,8 @@ public class BottomNavigationListsTest {
     public void theCallsTabMenusDeleteOneEntryAddAPartyToTheContactsAndRemoveAll() throws InterruptedException {
         ((ContactsListFragment) currentFragment()).binding.toolbarLayout.secondTab.performClick();
         onCore(() -> { });
+        // The list's first fill, asked on the core thread once the screen is made.
+        onCore(() -> { });
         HistoryListFragment fragment = (HistoryListFragment) currentFragment();
         assertEquals(2, fragment.adapter.getItemCount());
 

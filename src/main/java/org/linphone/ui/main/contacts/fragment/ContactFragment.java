@@ -18,13 +18,15 @@ import adapters.ClickHandler;
 import app.ui.binding.AbstractItemBinding2;
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.ContactItemBinding9;
 import contactdetail.ContactViewModel;
 import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
  * company, its numbers and addresses, devices and trust (a device's verify action calls it once
- * confirmed), and the call, chat, video, favourite and share actions.
+ * confirmed, the trust score's label explains trust), and the call, chat, video, favourite and
+ * share actions.
  */
 public class ContactFragment extends Fragment {
     private static final String TAG = "[Contact Fragment]";
@@ -68,6 +70,10 @@ public class ContactFragment extends Fragment {
             showConfirmTrustCallDialog(device);
             return kotlin.Unit.INSTANCE;
         }));
+        viewModel.otherEntriesEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(show -> {
+            showTrustProcessDialog();
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
     }
 
@@ -87,6 +93,18 @@ public class ContactFragment extends Fragment {
             dialog.dismiss();
             return kotlin.Unit.INSTANCE;
         }));
+        dialog.show();
+    }
+
+    /** Explains how trust works, between the user's avatar and the contact's; a tap closes it. */
+    private void showTrustProcessDialog() {
+        ContactItemBinding9 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_contact_trust_process, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setContact(viewModel.trustParties.getValue());
+        Dialog dialog = new Dialog(requireContext());
+        dialogBinding.setClickListener(v -> dialog.dismiss());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.ContactItemBinding9;
 import app.ui.binding.MediaItemBinding2;
 
 import core.CoreContext;
@@ -122,5 +123,18 @@ public class ContactFragmentTest {
         idle();
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         assertEquals(2, coreContext.core.getCallsNb());
+    }
+
+    @Test
+    public void theTrustLabelExplainsTrustBetweenTheUserAndTheContact() {
+        fragment.binding.valueLabel.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ContactItemBinding9 trust = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Me", trust.primaryAvatar.viewModel.friend.getName());
+        assertEquals("Alice Martin", trust.secondaryAvatar.viewModel.friend.getName());
+
+        trust.nameText.performClick();
+        assertTrue(!dialog.isShowing());
     }
 }
