@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 
 import contacts.Contact;
 import core.CoreContext;
+import items.ContactListItem;
 import itemlist.ItemViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,6 +39,8 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     public final MutableLiveData<ArrayList<MediaItem>> otherEntries = new MutableLiveData<>();
     public final MutableLiveData<Boolean> otherEntriesExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> otherEntriesAvailable = new MutableLiveData<>(false);
+    /** The user and the contact, as the dialog that explains trust shows them. */
+    public final MutableLiveData<ContactListItem> trustParties = new MutableLiveData<>();
     /** Asks the page to explain how trust works. */
     public final Lazy<MutableLiveData<Event<Boolean>>> otherEntriesEvent = LazyKt.lazy(MutableLiveData::new);
     /** The trust score, 0 to 100, and the same as a fraction. */
@@ -63,6 +67,8 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     /** The number or address long-clicked, for its menu. */
     public final MutableLiveData<Event<ItemViewModel>> showEntryMenuEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> contactRemovedEvent = new MutableLiveData<>();
+    /** The device to verify, for the dialog that asks before calling it. */
+    public final MutableLiveData<Event<String>> confirmTrustCallEvent = new MutableLiveData<>();
 
     Friend friend;
 
@@ -92,7 +98,15 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
 
     private void load(Friend found) {
         friend = found;
-        contact.postValue(new Contact(found));
+        Contact shown = new Contact(found);
+        contact.postValue(shown);
+        Friend me = new Friend();
+        Account account = coreContext().core.getDefaultAccount();
+        if (account != null) {
+            me.setFirstName(account.getDisplayName());
+            me.addAddress(Address.parse(account.getIdentity(), ""));
+        }
+        trustParties.postValue(new ContactListItem(new Contact(me), shown));
         footerText.postValue(found.getJobTitle());
         tertiaryText.postValue(found.getOrganization());
         durationToggled.postValue(found.getStarred());
@@ -128,9 +142,32 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
         showEntryMenuEvent.setValue(new Event<>(item));
     }
 
-    /** The verify action of an untrusted device calls it. */
+    /**
+     * The verify action of an untrusted device: asks first (the screen shows the confirm dialog),
+     * unless the user said not to ask again.
+     */
     @Override
     public void onItemClick(MediaItem item) {
+        coreContext().postOnCoreThread(() -> {
+            if (coreContext().core.getConfig().getBool("ui", "confirm_trust_call", true)) {
+                confirmTrustCallEvent.postValue(new Event<>(item.title));
+            } else {
+                callToVerify();
+            }
+        });
+    }
+
+    /** The confirm dialog's call button: calls the device, and remembers not to ask again when told so. */
+    public void confirmTrustCall(boolean doNotAskAgain) {
+        coreContext().postOnCoreThread(() -> {
+            if (doNotAskAgain) {
+                coreContext().core.getConfig().setBool("ui", "confirm_trust_call", false);
+            }
+            callToVerify();
+        });
+    }
+
+    private void callToVerify() {
         Friend current = friend;
         if (current != null && current.getAddress() != null) {
             call(current.getAddress().asStringUriOnly(), false);

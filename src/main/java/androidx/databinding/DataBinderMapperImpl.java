@@ -194,6 +194,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_participant_admin_popup_menu is invalid. Received: " + tag);
+            case R.layout.contacts_list_long_press_menu:
+                if ("layout/contacts_list_long_press_menu_0".equals(tag)) {
+                    // This binding's constructor takes its three views (delete, favourite, share).
+                    return new app.ui.binding.ContactItemBinding4(component, view,
+                            (AppCompatTextView) view.findViewWithTag("binding_1"),
+                            (AppCompatTextView) view.findViewWithTag("binding_2"),
+                            (AppCompatTextView) view.findViewWithTag("binding_3"));
+                }
+                throw new IllegalArgumentException("The tag for contacts_list_long_press_menu is invalid. Received: " + tag);
             case R.layout.contacts_list_filter_popup_menu:
                 if ("layout/contacts_list_filter_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.ToggleLabelBinding(view);
@@ -871,6 +880,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding6(view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_schedule_participant_list_cell is invalid. Received: " + tag);
+            case R.layout.generic_address_picker_suggestion_list_cell:
+                if ("layout/generic_address_picker_suggestion_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_address_picker_suggestion_list_cell is invalid. Received: " + tag);
+            case R.layout.dialog_contact_confirm_trust_call:
+                if ("layout/dialog_contact_confirm_trust_call_0".equals(tag)) {
+                    return new app.ui.binding.ChatRowBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_contact_confirm_trust_call is invalid. Received: " + tag);
+            case R.layout.dialog_contact_trust_process:
+                if ("layout/dialog_contact_trust_process_0".equals(tag)) {
+                    return new app.ui.binding.ContactItemBinding9(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_contact_trust_process is invalid. Received: " + tag);
+            case R.layout.contact_new_or_edit_cell:
+                if ("layout/contact_new_or_edit_cell_0".equals(tag)) {
+                    return new app.ui.binding.InputFieldBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for contact_new_or_edit_cell is invalid. Received: " + tag);
             case R.layout.contact_new_or_edit_fragment:
                 if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
                     return new ActionPanelBinding(view);
@@ -1108,15 +1137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return menuBinding(view, entries, binding);
                 }
                 throw new IllegalArgumentException("The tag for account_popup_menu is invalid. Received: " + tag);
-            case R.layout.contacts_list_long_press_menu:
-                if ("layout/contacts_list_long_press_menu_0".equals(tag)) {
-                    Object[] entries = ViewDataBinding.mapBindings(component, view, 5, null, null);
-                    ViewDataBinding binding = new app.ui.binding.ButtonGroupBinding(component, view,
-                            (AppCompatTextView) entries[1], (AppCompatTextView) entries[2], (AppCompatTextView) entries[3],
-                            (AppCompatTextView) entries[4]);
-                    return menuBinding(view, entries, binding);
-                }
-                throw new IllegalArgumentException("The tag for contacts_list_long_press_menu is invalid. Received: " + tag);
             default:
                 return null;
         }

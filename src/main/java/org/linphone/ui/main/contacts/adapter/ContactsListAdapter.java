@@ -1,7 +1,6 @@
 package org.linphone.ui.main.contacts.adapter;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -31,11 +30,6 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
     private final Consumer<Contact> onClick;
     private final Consumer<Contact> onLongClick;
 
-    public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick) {
-        this(lifecycleOwner, favourites, onClick, null);
-    }
-
-    /** {@code onLongClick}, when set, gets the contact a cell was long-pressed for. */
     public ContactsListAdapter(LifecycleOwner lifecycleOwner, boolean favourites, Consumer<Contact> onClick,
             Consumer<Contact> onLongClick) {
         this.lifecycleOwner = lifecycleOwner;
@@ -64,18 +58,20 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Contact contact = items.get(position);
-        View.OnLongClickListener longClick = onLongClick == null ? null : v -> {
-            onLongClick.accept(contact);
-            return true;
-        };
         if (holder.binding instanceof ContactRowBinding) {
             ((ContactRowBinding) holder.binding).setItem(contact);
             ((ContactRowBinding) holder.binding).setClickListener(v -> onClick.accept(contact));
-            ((ContactRowBinding) holder.binding).setLongClickListener(longClick);
+            ((ContactRowBinding) holder.binding).setLongClickListener(v -> {
+                onLongClick.accept(contact);
+                return true;
+            });
         } else {
             ((ContactItemBinding11) holder.binding).setContact(contact);
             ((ContactItemBinding11) holder.binding).setClickListener(v -> onClick.accept(contact));
-            ((ContactItemBinding11) holder.binding).setLongClickListener(longClick);
+            ((ContactItemBinding11) holder.binding).setLongClickListener(v -> {
+                onLongClick.accept(contact);
+                return true;
+            });
         }
         holder.binding.executePendingBindings();
     }

@@ -14,14 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import adapters.ClickHandler;
 import app.ui.binding.AbstractItemBinding2;
+import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
+import app.ui.binding.ContactItemBinding9;
 import contactdetail.ContactViewModel;
 import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
- * company, its numbers and addresses, devices and trust, and the call, chat, video, favourite and
+ * company, its numbers and addresses, devices and trust (a device's verify action calls it once
+ * confirmed, the trust score's label explains trust), and the call, chat, video, favourite and
  * share actions.
  */
 public class ContactFragment extends Fragment {
@@ -62,6 +66,14 @@ public class ContactFragment extends Fragment {
             Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
             return kotlin.Unit.INSTANCE;
         }));
+        viewModel.confirmTrustCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(device -> {
+            showConfirmTrustCallDialog(device);
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.otherEntriesEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(show -> {
+            showTrustProcessDialog();
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
     }
 
@@ -78,6 +90,41 @@ public class ContactFragment extends Fragment {
         }));
         model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
             viewModel.deleteContact();
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
+    }
+
+    /** Explains how trust works, between the user's avatar and the contact's; a tap closes it. */
+    private void showTrustProcessDialog() {
+        ContactItemBinding9 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_contact_trust_process, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setContact(viewModel.trustParties.getValue());
+        Dialog dialog = new Dialog(requireContext());
+        dialogBinding.setClickListener(v -> dialog.dismiss());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.show();
+    }
+
+    /** Asks before calling a device to verify it; the box says not to ask again. */
+    private void showConfirmTrustCallDialog(String device) {
+        ClickHandler model = new ClickHandler();
+        model.text.setValue(getString(R.string.contact_dialog_confirm_trust_call_message, device));
+        ChatRowBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_contact_confirm_trust_call, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            Log.i(TAG, "Calling [" + device + "] to verify it");
+            viewModel.confirmTrustCall(Boolean.TRUE.equals(model.checked.getValue()));
             dialog.dismiss();
             return kotlin.Unit.INSTANCE;
         }));
