@@ -22,6 +22,8 @@ public class Contact {
     public final MutableLiveData<String> presenceStatus = new MutableLiveData<>();
     /** A line under the name, set by the list that shows the contact (a call's date in the history). */
     public final MutableLiveData<String> status = new MutableLiveData<>();
+    /** A second line under the name where the screen shows one (the peer's address on a conversation's info). */
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
 
     public Contact(Friend friend) {
         this.friend = friend;

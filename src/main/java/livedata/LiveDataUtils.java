@@ -29,4 +29,9 @@ public final class LiveDataUtils {
     public static void updateValue(String value, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(new utils.Event<>(value));
     }
+
+    /** Sets liveData to whether value equals other: with FALSE, flips a flag whose null counts as false. */
+    public static void setEqualsFlag(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(kotlin.jvm.internal.Intrinsics.areEqual(value, other));
+    }
 }

@@ -21,6 +21,7 @@ public class ChatRoom {
     private boolean muted;
     private long ephemeralLifetime;
     private boolean ephemeralEnabled;
+    private boolean left;
     private long creationTime = System.currentTimeMillis() / 1000;
 
     public ChatRoom(Address localAddress, Address peerAddress, String subject, boolean group) {
@@ -55,6 +56,15 @@ public class ChatRoom {
 
     public boolean isGroup() {
         return group;
+    }
+
+    /** A group that the local user left: read only. */
+    public boolean hasBeenLeft() {
+        return left;
+    }
+
+    public void leave() {
+        left = true;
     }
 
     public Address[] getParticipants() {

@@ -228,6 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactRowBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_cancel_contact_changes is invalid. Received: " + tag);
+            case R.layout.chat_info_fragment:
+                if ("layout/chat_info_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_info_fragment is invalid. Received: " + tag);
             case R.layout.chat_conversation_popup_menu:
                 if ("layout/chat_conversation_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.ChatActionsBinding(view);

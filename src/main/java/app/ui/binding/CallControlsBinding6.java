@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calls.CallControlsViewModel;
+import coroutines.ContactViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,12 +49,13 @@ public abstract class CallControlsBinding6 extends ViewDataBinding {
     public View.OnClickListener conferenceClickListener;
     public View.OnClickListener recordClickListener;
     public View.OnClickListener videoClickListener;
-    public CallControlsViewModel model;
+    public ContactViewModel model;
+    public View.OnClickListener iconClickListener;
     public View.OnClickListener endClickListener;
     public View.OnClickListener answerClickListener;
     public View.OnClickListener declineClickListener;
 
-    public CallControlsBinding6(DataBindingComponent bindingComponent, View root, AppCompatTextView nameText,
+    public CallControlsBinding6(Object bindingComponent, View root, AppCompatTextView nameText,
         AppCompatTextView numberText, AppCompatTextView typeText, AppCompatTextView timeText,
         AppCompatTextView durationText, AppCompatTextView statusText, AppCompatTextView detailText,
         AppCompatTextView subtitleText, AppCompatTextView countText, PresenceSecurityBinding headerBinding,
@@ -114,7 +115,7 @@ public abstract class CallControlsBinding6 extends ViewDataBinding {
      * A concrete setter is expected to store the model and mark it dirty so the next rebind uses
      * it; the same applies to each listener setter here.
      */
-    public abstract void setModel(CallControlsViewModel model);
+    public abstract void setModel(ContactViewModel model);
 
     public abstract void setEndClickListener(View.OnClickListener listener);
 

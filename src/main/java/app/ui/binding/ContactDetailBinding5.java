@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat2.ImageBindingAdapters;
-import app.ui.binding.callbacks.BooleanActionHandler;
-import app.ui.binding.callbacks.ClickHandler;
-import app.ui.binding.callbacks.ContactLongClickListener;
+import callback.LongClickHandler;
+import callback.ClickHandler;
+import callback.LongClickCallback;
 import callback.ClickCallback;
-import common.AppConfig;
 import androidx.databinding.ViewDataBinding;
 import contacts.Contact;
 import coroutines.ContactActionRunnable;
 import coroutines.ContactViewModel;
-import coroutines.ConversationRetryAction;
+import viewmodels.ConversationRetryAction;
 import livedata.LiveDataUtils;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
@@ -34,12 +33,12 @@ import androidx.appcompat.content.res.AppCompatResources;
  */
 public final class ContactDetailBinding5 extends CallControlsBinding6 implements
   ClickHandler,
-  BooleanActionHandler
+  LongClickHandler
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final ClickCallback callback1;
-  public final ContactLongClickListener callback2;
+  public final LongClickCallback callback2;
   
   public final ClickCallback callback3;
   public final ClickCallback callback4;
@@ -151,7 +150,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     // The first argument of each ClickCallback is the source id that handleClick switches on.
     // callback2 is the long-click listener for menuIcon.
     this.callback1 = new ClickCallback(4, 1, this);
-    this.callback2 = new ContactLongClickListener(this, 1);
+    this.callback2 = new LongClickCallback(this, 1);
     this.callback3 = new ClickCallback(5, 1, this);
     this.callback4 = new ClickCallback(3, 1, this);
     this.callback5 = new ClickCallback(2, 1, this);
@@ -287,8 +286,8 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
   }
   
   @Override
-  public final void handleClick(int sourceId) {
-    AppConfig appConfig;
+  public final void _internalCallbackOnClick(int sourceId) {
+    LinphoneApplication.Companion appConfig;
     switch (sourceId) {
       // Source 9 is durationText.
       case 9: {
@@ -296,7 +295,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 0));
         return;
       }
@@ -318,7 +317,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 3));
         return;
       }
@@ -327,7 +326,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 3));
         return;
       }
@@ -336,7 +335,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationRetryAction(model, 0));
         return;
       }
@@ -345,7 +344,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationRetryAction(model, 0));
         return;
       }
@@ -354,7 +353,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 4));
         return;
       }
@@ -363,7 +362,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
         if (model == null) {
           return;
         }
-        appConfig = LinphoneApplication.appConfig;
+        appConfig = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionRunnable(model, 4));
         return;
       }
@@ -375,10 +374,10 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
    * is reported as not handled.
    */
   @Override
-  public final boolean onLongClick() {
+  public final boolean _internalCallbackOnLongClick(int sourceId) {
     ContactViewModel model = super.model;
     if (model != null) {
-      model.menuRequested.k(Boolean.TRUE);
+      model.menuRequested.setValue(Boolean.TRUE);
       return true;
     }
     return false;
@@ -1426,7 +1425,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     }
     if ((dirty & 0xa0000004L) != 0L) {
       // The header receives the contact on a contact change (bit 2), a new model or a full rebind.
-      super.headerBinding.setContact(contact);
+      super.headerBinding.setContactModel(contact);
     }
     if ((dirty & 0x80400000L) != 0L) {
       super.avatarImage.setOnClickListener(keypadListener);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -70,6 +71,8 @@ public class ConversationFragment extends Fragment {
         binding.setStatusHandler(sendMessageViewModel);
         binding.setSelectionHandler(messageLongPressViewModel);
         binding.setOnBackClick(v -> goBack());
+        // The avatar and title of the top bar open the conversation's info (this setter feeds their listener).
+        binding.setOnMenuClick(v -> openInfo());
         // The scroll-to-bottom button.
         binding.setOnEditClick(v -> scrollToBottom());
 
@@ -135,6 +138,10 @@ public class ConversationFragment extends Fragment {
         if (adapter.getItemCount() > 0) {
             binding.recyclerList.scrollToPosition(adapter.getItemCount() - 1);
         }
+    }
+
+    private void openInfo() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_conversationFragment_to_conversationInfoFragment, getArguments());
     }
 
     private void goBack() {

@@ -1,0 +1,195 @@
+package coroutines;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ChatRoomListenerStub;
+import org.linphone.core.Core;
+import org.linphone.core.Friend;
+import org.linphone.core.tools.Log;
+
+import contacts.Contact;
+
+/**
+ * The conversation info screen: the conversation's avatar and subject (or peer), its participants
+ * (shown when the participants header is expanded), mute, and the actions on it (call, video call,
+ * leave, edit the subject, delete the history). Filled on the core thread from the core's
+ * conversation and kept up to date by its listener.
+ */
+public class ContactViewModel extends ViewModel {
+    private static final String TAG = "[Conversation Info ViewModel]";
+
+    /** The avatar: the peer of a one-to-one conversation, the subject of a group. */
+    public final MutableLiveData<Contact> contact = new MutableLiveData<>();
+    /** A group conversation: the participants header and list instead of the peer's rows. */
+    public final MutableLiveData<Boolean> actionTextShown = new MutableLiveData<>(false);
+    /** The participants list is open (the header toggles it). */
+    public final MutableLiveData<Boolean> actionExpanded = new MutableLiveData<>(false);
+    /** A conversation that was left: read only, its actions hidden. */
+    public final MutableLiveData<Boolean> buttonsHidden = new MutableLiveData<>(false);
+    /** The subject can be edited and participants added (groups). */
+    public final MutableLiveData<Boolean> iconShown = new MutableLiveData<>(false);
+    /** The "add to contacts" row is not offered (the peer is a contact, or the conversation is a group). */
+    public final MutableLiveData<Boolean> nameTextHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> secondaryTextHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> menuRequested = new MutableLiveData<>(false);
+    public final MutableLiveData<ArrayList<Address>> participants = new MutableLiveData<>(new ArrayList<>());
+
+    private final MutableLiveData<String> participantsLabel = new MutableLiveData<>();
+    private final MutableLiveData<String> peerAddress = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> peerIsContact = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> ephemeralAvailable = new MutableLiveData<>(false);
+    private final MutableLiveData<String> subject = new MutableLiveData<>();
+    private final MutableLiveData<String> localAddress = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> severalAccounts = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
+
+    public ChatRoom chatRoom;
+
+    private final ChatRoomListenerStub listener = new ChatRoomListenerStub() {
+        @Override
+        public void onSubjectChanged(ChatRoom room) {
+            subject.postValue(room.getSubject());
+        }
+    };
+
+    /** The participants header's text ("3 participants"). */
+    public MutableLiveData<String> getActionText() {
+        return participantsLabel;
+    }
+
+    public MutableLiveData<Boolean> getActionToggled() {
+        return actionExpanded;
+    }
+
+    /** The peer's address, under the avatar of a one-to-one conversation. */
+    public MutableLiveData<String> getCountText() {
+        return peerAddress;
+    }
+
+    /** The "go to contact" row, for a peer that is a contact. */
+    public MutableLiveData<Boolean> getDetailShown() {
+        return peerIsContact;
+    }
+
+    /** The ephemeral messages row. */
+    public MutableLiveData<Boolean> getDurationShown() {
+        return ephemeralAvailable;
+    }
+
+    /** The group's subject, under its avatar. */
+    public MutableLiveData<String> getFooterSubtitle() {
+        return subject;
+    }
+
+    /** The local account the conversation goes through, shown when there are several accounts. */
+    public MutableLiveData<String> getSecondaryText() {
+        return localAddress;
+    }
+
+    public MutableLiveData<Boolean> getSecondaryTextShown() {
+        return severalAccounts;
+    }
+
+    public MutableLiveData<Boolean> getThumbToggled() {
+        return muted;
+    }
+
+    /** Reads the conversation; on the core thread. */
+    public void configure(ChatRoom room) {
+        chatRoom = room;
+        room.addListener(listener);
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        boolean group = room.isGroup();
+        actionTextShown.postValue(group);
+        iconShown.postValue(group);
+        buttonsHidden.postValue(room.hasBeenLeft());
+        subject.postValue(room.getSubject());
+        muted.postValue(room.getMuted());
+        ephemeralAvailable.postValue(true);
+        Address peer = room.getPeerAddress();
+        peerAddress.postValue(peer.asStringUriOnly());
+        localAddress.postValue(room.getLocalAddress().asStringUriOnly());
+        severalAccounts.postValue(core.getAccountList().length > 1);
+        Friend friend = group ? null : core.findFriend(peer);
+        peerIsContact.postValue(friend != null);
+        nameTextHidden.postValue(group || friend != null);
+        if (friend == null) {
+            friend = new Friend();
+            String name = group ? room.getSubject() : peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername();
+            friend.setFirstName(name);
+        }
+        Contact avatar = new Contact(friend);
+        avatar.subtitle.postValue(group ? null : peer.asStringUriOnly());
+        contact.postValue(avatar);
+        computeParticipants();
+    }
+
+    private void computeParticipants() {
+        ArrayList<Address> list = new ArrayList<>();
+        for (Address address : chatRoom.getParticipants()) {
+            list.add(address);
+        }
+        participants.postValue(list);
+        participantsLabel.postValue(list.size() + " participants");
+    }
+
+    /** Mutes or unmutes the conversation; on the core thread. */
+    public void toggleMute() {
+        boolean mute = !chatRoom.getMuted();
+        Log.i(TAG, (mute ? "Muting" : "Unmuting") + " conversation");
+        chatRoom.setMuted(mute);
+        muted.postValue(mute);
+    }
+
+    /** Calls the peer of a one-to-one conversation; on the core thread. */
+    public void startCall() {
+        startCall(false);
+    }
+
+    /** Calls the peer of a one-to-one conversation with video; on the core thread. */
+    public void startVideoCall() {
+        startCall(true);
+    }
+
+    private void startCall(boolean video) {
+        if (chatRoom != null && !chatRoom.isGroup()) {
+            LinphoneApplication.Companion.getCoreContext().core.invite(chatRoom.getPeerAddress().asStringUriOnly(), video);
+        }
+    }
+
+    /** Leaves the group: it stays in the list, read only; on the core thread. */
+    public void leaveGroup() {
+        if (chatRoom.isGroup() && !chatRoom.hasBeenLeft()) {
+            Log.i(TAG, "Leaving group");
+            chatRoom.leave();
+            buttonsHidden.postValue(true);
+        }
+    }
+
+    /** Gives the group a new subject; on the core thread. */
+    public void updateSubject(String newSubject) {
+        if (chatRoom.isGroup() && newSubject != null && !newSubject.isEmpty()) {
+            chatRoom.setSubject(newSubject);
+        }
+    }
+
+    /** Deletes every message of the conversation; on the core thread. */
+    public void deleteHistory() {
+        Log.i(TAG, "Deleting history");
+        chatRoom.deleteHistory();
+    }
+
+    @Override
+    protected void onCleared() {
+        if (chatRoom != null) {
+            ChatRoom room = chatRoom;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> room.removeListener(listener));
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package org.linphone.ui.main.chat.fragment;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Friend;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
+
+import app.ui.binding.ContactDetailBinding5;
+import app.ui.binding.EditFieldBinding;
+import app.ui.binding.ItemSummaryBinding;
+import common.ActionHandler;
+import core.CoreContext;
+import coroutines.ContactViewModel;
+import qc.EditFieldViewModel;
+
+/**
+ * A conversation's info (chat_info_fragment): its avatar and subject or peer, its participants,
+ * mute, call, ephemeral messages, shared media and documents, the group's subject edit, leaving
+ * the group and deleting the history. The conversation is given by its identifier in the
+ * arguments, as for {@link ConversationFragment}.
+ */
+public class ConversationInfoFragment extends Fragment {
+    private static final String TAG = "[Conversation Info Fragment]";
+
+    public ContactDetailBinding5 binding;
+    public ContactViewModel viewModel;
+    /** The last dialog shown (subject or delete history) and its binding. */
+    public Dialog dialog;
+    public ViewDataBinding dialogBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_info_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
+        binding.setModel(viewModel);
+        // The binding's setters are named after its base's fields; each comment says the row it
+        // drives in this layout.
+        binding.setDeclineClickListener(v -> goBack()); // back arrow
+        binding.setTransferClickListener(v -> showSubjectDialog()); // edit subject
+        binding.setHoldClickListener(v -> showDeleteHistoryDialog()); // delete history
+        binding.setAnswerClickListener(v -> openContact(R.id.contactNewOrEditFragment, null)); // add to contacts
+        binding.setConferenceClickListener(v -> goToContact()); // go to contact
+        binding.setRecordClickListener(v -> openSharedFiles(R.id.conversationDocumentsListFragment)); // documents
+        binding.setVideoClickListener(v -> openSharedFiles(R.id.conversationMediaListFragment)); // media
+        binding.setKeypadClickListener(v -> copy(viewModel.getCountText().getValue())); // peer's address
+        binding.setSpeakerClickListener(v -> copy(viewModel.getSecondaryText().getValue())); // local address
+
+        String id = getArguments() != null ? getArguments().getString(ConversationFragment.CONVERSATION_ID) : null;
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            for (ChatRoom room : coreContext.core.getChatRooms()) {
+                if (room.getIdentifier().equals(id)) {
+                    viewModel.configure(room);
+                    return;
+                }
+            }
+            Log.e(TAG, "Conversation [" + id + "] not found, leaving");
+            coreContext.postOnMainThread(this::goBack);
+        });
+    }
+
+    /** Asks for the group's new subject (dialog_set_or_edit_group_subject) and sets it. */
+    public void showSubjectDialog() {
+        EditFieldViewModel model = new EditFieldViewModel(true, false, viewModel.getFooterSubtitle().getValue());
+        EditFieldBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_set_or_edit_group_subject, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        this.dialogBinding = dialogBinding;
+        dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.closeEvent.observe(getViewLifecycleOwner(), event -> event.consume(close -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.result.observe(getViewLifecycleOwner(), event -> event.consume(subject -> {
+            // An empty subject keeps the dialog open with its error shown.
+            if (!subject.isEmpty()) {
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.updateSubject(subject));
+                dialog.dismiss();
+            }
+            return Unit.INSTANCE;
+        }));
+        dialog.show();
+    }
+
+    /** Asks before deleting every message (dialog_remove_conversation_history). */
+    public void showDeleteHistoryDialog() {
+        ActionHandler model = new ActionHandler();
+        ItemSummaryBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_remove_conversation_history, null, false);
+        dialogBinding.setViewModel(model);
+        this.dialogBinding = dialogBinding;
+        dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::deleteHistory);
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        dialog.show();
+    }
+
+    private void goToContact() {
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            Friend friend = coreContext.core.findFriend(viewModel.chatRoom.getPeerAddress());
+            if (friend != null) {
+                String refKey = friend.getRefKey();
+                coreContext.postOnMainThread(() -> openContact(R.id.contactFragment, refKey));
+            }
+        });
+    }
+
+    private void openContact(int destination, String refKey) {
+        Bundle arguments = new Bundle();
+        arguments.putString(ContactFragment.ARG_CONTACT_ID, refKey);
+        NavHostFragment.findNavController(this).navigate(destination, arguments);
+    }
+
+    private void openSharedFiles(int destination) {
+        NavHostFragment.findNavController(this).navigate(destination, getArguments());
+    }
+
+    private void copy(String text) {
+        if (text != null) {
+            ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("SIP address", text));
+        }
+    }
+
+    private void goBack() {
+        if (isAdded()) {
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+}

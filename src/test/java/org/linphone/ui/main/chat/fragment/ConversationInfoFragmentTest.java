@@ -1,0 +1,115 @@
+package org.linphone.ui.main.chat.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.binding.EditFieldBinding;
+import app.ui.binding.ItemSummaryBinding;
+import core.CoreContext;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationInfoFragmentTest {
+    private CoreContext coreContext;
+    private MainActivity activity;
+    private ChatRoom group;
+
+    @Before
+    public void setUp() {
+        coreContext = LinphoneApplication.Companion.getCoreContext();
+        Address me = Address.parse("sip:me@example.org", "");
+        group = new ChatRoom(me, Address.parse("sip:team@conf.example.org", ""), "Team", true);
+        group.addParticipant(Address.parse("sip:alice@example.org", ""));
+        group.addParticipant(Address.parse("sip:bob@example.org", ""));
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
+            coreContext.core.addChatRoom(group);
+            group.receive(Address.parse("sip:alice@example.org", ""), "Hello");
+        });
+        idle();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, group.getIdentifier());
+        activity.getNavController().navigate(R.id.conversationFragment, arguments);
+        idle();
+    }
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(coreContext.getCoreLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private Fragment currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private ConversationInfoFragment openInfo() {
+        ConversationFragment conversation = (ConversationFragment) currentFragment();
+        conversation.binding.countText.performClick();
+        idle();
+        assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
+        return (ConversationInfoFragment) currentFragment();
+    }
+
+    @Test
+    public void theInfoOfAGroupShowsItsSubjectAndParticipantsAndChangesTheSubject() {
+        ConversationInfoFragment info = openInfo();
+        assertEquals("Team", info.binding.footerSubtext.getText().toString());
+        assertEquals("2 participants", info.binding.actionText.getText().toString());
+        assertEquals(View.GONE, info.binding.listView.getVisibility());
+        info.binding.actionText.performClick();
+        idle();
+        assertEquals(View.VISIBLE, info.binding.listView.getVisibility());
+
+        info.binding.iconImage.performClick();
+        idle();
+        EditFieldBinding dialog = (EditFieldBinding) info.dialogBinding;
+        dialog.inputField.setText("Weekend plans");
+        idle();
+        dialog.confirmButton.performClick();
+        idle();
+        assertEquals("Weekend plans", group.getSubject());
+        assertEquals("Weekend plans", info.binding.footerSubtext.getText().toString());
+    }
+
+    @Test
+    public void muteAndDeleteHistoryActOnTheConversation() {
+        ConversationInfoFragment info = openInfo();
+        assertEquals(info.getString(R.string.conversation_mute), info.binding.previewText.getText().toString());
+        info.binding.thumbImage.performClick();
+        idle();
+        assertTrue(group.getMuted());
+        assertEquals(info.getString(R.string.conversation_unmute), info.binding.previewText.getText().toString());
+
+        assertEquals(1, group.getHistorySize());
+        info.binding.numberText.performClick();
+        idle();
+        ((ItemSummaryBinding) info.dialogBinding).mSubtitleView.performClick();
+        idle();
+        assertEquals(0, group.getHistorySize());
+    }
+}
