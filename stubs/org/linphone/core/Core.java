@@ -273,6 +273,33 @@ public class Core {
         }
     }
 
+    private final String[] videoDevices = {"FrontFacingCamera", "BackFacingCamera"};
+    private String videoDevice = videoDevices[0];
+
+    /** The cameras, by name. */
+    public String[] getVideoDevicesList() {
+        return videoDevices.clone();
+    }
+
+    public String getVideoDevice() {
+        return videoDevice;
+    }
+
+    public void setVideoDevice(String device) {
+        videoDevice = device;
+    }
+
+    private Object nativePreviewWindow;
+
+    /** The view the camera preview is drawn on (a TextureView), or null. */
+    public Object getNativePreviewWindowId() {
+        return nativePreviewWindow;
+    }
+
+    public void setNativePreviewWindowId(Object window) {
+        nativePreviewWindow = window;
+    }
+
     public AudioDevice[] getAudioDevices() {
         return audioDevices.toArray(new AudioDevice[0]);
     }

@@ -391,6 +391,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.MainActivityBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_list_fragment is invalid. Received: " + tag);
+            case R.layout.meeting_waiting_room_fragment:
+                if ("layout/meeting_waiting_room_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactCallBinding2(view);
+                }
+                if ("layout-land/meeting_waiting_room_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_waiting_room_fragment is invalid. Received: " + tag);
             case R.layout.meetings_list_fragment:
                 if ("layout/meetings_list_fragment_0".equals(tag)) {
                     return new app.ui.binding.MainActivityBinding6(view);

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import pc.CallModel;
+import viewmodel.CallViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the base for call-item bindings. It holds the view references and the bound CallModel
@@ -16,7 +17,7 @@ import pc.CallModel;
 public abstract class CallItemBindingBase extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public View.OnClickListener clickListener;
-    public CallModel item;
+    public CallViewModel item;
 
     public final EncryptionStatusBinding header;
     public final ImageView avatarImage;
@@ -58,5 +59,10 @@ public abstract class CallItemBindingBase extends ViewDataBinding {
     /**
      * Implementations are expected to store the model in item and schedule a rebind.
      */
-    public abstract void setItem(CallModel item);
+    public abstract void setItem(CallViewModel item);
+
+    /** Observes {@code liveData} in local field {@code localFieldId} (the runtime's updateLiveDataRegistration). */
+    protected boolean updateRegistration(int localFieldId, androidx.lifecycle.LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
 }

@@ -174,7 +174,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                         androidx.lifecycle.MutableLiveData isMuted = viewModel.isMuted;
                         // Passes the current muted value and Boolean.FALSE to the helper together
                         // with the LiveData itself. The helper decides the new value.
-                        LiveDataUtils.update(isMuted.getValue(), Boolean.FALSE, isMuted);
+                        LiveDataUtils.setEqualsFlag(isMuted.getValue(), Boolean.FALSE, isMuted);
                         return;
                     }
                     break;
@@ -264,7 +264,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 // false.
                 this.updateRegistration(1, controlsEnabledLiveData);
 
-                controlsEnabled = ViewDataBinding.unbox(controlsEnabledLiveData != null ? (Boolean) controlsEnabledLiveData.getValue() : null);
+                controlsEnabled = ViewDataBinding.safeUnbox(controlsEnabledLiveData != null ? (Boolean) controlsEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18442L) != 0L) {
                     if (controlsEnabled) {
@@ -332,7 +332,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
                 this.updateRegistration(4, detailsVisibleLiveData);
 
-                boolean detailsVisible = ViewDataBinding.unbox(detailsVisibleLiveData != null ? (Boolean) detailsVisibleLiveData.getValue() : null);
+                boolean detailsVisible = ViewDataBinding.safeUnbox(detailsVisibleLiveData != null ? (Boolean) detailsVisibleLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18010L) != 0L) {
                     if (detailsVisible) {
@@ -360,7 +360,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
                 this.updateRegistration(8, hideHoldLiveData);
 
-                boolean hideHold = ViewDataBinding.unbox(hideHoldLiveData != null ? (Boolean) hideHoldLiveData.getValue() : null);
+                boolean hideHold = ViewDataBinding.safeUnbox(hideHoldLiveData != null ? (Boolean) hideHoldLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18100L) != 0L) {
                     if (hideHold) {
@@ -394,7 +394,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 } else {
                     isOnHoldBoolean = null;
                 }
-                isOnHold = ViewDataBinding.unbox(isOnHoldBoolean);
+                isOnHold = ViewDataBinding.safeUnbox(isOnHoldBoolean);
 
                 if ((localDirtyFlags & 0x18400L) != 0L) {
                     if (isOnHold) {
@@ -425,7 +425,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
                 this.updateRegistration(11, videoEnabledLiveData);
 
-                videoEnabled = ViewDataBinding.unbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x18881L) != 0L) {
                     if (videoEnabled) {
@@ -464,7 +464,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
                 this.updateRegistration(13, isMutedLiveData);
 
-                boolean isMuted = ViewDataBinding.unbox(isMutedLiveData != null ? (Boolean) isMutedLiveData.getValue() : null);
+                boolean isMuted = ViewDataBinding.safeUnbox(isMutedLiveData != null ? (Boolean) isMutedLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x1a000L) != 0L) {
                     if (isMuted) {
@@ -511,7 +511,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
                 }
                 this.updateRegistration(7, speakerEnabledLiveData);
 
-                speakerEnabled = ViewDataBinding.unbox(speakerEnabledLiveData != null ? (Boolean) speakerEnabledLiveData.getValue() : null);
+                speakerEnabled = ViewDataBinding.safeUnbox(speakerEnabledLiveData != null ? (Boolean) speakerEnabledLiveData.getValue() : null);
 
                 if ((localDirtyFlags & 0x200000L) != 0L) {
                     if (speakerEnabled) {
@@ -532,7 +532,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
 
                 // Refreshes the hold state when controls are enabled, since the earlier read is
                 // skipped when only bit 1 was dirty.
-                isOnHold = ViewDataBinding.unbox(isOnHoldLiveData != null ? (Boolean) isOnHoldLiveData.getValue() : isOnHoldBoolean);
+                isOnHold = ViewDataBinding.safeUnbox(isOnHoldLiveData != null ? (Boolean) isOnHoldLiveData.getValue() : isOnHoldBoolean);
 
                 if ((localDirtyFlags & 0x18400L) != 0L) {
                     if (isOnHold) {
@@ -594,7 +594,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
             this.updateRegistration(0, routeEnabledLiveData);
 
-            boolean routeEnabled = ViewDataBinding.unbox(routeEnabledLiveData != null ? (Boolean) routeEnabledLiveData.getValue() : null);
+            boolean routeEnabled = ViewDataBinding.safeUnbox(routeEnabledLiveData != null ? (Boolean) routeEnabledLiveData.getValue() : null);
 
             if ((localDirtyFlags & 0x80000L) != 0L) {
                 if (routeEnabled) {
@@ -624,7 +624,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
             }
             this.updateRegistration(6, canCallLiveData);
 
-            canCall = ViewDataBinding.unbox(canCallLiveData != null ? (Boolean) canCallLiveData.getValue() : null);
+            canCall = ViewDataBinding.safeUnbox(canCallLiveData != null ? (Boolean) canCallLiveData.getValue() : null);
         } else {
             canCall = false;
         }
@@ -673,7 +673,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // Only the contact bits, item and full rebind reach the header. The avatar gets the same
         // Contact that drives the name text.
         if ((localDirtyFlags & 0x18004L) != 0L) {
-            this.header.setContact(contact);
+            this.header.setViewModel(contact);
         }
         if ((localDirtyFlags & 0x14000L) != 0L) {
             // The caller-supplied listener goes only on avatarImage. The other clickable views use

@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import actions.AppTask;
+import tasks.UiTask;
 import callback.ClickHandler;
 import callback.ClickCallback;
-import audio.MuteTask;
+import calls.CallToggleTask;
 import androidx.databinding.ViewDataBinding;
 import livedata.LiveDataUtils;
-import model.Contact;
-import viewmodel.ContactActionTask;
-import viewmodel.ContactViewModel;
+import contacts.Contact;
+import viewmodel.CallTask;
+import viewmodel.CallViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import org.linphone.LinphoneApplication;
@@ -142,13 +142,13 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         switch (sourceId) {
             case 4: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
                     // Posts the inverse of the current speaker state. A null or false value counts
                     // as off, so the request is for true.
-                    boolean speakerOn = !Intrinsics.areEqual(item.speakerEnabled.getValue(), Boolean.TRUE);
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MuteTask(3, item, speakerOn));
+                    boolean speakerOn = !Intrinsics.areEqual(item.routeEnabled.getValue(), Boolean.TRUE);
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallToggleTask(3, item, speakerOn));
                 }
             }
 
@@ -156,11 +156,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
             case 1: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AppTask(23));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new UiTask(23));
 
                 }
 
@@ -170,11 +170,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
             case 5: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(item, 2));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallTask(item, 2));
 
                 }
 
@@ -184,11 +184,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
             case 2: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
 
-                    item.onActionClicked();
+                    item.toggleHold();
 
 
                 }
@@ -199,11 +199,11 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
             case 6: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
 
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(item, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallTask(item, 1));
 
                 }
 
@@ -213,14 +213,14 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
 
             case 3: {
 
-                ContactViewModel item = this.item;
+                CallViewModel item = this.item;
 
                 if (item != null) {
 
-                    MutableLiveData favorite = item.favorite;
+                    MutableLiveData favorite = item.isMuted;
                     // Writes false to the favorite LiveData regardless of its current value. This
                     // is not a toggle.
-                    LiveDataUtils.setValue(favorite.getValue(), Boolean.FALSE, favorite);
+                    LiveDataUtils.setEqualsFlag(favorite.getValue(), Boolean.FALSE, favorite);
 
 
                 }
@@ -246,7 +246,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         }
 
         View.OnClickListener clickListener = this.clickListener;
-        ContactViewModel item = this.item;
+        CallViewModel item = this.item;
         Drawable iconImageDrawable = null;
         Boolean mutedValue;
         boolean muted;
@@ -268,7 +268,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if (enabledFlags != 0L) {
                 MutableLiveData itemEnabled;
                 if (item != null) {
-                    itemEnabled = item.enabled;
+                    itemEnabled = item.controlsEnabled;
                 } else {
                     itemEnabled = null;
                 }
@@ -307,7 +307,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
                 }
                 MutableLiveData contactDisplayName;
                 if (contact != null) {
-                    contactDisplayName = contact.displayName;
+                    contactDisplayName = contact.name;
                 } else {
                     contactDisplayName = null;
                 }
@@ -324,7 +324,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if ((dirtyFlags & 0x18008L) != 0L) {
                 MutableLiveData itemSubtitle;
                 if (item != null) {
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.hint;
                 } else {
                     itemSubtitle = null;
                 }
@@ -341,7 +341,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if (layoutVisibleFlags != 0L) {
                 MutableLiveData itemLayoutVisible;
                 if (item != null) {
-                    itemLayoutVisible = item.layoutVisible;
+                    itemLayoutVisible = item.detailsVisible;
                 } else {
                     itemLayoutVisible = null;
                 }
@@ -365,7 +365,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if (selectedFlags != 0L) {
                 MutableLiveData itemSelected;
                 if (item != null) {
-                    itemSelected = item.selected;
+                    itemSelected = item.hideHold;
                 } else {
                     itemSelected = null;
                 }
@@ -386,7 +386,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             long mutedFlags = dirtyFlags & 0x18400L;
             if (mutedFlags != 0L) {
                 if (item != null) {
-                    itemMuted = item.muted;
+                    itemMuted = item.isOnHold;
                 } else {
                     itemMuted = null;
                 }
@@ -441,7 +441,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if ((dirtyFlags & 0x19000L) != 0L) {
                 MutableLiveData itemStatus;
                 if (item != null) {
-                    itemStatus = item.status;
+                    itemStatus = item.description;
                 } else {
                     itemStatus = null;
                 }
@@ -458,7 +458,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if (favoriteFlags != 0L) {
                 MutableLiveData itemFavorite;
                 if (item != null) {
-                    itemFavorite = item.favorite;
+                    itemFavorite = item.isMuted;
                 } else {
                     itemFavorite = null;
                 }
@@ -504,7 +504,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             if (onHoldFlags != 0L) {
                 MutableLiveData itemOnHold;
                 if (item != null) {
-                    itemOnHold = item.onHold;
+                    itemOnHold = item.speakerEnabled;
                 } else {
                     itemOnHold = null;
                 }
@@ -522,7 +522,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             }
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 if (item != null) {
-                    itemMuted = item.muted;
+                    itemMuted = item.isOnHold;
                 }
                 updateLiveDataRegistration(10, itemMuted);
                 // If the muted LiveData is missing, this falls back to the value already read
@@ -572,7 +572,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         if (speakerFlags != 0L) {
             MutableLiveData itemSpeakerEnabled;
             if (item != null) {
-                itemSpeakerEnabled = item.speakerEnabled;
+                itemSpeakerEnabled = item.routeEnabled;
             } else {
                 itemSpeakerEnabled = null;
             }
@@ -599,7 +599,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         if ((dirtyFlags & 0x100000000L) != 0L) {
             MutableLiveData itemSecure;
             if (item != null) {
-                itemSecure = item.secure;
+                itemSecure = item.canCall;
             } else {
                 itemSecure = null;
             }
@@ -643,7 +643,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
             }
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            this.header.setContact(contact);
+            this.header.setViewModel(contact);
         }
         if ((dirtyFlags & 0x14000L) != 0L) {
             this.avatarImage.setOnClickListener(clickListener);
@@ -919,7 +919,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         }
         else if (186 == variableId) {
 
-            setItem((ContactViewModel) variable);
+            setItem((CallViewModel) variable);
         }
         else {
             variableSet = false;
@@ -937,7 +937,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         super.requestRebind();
     }
     @Override
-    public final void setItem(ContactViewModel item) {
+    public final void setItem(CallViewModel item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;

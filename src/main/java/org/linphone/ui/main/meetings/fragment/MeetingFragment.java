@@ -47,10 +47,8 @@ public class MeetingFragment extends Fragment {
 
         binding.setOnItemClickListener(v -> goBack());
         binding.setOnCallClickListener(v -> open(new EditMeetingFragment(), uri));
-        binding.setOnVideoClickListener(v -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            Log.i(TAG, "Joining meeting [" + uri + "]");
-            LinphoneApplication.Companion.getCoreContext().core.invite(uri, false);
-        }));
+        // Join goes through the waiting room, which places the call.
+        binding.setOnVideoClickListener(v -> open(new MeetingWaitingRoomFragment(), uri));
         binding.setOnDeleteClickListener(v -> {
             Log.i(TAG, "Deleting meeting [" + uri + "]");
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());

@@ -1,11 +1,16 @@
 package org.linphone.ui.main.meetings.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -18,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Address;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
 import org.linphone.core.ConferenceInfo;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import core.CoreContext;
@@ -118,5 +126,55 @@ public class MeetingScreensTest {
         idle();
         assertEquals("Monthly sync", info.getSubject());
         assertEquals(ConferenceInfo.State.Updated, info.getState());
+    }
+
+    private MeetingWaitingRoomFragment joinFromTheDetails() {
+        MeetingFragment details = open(new MeetingFragment(), true);
+        details.binding.videoButton.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        return (MeetingWaitingRoomFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void theWaitingRoomJoinsTheMeetingAsACallWithTheChosenMicrophoneAndCamera() {
+        MeetingWaitingRoomFragment room = joinFromTheDetails();
+        assertTrue(room.binding instanceof app.ui.binding.ContactCallBinding2);
+        assertEquals("Weekly sync", room.binding.statusText.getText().toString());
+        assertSame(room.binding.videoView, coreContext.core.getNativePreviewWindowId());
+        assertEquals(View.VISIBLE, room.binding.videoView.getVisibility());
+
+        room.binding.muteIcon.performClick();
+        room.binding.holdIcon.performClick();
+        idle();
+        assertEquals(View.INVISIBLE, room.binding.videoView.getVisibility());
+        room.binding.iconImage.performClick();
+        idle();
+        assertTrue(room.viewModel.routeEnabled.getValue());
+
+        room.binding.nameText.performClick();
+        idle();
+        Call call = coreContext.core.getCalls()[0];
+        assertEquals(info.getUri().asStringUriOnly(), call.getRemoteAddress());
+        assertTrue(call.getMicrophoneMuted());
+        assertFalse(call.isVideoEnabled());
+        assertEquals(AudioDevice.Type.Speaker, call.getOutputAudioDevice().getType());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theLandscapeWaitingRoomSwitchesTheCameraAndCancels() {
+        MeetingWaitingRoomFragment room = joinFromTheDetails();
+        assertTrue(room.binding instanceof app.ui.binding.ContactDetailBinding);
+        assertEquals("Weekly sync", room.binding.statusText.getText().toString());
+        String before = coreContext.core.getVideoDevice();
+        room.binding.callIcon.performClick();
+        idle();
+        assertNotEquals(before, coreContext.core.getVideoDevice());
+
+        room.binding.durationText.performClick();
+        idle();
+        assertEquals(0, coreContext.core.getCalls().length);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MeetingFragment);
     }
 }
