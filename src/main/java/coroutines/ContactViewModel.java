@@ -1,9 +1,14 @@
 package coroutines;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
@@ -14,6 +19,8 @@ import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import contacts.Contact;
+import utils.Event;
+import xb.ContactItemViewModel;
 
 /**
  * The conversation info screen: the conversation's avatar and subject (or peer), its participants
@@ -32,13 +39,17 @@ public class ContactViewModel extends ViewModel {
     public final MutableLiveData<Boolean> actionExpanded = new MutableLiveData<>(false);
     /** A conversation that was left: read only, its actions hidden. */
     public final MutableLiveData<Boolean> buttonsHidden = new MutableLiveData<>(false);
-    /** The subject can be edited and participants added (groups). */
+    /** The subject can be edited and participants added (a group of which the local user is an admin). */
     public final MutableLiveData<Boolean> iconShown = new MutableLiveData<>(false);
     /** The "add to contacts" row is not offered (the peer is a contact, or the conversation is a group). */
     public final MutableLiveData<Boolean> nameTextHidden = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> secondaryTextHidden = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> menuRequested = new MutableLiveData<>(false);
-    public final MutableLiveData<ArrayList<Address>> participants = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<ContactItemViewModel>> participants = new MutableLiveData<>(new ArrayList<>());
+    /** A participant's row was clicked. */
+    public final MutableLiveData<Event<ContactItemViewModel>> participantClickedEvent = new MutableLiveData<>();
+    /** A participant's admin menu button was clicked: the button (the menu's anchor) and the participant. */
+    public final MutableLiveData<Event<Pair<View, ContactItemViewModel>>> participantMenuEvent = new MutableLiveData<>();
 
     private final MutableLiveData<String> participantsLabel = new MutableLiveData<>();
     private final MutableLiveData<String> peerAddress = new MutableLiveData<>();
@@ -107,7 +118,7 @@ public class ContactViewModel extends ViewModel {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         boolean group = room.isGroup();
         actionTextShown.postValue(group);
-        iconShown.postValue(group);
+        iconShown.postValue(group && room.isAdmin(room.getLocalAddress()));
         buttonsHidden.postValue(room.hasBeenLeft());
         subject.postValue(room.getSubject());
         muted.postValue(room.getMuted());
@@ -131,12 +142,43 @@ public class ContactViewModel extends ViewModel {
     }
 
     private void computeParticipants() {
-        ArrayList<Address> list = new ArrayList<>();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        boolean meAdmin = chatRoom.isAdmin(chatRoom.getLocalAddress());
+        ArrayList<ContactItemViewModel> list = new ArrayList<>();
         for (Address address : chatRoom.getParticipants()) {
-            list.add(address);
+            Friend friend = core.findFriend(address);
+            boolean isContact = friend != null;
+            if (friend == null) {
+                friend = new Friend();
+                friend.setFirstName(address.getDisplayName() != null ? address.getDisplayName() : address.getUsername());
+            }
+            list.add(new ContactItemViewModel(address, new Contact(friend), isContact, chatRoom.isAdmin(address),
+                    meAdmin && !address.weakEqual(chatRoom.getLocalAddress()),
+                    item -> {
+                        participantClickedEvent.setValue(new Event<>(item));
+                        return Unit.INSTANCE;
+                    },
+                    (view, item) -> {
+                        participantMenuEvent.setValue(new Event<>(new Pair<>(view, item)));
+                        return Unit.INSTANCE;
+                    }));
         }
         participants.postValue(list);
         participantsLabel.postValue(list.size() + " participants");
+    }
+
+    /** Gives or takes back a participant's admin rights; on the core thread. */
+    public void setAdmin(Address participant, boolean admin) {
+        Log.i(TAG, (admin ? "Giving" : "Removing") + " admin rights of [" + participant.asStringUriOnly() + "]");
+        chatRoom.setParticipantAdminStatus(participant, admin);
+        computeParticipants();
+    }
+
+    /** Removes a participant from the group; on the core thread. */
+    public void removeParticipant(Address participant) {
+        Log.i(TAG, "Removing [" + participant.asStringUriOnly() + "] from the group");
+        chatRoom.removeParticipant(participant);
+        computeParticipants();
     }
 
     /** Mutes or unmutes the conversation; on the core thread. */

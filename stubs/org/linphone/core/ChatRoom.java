@@ -22,6 +22,7 @@ public class ChatRoom {
     private long ephemeralLifetime;
     private boolean ephemeralEnabled;
     private boolean left;
+    private final List<Address> admins = new ArrayList<>();
     private long creationTime = System.currentTimeMillis() / 1000;
 
     public ChatRoom(Address localAddress, Address peerAddress, String subject, boolean group) {
@@ -73,6 +74,29 @@ public class ChatRoom {
 
     public void addParticipant(Address address) {
         participants.add(address);
+    }
+
+    /** Removes a participant from a group. */
+    public void removeParticipant(Address address) {
+        participants.removeIf(participant -> participant.weakEqual(address));
+        admins.removeIf(admin -> admin.weakEqual(address));
+    }
+
+    /** Whether the participant (or the local user, by its address) is an admin of the group. */
+    public boolean isAdmin(Address address) {
+        for (Address admin : admins) {
+            if (admin.weakEqual(address)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setParticipantAdminStatus(Address address, boolean admin) {
+        admins.removeIf(existing -> existing.weakEqual(address));
+        if (admin) {
+            admins.add(address);
+        }
     }
 
     public String getSubject() {

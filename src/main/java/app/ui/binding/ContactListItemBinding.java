@@ -12,14 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.LinphoneApplication;
 
-import a.AppUtils;
 import androidx.databinding.ViewDataBinding;
-import dc.Contact;
+import contacts.Contact;
 import callback.ClickCallback;
-import q5.BindingAdapters;
-import s9.AvatarClickHandler;
-import s9.ImageLoader;
-import t9.ObjectUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import livedata.LiveDataUtils;
 import callback.ClickHandler;
 import xb.ContactItemViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -48,7 +46,7 @@ public final class ContactListItemBinding extends ViewDataBinding
   // variables
   public ContactItemViewModel contact;
   public final AppCompatTextView nameText;
-  public final PresenceSecurityBinding contactAvatar;
+  public final PresenceSecurityBinding2 contactAvatar;
   public final AppCompatTextView numberText;
   public final ImageView deleteButton;
   public final View divider;
@@ -69,7 +67,7 @@ public final class ContactListItemBinding extends ViewDataBinding
     // contact.selected. onFieldChange maps them to dirty bits 1, 2 and 4.
     super(3, root, null);
     nameText = ((AppCompatTextView) bindings[3]);
-    contactAvatar = ((PresenceSecurityBinding) bindings[5]);
+    contactAvatar = ((PresenceSecurityBinding2) bindings[5]);
     numberText = ((AppCompatTextView) bindings[1]);
     deleteButton = ((ImageView) bindings[4]);
     divider = ((View) bindings[6]);
@@ -115,9 +113,9 @@ public final class ContactListItemBinding extends ViewDataBinding
         ContactItemViewModel viewModel = contact;
         if (viewModel != null) {
           ImageView button = deleteButton;
-          ImageLoader imageLoader = viewModel.imageLoader;
+          Function2 imageLoader = viewModel.imageLoader;
           if (imageLoader != null) {
-            imageLoader.load(button, viewModel);
+            imageLoader.invoke(button, viewModel);
             return;
           }
         }
@@ -125,20 +123,20 @@ public final class ContactListItemBinding extends ViewDataBinding
     } else {
       ContactItemViewModel viewModel = contact;
       if (viewModel != null) {
-        AvatarClickHandler handler = viewModel.clickHandler;
+        Function1 handler = viewModel.clickHandler;
         // Without a click handler, and with both config flags off, it writes selected back as its
         // current value, or FALSE when unset, and does not call any handler.
         if (handler == null) {
           LinphoneApplication.Companion companion = LinphoneApplication.Companion;
-          if (!AppUtils.getConfig().isPrimaryEnabled()
-              && !AppUtils.getConfig().isSecondaryEnabled()) {
-            LiveData selected = viewModel.selected;
-            selected.i(ObjectUtils.getOrDefault(selected.getValue(), Boolean.FALSE));
+          if (!companion.getCoreContext().core.getConfig().getBool("ui", "participant_click_opens_contact", false)
+              && !companion.getCoreContext().core.getConfig().getBool("ui", "participant_click_starts_chat", false)) {
+            MutableLiveData selected = viewModel.selected;
+            LiveDataUtils.setEqualsFlag(selected.getValue(), Boolean.FALSE, selected);
             return;
           }
         }
         if (handler != null) {
-          handler.onAvatarClick(viewModel);
+          handler.invoke(viewModel);
         }
       }
     }
@@ -195,7 +193,7 @@ public final class ContactListItemBinding extends ViewDataBinding
       if ((flags & 0x1aL) != 0L) {
         // read contact.contactInfo
         contactInfo = contact != null ? contact.contactInfo : null;
-        MutableLiveData contactNumberLvn = contactInfo != null ? contactInfo.number : null;
+        MutableLiveData contactNumberLvn = contactInfo != null ? contactInfo.name : null;
         // This re-registers the observer on the current LiveData, so replacing contactInfo stops
         // updates from the old one.
         updateLiveDataRegistration(1, contactNumberLvn);
@@ -298,7 +296,7 @@ public final class ContactListItemBinding extends ViewDataBinding
   public final boolean onFieldChange(int localFieldId, int index, Object variable) {
     switch (localFieldId) {
       case 0:
-        return onChangeContactAvatar((PresenceSecurityBinding) variable, index);
+        return onChangeContactAvatar((PresenceSecurityBinding2) variable, index);
       case 1:
         return onChangeContactNumberLvn((MutableLiveData) variable, index);
       case 2:
@@ -307,7 +305,7 @@ public final class ContactListItemBinding extends ViewDataBinding
     return false;
   }
 
-  private boolean onChangeContactAvatar(PresenceSecurityBinding contactAvatar, int fieldId) {
+  private boolean onChangeContactAvatar(PresenceSecurityBinding2 contactAvatar, int fieldId) {
     // Only field id 0 (the whole object) marks the row dirty. Other property ids are ignored.
     if (fieldId == 0) {
       synchronized (this) {

@@ -8,29 +8,38 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
+import app.ui.binding.CallItemBinding2;
 import app.ui.binding.ContactDetailBinding5;
+import app.ui.binding.ContactListItemBinding;
 import app.ui.binding.EditFieldBinding;
 import app.ui.binding.ItemSummaryBinding;
 import common.ActionHandler;
 import core.CoreContext;
 import coroutines.ContactViewModel;
 import qc.EditFieldViewModel;
+import xb.ContactItemViewModel;
 
 /**
  * A conversation's info (chat_info_fragment): its avatar and subject or peer, its participants,
@@ -43,6 +52,10 @@ public class ConversationInfoFragment extends Fragment {
 
     public ContactDetailBinding5 binding;
     public ContactViewModel viewModel;
+    public final ParticipantsAdapter adapter = new ParticipantsAdapter();
+    /** The admin menu of a participant while it is shown, and its binding. */
+    public PopupWindow participantMenu;
+    public CallItemBinding2 participantMenuBinding;
     /** The last dialog shown (subject or delete history) and its binding. */
     public Dialog dialog;
     public ViewDataBinding dialogBinding;
@@ -70,6 +83,18 @@ public class ConversationInfoFragment extends Fragment {
         binding.setVideoClickListener(v -> openSharedFiles(R.id.conversationMediaListFragment)); // media
         binding.setKeypadClickListener(v -> copy(viewModel.getCountText().getValue())); // peer's address
         binding.setSpeakerClickListener(v -> copy(viewModel.getSecondaryText().getValue())); // local address
+
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listView.setAdapter(adapter);
+        viewModel.participants.observe(getViewLifecycleOwner(), adapter::submit);
+        viewModel.participantMenuEvent.observe(getViewLifecycleOwner(), event -> event.consume(anchorAndParticipant -> {
+            showParticipantMenu(anchorAndParticipant.getFirst(), anchorAndParticipant.getSecond());
+            return Unit.INSTANCE;
+        }));
+        viewModel.participantClickedEvent.observe(getViewLifecycleOwner(), event -> event.consume(participant -> {
+            goToContact(participant.address);
+            return Unit.INSTANCE;
+        }));
 
         String id = getArguments() != null ? getArguments().getString(ConversationFragment.CONVERSATION_ID) : null;
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
@@ -131,10 +156,38 @@ public class ConversationInfoFragment extends Fragment {
         dialog.show();
     }
 
+    /**
+     * The admin menu of a participant (chat_participant_admin_popup_menu): give or take back the
+     * admin rights, remove from the group.
+     */
+    public void showParticipantMenu(View anchor, ContactItemViewModel participant) {
+        CallItemBinding2 menu = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.chat_participant_admin_popup_menu, null, false);
+        participantMenuBinding = menu;
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        participantMenu = popupWindow;
+        // The first entry shows for an admin, the third for the others.
+        menu.setMuted(participant.nameVisible);
+        menu.setFirstClickListener(v -> onParticipantMenu(popupWindow, () -> viewModel.setAdmin(participant.address, false)));
+        menu.setThirdClickListener(v -> onParticipantMenu(popupWindow, () -> viewModel.setAdmin(participant.address, true)));
+        menu.setSecondClickListener(v -> onParticipantMenu(popupWindow, () -> viewModel.removeParticipant(participant.address)));
+        menu.executePendingBindings();
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    private void onParticipantMenu(PopupWindow popupWindow, Runnable action) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action);
+        popupWindow.dismiss();
+    }
+
     private void goToContact() {
+        goToContact(viewModel.chatRoom.getPeerAddress());
+    }
+
+    private void goToContact(Address address) {
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
         coreContext.postOnCoreThread(() -> {
-            Friend friend = coreContext.core.findFriend(viewModel.chatRoom.getPeerAddress());
+            Friend friend = coreContext.core.findFriend(address);
             if (friend != null) {
                 String refKey = friend.getRefKey();
                 coreContext.postOnMainThread(() -> openContact(R.id.contactFragment, refKey));
@@ -156,6 +209,45 @@ public class ConversationInfoFragment extends Fragment {
         if (text != null) {
             ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("SIP address", text));
+        }
+    }
+
+    /** The participants, one chat_participant_list_cell each. */
+    public final class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapter.Holder> {
+        private final ArrayList<ContactItemViewModel> items = new ArrayList<>();
+
+        void submit(ArrayList<ContactItemViewModel> participants) {
+            items.clear();
+            items.addAll(participants);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ContactListItemBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.chat_participant_list_cell, parent, false);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            return new Holder(cell);
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            holder.binding.setContact(items.get(position));
+            holder.binding.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        public final class Holder extends RecyclerView.ViewHolder {
+            public final ContactListItemBinding binding;
+
+            Holder(ContactListItemBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.binding.ContactListItemBinding;
 import app.ui.binding.EditFieldBinding;
 import app.ui.binding.ItemSummaryBinding;
 import core.CoreContext;
@@ -41,6 +43,7 @@ public class ConversationInfoFragmentTest {
         group = new ChatRoom(me, Address.parse("sip:team@conf.example.org", ""), "Team", true);
         group.addParticipant(Address.parse("sip:alice@example.org", ""));
         group.addParticipant(Address.parse("sip:bob@example.org", ""));
+        group.setParticipantAdminStatus(me, true);
         coreContext.postOnCoreThread(() -> {
             coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
             coreContext.core.addChatRoom(group);
@@ -67,6 +70,15 @@ public class ConversationInfoFragmentTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    private static ContactListItemBinding cell(ConversationInfoFragment info, int position) {
+        return ((ConversationInfoFragment.ParticipantsAdapter.Holder) info.binding.listView.findViewHolderForAdapterPosition(position)).binding;
+    }
+
     private ConversationInfoFragment openInfo() {
         ConversationFragment conversation = (ConversationFragment) currentFragment();
         conversation.binding.countText.performClick();
@@ -84,6 +96,26 @@ public class ConversationInfoFragmentTest {
         info.binding.actionText.performClick();
         idle();
         assertEquals(View.VISIBLE, info.binding.listView.getVisibility());
+        layOut(info.binding.listView);
+        assertEquals(2, info.adapter.getItemCount());
+        ContactListItemBinding alice = cell(info, 0);
+        assertEquals("alice", alice.numberText.getText().toString());
+        assertEquals(View.VISIBLE, alice.deleteButton.getVisibility());
+
+        // The admin menu: give alice the admin rights, then remove bob from the group.
+        alice.deleteButton.performClick();
+        idle();
+        info.participantMenuBinding.thirdLabel.performClick();
+        idle();
+        assertTrue(group.isAdmin(Address.parse("sip:alice@example.org", "")));
+        layOut(info.binding.listView);
+        assertEquals(View.VISIBLE, cell(info, 0).nameText.getVisibility());
+        cell(info, 1).deleteButton.performClick();
+        idle();
+        info.participantMenuBinding.secondaryText.performClick();
+        idle();
+        assertEquals(1, group.getParticipants().length);
+        assertEquals("1 participants", info.binding.actionText.getText().toString());
 
         info.binding.iconImage.performClick();
         idle();
