@@ -79,8 +79,9 @@ public class ConversationInfoFragment extends Fragment {
         binding.setHoldClickListener(v -> showDeleteHistoryDialog()); // delete history
         binding.setAnswerClickListener(v -> openContact(R.id.contactNewOrEditFragment, null)); // add to contacts
         binding.setConferenceClickListener(v -> goToContact()); // go to contact
-        binding.setRecordClickListener(v -> openSharedFiles(R.id.conversationDocumentsListFragment)); // documents
-        binding.setVideoClickListener(v -> openSharedFiles(R.id.conversationMediaListFragment)); // media
+        binding.setRecordClickListener(v -> openConversationScreen(R.id.conversationDocumentsListFragment)); // documents
+        binding.setVideoClickListener(v -> openConversationScreen(R.id.conversationMediaListFragment)); // media
+        binding.setMuteClickListener(v -> openConversationScreen(R.id.conversationEphemeralLifetimeFragment)); // ephemeral messages
         binding.setKeypadClickListener(v -> copy(viewModel.getCountText().getValue())); // peer's address
         binding.setSpeakerClickListener(v -> copy(viewModel.getSecondaryText().getValue())); // local address
 
@@ -201,7 +202,8 @@ public class ConversationInfoFragment extends Fragment {
         NavHostFragment.findNavController(this).navigate(destination, arguments);
     }
 
-    private void openSharedFiles(int destination) {
+    /** Opens a screen of this conversation (media, documents, ephemeral lifetime). */
+    private void openConversationScreen(int destination) {
         NavHostFragment.findNavController(this).navigate(destination, getArguments());
     }
 

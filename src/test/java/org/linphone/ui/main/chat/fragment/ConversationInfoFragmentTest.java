@@ -144,4 +144,18 @@ public class ConversationInfoFragmentTest {
         idle();
         assertEquals(0, group.getHistorySize());
     }
+
+    @Test
+    public void theEphemeralRowOpensTheLifetimeChoice() {
+        ConversationInfoFragment info = openInfo();
+        assertEquals(View.VISIBLE, info.binding.timeText.getVisibility());
+        info.binding.timeText.performClick();
+        idle();
+        assertEquals(R.id.conversationEphemeralLifetimeFragment, activity.getNavController().getCurrentDestination().getId());
+        ConversationEphemeralLifetimeFragment lifetime = (ConversationEphemeralLifetimeFragment) currentFragment();
+        lifetime.binding.oneDayButton.performClick();
+        idle();
+        assertTrue(group.isEphemeralEnabled());
+        assertEquals(86400L, group.getEphemeralLifetime());
+    }
 }
