@@ -117,6 +117,13 @@ public class ChatMessage {
         return new ChatMessageReaction(this, body, chatRoom.getLocalAddress());
     }
 
+    /** A reaction from another participant arrives. */
+    public ChatMessageReaction receiveReaction(Address from, String body) {
+        ChatMessageReaction reaction = new ChatMessageReaction(this, body, from);
+        reaction.send();
+        return reaction;
+    }
+
     void putReaction(ChatMessageReaction reaction) {
         for (int i = reactions.size() - 1; i >= 0; i--) {
             if (reactions.get(i).getFromAddress().weakEqual(reaction.getFromAddress())) {

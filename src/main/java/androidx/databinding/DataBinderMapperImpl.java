@@ -183,6 +183,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallActionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for calls_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_message_bottom_sheet_list_cell:
+                if ("layout/chat_message_bottom_sheet_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_bottom_sheet_list_cell is invalid. Received: " + tag);
             case R.layout.chat_participant_list_cell:
                 if ("layout/chat_participant_list_cell_0".equals(tag)) {
                     return new app.ui.binding.ContactListItemBinding(view);

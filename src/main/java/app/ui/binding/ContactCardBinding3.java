@@ -11,32 +11,29 @@ import androidx.lifecycle.MutableLiveData;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
-import layoutIds.AppUtils;
 
-import support.AppConfig;
-import support.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
 
 import contacts.Contact;
 
 import contactmodels.ContactViewModel;
 
-import actions.ContactAction;
+import kotlin.jvm.functions.Function0;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import textadapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingbase.BindingUtils;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
-import callbacks.ClickCallback2;
+import callback.ClickCallback;
 
 /**
  * Binds a contact card with an included avatar binding. Flag bits: 0x1 avatar, 0x2 contact title,
  * 0x4 expanded, 0x8 viewModel replaced, 0x10 full invalidate.
  */
-public final class ContactCardBinding3 extends BindingUtils implements ClickHandler {
+public final class ContactCardBinding3 extends ViewDataBinding implements ClickHandler {
     public final AppCompatTextView titleText;
     public final PresenceSecurityBinding2 contactAvatar;
     public final AppCompatTextView detailContainer;
@@ -44,10 +41,10 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
      * The include table is sized to the six bound slots. The avatar layout is included at root
      * index 0, slot 5.
      */
-    public static final IncludedLayouts2 sIncludes = new IncludedLayouts2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public final AppCompatTextView nameView;
     public final AppCompatTextView statusView;
-    public final ClickCallback2 clickHandler;
+    public final ClickCallback clickHandler;
     static {
         String[] strArr = new String[1];
         strArr[0] = "contact_avatar";
@@ -81,7 +78,7 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
         if (contactAvatar != null) {
             // Links the child binding back to this card, so avatar changes reach onFieldChange
             // slot 0.
-            contactAvatar.ownerBinding = this;
+            contactAvatar.mContainingBinding = this;
         }
         nameView12.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
@@ -90,7 +87,7 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
         detailContainer.setTag(null);
         this.statusView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new ClickCallback2(1, 1, this);
+        clickHandler = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -244,9 +241,9 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
                 }
                 LiveData<String> title = null;
                 if (viewModelContact != null) {
-                    title = viewModelContact.title;
+                    title = viewModelContact.name;
                 }
-                updateRegistration(1, title);
+                updateLiveDataRegistration(1, title);
                 contactTitleGetValue = title != null ? title.getValue() : null;
             } else {
                 viewModelContact = null;
@@ -258,10 +255,10 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
                 if (viewModel != null) {
                     viewModelExpanded = viewModel.expanded;
                 }
-                updateRegistration(2, viewModelExpanded);
+                updateLiveDataRegistration(2, viewModelExpanded);
 
                 // A null expanded value counts as false, which hides statusView (8).
-                boolean expandedReadableValue0 = toBoolean(viewModelExpanded != null ? viewModelExpanded.getValue() : null);
+                boolean expandedReadableValue0 = safeUnbox(viewModelExpanded != null ? viewModelExpanded.getValue() : null);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if ((expandedReadableValue0)) {
                         dirtyFlags |= 0x40L;
@@ -288,15 +285,15 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
             // 0x1a, and 0x18 sets the 0x8 or 0x10 bit that mask includes, so it is always loaded
             // here.
             this.contactAvatar.setViewModel(viewModelContact);
-            BindingAdapters2.setText(nameView, viewModelNameText);
+            TextViewBindingAdapter.setText(nameView, viewModelNameText);
             detailContainer.setVisibility(visibility);
-            BindingAdapters2.setText(statusView, viewModelStatusText);
+            TextViewBindingAdapter.setText(statusView, viewModelStatusText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             rootLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters2.setText(titleText, contactTitleGetValue);
+            TextViewBindingAdapter.setText(titleText, contactTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             statusView.setVisibility(statusVisibility);
@@ -306,26 +303,26 @@ public final class ContactCardBinding3 extends BindingUtils implements ClickHand
     }
 
     @Override
-    public final void onClick(int v) {
+    public final void _internalCallbackOnClick(int v) {
         ContactViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             if (!viewModel.hasContact) {
-                AppConfig companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                 // The toggle path applies only when there is no contact and the call manager
                 // reports neither in-call nor idle. Otherwise control falls through to the action.
-                if (!AppUtils.getCallManager().isInCall() && !AppUtils.getCallManager().isIdle()) {
+                if (!companion.getCoreContext().core.getConfig().getBool("ui", "participant_click_opens_contact", false) && !companion.getCoreContext().core.getConfig().getBool("ui", "participant_click_starts_chat", false)) {
                     // Without a contact, the click only flips the expanded state
                     MutableLiveData<Boolean> expanded = viewModel.expanded;
                     // FALSE becomes true, TRUE becomes false, and null becomes false, since null
                     // does not equal FALSE.
-                    expanded.setValue(ObjectUtils.areEqual(expanded.getValue(), Boolean.FALSE));
+                    expanded.setValue(Intrinsics.areEqual(expanded.getValue(), Boolean.FALSE));
                     return;
                 }
             }
             // A null action makes the click a no-op.
-            ContactAction action = viewModel.action;
+            Function0 action = viewModel.action;
             if (action != null) {
-                action.perform();
+                action.invoke();
             }
         }
     }

@@ -11,6 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -18,10 +21,16 @@ import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.ChatMessageReaction;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.ChatConversationBinding;
+import app.ui.binding.ContactCardBinding3;
+import contactmodels.ContactViewModel;
+import contacts.Contact;
 import chat.ChatMessage;
 import core.CoreContext;
 import utils.Event;
@@ -44,6 +53,7 @@ public class ConversationFragment extends Fragment {
     private ConversationViewModel viewModel;
     public SendMessageViewModel sendMessageViewModel;
     public ChatMessageViewModel messageLongPressViewModel;
+    public final MessageInfoAdapter messageInfoAdapter = new MessageInfoAdapter();
 
     public ConversationViewModel getViewModel() {
         return viewModel;
@@ -98,6 +108,18 @@ public class ConversationFragment extends Fragment {
             }
         });
 
+        // The menu's reactions entry opens the message's info sheet (chat_message_bottom_sheet).
+        binding.footerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.footerBinding.recyclerView.setAdapter(messageInfoAdapter);
+        binding.footerBinding.getRoot().setVisibility(View.GONE);
+        binding.footerBinding.setDragHandleClickListener(v -> binding.footerBinding.getRoot().setVisibility(View.GONE));
+        observe(messageLongPressViewModel.toggleReactionEvent.getValue(), () -> {
+            ChatMessage message = messageLongPressViewModel.message.getValue();
+            if (message != null) {
+                showMessageInfo(message.chatMessage);
+            }
+        });
+
         String id = getArguments() != null ? getArguments().getString(CONVERSATION_ID) : null;
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
         coreContext.postOnCoreThread(() -> {
@@ -122,6 +144,84 @@ public class ConversationFragment extends Fragment {
             action.run();
             return Unit.INSTANCE;
         }));
+    }
+
+    /**
+     * Shows the message's info sheet: its reactions, one chat_message_bottom_sheet_list_cell
+     * each, under a tab with their count. The local user's own reaction is taken back by a tap.
+     */
+    public void showMessageInfo(org.linphone.core.ChatMessage message) {
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            ArrayList<ContactViewModel> rows = new ArrayList<>();
+            ChatRoom room = viewModel.chatRoom;
+            for (ChatMessageReaction reaction : message.getReactions()) {
+                Address from = reaction.getFromAddress();
+                Friend friend = coreContext.core.findFriend(from);
+                if (friend == null) {
+                    friend = new Friend();
+                    friend.setFirstName(from.getDisplayName() != null ? from.getDisplayName() : from.getUsername());
+                }
+                boolean mine = room != null && from.weakEqual(room.getLocalAddress());
+                rows.add(new ContactViewModel(new Contact(friend), reaction.getBody(), from.asStringUriOnly(), mine, () -> {
+                    coreContext.postOnCoreThread(() -> {
+                        Log.i(TAG, "Taking back the reaction");
+                        message.createReaction("").send();
+                        showMessageInfo(message);
+                    });
+                    return Unit.INSTANCE;
+                }));
+            }
+            coreContext.postOnMainThread(() -> {
+                if (binding == null) {
+                    return;
+                }
+                TabLayout tabs = binding.footerBinding.tabLayout;
+                tabs.removeAllTabs();
+                tabs.addTab(tabs.newTab().setText(getString(R.string.message_reactions_title) + " " + rows.size()));
+                messageInfoAdapter.submit(rows);
+                binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
+            });
+        });
+    }
+
+    /** The rows of the message's info sheet. */
+    public final class MessageInfoAdapter extends RecyclerView.Adapter<MessageInfoAdapter.Holder> {
+        private final ArrayList<ContactViewModel> items = new ArrayList<>();
+
+        void submit(ArrayList<ContactViewModel> rows) {
+            items.clear();
+            items.addAll(rows);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ContactCardBinding3 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.chat_message_bottom_sheet_list_cell, parent, false);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            return new Holder(cell);
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            holder.binding.setViewModel(items.get(position));
+            holder.binding.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        public final class Holder extends RecyclerView.ViewHolder {
+            public final ContactCardBinding3 binding;
+
+            Holder(ContactCardBinding3 binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
     }
 
     /** Scrolls to the first message that was unread when the conversation was opened. */

@@ -117,4 +117,33 @@ public class ConversationFragmentTest {
         assertEquals(2, room.getHistorySize());
         assertEquals("Are you there?", room.getHistory(0)[0].getUtf8Text());
     }
+
+    @Test
+    public void theMessageInfoSheetListsTheReactionsAndTakesMineBack() {
+        bubble(0).binding.bubbleLayout.performLongClick();
+        idle();
+        fragment.binding.itemBinding.mboundView17.optionOne.performClick();
+        idle();
+        coreContext.postOnCoreThread(() -> {
+            room.getHistory(0)[0].receiveReaction(new Address("bob", "example.org"), "👍");
+        });
+        idle();
+
+        bubble(0).binding.bubbleLayout.performLongClick();
+        idle();
+        fragment.binding.itemBinding.reactionButton.performClick();
+        idle();
+        assertEquals(android.view.View.VISIBLE, fragment.binding.footerBinding.getRoot().getVisibility());
+        androidx.recyclerview.widget.RecyclerView list = fragment.binding.footerBinding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, fragment.messageInfoAdapter.getItemCount());
+        app.ui.binding.ContactCardBinding3 mine = ((ConversationFragment.MessageInfoAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(fragment.getString(R.string.emoji_reaction_laughing), mine.nameView.getText().toString());
+
+        mine.rootLayout.performClick();
+        idle();
+        assertEquals(1, room.getHistory(0)[0].getReactions().length);
+        assertEquals(1, fragment.messageInfoAdapter.getItemCount());
+    }
 }
