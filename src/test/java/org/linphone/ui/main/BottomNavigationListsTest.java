@@ -141,6 +141,10 @@ public class BottomNavigationListsTest {
                 .filter(conversation -> "Team".equals(conversation.title.getValue())).findFirst().get();
         assertEquals(Integer.valueOf(1), team.unreadCount.getValue());
         assertEquals("Conversations", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
+
+        ((app.ui.binding.MainActivityBinding) fragment.binding).actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.startConversationFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -108,6 +108,14 @@ public class ConversationFragment extends Fragment {
             }
         });
 
+        observe(messageLongPressViewModel.forwardMessageEvent.getValue(), () -> {
+            ChatMessage message = messageLongPressViewModel.message.getValue();
+            if (message != null) {
+                Bundle arguments = new Bundle(getArguments());
+                arguments.putString(ForwardMessageFragment.MESSAGE_ID, message.chatMessage.getMessageId());
+                NavHostFragment.findNavController(this).navigate(R.id.action_conversationFragment_to_forwardMessageFragment, arguments);
+            }
+        });
         // The menu's reactions entry opens the message's info sheet (chat_message_bottom_sheet).
         binding.footerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.footerBinding.recyclerView.setAdapter(messageInfoAdapter);

@@ -44,6 +44,11 @@ public class ConversationsListFragment extends AbstractMainFragment {
         binding.setPanelViewModel(viewModel);
         observeMainViewModel(viewModel, viewModel.thirdTabSelected, R.string.conversations_title);
 
+        binding.setClickListener(v -> {
+            Log.i("[Conversations List Fragment] Opening the start conversation screen");
+            NavHostFragment.findNavController(this).navigate(R.id.action_conversationsListFragment_to_startConversationFragment);
+        });
+
         adapter = new ConversationsListAdapter(getViewLifecycleOwner(), this::openConversation);
         adapter.registerAdapterDataObserver(new RecyclerDataObserver(5, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -70,4 +70,29 @@ public class ForwardMessageFragmentTest {
         assertTrue(forwarded.isOutgoing());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ConversationFragment);
     }
+
+    @Test
+    public void theConversationsForwardEntryOpensThisScreenThroughTheMainGraph() {
+        Address me = new Address("me", "example.org");
+        Address bob = new Address("bob", "example.org");
+        ChatRoom withBob = new ChatRoom(me, bob, null, false);
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addChatRoom(withBob);
+            withBob.receive(bob, "See you at noon");
+        });
+        idle();
+        org.linphone.ui.main.MainActivity activity = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        idle();
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, withBob.getIdentifier());
+        activity.getNavController().navigate(R.id.conversationFragment, arguments);
+        idle();
+        ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((vb.EventsAdapter.BubbleViewHolder) conversation.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.bubbleLayout.performLongClick();
+        idle();
+        conversation.binding.itemBinding.forwardButton.performClick();
+        idle();
+        assertEquals(R.id.forwardMessageFragment, activity.getNavController().getCurrentDestination().getId());
+    }
 }
