@@ -189,6 +189,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallActionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for calls_list_long_press_menu is invalid. Received: " + tag);
+            case R.layout.chat_message_bottom_sheet_list_cell:
+                if ("layout/chat_message_bottom_sheet_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding3(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_bottom_sheet_list_cell is invalid. Received: " + tag);
+            case R.layout.chat_participant_list_cell:
+                if ("layout/chat_participant_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactListItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_participant_list_cell is invalid. Received: " + tag);
             case R.layout.chat_participant_admin_popup_menu:
                 if ("layout/chat_participant_admin_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.CallItemBinding2(view);
@@ -243,6 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactRowBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_cancel_contact_changes is invalid. Received: " + tag);
+            case R.layout.chat_info_fragment:
+                if ("layout/chat_info_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding5(view);
+                }
+                throw new IllegalArgumentException("The tag for chat_info_fragment is invalid. Received: " + tag);
             case R.layout.chat_conversation_popup_menu:
                 if ("layout/chat_conversation_popup_menu_0".equals(tag)) {
                     return new app.ui.binding.ChatActionsBinding(view);
@@ -505,6 +520,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.MainActivityBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for chat_list_fragment is invalid. Received: " + tag);
+            case R.layout.meeting_waiting_room_fragment:
+                if ("layout/meeting_waiting_room_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactCallBinding2(view);
+                }
+                if ("layout-land/meeting_waiting_room_fragment_0".equals(tag)) {
+                    return new app.ui.binding.ContactDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for meeting_waiting_room_fragment is invalid. Received: " + tag);
             case R.layout.meetings_list_fragment:
                 if ("layout/meetings_list_fragment_0".equals(tag)) {
                     return new app.ui.binding.MainActivityBinding6(view);
