@@ -79,7 +79,7 @@ public class TransferCallFragment extends Fragment {
                 return;
             }
             viewModel.transferToAddress(address.asStringUriOnly());
-        });
+        }, null);
         binding.contactList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.contactList.setAdapter(contactsAdapter);
         contactsViewModel.items.observe(getViewLifecycleOwner(), contactsAdapter::submitList);

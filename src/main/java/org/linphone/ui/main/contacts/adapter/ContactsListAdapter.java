@@ -1,6 +1,7 @@
 package org.linphone.ui.main.contacts.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -58,20 +59,19 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Contact contact = items.get(position);
+        // Long presses are left to the list when the screen gives no handler for them.
+        View.OnLongClickListener longClick = onLongClick == null ? null : v -> {
+            onLongClick.accept(contact);
+            return true;
+        };
         if (holder.binding instanceof ContactRowBinding) {
             ((ContactRowBinding) holder.binding).setItem(contact);
             ((ContactRowBinding) holder.binding).setClickListener(v -> onClick.accept(contact));
-            ((ContactRowBinding) holder.binding).setLongClickListener(v -> {
-                onLongClick.accept(contact);
-                return true;
-            });
+            ((ContactRowBinding) holder.binding).setLongClickListener(longClick);
         } else {
             ((ContactItemBinding11) holder.binding).setContact(contact);
             ((ContactItemBinding11) holder.binding).setClickListener(v -> onClick.accept(contact));
-            ((ContactItemBinding11) holder.binding).setLongClickListener(v -> {
-                onLongClick.accept(contact);
-                return true;
-            });
+            ((ContactItemBinding11) holder.binding).setLongClickListener(longClick);
         }
         holder.binding.executePendingBindings();
     }
