@@ -68,8 +68,7 @@ public class AssistantActivityTest {
     }
 
     private static void grantAll() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
     }
 
     @Test
@@ -79,7 +78,6 @@ public class AssistantActivityTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void permissionsScreenListsTheMissingOnesAndGoesBackOnceAllAreGranted() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         AssistantActivity activity = open();
@@ -98,7 +96,6 @@ public class AssistantActivityTest {
 
     // Below API 34 the full screen intent is not checked, so granting the runtime permissions is enough.
     @Test
-    @Config(sdk = 33)
     public void loginAddsTheAccountAndLeavesOnceRegistered() {
         grantAll();
         AssistantActivity activity = open();
@@ -130,7 +127,6 @@ public class AssistantActivityTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void recoverLinkOpensTheRecoveryScreenWhichOpensTheConfiguredPage() {
         grantAll();
         AssistantActivity activity = open();
@@ -153,7 +149,6 @@ public class AssistantActivityTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void singleSignOnScreenLeavesTheAssistantOnceTheTokenIsRefreshed() {
         grantAll();
         AssistantActivity activity = open();
@@ -176,7 +171,6 @@ public class AssistantActivityTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void aFailedLoginSaysWhyAndTriesAgainWithTheNewPassword() {
         grantAll();
         AssistantActivity activity = open();

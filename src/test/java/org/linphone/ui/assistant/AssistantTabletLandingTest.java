@@ -44,10 +44,9 @@ public class AssistantTabletLandingTest {
     }
 
     @Test
-    @Config(sdk = 33, qualifiers = "sw600dp")
+    @Config(qualifiers = "sw600dp")
     public void tabletLandingLogsInWithTheTypedUsernameAndPassword() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);

@@ -52,10 +52,8 @@ public class RegisterFlowTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void registerFormReachesTheSmsCodeScreenWhichCreatesTheAccount() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
@@ -104,10 +102,9 @@ public class RegisterFlowTest {
     }
 
     @Test
-    @Config(sdk = 33, qualifiers = "sw600dp")
+    @Config(qualifiers = "sw600dp")
     public void tabletRegisterFormAndSmsCodeScreenCreateTheAccount() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);

@@ -49,10 +49,8 @@ public class ThirdPartySipAccountTest {
     }
 
     @Test
-    @Config(sdk = 33)
     public void thirdPartyFormAddsTheAccountWithItsTransport() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
