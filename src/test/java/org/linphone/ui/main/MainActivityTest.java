@@ -18,6 +18,7 @@ import org.linphone.core.RegistrationState;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.CountDownLatch;
@@ -49,6 +50,13 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void startsOnTheContactsListInLandscape() throws InterruptedException {
+        MainActivity activity = start();
+        assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test

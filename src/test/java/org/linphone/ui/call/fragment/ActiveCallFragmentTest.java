@@ -20,6 +20,7 @@ import org.linphone.core.Core;
 import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -75,6 +76,24 @@ public class ActiveCallFragmentTest {
         fragment.binding.onMuteClickListener.onClick(null);
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void anAnsweredCallShowsTheActiveScreenInLandscape() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveCallFragment fragment = (ActiveCallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment.binding.executePendingBindings();
+        assertEquals("bob", fragment.binding.nameText.getText().toString());
     }
 
     @Test
