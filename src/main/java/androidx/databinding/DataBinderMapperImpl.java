@@ -143,6 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {
                     return new app.ui.binding.ContactFormBinding(view);
                 }
+                if ("layout-sw600dp/assistant_third_party_sip_account_login_fragment_0".equals(tag)) {
+                    return new app.ui.binding.RegistrationFormBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for assistant_third_party_sip_account_login_fragment is invalid. Received: " + tag);
             case R.layout.dialog_remove_all_call_logs:
                 if ("layout/dialog_remove_all_call_logs_0".equals(tag)) {

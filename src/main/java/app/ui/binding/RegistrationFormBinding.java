@@ -23,7 +23,7 @@ import org.linphone.R;
  * handleCallback with source ids 1 to 3, and seven text listeners cover the editable fields.
  */
 public final class RegistrationFormBinding extends RegistrationFormBindingBase implements ClickHandler {
-    public static final common.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit, so the first executeBindings applies every binding, including the
@@ -45,7 +45,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     static {
         // 28 view slots in all. Slot 17 holds the included layout, and its binding object lands in
         // bindings[17].
-        sIncludes = new common.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{2131558710});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.countryIcon, 18);
@@ -61,10 +61,15 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     public RegistrationFormBinding(View root) {
-        common.IncludedLayouts sIncludes = RegistrationFormBinding.sIncludes;
+        this(root, ViewDataBinding.mapBindings(root, 28, sIncludes, sViewsWithIds));
+    }
+
+    private RegistrationFormBinding(View root, Object[] mapped) {
+        super(null, root, 10, (AppCompatTextView) mapped[11], (Group) mapped[12], (AppCompatEditText) mapped[13], (ImageView) mapped[1], (AppCompatEditText) mapped[9], (AppCompatEditText) mapped[8], (AppCompatTextView) mapped[7], (ImageView) mapped[6], (AppCompatTextView) mapped[10], (AppCompatEditText) mapped[16], (ImageView) mapped[15], (AppCompatEditText) mapped[5], (AppCompatTextView) mapped[4], (AppCompatEditText) mapped[14], (AppCompatSpinner) mapped[22], (AppCompatEditText) mapped[3], (AppCompatTextView) mapped[2]);
+        ViewDataBinding.IncludedLayouts sIncludes = RegistrationFormBinding.sIncludes;
         // mapBindings fills the array by slot index. The casts below depend on the indices given
         // in sViewsWithIds and sIncludes.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 28, sIncludes, RegistrationFormBinding.sViewsWithIds);
+        Object[] bindings = mapped;
 
         AppCompatTextView advancedToggle = (AppCompatTextView) bindings[11];
         Group advancedGroup = (Group) bindings[12];
@@ -91,7 +96,6 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         ImageView shareSubmit = (ImageView) bindings[23];
         AppCompatTextView shareDialog = (AppCompatTextView) bindings[21];
         // The view arguments must follow the base constructor's parameter order.
-        super(null, root, 10, advancedToggle, advancedGroup, authIdField, backButton, displayNameField, domainField, domainLabel, passwordVisibilityButton, loginButton, routeField, actionButton, passwordField, passwordLabel, proxyField, spinner, (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[2]);
         // Tags are cleared on the mapped views once the binding has found them.
         this.advancedToggle.setTag(null);
         this.advancedGroup.setTag(null);
@@ -137,28 +141,28 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // set.
         switch (sourceId) {
             case 1: {
-                viewmodel.ContactViewModel callbackViewModel = viewModel;
+                db.ContactViewModel callbackViewModel = contactViewModel;
                 if (callbackViewModel != null) {
-                    androidx.lifecycle.MutableLiveData showPassword = callbackViewModel.showPassword;
-                    livedata.LiveDataValues.storeComparison(showPassword.getValue(), Boolean.FALSE, showPassword);
+                    androidx.lifecycle.MutableLiveData showPassword = callbackViewModel.passwordVisible;
+                    livedata.LiveDataUtils.toggle(showPassword.getValue(), Boolean.FALSE, showPassword);
                 }
                 break;
             }
             case 2: {
-                viewmodel.ContactViewModel callbackViewModel = viewModel;
+                db.ContactViewModel callbackViewModel = contactViewModel;
                 if (callbackViewModel != null) {
-                    common.AppCore core = LinphoneApplication.core;
+                    core.CoreContext core = LinphoneApplication.coreContext;
                     // The save runs as a task on the core executor, not on the thread that
                     // delivered the click.
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new viewmodel.ContactSaveTask(callbackViewModel, 0));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new db.ContactSaveTask(callbackViewModel, 0));
                 }
                 break;
             }
             case 3: {
-                viewmodel.ContactViewModel callbackViewModel = viewModel;
+                db.ContactViewModel callbackViewModel = contactViewModel;
                 if (callbackViewModel != null) {
-                    androidx.lifecycle.MutableLiveData showAdvanced = callbackViewModel.showAdvanced;
-                    livedata.LiveDataValues.storeComparison(showAdvanced.getValue(), Boolean.FALSE, showAdvanced);
+                    androidx.lifecycle.MutableLiveData showAdvanced = callbackViewModel.contentVisible;
+                    livedata.LiveDataUtils.toggle(showAdvanced.getValue(), Boolean.FALSE, showAdvanced);
                 }
                 break;
             }
@@ -176,7 +180,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         }
         android.view.View.OnClickListener passwordToggleListener = mPasswordToggleListener;
         android.view.View.OnClickListener backClickListener = mBackClickListener;
-        viewmodel.ContactViewModel vm = viewModel;
+        db.ContactViewModel vm = contactViewModel;
         Boolean nullValue = null;
         androidx.lifecycle.MutableLiveData operationInProgressData = null;
         String authId;
@@ -195,7 +199,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // Bits 0x1-0x200 track the view model's LiveData fields, 0x400-0x1000 the variables, 0x2000 a full rebind
         if ((dirtyFlags & 0x33ffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                androidx.lifecycle.MutableLiveData authIdData = (vm != null) ? vm.authId : null;
+                androidx.lifecycle.MutableLiveData authIdData = (vm != null) ? vm.firstName : null;
                 // The slot number given here is the localFieldId that onFieldChange receives for
                 // this LiveData.
                 updateLiveDataRegistration(0, authIdData);
@@ -204,21 +208,21 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 authId = null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                androidx.lifecycle.MutableLiveData proxyData = (vm != null) ? vm.proxy : null;
+                androidx.lifecycle.MutableLiveData proxyData = (vm != null) ? vm.organization : null;
                 updateLiveDataRegistration(1, proxyData);
                 proxy = (proxyData != null) ? (String) proxyData.getValue() : null;
             } else {
                 proxy = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                androidx.lifecycle.MutableLiveData displayNameData = (vm != null) ? vm.displayName : null;
+                androidx.lifecycle.MutableLiveData displayNameData = (vm != null) ? vm.address : null;
                 updateLiveDataRegistration(2, displayNameData);
                 displayName = (displayNameData != null) ? (String) displayNameData.getValue() : null;
             } else {
                 displayName = null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                androidx.lifecycle.MutableLiveData domainData = (vm != null) ? vm.domain : null;
+                androidx.lifecycle.MutableLiveData domainData = (vm != null) ? vm.addressSelection : null;
                 updateLiveDataRegistration(3, domainData);
                 domain = (domainData != null) ? (String) domainData.getValue() : null;
             } else {
@@ -226,7 +230,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             }
             long showAdvancedFlags = dirtyFlags & 0x3010L;
             if (showAdvancedFlags != 0) {
-                androidx.lifecycle.MutableLiveData showAdvancedData = (vm != null) ? vm.showAdvanced : null;
+                androidx.lifecycle.MutableLiveData showAdvancedData = (vm != null) ? vm.contentVisible : null;
                 updateLiveDataRegistration(4, showAdvancedData);
                 // safeUnbox turns a missing value into false, so a null view model leaves the
                 // advanced group hidden.
@@ -249,7 +253,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 advancedGroupVisibility = 0;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                androidx.lifecycle.MutableLiveData usernameData = (vm != null) ? vm.username : null;
+                androidx.lifecycle.MutableLiveData usernameData = (vm != null) ? vm.synchronization : null;
                 updateLiveDataRegistration(5, usernameData);
                 username = (usernameData != null) ? (String) usernameData.getValue() : null;
             } else {
@@ -257,7 +261,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             }
             long showPasswordFlags = dirtyFlags & 0x3040L;
             if (showPasswordFlags != 0) {
-                androidx.lifecycle.MutableLiveData showPasswordData = (vm != null) ? vm.showPassword : null;
+                androidx.lifecycle.MutableLiveData showPasswordData = (vm != null) ? vm.passwordVisible : null;
                 updateLiveDataRegistration(6, showPasswordData);
                 boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
                 if (showPasswordFlags != 0) {
@@ -371,7 +375,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(usernameLabel, usernameLabel.getResources().getString(2131952804) + "*");
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            adapters.BindingAdapters2.setCompoundDrawable(this.advancedToggle, advancedToggleDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.advancedToggle, advancedToggleDrawable);
             this.advancedGroup.setVisibility(advancedGroupVisibility);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
@@ -391,7 +395,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // password is shown.
         if ((dirtyFlags & 0x3040L) != 0) {
             this.passwordVisibilityButton.setImageDrawable(passwordVisibilityDrawable);
-            viewadapters.BindingAdapters.setInputType(passwordField, passwordInputType);
+            adapters.BindingAdapters.setInputType(passwordField, passwordInputType);
         }
         if (loginFlags != 0) {
             loginButton.setEnabled(loginEnabled);
@@ -440,7 +444,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             // asked to rebind as well.
             mDirtyFlags = 0x2000L;
         }
-        mboundView17.requestRebind();
+        mboundView17.invalidateAll();
         requestRebind();
     }
 
@@ -568,13 +572,13 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         // The ids match those passed to notifyPropertyChanged by the setters below. Any other id
         // returns false.
         if (130 == variableId) {
-            setPasswordToggleListener((android.view.View.OnClickListener) variable);
+            setPrimaryClickListener((android.view.View.OnClickListener) variable);
         }
         else if (12 == variableId) {
-            setBackClickListener((android.view.View.OnClickListener) variable);
+            setSecondaryClickListener((android.view.View.OnClickListener) variable);
         }
         else if (186 == variableId) {
-            setViewModel((viewmodel.ContactViewModel) variable);
+            setViewModel((db.ContactViewModel) variable);
         }
         else {
             variableSet = false;
@@ -583,7 +587,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     @Override
-    public final void setBackClickListener(android.view.View.OnClickListener BackClickListener) {
+    public final void setSecondaryClickListener(android.view.View.OnClickListener BackClickListener) {
         // Bit 0x800 is checked only by the back-button update.
         this.mBackClickListener = BackClickListener;
         synchronized (this) {
@@ -594,7 +598,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     @Override
-    public final void setPasswordToggleListener(android.view.View.OnClickListener PasswordToggleListener) {
+    public final void setPrimaryClickListener(android.view.View.OnClickListener PasswordToggleListener) {
         // Bit 0x400 is checked only by the action-button update.
         this.mPasswordToggleListener = PasswordToggleListener;
         synchronized (this) {
@@ -605,10 +609,10 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     @Override
-    public final void setViewModel(viewmodel.ContactViewModel ViewModel) {
+    public final void setViewModel(db.ContactViewModel ViewModel) {
         // Bit 0x1000 is part of every field mask, so replacing the view model re-reads and
         // re-registers all ten LiveData fields.
-        this.viewModel = ViewModel;
+        this.contactViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }

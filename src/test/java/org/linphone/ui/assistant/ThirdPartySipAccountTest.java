@@ -29,6 +29,9 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.binding.RegistrationFormBinding;
+import app.ui.binding.SignupBinding;
+
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySipAccountTest {
     private static void settle() {
@@ -89,5 +92,38 @@ public class ThirdPartySipAccountTest {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
         settle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(sdk = 33, qualifiers = "sw600dp")
+    public void tabletThirdPartyFormAddsTheAccountWithItsTransport() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        ((SignupBinding) ((LandingFragment) current(host)).binding).subtitleText.performClick();
+        settle();
+        ((ThirdPartySipAccountWarningFragment) current(host)).binding.continueButton.performClick();
+        settle();
+        ThirdPartySipAccountLoginFragment login = (ThirdPartySipAccountLoginFragment) current(host);
+        RegistrationFormBinding form = (RegistrationFormBinding) login.binding;
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+
+        form.usernameField.setText("dave");
+        form.passwordField.setText("secret");
+        settle();
+        assertFalse(form.loginButton.isEnabled());
+        form.domainField.setText("sip.tablet.org");
+        form.spinner.setSelection(1);
+        settle();
+        assertTrue(form.loginButton.isEnabled());
+        form.loginButton.performClick();
+        settle();
+        Account[] accounts = core.getAccountList();
+        assertEquals(1, accounts.length);
+        assertEquals("sip:dave@sip.tablet.org", accounts[0].getIdentity());
+        assertEquals("secret", accounts[0].getPassword());
+        assertEquals("tcp", accounts[0].getParams().getTransport());
     }
 }

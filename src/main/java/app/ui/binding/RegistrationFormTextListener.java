@@ -9,11 +9,11 @@ import db.ContactViewModel;
  * Maps one edited view back to its live data; index picks the field, and any value above 5 falls
  * to the note field.
  */
-public final class DetailRunnable implements InverseBindingListener {
+public final class RegistrationFormTextListener implements InverseBindingListener {
    public final int index;
    public final RegistrationFormBinding holder;
 
-   public DetailRunnable(RegistrationFormBinding holder, int index) {
+   public RegistrationFormTextListener(RegistrationFormBinding holder, int index) {
       this.index = index;
       this.holder = holder;
    }
@@ -25,10 +25,10 @@ public final class DetailRunnable implements InverseBindingListener {
       // it.
       switch(this.index) {
       case 0: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.firstNameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.authIdField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.firstNameLiveData;
+            MutableLiveData liveData = viewModel.firstName;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -36,10 +36,10 @@ public final class DetailRunnable implements InverseBindingListener {
          break;
       }
       case 1: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.lastNameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.displayNameField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.lastNameLiveData;
+            MutableLiveData liveData = viewModel.address;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -47,10 +47,10 @@ public final class DetailRunnable implements InverseBindingListener {
          break;
       }
       case 2: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.phoneText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.domainField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.phoneLiveData;
+            MutableLiveData liveData = viewModel.addressSelection;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -58,10 +58,10 @@ public final class DetailRunnable implements InverseBindingListener {
          break;
       }
       case 3: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.emailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.routeField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.emailLiveData;
+            MutableLiveData liveData = viewModel.organization;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -69,10 +69,10 @@ public final class DetailRunnable implements InverseBindingListener {
          break;
       }
       case 4: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.addressText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.passwordField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.addressLiveData;
+            MutableLiveData liveData = viewModel.password;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -82,10 +82,10 @@ public final class DetailRunnable implements InverseBindingListener {
       case 5: {
          // The alternate email text also writes emailLiveData, so whichever email view was edited
          // last decides the stored email.
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.alternateEmailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.proxyField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.emailLiveData;
+            MutableLiveData liveData = viewModel.organization;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -93,10 +93,10 @@ public final class DetailRunnable implements InverseBindingListener {
          break;
       }
       default: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.noteText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.usernameField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.noteLiveData;
+            MutableLiveData liveData = viewModel.synchronization;
             if (liveData != null) {
                liveData.setValue(text);
             }
