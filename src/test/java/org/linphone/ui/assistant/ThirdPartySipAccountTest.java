@@ -93,10 +93,9 @@ public class ThirdPartySipAccountTest {
     }
 
     @Test
-    @Config(sdk = 33, qualifiers = "sw600dp")
+    @Config(qualifiers = "sw600dp")
     public void tabletThirdPartyFormAddsTheAccountWithItsTransport() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
