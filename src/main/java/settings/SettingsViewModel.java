@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
+import org.linphone.core.Ldap;
 import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
@@ -17,6 +18,7 @@ import java.util.Map;
 import aa.ActionCommand;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import presenters.ItemPresenter;
 import utils.Event;
 import wc.SettingsSwitchRowViewModel;
 
@@ -103,7 +105,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<String> titleData = new MutableLiveData<>();
     public final MutableLiveData<String> bodyData = new MutableLiveData<>();
 
-    // Lists.
+    // Lists: the contacts section's LDAP (autoCaptureDevices) and CardDAV (recordDevices) sources.
     public final MutableLiveData<List<Object>> autoCaptureDevices = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<Object>> recordDevices = new MutableLiveData<>(new ArrayList<>());
     // The codec rows of the advanced call settings: audio codecs (upper), video codecs (lower).
@@ -112,6 +114,8 @@ public class SettingsViewModel extends ViewModel {
 
     public final Lazy<MutableLiveData<Event<Boolean>>> durationClickedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Event<Boolean>>> titleClickedEvent = LazyKt.lazy(MutableLiveData::new);
+    /** A tap on a listed LDAP source: its server URL. */
+    public final MutableLiveData<Event<String>> ldapClickedEvent = new MutableLiveData<>();
 
     /** The settings kept in the config: the action id of SettingsActionTask gives the switch. */
     final Map<Integer, MutableLiveData<Boolean>> switches = new HashMap<>();
@@ -193,6 +197,20 @@ public class SettingsViewModel extends ViewModel {
                 liveData.postValue(config.getBool(SECTION, entry.getValue(), false));
             }
         }
+    }
+
+    /**
+     * Lists the core's LDAP sources in the contacts section, each named by its server URL; the
+     * section offers to add one when the core can use LDAP (core thread).
+     */
+    public void updateLdapList() {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        List<Object> sources = new ArrayList<>();
+        for (Ldap ldap : core.getLdapList()) {
+            sources.add(new ItemPresenter(ldap.getParams().getServer(), serverUrl -> ldapClickedEvent.setValue(new Event<>(serverUrl))));
+        }
+        autoCaptureDevices.postValue(sources);
+        autoCaptureDurationToggle.postValue(core.ldapAvailable());
     }
 
     /** Sets the switch of the given action id and writes it to the config (core thread). */

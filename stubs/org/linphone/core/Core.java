@@ -22,6 +22,30 @@ public class Core {
     public Config getConfig() {
         return config;
     }
+    private final List<Ldap> ldapList = new ArrayList<>();
+
+    public boolean ldapAvailable() {
+        return true;
+    }
+
+    public LdapParams createLdapParams() {
+        return new LdapParams();
+    }
+
+    /** Makes an LDAP source with these settings and adds it to the core's list. */
+    public Ldap createLdapWithParams(LdapParams params) {
+        Ldap ldap = new Ldap(params);
+        ldapList.add(ldap);
+        return ldap;
+    }
+
+    public Ldap[] getLdapList() {
+        return ldapList.toArray(new Ldap[0]);
+    }
+
+    public void removeLdap(Ldap ldap) {
+        ldapList.remove(ldap);
+    }
     private final List<Call> calls = new ArrayList<>();
     private final List<AudioDevice> audioDevices = new ArrayList<>(List.of(
             new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece),

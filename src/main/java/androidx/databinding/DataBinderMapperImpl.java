@@ -327,6 +327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.TextItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_contacts_carddav_ldap_list_cell is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_ldap:
+                if ("layout/settings_contacts_ldap_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceSettingsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_ldap is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_developer_fragment:
                 if ("layout/settings_developer_fragment_0".equals(tag)) {
                     return new app.ui.binding.SettingsItemBinding(view);

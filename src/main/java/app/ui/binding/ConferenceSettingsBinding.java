@@ -16,7 +16,7 @@ import org.linphone.LinphoneApplication;
 
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import inputadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import livedata.LiveDataUtils;
 import viewmodel.ConferenceViewModel;

@@ -47,6 +47,19 @@ public class SettingsFragment extends Fragment {
         binding.setFirstClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsDeveloperFragment));
         binding.setSecondClickListener(v -> onEncryptedStorageClicked());
+
+        // The contacts section: its LDAP sources, read again each time the screen shows.
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::updateLdapList);
+        viewModel.durationClickedEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(add -> {
+            NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_settingsLdapFragment);
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.ldapClickedEvent.observe(getViewLifecycleOwner(), event -> event.consume(serverUrl -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(SettingsLdapFragment.ARGUMENT_SERVER_URL, serverUrl);
+            NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_settingsLdapFragment, arguments);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /**

@@ -1,0 +1,101 @@
+package org.linphone.ui.main.settings.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Core;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.binding.CallSettingsBinding2;
+import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.TextItemBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLdapFragmentTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Object shown(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static CallSettingsBinding2 contactsSection(MainActivity activity) {
+        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
+        CallSettingsBinding2 contacts = ((SettingsFragment) shown(activity)).binding.mStatusView;
+        assertEquals(View.VISIBLE, contacts.getRoot().getVisibility());
+        return contacts;
+    }
+
+    @Test
+    public void anLdapSourceSavedFromItsFormIsListedAndCanBeDeleted() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ((ExpandableItemBinding) drawer.binding).badgeText.performClick();
+        settle();
+        ((SettingsFragment) shown(activity)).binding.mDetailView.performClick();
+        settle();
+        CallSettingsBinding2 contacts = contactsSection(activity);
+        assertEquals(0, contacts.muteRow.getChildCount());
+
+        contacts.durationView.performClick();
+        settle();
+        SettingsLdapFragment form = (SettingsLdapFragment) shown(activity);
+        assertEquals(activity.getString(R.string.settings_ldap_add_title), form.binding.textView3.getText().toString());
+        assertEquals(View.GONE, form.binding.imageView2.getVisibility());
+        // Without a server URL nothing is saved and the form stays, saying why.
+        form.binding.saveButton.performClick();
+        settle();
+        assertEquals(R.id.settingsLdapFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(0, core.getLdapList().length);
+        assertNotNull(ShadowToast.getLatestToast());
+
+        form.binding.editText10.setText("ldap://ldap.example.org");
+        form.binding.editText1.setText("cn=reader,dc=example,dc=org");
+        form.binding.editText2.setText("20");
+        form.binding.saveButton.performClick();
+        settle();
+        assertEquals(1, core.getLdapList().length);
+        assertEquals(20, core.getLdapList()[0].getParams().getMaxResults());
+        contacts = contactsSection(activity);
+        assertEquals(1, contacts.muteRow.getChildCount());
+        TextItemBinding row = DataBindingUtil.getBinding(contacts.muteRow.getChildAt(0));
+        assertEquals("ldap://ldap.example.org", row.mboundView0.getText().toString());
+
+        row.mboundView0.performClick();
+        settle();
+        form = (SettingsLdapFragment) shown(activity);
+        assertEquals(activity.getString(R.string.settings_ldap_edit_title), form.binding.textView3.getText().toString());
+        assertEquals("cn=reader,dc=example,dc=org", form.binding.editText1.getText().toString());
+        form.binding.imageView2.performClick();
+        settle();
+        assertEquals(0, core.getLdapList().length);
+        assertEquals(0, contactsSection(activity).muteRow.getChildCount());
+    }
+}
