@@ -2,7 +2,7 @@ package actions;
 
 import java.util.List;
 
-import contacts.Contact;
+import avatar.ContactAvatarData;
 import viewmodels.AddParticipantsViewModel;
 
 /**
@@ -10,11 +10,11 @@ import viewmodels.AddParticipantsViewModel;
  * participants picked on the add-participants screen to its view model.
  */
 public final class ListAction implements Runnable {
-    public final List<Contact> list;
+    public final List<ContactAvatarData> list;
     public final int kind;
     public final AddParticipantsViewModel viewModel;
 
-    public ListAction(List<Contact> list, int kind, AddParticipantsViewModel viewModel) {
+    public ListAction(List<ContactAvatarData> list, int kind, AddParticipantsViewModel viewModel) {
         this.list = list;
         this.kind = kind;
         this.viewModel = viewModel;

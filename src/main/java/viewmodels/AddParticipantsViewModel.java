@@ -11,13 +11,14 @@ import org.linphone.core.FriendList;
 import java.util.ArrayList;
 import java.util.List;
 
+import avatar.ContactAvatarData;
 import contacts.Contact;
 import core.CoreContext;
 import utils.Event;
 
 /**
  * The add-participants screen: the core's contacts matching the search, the ones picked (shown as
- * chips above the list) and, once validated, their SIP addresses handed to the screen that asked.
+ * chips above the list, a tap on one drops it) and, once validated, their SIP addresses handed to the screen that asked.
  */
 public class AddParticipantsViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>("Add participants");
@@ -26,7 +27,7 @@ public class AddParticipantsViewModel extends ViewModel {
     /** No contact matches the search. */
     public final MutableLiveData<Boolean> noParticipants = new MutableLiveData<>(false);
     /** The contacts picked. */
-    public final MutableLiveData<ArrayList<Contact>> participants = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<ContactAvatarData>> participants = new MutableLiveData<>(new ArrayList<>());
     /** The contacts matching the search. */
     public final MutableLiveData<ArrayList<Contact>> contacts = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Event<Boolean>> backEvent = new MutableLiveData<>();
@@ -66,15 +67,15 @@ public class AddParticipantsViewModel extends ViewModel {
 
     /** Picks {@code contact}, or drops it when it was picked. */
     public void toggleSelection(Contact contact) {
-        ArrayList<Contact> picked = new ArrayList<>(participants.getValue() == null ? new ArrayList<>() : participants.getValue());
-        if (!picked.remove(contact)) {
-            picked.add(contact);
+        ArrayList<ContactAvatarData> picked = new ArrayList<>(participants.getValue() == null ? new ArrayList<>() : participants.getValue());
+        if (!picked.removeIf(item -> item.contact == contact)) {
+            picked.add(new ContactAvatarData(contact, item -> toggleSelection(item.contact)));
         }
         participants.setValue(picked);
     }
 
     public boolean isSelected(Contact contact) {
-        return participants.getValue() != null && participants.getValue().contains(contact);
+        return participants.getValue() != null && participants.getValue().stream().anyMatch(item -> item.contact == contact);
     }
 
     public void onBackClick() {
@@ -82,10 +83,10 @@ public class AddParticipantsViewModel extends ViewModel {
     }
 
     /** The picked contacts were validated; runs on the core thread. */
-    public void onParticipantsSelected(List<Contact> picked) {
+    public void onParticipantsSelected(List<ContactAvatarData> picked) {
         ArrayList<String> addresses = new ArrayList<>();
-        for (Contact contact : picked) {
-            addresses.add(contact.friend.getAddresses()[0].asStringUriOnly());
+        for (ContactAvatarData item : picked) {
+            addresses.add(item.contact.friend.getAddresses()[0].asStringUriOnly());
         }
         participantsSelectedEvent.postValue(new Event<>(addresses));
     }

@@ -916,6 +916,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.ContactItemBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for generic_address_picker_suggestion_list_cell is invalid. Received: " + tag);
+            case R.layout.generic_address_picker_contact_list_cell:
+                if ("layout/generic_address_picker_contact_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_address_picker_contact_list_cell is invalid. Received: " + tag);
+            case R.layout.generic_address_picker_conversation_list_cell:
+                if ("layout/generic_address_picker_conversation_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactCardBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for generic_address_picker_conversation_list_cell is invalid. Received: " + tag);
+            case R.layout.address_selected_list_cell:
+                if ("layout/address_selected_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.ContactAvatarMediumBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for address_selected_list_cell is invalid. Received: " + tag);
             case R.layout.dialog_contact_confirm_trust_call:
                 if ("layout/dialog_contact_confirm_trust_call_0".equals(tag)) {
                     return new app.ui.binding.ChatRowBinding(view);

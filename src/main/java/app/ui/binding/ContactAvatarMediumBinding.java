@@ -5,28 +5,28 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters2;
-import app.ui.binding.callback.BindingCallback;
-import app.ui.binding.listener.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import callback.ClickCallback;
 import avatar.ContactAvatarData;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts2;
-import model.Contact;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import contacts.Contact;
 
 /**
  * Binds a ContactAvatarData to a name label and the "contact_avatar_medium" include in slot 3.
  * Both the include root and the avatar image forward clicks to the item's listener.
  */
-public final class ContactAvatarMediumBinding extends BindingUtils implements BindingCallback {
+public final class ContactAvatarMediumBinding extends ViewDataBinding implements ClickHandler {
 
-    public static final IncludedLayouts2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public ContactAvatarData item;
 
-    public final AvatarMediumBinding mContactAvatar;
+    public final ContactItemBinding8 mContactAvatar;
 
     public final AppCompatTextView mNameText;
 
@@ -43,19 +43,19 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
 
 
     static {
-        sIncludes = new IncludedLayouts2(4);
+        sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"contact_avatar_medium"},
                 new int[]{3}, new int[]{2131558534});
     }
 
 
     public ContactAvatarMediumBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 4, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, sIncludes, null));
     }
 
     private ContactAvatarMediumBinding(View root, Object[] bindings) {
         super(2, root, null);
-        this.mContactAvatar = (AvatarMediumBinding) bindings[3];
+        this.mContactAvatar = (ContactItemBinding8) bindings[3];
         if (this.mContactAvatar != null) {
             this.mContactAvatar.mContainingBinding = this;
         }
@@ -88,7 +88,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
      * null listener on a non-null item would throw.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 2: {
 
@@ -137,16 +137,16 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
                 } else {
                     itemContact = null;
                 }
-                i0_2 contactDisplayName;
+                MutableLiveData<String> contactDisplayName;
                 if (itemContact != null) {
-                    contactDisplayName = itemContact.displayName;
+                    contactDisplayName = itemContact.name;
                 } else {
                     contactDisplayName = null;
                 }
                 // Observes the current contact's displayName. A new item or contact moves the
                 // registration, and a null item or contact unregisters it.
                 updateLiveDataRegistration(1, contactDisplayName);
-                itemDisplayName = contactDisplayName != null ? (String) contactDisplayName.d() : null;
+                itemDisplayName = contactDisplayName != null ? (String) contactDisplayName.getValue() : null;
         } else {
             itemDisplayName = null;
         }
@@ -154,7 +154,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-                this.mContactAvatar.mRoot.setOnClickListener(this.mCallback1);
+                this.mContactAvatar.getRoot().setOnClickListener(this.mCallback1);
                 this.mAvatarView.setOnClickListener(this.mCallback2);
 
         }
@@ -164,7 +164,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
                 this.mContactAvatar.setContact(itemContact);
         }
         if (contactFlags != 0L) {
-                BindingAdapters2.setText(this.mNameText, itemDisplayName);
+                TextViewBindingAdapter.setText(this.mNameText, itemDisplayName);
         }
         // Flushes the included avatar in the same pass, so it stays in step with the name label.
         this.mContactAvatar.executePendingBindings();
@@ -196,13 +196,13 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMContactAvatar((AvatarMediumBinding) object, fieldId);
+                return onChangeMContactAvatar((ContactItemBinding8) object, fieldId);
             case 1 :
-                return onChangeItemContactDisplayName((i0_2) object, fieldId);
+                return onChangeItemContactDisplayName((MutableLiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMContactAvatar(AvatarMediumBinding contactAvatar, int fieldId) {
+    private boolean onChangeMContactAvatar(ContactItemBinding8 contactAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -211,7 +211,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
         }
         return false;
     }
-    private boolean onChangeItemContactDisplayName(i0_2 contactDisplayName, int fieldId) {
+    private boolean onChangeItemContactDisplayName(MutableLiveData<?> contactDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils implements Bi
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mContactAvatar.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,26 +7,26 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import contactlist.ContactInfo;
 import contacts.Contact;
-import databinding.BindingUtils;
-import layout.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for a contact card. It includes a child avatar binding at slot 4 and forwards
  * invalidation, pending checks, lifecycle and execution to that child.
  */
-public final class ContactCardBinding extends BindingUtils {
+public final class ContactCardBinding extends ViewDataBinding {
 
-    public static final IncludedLayouts2 sIncludes = new IncludedLayouts2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public View.OnClickListener mItemClickListener;
     public Boolean mFavorite;
     public ContactInfo mContact;
-    public final PresenceSecurityBinding avatarLayout;
+    public final PresenceSecurityBinding2 avatarLayout;
     public final AppCompatTextView nameView;
     public final AppCompatTextView phoneView;
     public final ImageView photoView;
@@ -57,14 +57,14 @@ public final class ContactCardBinding extends BindingUtils {
     private ContactCardBinding(View root, Object[] bindings) {
         // Three observable slots, matching the localFieldIds 0-2 in onFieldChange.
         super(3, root, null);
-        this.avatarLayout = (PresenceSecurityBinding) bindings[4];
+        this.avatarLayout = (PresenceSecurityBinding2) bindings[4];
         this.nameView = (AppCompatTextView) bindings[1];
         this.phoneView = (AppCompatTextView) bindings[2];
         this.photoView = (ImageView) bindings[3];
         this.dividerView = (View) bindings[5];
         this.mDirtyFlags = -1L;
         if (this.avatarLayout != null) {
-            this.avatarLayout.containingBinding = this;
+            this.avatarLayout.mContainingBinding = this;
         }
         this.nameView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -156,15 +156,15 @@ public final class ContactCardBinding extends BindingUtils {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContactData((i0_2) object, fieldId);
+                return onChangeContactData((MutableLiveData<?>) object, fieldId);
             case 1 :
-                return onChangeAvatarLayout((PresenceSecurityBinding) object, fieldId);
+                return onChangeAvatarLayout((PresenceSecurityBinding2) object, fieldId);
             case 2 :
-                return onChangeContactPresence((i0_2) object, fieldId);
+                return onChangeContactPresence((MutableLiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContactData(i0_2 contactData, int fieldId) {
+    private boolean onChangeContactData(MutableLiveData<?> contactData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public final class ContactCardBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeAvatarLayout(PresenceSecurityBinding avatarLayout, int fieldId) {
+    private boolean onChangeAvatarLayout(PresenceSecurityBinding2 avatarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public final class ContactCardBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeContactPresence(i0_2 contactPresence, int fieldId) {
+    private boolean onChangeContactPresence(MutableLiveData<?> contactPresence, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,20 +215,20 @@ public final class ContactCardBinding extends BindingUtils {
             // 0x49 covers a contactData change, a new contact or a full rebind. Re-registering
             // slot 0 moves the observer to the new contact's LiveData.
             if ((dirtyFlags & 0x49L) != 0L) {
-                i0_2 contactData = (contact != null) ? contact.contactData : null;
+                MutableLiveData<Contact> contactData = (contact != null) ? contact.contactData : null;
                 updateLiveDataRegistration(0, contactData);
-                contactValue = (contactData != null) ? (Contact) contactData.d() : null;
-                contactValueName = (contactValue != null) ? contactValue.name : null;
+                contactValue = (contactData != null) ? (Contact) contactData.getValue() : null;
+                contactValueName = (contactValue != null) ? contactValue.name.getValue() : null;
             } else {
                 contactValue = null;
                 contactValueName = null;
             }
             long presenceFlags = dirtyFlags & 0x4cL;
             if (presenceFlags != 0L) {
-                i0_2 contactPresence = (contact != null) ? contact.presence : null;
+                MutableLiveData<Boolean> contactPresence = (contact != null) ? contact.presence : null;
                 updateLiveDataRegistration(2, contactPresence);
                 // A null presence value unboxes to false, which hides the photo view.
-                boolean present = safeUnbox(contactPresence != null ? (Boolean) contactPresence.d() : null);
+                boolean present = safeUnbox(contactPresence != null ? (Boolean) contactPresence.getValue() : null);
                 if (presenceFlags != 0L) {
                     dirtyFlags |= present ? 0x100L : 0x80L;
                 }
@@ -256,8 +256,8 @@ public final class ContactCardBinding extends BindingUtils {
         }
         long clickFlags = dirtyFlags & 0x60L;
         if ((dirtyFlags & 0x49L) != 0L) {
-            this.avatarLayout.setContact(contactValue);
-            BindingAdapters2.setText(this.nameView, contactValueName);
+            this.avatarLayout.setViewModel(contactValue);
+            TextViewBindingAdapter.setText(this.nameView, contactValueName);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.nameView.setVisibility(favoriteVisibility);
@@ -266,7 +266,7 @@ public final class ContactCardBinding extends BindingUtils {
             this.mboundView0.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            BindingAdapters2.setText(this.phoneView, contactNumber);
+            TextViewBindingAdapter.setText(this.phoneView, contactNumber);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
             this.photoView.setVisibility(photoViewVisibility);

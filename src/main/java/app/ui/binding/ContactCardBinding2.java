@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters2;
-import common.IncludedLayouts2;
-import contact.ContactInfo;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import model.Contact;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import items.ContactInfo;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import contacts.Contact;
 
 /**
  * Binding for the contact card layout. The root, name text and avatar image come from mapBindings;
  * one layout is included as contactAvatar; one view is reached by id through VIEW_IDS.
  */
-public final class ContactCardBinding2 extends BindingUtils {
-    public static final IncludedLayouts2 INCLUDES = new IncludedLayouts2(5);
+public final class ContactCardBinding2 extends ViewDataBinding {
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     public static final SparseIntArray VIEW_IDS;
     public ContactInfo mViewModel;
     public final PresenceSecurityBinding2 contactAvatar;
@@ -45,7 +45,7 @@ public final class ContactCardBinding2 extends BindingUtils {
     }
 
     public ContactCardBinding2(View root) {
-        super(3, root, (BindingComponent) null);
+        super(3, root, (DataBindingComponent) null);
         // The array has 5 slots: 0 root, 1 name, 2 avatar image, 3 included avatar binding, 4
         // divider. The casts below depend on this order.
         Object[] bindings = mapBindings(root, 5, INCLUDES, VIEW_IDS);
@@ -61,7 +61,7 @@ public final class ContactCardBinding2 extends BindingUtils {
         if (presenceSecurityBinding22 != null) {
             // Links the included binding back to this one so changes in it can reach onFieldChange
             // as local field 1.
-            presenceSecurityBinding22.containingBinding = this;
+            presenceSecurityBinding22.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -90,22 +90,22 @@ public final class ContactCardBinding2 extends BindingUtils {
         View.OnClickListener onClickListener = this.clickListener;
         if ((45 & dirtyFlags) != 0) {
             if ((40 & dirtyFlags) != 0 && contactInfo != null) {
-                contactViewModelDisplayName = contactInfo.displayName;
+                contactViewModelDisplayName = contactInfo.name;
             }
             Contact contactViewModelContact2 = null;
             if ((41 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 contactViewModelContact3 = contactInfo != null ? contactInfo.contact : null;
+                androidx.lifecycle.MutableLiveData<Contact> contactViewModelContact3 = contactInfo != null ? contactInfo.contact : null;
                 // Re-registering on each pass moves the observer to the current LiveData when the
                 // view model changes. This must run before reading the value.
                 updateLiveDataRegistration(0, contactViewModelContact3);
-                Contact contactViewModelContactGetValue = contactViewModelContact3 != null ? (Contact) contactViewModelContact3.d() : null;
+                Contact contactViewModelContactGetValue = contactViewModelContact3 != null ? (Contact) contactViewModelContact3.getValue() : null;
                 contactViewModelContact2 = contactViewModelContactGetValue;
             }
             contactViewModelContact = contactViewModelContact2;
             if ((44 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 contactViewModelIsLocalContact = contactInfo != null ? contactInfo.isLocalContact : null;
+                androidx.lifecycle.MutableLiveData<Boolean> contactViewModelIsLocalContact = contactInfo != null ? contactInfo.selected : null;
                 updateLiveDataRegistration(2, contactViewModelIsLocalContact);
-                Boolean contactViewModelIsLocalContactGetValue = contactViewModelIsLocalContact != null ? (Boolean) contactViewModelIsLocalContact.d() : null;
+                Boolean contactViewModelIsLocalContactGetValue = contactViewModelIsLocalContact != null ? (Boolean) contactViewModelIsLocalContact.getValue() : null;
                 // A null or missing value unboxes to false, which hides the avatar image.
                 contactViewModelIsLocalContactAvatarImageVisibilityBoolean = safeUnbox(contactViewModelIsLocalContactGetValue);
                 if ((dirtyFlags & 44) != 0) {
@@ -123,13 +123,13 @@ public final class ContactCardBinding2 extends BindingUtils {
             this.rootLayout.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 40) != 0) {
-            BindingAdapters2.setText(this.nameText, contactViewModelDisplayName);
+            TextViewBindingAdapter.setText(this.nameText, contactViewModelDisplayName);
         }
         if ((dirtyFlags & 44) != 0) {
             this.avatarImage.setVisibility(avatarImageVisibilityViewGone);
         }
         // The included layout is bound in the same pass so both update together.
-        this.contactAvatar.executeBindingsInternal();
+        this.contactAvatar.executePendingBindings();
     }
 
     @Override
@@ -159,17 +159,17 @@ public final class ContactCardBinding2 extends BindingUtils {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeContactViewModelContact((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeContactViewModelContact((androidx.lifecycle.MutableLiveData<?>) object, fieldId);
             case 1:
                 return onChangeContactAvatar((PresenceSecurityBinding2) object, fieldId);
             case 2:
-                return onChangeContactViewModelIsLocalContact((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeContactViewModelIsLocalContact((androidx.lifecycle.MutableLiveData<?>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContactViewModelContact(androidx.lifecycle.i0_2 androidxLifecycleI0, int i) {
+    private boolean onChangeContactViewModelContact(androidx.lifecycle.MutableLiveData<?> androidxLifecycleI0, int i) {
         // Only field id 0 (the whole object changed) marks the binding dirty. Changes to other
         // properties are ignored.
         if (i != 0) {
@@ -191,7 +191,7 @@ public final class ContactCardBinding2 extends BindingUtils {
         return true;
     }
 
-    private boolean onChangeContactViewModelIsLocalContact(androidx.lifecycle.i0_2 androidxLifecycleI0, int i) {
+    private boolean onChangeContactViewModelIsLocalContact(androidx.lifecycle.MutableLiveData<?> androidxLifecycleI0, int i) {
         if (i != 0) {
             return false;
         }
@@ -202,7 +202,7 @@ public final class ContactCardBinding2 extends BindingUtils {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its own LiveData observers follow
         // it.

@@ -18,16 +18,18 @@ import org.linphone.core.tools.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ProgressListBinding2;
 import call.CallViewModel;
+import contactlist.ContactInfo;
 import contacts.Contact;
 import kotlin.Unit;
 import viewmodels.AddParticipantsViewModel;
 
 /**
- * Adds participants to the conference: the core's contacts (searchable) to pick from; validating
- * invites the ones picked and goes back to the participants list.
+ * Adds participants to the conference: the core's contacts (searchable) to pick from, the ones
+ * picked above them (a tap on one drops it); validating invites the ones picked and goes back to
+ * the participants list.
  */
 public class ConferenceAddParticipantsFragment extends Fragment {
     private static final String TAG = "[Conference Add Participants Fragment]";
@@ -77,22 +79,30 @@ public class ConferenceAddParticipantsFragment extends Fragment {
         startPostponedEnterTransition();
     }
 
-    /** The contacts to pick from, each bound through contact_list_cell. */
+    /**
+     * The contacts to pick from, each bound through generic_address_picker_contact_list_cell: its
+     * name, its SIP address, and the mark of a picked one.
+     */
     public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder> {
         private final List<Contact> items = new ArrayList<>();
+        private final List<ContactInfo> rows = new ArrayList<>();
 
         public void submitList(List<Contact> list) {
             items.clear();
+            rows.clear();
             if (list != null) {
                 items.addAll(list);
+                for (Contact contact : list) {
+                    rows.add(new ContactInfo(contact.friend.getAddresses()[0].asStringUriOnly(), contact));
+                }
             }
             notifyDataSetChanged();
         }
 
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ContactItemBinding11 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.contact_list_cell, parent, false);
+            ContactCardBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.generic_address_picker_contact_list_cell, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             return new Holder(cell);
         }
@@ -100,9 +110,12 @@ public class ConferenceAddParticipantsFragment extends Fragment {
         @Override
         public void onBindViewHolder(Holder holder, int position) {
             Contact contact = items.get(position);
-            holder.cell.setContact(contact);
-            holder.cell.setSelected(viewModel.isSelected(contact));
-            holder.cell.setClickListener(v -> viewModel.toggleSelection(contact));
+            ContactInfo row = rows.get(position);
+            row.presence.setValue(viewModel.isSelected(contact));
+            holder.cell.setContact(row);
+            // One row per contact here, so its name always shows.
+            holder.cell.setFavorite(true);
+            holder.cell.setItemClickListener(v -> viewModel.toggleSelection(contact));
             holder.cell.executePendingBindings();
         }
 
@@ -112,9 +125,9 @@ public class ConferenceAddParticipantsFragment extends Fragment {
         }
 
         public final class Holder extends RecyclerView.ViewHolder {
-            public final ContactItemBinding11 cell;
+            public final ContactCardBinding cell;
 
-            Holder(ContactItemBinding11 cell) {
+            Holder(ContactCardBinding cell) {
                 super(cell.getRoot());
                 this.cell = cell;
             }

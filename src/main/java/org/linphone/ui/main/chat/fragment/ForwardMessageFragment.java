@@ -23,9 +23,10 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.CommentInputBinding;
-import app.ui.binding.ContactItemBinding;
+import app.ui.binding.ContactCardBinding2;
 import comment.CommentViewModel;
 import core.CoreContext;
+import items.ContactInfo;
 import viewmodel.ContactViewModel;
 
 /**
@@ -96,21 +97,30 @@ public class ForwardMessageFragment extends Fragment {
         }
     }
 
-    /** The conversations, one chat_list_cell each. */
+    /**
+     * The conversations, one generic_address_picker_conversation_list_cell each: the
+     * conversation's title over its peer's avatar.
+     */
     public final class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdapter.Holder> {
         private final ArrayList<ContactViewModel> items = new ArrayList<>();
+        private final ArrayList<ContactInfo> rows = new ArrayList<>();
 
         void submit(ArrayList<ContactViewModel> conversations) {
             items.clear();
             items.addAll(conversations);
+            rows.clear();
+            for (ContactViewModel conversation : conversations) {
+                rows.add(new ContactInfo(conversation.title.getValue(),
+                        conversation.chatRoom.getPeerAddress().asStringUriOnly(), conversation.contact.getValue()));
+            }
             notifyDataSetChanged();
         }
 
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ContactItemBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.chat_list_cell, parent, false);
+            ContactCardBinding2 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.generic_address_picker_conversation_list_cell, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             return new Holder(cell);
         }
@@ -118,8 +128,8 @@ public class ForwardMessageFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             ContactViewModel conversation = items.get(position);
-            holder.cell.setViewModel(conversation);
-            holder.cell.setOnClickListener(v -> onConversationClicked(conversation.chatRoom));
+            holder.cell.setViewModel(rows.get(position));
+            holder.cell.setClickListener(v -> onConversationClicked(conversation.chatRoom));
             holder.cell.executePendingBindings();
         }
 
@@ -129,9 +139,9 @@ public class ForwardMessageFragment extends Fragment {
         }
 
         public final class Holder extends RecyclerView.ViewHolder {
-            public final ContactItemBinding cell;
+            public final ContactCardBinding2 cell;
 
-            Holder(ContactItemBinding cell) {
+            Holder(ContactCardBinding2 cell) {
                 super(cell.getRoot());
                 this.cell = cell;
             }

@@ -20,8 +20,9 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Address;
 
-import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ListScreenBinding3;
+import contactlist.ContactInfo;
 import contacts.Contact;
 import forms.SendFormViewModel;
 
@@ -77,21 +78,27 @@ public class StartConversationFragment extends Fragment {
         }
     }
 
-    /** The contacts, one contact_list_cell each. */
+    /** The contacts, one generic_address_picker_contact_list_cell each: name and SIP address. */
     public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder> {
         private final ArrayList<Contact> items = new ArrayList<>();
+        private final ArrayList<ContactInfo> rows = new ArrayList<>();
 
         void submit(ArrayList<Contact> contacts) {
             items.clear();
             items.addAll(contacts);
+            rows.clear();
+            for (Contact contact : contacts) {
+                Address address = contact.friend.getAddress();
+                rows.add(new ContactInfo(address != null ? address.asStringUriOnly() : null, contact));
+            }
             notifyDataSetChanged();
         }
 
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ContactItemBinding11 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.contact_list_cell, parent, false);
+            ContactCardBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.generic_address_picker_contact_list_cell, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             return new Holder(cell);
         }
@@ -99,8 +106,10 @@ public class StartConversationFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             Contact contact = items.get(position);
-            holder.cell.setContact(contact);
-            holder.cell.setClickListener(v -> onContactClicked(contact));
+            holder.cell.setContact(rows.get(position));
+            // One row per contact here, so its name always shows.
+            holder.cell.setFavorite(true);
+            holder.cell.setItemClickListener(v -> onContactClicked(contact));
             holder.cell.executePendingBindings();
         }
 
@@ -110,9 +119,9 @@ public class StartConversationFragment extends Fragment {
         }
 
         public final class Holder extends RecyclerView.ViewHolder {
-            public final ContactItemBinding11 cell;
+            public final ContactCardBinding cell;
 
-            Holder(ContactItemBinding11 cell) {
+            Holder(ContactCardBinding cell) {
                 super(cell.getRoot());
                 this.cell = cell;
             }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -27,6 +29,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
+
+import app.ui.binding.AddParticipantsBinding;
+import app.ui.binding.ContactAvatarMediumBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceAddParticipantsFragmentTest {
@@ -78,6 +83,27 @@ public class ConferenceAddParticipantsFragmentTest {
         assertEquals(View.GONE, add.binding.fab.getVisibility());
         ConferenceAddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
         add.adapter.onBindViewHolder(row, 0);
+        row.cell.executePendingBindings();
+        assertEquals("Carol", row.cell.nameView.getText().toString());
+        assertEquals("sip:carol@example.org", row.cell.phoneView.getText().toString());
+        assertEquals(View.GONE, row.cell.photoView.getVisibility());
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, add.binding.fab.getVisibility());
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.executePendingBindings();
+        assertEquals(View.VISIBLE, row.cell.photoView.getVisibility());
+
+        // The picked contact shows above the list; a tap on it drops it, and it can be picked again.
+        LinearLayout chips = ((AddParticipantsBinding) add.binding).participantsContainer;
+        assertEquals(1, chips.getChildCount());
+        ContactAvatarMediumBinding chip = DataBindingUtil.getBinding(chips.getChildAt(0));
+        chip.executePendingBindings();
+        assertEquals("Carol", chip.mNameText.getText().toString());
+        chip.mAvatarView.performClick();
+        add.binding.executePendingBindings();
+        assertEquals(0, chips.getChildCount());
+        assertEquals(View.GONE, add.binding.fab.getVisibility());
         row.cell.getRoot().performClick();
         add.binding.executePendingBindings();
         assertEquals(View.VISIBLE, add.binding.fab.getVisibility());

@@ -63,7 +63,10 @@ public class ForwardMessageFragmentTest {
         fragment.binding.inputField.setText("carol");
         idle();
         assertEquals(1, fragment.adapter.getItemCount());
-        fragment.binding.messageList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ForwardMessageFragment.ConversationsAdapter.Holder row = (ForwardMessageFragment.ConversationsAdapter.Holder)
+                fragment.binding.messageList.findViewHolderForAdapterPosition(0);
+        assertEquals("carol", row.cell.nameText.getText().toString());
+        row.itemView.performClick();
         idle();
         ChatMessage forwarded = withCarol.getLastMessageInHistory();
         assertEquals("See you at noon", forwarded.getUtf8Text());

@@ -64,8 +64,11 @@ public class StartConversationFragmentTest {
         idle();
         assertEquals(1, fragment.adapter.getItemCount());
 
+        StartConversationFragment.ContactsAdapter.Holder row = (StartConversationFragment.ContactsAdapter.Holder)
+                fragment.binding.mList.findViewHolderForAdapterPosition(0);
+        assertEquals("sip:carol@example.org", row.cell.phoneView.getText().toString());
         int before = coreContext.core.getChatRooms().length;
-        fragment.binding.mList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row.itemView.performClick();
         idle();
         ChatRoom[] rooms = coreContext.core.getChatRooms();
         assertEquals(before + 1, rooms.length);
