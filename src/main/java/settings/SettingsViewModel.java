@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
+import org.linphone.core.FriendList;
 import org.linphone.core.Ldap;
 import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
@@ -116,6 +117,8 @@ public class SettingsViewModel extends ViewModel {
     public final Lazy<MutableLiveData<Event<Boolean>>> titleClickedEvent = LazyKt.lazy(MutableLiveData::new);
     /** A tap on a listed LDAP source: its server URL. */
     public final MutableLiveData<Event<String>> ldapClickedEvent = new MutableLiveData<>();
+    /** A tap on a listed CardDAV source: its display name. */
+    public final MutableLiveData<Event<String>> cardDavClickedEvent = new MutableLiveData<>();
 
     /** The settings kept in the config: the action id of SettingsActionTask gives the switch. */
     final Map<Integer, MutableLiveData<Boolean>> switches = new HashMap<>();
@@ -211,6 +214,17 @@ public class SettingsViewModel extends ViewModel {
         }
         autoCaptureDevices.postValue(sources);
         autoCaptureDurationToggle.postValue(core.ldapAvailable());
+    }
+
+    /** Lists the core's CardDAV friend lists in the contacts section, each named by its display name (core thread). */
+    public void updateCardDavList() {
+        List<Object> sources = new ArrayList<>();
+        for (FriendList friendList : LinphoneApplication.Companion.getCoreContext().core.getFriendsLists()) {
+            if (friendList.getType() == FriendList.Type.CardDAV) {
+                sources.add(new ItemPresenter(friendList.getDisplayName(), displayName -> cardDavClickedEvent.setValue(new Event<>(displayName))));
+            }
+        }
+        recordDevices.postValue(sources);
     }
 
     /** Sets the switch of the given action id and writes it to the config (core thread). */

@@ -192,6 +192,38 @@ public class Core {
         return friendLists.get(0);
     }
 
+    public FriendList createFriendList() {
+        return new FriendList(null);
+    }
+
+    public void removeFriendList(FriendList list) {
+        if (friendLists.remove(list)) {
+            list.core = null;
+        }
+    }
+
+    private final List<AuthInfo> authInfos = new ArrayList<>();
+
+    public void addAuthInfo(AuthInfo authInfo) {
+        authInfos.add(authInfo);
+    }
+
+    public void removeAuthInfo(AuthInfo authInfo) {
+        authInfos.remove(authInfo);
+    }
+
+    /** The credentials matching each of the given fields that is not null. */
+    public AuthInfo findAuthInfo(String realm, String username, String domain) {
+        for (AuthInfo authInfo : authInfos) {
+            if ((realm == null || realm.equals(authInfo.getRealm()))
+                    && (username == null || username.equals(authInfo.getUsername()))
+                    && (domain == null || domain.equals(authInfo.getDomain()))) {
+                return authInfo;
+            }
+        }
+        return null;
+    }
+
     public void addFriendList(FriendList list) {
         friendLists.add(list);
         list.core = this;

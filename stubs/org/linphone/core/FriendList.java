@@ -9,8 +9,16 @@ import java.util.List;
  */
 public class FriendList {
     Core core;
-    private final String displayName;
+    private String displayName;
     private final List<Friend> friends = new ArrayList<>();
+    private Type type = Type.Default;
+    private String uri;
+
+    /** Where the contacts come from: kept on the device, or a CardDAV server. */
+    public enum Type {
+        Default,
+        CardDAV
+    }
 
     public FriendList(String displayName) {
         this.displayName = displayName;
@@ -18,6 +26,35 @@ public class FriendList {
 
     public String getDisplayName() {
         return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public void setType(Type type) {
+        this.type = type;
+    }
+
+    /** The server address of a CardDAV list. */
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    /**
+     * Fetches the contacts from the list's server. The stand-in reaches no network: nothing is
+     * fetched, and the listeners are told the list was synchronized.
+     */
+    public void synchronizeFriendsFromServer() {
+        notifyUpdated();
     }
 
     public Friend[] getFriends() {

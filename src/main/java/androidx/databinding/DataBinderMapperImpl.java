@@ -352,6 +352,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.CallSettingsBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for settings_contacts is invalid. Received: " + tag);
+            case org.linphone.R.layout.settings_contacts_carddav:
+                if ("layout/settings_contacts_carddav_0".equals(tag)) {
+                    return new app.ui.binding.EditFormBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for settings_contacts_carddav is invalid. Received: " + tag);
             case org.linphone.R.layout.settings_contacts_carddav_ldap_list_cell:
                 if ("layout/settings_contacts_carddav_ldap_list_cell_0".equals(tag)) {
                     return new app.ui.binding.TextItemBinding(view);

@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import viewmodel.FormViewModel2;
+import form.FormViewModel2;
 
 /**
  * Abstrakte Datenbindung mit Eingabefeldern, Schalter und Aktionsknopf.
@@ -26,11 +26,11 @@ public abstract class AccountSettingsBindingBase
      */
     public static final int DEFAULT_VALUE;
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton nameLabel;
     public final ImageView avatarImage,
-                    secondaryIcon, tertiaryIcon;
-    public final AppCompatTextView nameLabel,
-                    phoneLabel, cityLabel;
+                    photoIcon, iconView;
+    public final AppCompatTextView actionLabel,
+                    bioLabel, bioComposer;
     // Edit-Elemente
     public final AppCompatEditText
             nameInput, emailInput, phoneInput,
@@ -73,27 +73,27 @@ public abstract class AccountSettingsBindingBase
         // slot at 10 or higher exceeds it.
         super(10, root, component);
 
-        this.fab = fab;
+        this.nameLabel = fab;
         this.avatarImage = avatarImage;
-        this.nameLabel = nameLabel;
+        this.actionLabel = nameLabel;
         // Stored under different names than the parameters: draftIcon becomes secondaryIcon and
         // questionIcon becomes tertiaryIcon.
-        this.secondaryIcon = draftIcon;
-        this.tertiaryIcon = questionIcon;
+        this.photoIcon = draftIcon;
+        this.iconView = questionIcon;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
         this.notifySwitch = notifySwitch;
-        this.phoneLabel = phoneLabel;
+        this.bioLabel = phoneLabel;
         this.addressInput = addressInput;
-        this.cityLabel = cityLabel;
+        this.bioComposer = cityLabel;
         this.zipInput = zipInput;
     }
 
     /**
      * Subclasses store the listener, mark it dirty and request a rebind.
      */
-    public abstract void setCancelListener(
+    public abstract void setCancelClickListener(
             View.OnClickListener cancelListener);
 
     public abstract void setProfileModel(

@@ -25,8 +25,8 @@ import form.SaveAction;
 import kotlin.text.StringsKt;
 import callback.ClickCallback;
 import livedata.LiveDataUtils;
-import switchbinding.SwitchBindingAdapters;
-import utils.ViewAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Form binding that shows a FormViewModel2's ten live data fields, sends edits back through the
@@ -94,14 +94,14 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
         if (includedProgress != null) {
             includedProgress.mContainingBinding = this;
         }
-        titleEditTextComposer.setTag(null);
-        emailEditTextComposer.setTag(null);
-        phoneEditTextComposer.setTag(null);
-        formNotificationsNotificationsComposer.setTag(null);
+        nameInput.setTag(null);
+        emailInput.setTag(null);
+        phoneInput.setTag(null);
+        notifySwitch.setTag(null);
         bioLabel.setTag(null);
-        addressEditTextComposer.setTag(null);
+        addressInput.setTag(null);
         bioComposer.setTag(null);
-        notesEditTextComposer.setTag(null);
+        zipInput.setTag(null);
         view.setTag(2131362313, this);
         // Source ids: 1 is the photo icon (load), 2 the icon view (password toggle), and 3 the
         // name label (save), matching onClick.
@@ -436,12 +436,12 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
             this.nameLabel.setOnClickListener(cancelCallback);
             photoIcon.setOnClickListener(loadCallback);
             this.iconView.setOnClickListener(saveCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(titleEditTextComposer, titleWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditTextComposer, emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditTextComposer, phoneWatcher);
-            SwitchBindingAdapters.setCheckedChangedListener(formNotificationsNotificationsComposer, bioWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditTextComposer, addressWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(notesEditTextComposer, notesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, phoneWatcher);
+            CompoundButtonBindingAdapter.setListeners(notifySwitch, bioWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressInput, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(zipInput, notesWatcher);
         }
         if ((localDirtyFlags & 0x1880L) != 0L) {
             this.nameLabel.setImageDrawable(fabDrawable);
@@ -458,30 +458,30 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
         }
         if ((localDirtyFlags & 0x1a00L) != 0L) {
             actionLabel.setVisibility(actionLabelVisibility);
-            formNotificationsNotificationsComposer.setVisibility(switchVisibility);
+            notifySwitch.setVisibility(switchVisibility);
             bioLabel.setVisibility(switchVisibility);
         }
         if ((localDirtyFlags & 0x1804L) != 0L) {
             this.iconView.setImageDrawable(iconDrawable);
-            ViewAdapters.setInputType(emailEditTextComposer, inputType);
+            BindingAdapters.setInputType(emailInput, inputType);
         }
         if ((localDirtyFlags & 0x1810L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleEditTextComposer, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, titleText);
         }
         if ((localDirtyFlags & 0x1820L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditTextComposer, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailText);
         }
         if ((localDirtyFlags & 0x1808L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEditTextComposer, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phoneText);
         }
         if ((localDirtyFlags & 0x1900L) != 0L) {
-            SwitchBindingAdapters.setChecked(formNotificationsNotificationsComposer, notificationsChecked);
+            CompoundButtonBindingAdapter.setChecked(notifySwitch, notificationsChecked);
         }
         if ((localDirtyFlags & 0x1801L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressEditTextComposer, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressInput, addressText);
         }
         if ((localDirtyFlags & 0x1840L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(notesEditTextComposer, notesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(zipInput, notesText);
         }
         // The included layout is flushed in the same pass so the progress indicator updates
         // together with this form.

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
-import forms.FormViewModel2;
+import form.FormViewModel2;
 
 /**
  * Maps one edited form view back to its live data; index picks the field, and any value above 4
@@ -25,10 +25,10 @@ public final class ViewModelRunnable implements InverseBindingListener {
       // edited before the model is bound changes nothing.
       switch(this.index) {
       case 0: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.nameText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.nameInput);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.nameLiveData;
+            MutableLiveData liveData = viewModel.title;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -36,10 +36,10 @@ public final class ViewModelRunnable implements InverseBindingListener {
          return;
       }
       case 1: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.emailText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.emailInput);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.emailLiveData;
+            MutableLiveData liveData = viewModel.email;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -47,10 +47,10 @@ public final class ViewModelRunnable implements InverseBindingListener {
          return;
       }
       case 2: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.phoneText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.phoneInput);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.phoneLiveData;
+            MutableLiveData liveData = viewModel.phoneNumber;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -63,7 +63,7 @@ public final class ViewModelRunnable implements InverseBindingListener {
          boolean checked = this.holder.notifySwitch.isChecked();
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.notifyLiveData;
+            MutableLiveData liveData = viewModel.notifications;
             if (liveData != null) {
                liveData.setValue(checked);
             }
@@ -71,10 +71,10 @@ public final class ViewModelRunnable implements InverseBindingListener {
          return;
       }
       case 4: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.addressText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.addressInput);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.addressLiveData;
+            MutableLiveData liveData = viewModel.address;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -82,10 +82,10 @@ public final class ViewModelRunnable implements InverseBindingListener {
          return;
       }
       default: {
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.websiteText);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.zipInput);
          FormViewModel2 viewModel = this.holder.profileModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.websiteLiveData;
+            MutableLiveData liveData = viewModel.notes;
             if (liveData != null) {
                liveData.setValue(text);
             }

@@ -48,8 +48,19 @@ public class SettingsFragment extends Fragment {
                 .navigate(R.id.action_settingsFragment_to_settingsDeveloperFragment));
         binding.setSecondClickListener(v -> onEncryptedStorageClicked());
 
-        // The contacts section: its LDAP sources, read again each time the screen shows.
+        // The contacts section: its LDAP and CardDAV sources, read again each time the screen shows.
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::updateLdapList);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::updateCardDavList);
+        viewModel.titleClickedEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(add -> {
+            NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_settingsCardDavFragment);
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.cardDavClickedEvent.observe(getViewLifecycleOwner(), event -> event.consume(displayName -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(SettingsCardDavFragment.ARGUMENT_DISPLAY_NAME, displayName);
+            NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_settingsCardDavFragment, arguments);
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.durationClickedEvent.getValue().observe(getViewLifecycleOwner(), event -> event.consume(add -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_settingsLdapFragment);
             return kotlin.Unit.INSTANCE;
