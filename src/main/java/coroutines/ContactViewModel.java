@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -178,6 +180,19 @@ public class ContactViewModel extends ViewModel {
     public void removeParticipant(Address participant) {
         Log.i(TAG, "Removing [" + participant.asStringUriOnly() + "] from the group");
         chatRoom.removeParticipant(participant);
+        computeParticipants();
+    }
+
+    /** Adds to the group the picked addresses that are not in it yet; on the core thread. */
+    public void addParticipants(List<String> addresses) {
+        for (String uri : addresses) {
+            Address address = Address.parse(uri, "");
+            if (address == null || Arrays.stream(chatRoom.getParticipants()).anyMatch(address::weakEqual)) {
+                continue;
+            }
+            Log.i(TAG, "Adding [" + address.asStringUriOnly() + "] to the group");
+            chatRoom.addParticipant(address);
+        }
         computeParticipants();
     }
 

@@ -16,7 +16,9 @@ import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import avatar.ContactAvatarData;
 import contacts.Contact;
 import core.CoreContext;
 import items.ContactInfo;
@@ -115,13 +117,62 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     @Override
     public void onCall() {
         String typed = numberText.getValue();
+        ArrayList<String> groupCall = groupCallAddresses();
         coreContext().postOnCoreThread(() -> {
-            if (transferring) {
+            if (!transferring && !groupCall.isEmpty()) {
+                startGroupCall(groupCall);
+            } else if (transferring) {
                 transferTo(typed);
             } else {
                 startCall(typed);
             }
         });
+    }
+
+    /** The addresses picked for a group call, in the order picked. */
+    private ArrayList<String> groupCallAddresses() {
+        ArrayList<String> addresses = new ArrayList<>();
+        if (items.getValue() != null) {
+            for (Object item : items.getValue()) {
+                addresses.add(((ContactAvatarData) item).contact.friend.getAddresses()[0].asStringUriOnly());
+            }
+        }
+        return addresses;
+    }
+
+    /** Group-call mode: the addresses picked for it, shown as chips (a tap on one drops it). */
+    public void setGroupCallParticipants(List<String> addresses) {
+        coreContext().postOnCoreThread(() -> {
+            Core core = coreContext().core;
+            ArrayList<Object> picked = new ArrayList<>();
+            for (String uri : addresses) {
+                Address address = Address.parse(uri, "");
+                Friend friend = core.findFriend(address);
+                if (friend == null) {
+                    friend = new Friend();
+                    friend.addAddress(address);
+                }
+                picked.add(new ContactAvatarData(new Contact(friend), this::dropGroupCallParticipant));
+            }
+            items.postValue(picked);
+        });
+    }
+
+    private void dropGroupCallParticipant(ContactAvatarData item) {
+        ArrayList<Object> picked = new ArrayList<>(items.getValue());
+        picked.remove(item);
+        items.setValue(picked);
+    }
+
+    /** Calls each picked address and merges the calls into one conference; on the core thread. */
+    private void startGroupCall(List<String> addresses) {
+        Core core = coreContext().core;
+        Log.i(TAG, "Starting group call with [" + addresses.size() + "] participants");
+        for (String address : addresses) {
+            core.invite(address, false);
+        }
+        core.addAllToConference();
+        items.postValue(new ArrayList<>());
     }
 
     /** Transfers the current call to the typed address (a number on the default account's domain). */

@@ -1,136 +1,32 @@
 package org.linphone.ui.call.conference.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import app.ui.binding.ContactCardBinding;
-import app.ui.binding.ProgressListBinding2;
+import app.async.TaskRunnable;
 import call.CallViewModel;
-import contactlist.ContactInfo;
-import contacts.Contact;
-import kotlin.Unit;
-import viewmodels.AddParticipantsViewModel;
 
 /**
- * Adds participants to the conference: the core's contacts (searchable) to pick from, the ones
- * picked above them (a tap on one drops it); validating invites the ones picked and goes back to
- * the participants list.
+ * Adds participants to the conference: the generic add-participants screen, whose validation
+ * invites the ones picked and goes back to the participants list.
  */
-public class ConferenceAddParticipantsFragment extends Fragment {
+public class ConferenceAddParticipantsFragment extends AddParticipantsFragment {
     private static final String TAG = "[Conference Add Participants Fragment]";
 
-    public ProgressListBinding2 binding;
-    public AddParticipantsViewModel viewModel;
-    public final ContactsAdapter adapter = new ContactsAdapter();
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.generic_add_participants_fragment, container, false);
-        return binding.getRoot();
+    protected Runnable deferredStep() {
+        return new TaskRunnable(10, this);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel = new ViewModelProvider(this).get(AddParticipantsViewModel.class);
-        binding.setModel(viewModel);
-        binding.setClickListener(v -> goBack());
-
-        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.listView.setAdapter(adapter);
-        viewModel.contacts.observe(getViewLifecycleOwner(), adapter::submitList);
-        viewModel.participants.observe(getViewLifecycleOwner(), picked -> adapter.notifyDataSetChanged());
-        viewModel.searchText.observe(getViewLifecycleOwner(), viewModel::applyFilter);
-        viewModel.backEvent.observe(getViewLifecycleOwner(), event -> event.consume(back -> {
-            goBack();
-            return Unit.INSTANCE;
-        }));
+    protected void onParticipantsSelected(ArrayList<String> addresses) {
+        Log.i(TAG, "Adding [", addresses.size(), "] participants to the conference");
         CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
-        viewModel.participantsSelectedEvent.observe(getViewLifecycleOwner(), event -> event.consume(addresses -> {
-            Log.i(TAG, "Adding [", addresses.size(), "] participants to the conference");
-            callViewModel.conferenceModel.addParticipants(addresses);
-            goBack();
-            return Unit.INSTANCE;
-        }));
-    }
-
-    public void goBack() {
-        NavHostFragment.findNavController(this).popBackStack();
-    }
-
-    /** Runs the step the screen deferred: its postponed enter transition. */
-    public void resumeDeferred() {
-        startPostponedEnterTransition();
-    }
-
-    /**
-     * The contacts to pick from, each bound through generic_address_picker_contact_list_cell: its
-     * name, its SIP address, and the mark of a picked one.
-     */
-    public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder> {
-        private final List<Contact> items = new ArrayList<>();
-        private final List<ContactInfo> rows = new ArrayList<>();
-
-        public void submitList(List<Contact> list) {
-            items.clear();
-            rows.clear();
-            if (list != null) {
-                items.addAll(list);
-                for (Contact contact : list) {
-                    rows.add(new ContactInfo(contact.friend.getAddresses()[0].asStringUriOnly(), contact));
-                }
-            }
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ContactCardBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.generic_address_picker_contact_list_cell, parent, false);
-            cell.setLifecycleOwner(getViewLifecycleOwner());
-            return new Holder(cell);
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
-            Contact contact = items.get(position);
-            ContactInfo row = rows.get(position);
-            row.presence.setValue(viewModel.isSelected(contact));
-            holder.cell.setContact(row);
-            // One row per contact here, so its name always shows.
-            holder.cell.setFavorite(true);
-            holder.cell.setItemClickListener(v -> viewModel.toggleSelection(contact));
-            holder.cell.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-
-        public final class Holder extends RecyclerView.ViewHolder {
-            public final ContactCardBinding cell;
-
-            Holder(ContactCardBinding cell) {
-                super(cell.getRoot());
-                this.cell = cell;
-            }
-        }
+        callViewModel.conferenceModel.addParticipants(addresses);
+        goBack();
     }
 }

@@ -29,6 +29,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import app.ui.binding.CallItemBinding2;
 import app.ui.binding.ContactDetailBinding5;
@@ -84,6 +85,8 @@ public class ConversationInfoFragment extends Fragment {
         binding.setMuteClickListener(v -> openConversationScreen(R.id.conversationEphemeralLifetimeFragment)); // ephemeral messages
         binding.setKeypadClickListener(v -> copy(viewModel.getCountText().getValue())); // peer's address
         binding.setSpeakerClickListener(v -> copy(viewModel.getSecondaryText().getValue())); // local address
+        binding.setEndClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_conversationInfoFragment_to_addParticipantsFragment)); // add participants
 
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
@@ -96,6 +99,9 @@ public class ConversationInfoFragment extends Fragment {
             goToContact(participant.address);
             return Unit.INSTANCE;
         }));
+
+        AddParticipantsFragment.observeSelection(this, addresses -> LinphoneApplication.Companion.getCoreContext()
+                .postOnCoreThread(() -> viewModel.addParticipants(addresses)));
 
         String id = getArguments() != null ? getArguments().getString(ConversationFragment.CONVERSATION_ID) : null;
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();

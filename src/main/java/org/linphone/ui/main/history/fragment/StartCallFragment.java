@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.adapter.SuggestionsListAdapter;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import app.async.TaskRunnable;
 import app.ui.binding.ActiveCallBinding;
@@ -21,6 +23,8 @@ import lc.CallViewModel2;
 /**
  * The start-call screen: a search field with the contacts and past calls that match it (a tap on
  * one calls it), a numpad sheet whose keys type the address, and the call button that calls it.
+ * The group call button picks participants (the add-participants screen); the call button then
+ * calls them all in one conference.
  */
 public class StartCallFragment extends Fragment {
     private static final String TAG = "[Start Call Fragment]";
@@ -60,8 +64,11 @@ public class StartCallFragment extends Fragment {
         view.post(new TaskRunnable(16, this));
         viewModel.groupCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(value -> {
             Log.i(TAG, "Group call asked, picking participants");
+            NavHostFragment.findNavController(this).navigate(R.id.action_startCallFragment_to_addParticipantsFragment);
             return kotlin.Unit.INSTANCE;
         }));
+        // The participants picked for the group call come back here, shown above the list.
+        AddParticipantsFragment.observeSelection(this, viewModel::setGroupCallParticipants);
     }
 
     /** Runs the step the screen deferred: its postponed enter transition. */

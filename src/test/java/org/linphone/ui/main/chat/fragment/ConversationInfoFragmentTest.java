@@ -21,7 +21,9 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -126,6 +128,40 @@ public class ConversationInfoFragmentTest {
         idle();
         assertEquals("Weekend plans", group.getSubject());
         assertEquals("Weekend plans", info.binding.footerSubtext.getText().toString());
+    }
+
+    @Test
+    public void theAddParticipantsRowAddsThePickedContactsToTheGroup() {
+        coreContext.postOnCoreThread(() -> {
+            Friend carol = new Friend();
+            carol.setFirstName("Carol");
+            carol.addAddress(Address.parse("sip:carol@example.org", ""));
+            coreContext.core.getDefaultFriendList().addFriend(carol);
+        });
+        idle();
+        ConversationInfoFragment info = openInfo();
+        info.binding.actionText.performClick();
+        idle();
+        assertEquals(View.VISIBLE, info.binding.subtitleText.getVisibility());
+        info.binding.subtitleText.performClick();
+        idle();
+        assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
+
+        AddParticipantsFragment add = (AddParticipantsFragment) currentFragment();
+        assertEquals(1, add.adapter.getItemCount());
+        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idle();
+
+        assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(3, group.getParticipants().length);
+        assertEquals("sip:carol@example.org", group.getParticipants()[2].asStringUriOnly());
+        info = (ConversationInfoFragment) currentFragment();
+        assertEquals(3, info.adapter.getItemCount());
+        assertEquals("3 participants", info.binding.actionText.getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -20,6 +21,8 @@ import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -119,5 +122,56 @@ public class StartCallFragmentTest {
         first.rootLayout.performClick();
         idle();
         assertEquals("sip:bob@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
+    }
+
+    @Test
+    public void theGroupCallButtonPicksParticipantsThatTheCallButtonCallsInOneConference() {
+        coreContext.postOnCoreThread(() -> {
+            for (String name : new String[] {"carol", "dave"}) {
+                Friend friend = new Friend();
+                friend.setFirstName(name);
+                friend.addAddress(Address.parse("sip:" + name + "@example.org", ""));
+                coreContext.core.getDefaultFriendList().addFriend(friend);
+            }
+        });
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.getNavController().navigate(R.id.startCallFragment);
+        idle();
+        StartCallFragment start = (StartCallFragment) shownScreen(main);
+        start.binding.secondaryIcon.performClick();
+        idle();
+        assertEquals(R.id.addParticipantsFragment, main.getNavController().getCurrentDestination().getId());
+
+        AddParticipantsFragment add = (AddParticipantsFragment) shownScreen(main);
+        assertEquals(2, add.adapter.getItemCount());
+        for (int position = 0; position < 2; position++) {
+            AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+            add.adapter.onBindViewHolder(row, position);
+            row.cell.getRoot().performClick();
+        }
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idle();
+
+        assertEquals(R.id.startCallFragment, main.getNavController().getCurrentDestination().getId());
+        start = (StartCallFragment) shownScreen(main);
+        start.binding.executePendingBindings();
+        assertEquals(2, start.binding.itemsContainer.getChildCount());
+        start.binding.callButton.performClick();
+        idle();
+        start.binding.numpadSheet.callButton.performClick();
+        idle();
+        Core core = coreContext.core;
+        assertEquals(2, core.getCallsNb());
+        assertEquals("sip:carol@example.org", core.getCalls()[0].getRemoteAddress());
+        // Me, carol and dave.
+        assertEquals(3, core.getConference().getParticipantCount());
+    }
+
+    private static Fragment shownScreen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
