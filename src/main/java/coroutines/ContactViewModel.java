@@ -115,6 +115,10 @@ public class ContactViewModel extends ViewModel {
 
     /** Reads the conversation; on the core thread. */
     public void configure(ChatRoom room) {
+        // The screen configures its view model again each time its view is made: one listener at a time.
+        if (chatRoom != null) {
+            chatRoom.removeListener(listener);
+        }
         chatRoom = room;
         room.addListener(listener);
         Core core = LinphoneApplication.Companion.getCoreContext().core;
