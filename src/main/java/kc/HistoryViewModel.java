@@ -33,6 +33,28 @@ public class HistoryViewModel extends ViewModel {
         return LinphoneApplication.Companion.getCoreContext();
     }
 
+    /** The party is one of the core's contacts (the made-up contact of an unknown party has no list). */
+    public boolean isContact() {
+        Contact shown = contact.getValue();
+        return shown != null && shown.friend.getFriendList() != null;
+    }
+
+    public String getSipUri() {
+        return address == null ? null : address.asStringUriOnly();
+    }
+
+    /** Adds the party to the core's contacts, then shows it as one. */
+    public void addToContacts() {
+        coreContext().postOnCoreThread(() -> {
+            Friend friend = new Friend();
+            friend.setRefKey(String.valueOf(System.nanoTime()));
+            friend.setFirstName(address.getUsername());
+            friend.addAddress(address);
+            coreContext().core.getDefaultFriendList().addFriend(friend);
+            findCallLogs(address.asStringUriOnly());
+        });
+    }
+
     /** Loads the calls with {@code sipUri}, newest first. */
     public void findCallLogs(String sipUri) {
         coreContext().postOnCoreThread(() -> {

@@ -1188,6 +1188,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return menuBinding(view, entries, binding);
                 }
                 throw new IllegalArgumentException("The tag for account_popup_menu is invalid. Received: " + tag);
+            case R.layout.history_popup_menu:
+                if ("layout/history_popup_menu_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ButtonGroupBinding(component, view,
+                            (AppCompatTextView) entries[1], (AppCompatTextView) entries[2], (AppCompatTextView) entries[3],
+                            (AppCompatTextView) entries[4]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for history_popup_menu is invalid. Received: " + tag);
             default:
                 return null;
         }

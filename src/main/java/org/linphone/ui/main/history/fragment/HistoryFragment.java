@@ -5,19 +5,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.R;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import adapters.BindingAdapters;
 import app.ui.binding.AbstractContactBinding;
+import app.ui.binding.ButtonGroupBinding;
 import app.ui.binding.ItemSelectionBinding;
 import common.ActionHandler;
 import app.ui.binding.SummaryItemBinding;
@@ -26,7 +32,7 @@ import kc.HistoryViewModel;
 
 /**
  * The details of one history entry (argument {@link #ARG_SIP_URI}): who, every past call with
- * them, and the call, video call and delete actions.
+ * them, the call, video call and delete actions, and the top bar's menu.
  */
 public class HistoryFragment extends Fragment {
     public static final String ARG_SIP_URI = "sipUri";
@@ -54,6 +60,7 @@ public class HistoryFragment extends Fragment {
         binding.videoCallIcon.setOnClickListener(v -> viewModel.startCall(true));
         binding.deleteIcon.setOnClickListener(v -> showDeleteConfirmationDialog());
         binding.deleteLabel.setOnClickListener(v -> showDeleteConfirmationDialog());
+        binding.setOnMenuClickListener(v -> showPopupMenu());
 
         viewModel.contact.observe(getViewLifecycleOwner(), binding::setAddress);
         viewModel.calls.observe(getViewLifecycleOwner(), calls -> {
@@ -65,6 +72,40 @@ public class HistoryFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.findCallLogs(requireArguments().getString(ARG_SIP_URI));
+    }
+
+    /**
+     * The top bar's menu: add the party to the contacts or go to its contact, copy its address,
+     * delete its history.
+     */
+    public PopupWindow showPopupMenu() {
+        ButtonGroupBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_popup_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.setIsVisible(viewModel.isContact());
+        menu.setIsEnabled(false);
+        menu.setFirstClickListener(v -> {
+            Log.i("[History Fragment] Adding [" + viewModel.getSipUri() + "] to the contacts");
+            viewModel.addToContacts();
+            popupWindow.dismiss();
+        });
+        menu.setSecondClickListener(v -> {
+            popupWindow.dismiss();
+            Bundle arguments = new Bundle();
+            arguments.putString(ContactFragment.ARG_CONTACT_ID, viewModel.contact.getValue().friend.getRefKey());
+            NavHostFragment.findNavController(this).navigate(R.id.action_historyFragment_to_contactFragment, arguments);
+        });
+        menu.setFourthClickListener(v -> {
+            BindingAdapters.copyToClipboard(requireContext(), "SIP address", viewModel.getSipUri());
+            popupWindow.dismiss();
+        });
+        menu.setThirdClickListener(v -> {
+            popupWindow.dismiss();
+            showDeleteConfirmationDialog();
+        });
+        menu.executePendingBindings();
+        popupWindow.showAsDropDown(binding.menuButton);
+        return popupWindow;
     }
 
     /** Asks before deleting every call with this party. */

@@ -1,12 +1,16 @@
 package org.linphone.ui.main.history.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -22,9 +26,11 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.binding.ButtonGroupBinding;
 import app.ui.binding.ItemSelectionBinding;
 
 import core.CoreContext;
@@ -86,5 +92,26 @@ public class HistoryFragmentTest {
         CallLog[] left = coreContext.core.getCallLogs();
         assertEquals(1, left.length);
         assertEquals("alice", left[0].getRemoteAddress().getUsername());
+    }
+
+    @Test
+    public void theMenuAddsAnUnknownPartyToTheContactsThenOffersItsContact() {
+        fragment.binding.menuButton.performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ButtonGroupBinding menu = DataBindingUtil.getBinding(popup.getContentView());
+        assertEquals(View.VISIBLE, menu.firstLabel.getVisibility());
+        assertEquals(View.GONE, menu.thirdLabel.getVisibility());
+
+        menu.firstLabel.performClick();
+        idle();
+        assertFalse(popup.isShowing());
+        assertNotNull(coreContext.core.findFriend(Address.parse("sip:bob@example.org", "")));
+
+        fragment.binding.menuButton.performClick();
+        idle();
+        menu = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(View.GONE, menu.firstLabel.getVisibility());
+        assertEquals(View.VISIBLE, menu.thirdLabel.getVisibility());
     }
 }
