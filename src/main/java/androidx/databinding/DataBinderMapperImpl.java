@@ -1197,6 +1197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return menuBinding(view, entries, binding);
                 }
                 throw new IllegalArgumentException("The tag for history_popup_menu is invalid. Received: " + tag);
+            case R.layout.contact_number_or_address_long_press_menu:
+                if ("layout/contact_number_or_address_long_press_menu_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    ViewDataBinding binding = new app.ui.binding.ActionButtonsBinding(component, view,
+                            (AppCompatTextView) entries[1], (AppCompatTextView) entries[2]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for contact_number_or_address_long_press_menu is invalid. Received: " + tag);
             default:
                 return null;
         }

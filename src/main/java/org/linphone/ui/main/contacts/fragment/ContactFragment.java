@@ -2,10 +2,13 @@ package org.linphone.ui.main.contacts.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,12 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import adapters.BindingAdapters;
 import adapters.ClickHandler;
 import app.ui.binding.AbstractItemBinding2;
+import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ContactItemBinding9;
 import contactdetail.ContactViewModel;
+import itemlist.ItemViewModel;
 import common.ActionHandler;
 
 /**
@@ -64,6 +70,10 @@ public class ContactFragment extends Fragment {
         }));
         viewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(sipUri -> {
             Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.showEntryMenuEvent.observe(getViewLifecycleOwner(), event -> event.consume(entry -> {
+            showEntryMenu(entry);
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.confirmTrustCallEvent.observe(getViewLifecycleOwner(), event -> event.consume(device -> {
@@ -133,5 +143,31 @@ public class ContactFragment extends Fragment {
 
     private void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * A long-pressed number or address: copy it; a phone number can also be sent an invitation
+     * by SMS.
+     */
+    public PopupWindow showEntryMenu(ItemViewModel entry) {
+        ActionButtonsBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_number_or_address_long_press_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.setExpanded(entry.active);
+        menu.setSelected(false);
+        menu.setPrimaryClickListener(v -> {
+            BindingAdapters.copyToClipboard(requireContext(), entry.active ? "SIP address" : "Phone number", entry.subtitle);
+            popupWindow.dismiss();
+        });
+        menu.setSecondaryClickListener(v -> {
+            Log.i(TAG, "Inviting [" + entry.subtitle + "] by SMS");
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + entry.subtitle));
+            intent.putExtra("sms_body", getString(R.string.contact_number_invite_message));
+            popupWindow.dismiss();
+            startActivity(intent);
+        });
+        menu.executePendingBindings();
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        return popupWindow;
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -22,9 +25,11 @@ import org.linphone.core.Address;
 import org.linphone.core.Friend;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ContactItemBinding9;
@@ -81,6 +86,27 @@ public class ContactFragmentTest {
         fragment.binding.buttonContainer.getChildAt(1).performClick();
         idle();
         assertEquals("sip:0601020304@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
+    }
+
+    @Test
+    public void aLongPressedNumberCopiesItAndOffersAnInvitation() {
+        fragment.binding.buttonContainer.getChildAt(1).performLongClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ActionButtonsBinding menu = DataBindingUtil.getBinding(popup.getContentView());
+        assertEquals("Copy phone number", menu.primary.getText().toString());
+        assertEquals(View.VISIBLE, menu.secondary.getVisibility());
+
+        menu.primary.performClick();
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("0601020304", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(!popup.isShowing());
+
+        fragment.binding.buttonContainer.getChildAt(0).performLongClick();
+        idle();
+        menu = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals("Copy SIP address", menu.primary.getText().toString());
+        assertEquals(View.GONE, menu.secondary.getVisibility());
     }
 
     @Test
