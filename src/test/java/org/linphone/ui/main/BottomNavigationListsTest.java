@@ -287,4 +287,33 @@ public class BottomNavigationListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
+
+    @Test
+    public void aLongPressedMeetingIsCancelledByItsOrganizerOnceConfirmedAndDeleted() throws InterruptedException {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        ConferenceInfo weekly = core.getConferenceInformationList()[0];
+        onCore(() -> weekly.setOrganizer(Address.parse("sip:me@example.org", "")));
+        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        onCore(() -> { });
+        MeetingsListFragment fragment = (MeetingsListFragment) currentFragment();
+        layOut(fragment.binding.recyclerView);
+
+        app.ui.binding.ItemInfoBindingImpl cell = DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0));
+        cell.rootLayout.performLongClick();
+        View menu = latestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.meetings_list_cancel_entry).getVisibility());
+        menu.findViewById(R.id.meetings_list_cancel_entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.binding.ActionButtonsBinding2 confirm = DataBindingUtil.getBinding(dialogContent());
+        confirm.declineButton.performClick();
+        onCore(() -> { });
+        assertEquals(ConferenceInfo.State.Cancelled, weekly.getState());
+
+        cell.rootLayout.performLongClick();
+        menu = latestPopupWindow().getContentView();
+        assertEquals(View.GONE, menu.findViewById(R.id.meetings_list_cancel_entry).getVisibility());
+        menu.findViewById(R.id.meetings_list_delete_entry).performClick();
+        onCore(() -> { });
+        assertEquals(1, core.getConferenceInformationList().length);
+    }
 }

@@ -23,6 +23,7 @@ public class MeetingsListAdapter extends ListAdapter<MeetingModel, MeetingsListA
     private final LifecycleOwner lifecycleOwner;
     /** Called with the meeting whose cell was tapped. */
     public java.util.function.Consumer<MeetingModel> onMeetingClicked;
+    public java.util.function.Consumer<MeetingModel> onMeetingLongClicked;
 
     public MeetingsListAdapter(LifecycleOwner lifecycleOwner) {
         super(new DiffUtil.ItemCallback<MeetingModel>() {
@@ -57,6 +58,13 @@ public class MeetingsListAdapter extends ListAdapter<MeetingModel, MeetingsListA
             if (onMeetingClicked != null) {
                 onMeetingClicked.accept(meeting);
             }
+        });
+        holder.binding.setLongClickListener(v -> {
+            if (onMeetingLongClicked == null) {
+                return false;
+            }
+            onMeetingLongClicked.accept(meeting);
+            return true;
         });
         holder.binding.executePendingBindings();
     }

@@ -1,16 +1,23 @@
 package org.linphone.ui.main.meetings.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ConferenceInfo;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.AbstractMainFragment;
 import org.linphone.ui.main.meetings.adapter.MeetingsListAdapter;
@@ -18,8 +25,12 @@ import org.linphone.ui.main.meetings.adapter.MeetingsListAdapter;
 import java.util.Calendar;
 
 import app.ui.binding.AbstractMainBinding;
+import app.ui.binding.ActionButtonsBinding2;
 import app.ui.callbacks.RecyclerDataObserver;
 import chat.ChatStateModel;
+import common.ActionHandler;
+import core.CoreContext;
+import pc.MeetingModel;
 
 /**
  * The meetings tab: the core's meetings, soonest first under their days, narrowed by the top bar's
@@ -51,6 +62,7 @@ public class MeetingsListFragment extends AbstractMainFragment {
             arguments.putString(MeetingFragment.MEETING_URI, meeting.conferenceInfo.getUri().asStringUriOnly());
             NavHostFragment.findNavController(this).navigate(R.id.action_meetingsListFragment_to_meetingFragment, arguments);
         };
+        adapter.onMeetingLongClicked = this::showLongPressMenu;
         adapter.registerAdapterDataObserver(new RecyclerDataObserver(2, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -60,6 +72,58 @@ public class MeetingsListFragment extends AbstractMainFragment {
     @Override
     protected void onFilterChanged(String filter) {
         viewModel.applyFilter(filter);
+    }
+
+    /**
+     * A long-pressed meeting: delete it, or cancel it (once confirmed) when the user organizes it
+     * and it is not cancelled yet.
+     */
+    public PopupWindow showLongPressMenu(MeetingModel meeting) {
+        ConferenceInfo info = meeting.conferenceInfo;
+        View menuView = LayoutInflater.from(requireContext()).inflate(R.layout.meetings_list_long_press_menu, null);
+        PopupWindow popupWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        Account account = coreContext.core.getDefaultAccount();
+        boolean organizer = account != null && info.getOrganizer() != null
+                && info.getOrganizer().weakEqual(Address.parse(account.getIdentity(), null));
+        menuView.findViewById(R.id.meetings_list_cancel_entry).setVisibility(
+                organizer && info.getState() != ConferenceInfo.State.Cancelled ? View.VISIBLE : View.GONE);
+        menuView.findViewById(R.id.meetings_list_cancel_entry).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            showCancelMeetingDialog(info);
+        });
+        menuView.findViewById(R.id.meetings_list_delete_entry).setOnClickListener(v -> {
+            Log.i("[Meetings List Fragment] Deleting meeting [" + info.getSubject() + "]");
+            popupWindow.dismiss();
+            coreContext.postOnCoreThread(() -> coreContext.core.deleteConferenceInformation(info));
+        });
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        return popupWindow;
+    }
+
+    private void showCancelMeetingDialog(ConferenceInfo info) {
+        ActionButtonsBinding2 dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_cancel_meeting, null, false);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.setCallback(new ActionHandler() {
+            @Override
+            public void onDismiss() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onConfirm() {
+                Log.i("[Meetings List Fragment] Cancelling meeting [" + info.getSubject() + "]");
+                CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+                coreContext.postOnCoreThread(() -> {
+                    info.setState(ConferenceInfo.State.Cancelled);
+                    coreContext.core.addConferenceInformation(info);
+                });
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     /** Scrolls to the first meeting of today or after it. */
