@@ -1205,6 +1205,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return menuBinding(view, entries, binding);
                 }
                 throw new IllegalArgumentException("The tag for contact_number_or_address_long_press_menu is invalid. Received: " + tag);
+            // List decorations (a group's header text): one text view each, mapped the same way.
+            case R.layout.generic_address_picker_list_decoration:
+                if ("layout/generic_address_picker_list_decoration_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    ViewDataBinding binding = new app.ui.binding.SingleTextBinding(component, view, (AppCompatTextView) entries[1]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for generic_address_picker_list_decoration is invalid. Received: " + tag);
+            case R.layout.meetings_list_decoration:
+                if ("layout/meetings_list_decoration_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    ViewDataBinding binding = new app.ui.binding.TitleBinding(component, view, (AppCompatTextView) entries[1]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for meetings_list_decoration is invalid. Received: " + tag);
+            case R.layout.recordings_list_decoration:
+                if ("layout/recordings_list_decoration_0".equals(tag)) {
+                    Object[] entries = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    ViewDataBinding binding = new app.ui.binding.TextOnlyBinding(component, view, (AppCompatTextView) entries[1]);
+                    return menuBinding(view, entries, binding);
+                }
+                throw new IllegalArgumentException("The tag for recordings_list_decoration is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -56,6 +56,10 @@ public class SuggestionsListAdapter extends RecyclerView.Adapter<SuggestionsList
         holder.binding.executePendingBindings();
     }
 
+    public ContactInfo getItem(int position) {
+        return items.get(position);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,9 @@ public class AddParticipantsFragment extends Fragment {
 
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
+        // A letter above the first contact of each letter.
+        binding.listView.addItemDecoration(ListHeaderDecoration.addressPicker(requireContext(),
+                position -> position < adapter.items.size() ? adapter.items.get(position).detail : null));
         viewModel.contacts.observe(getViewLifecycleOwner(), adapter::submitList);
         viewModel.participants.observe(getViewLifecycleOwner(), picked -> adapter.notifyDataSetChanged());
         viewModel.searchText.observe(getViewLifecycleOwner(), viewModel::applyFilter);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Address;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 
 import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ListScreenBinding3;
@@ -51,6 +52,9 @@ public class StartConversationFragment extends Fragment {
         binding.setSecondaryClick(v -> viewModel.searchFilter.setValue(""));
         binding.mList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.mList.setAdapter(adapter);
+        // A letter above the first contact of each letter.
+        binding.mList.addItemDecoration(ListHeaderDecoration.addressPicker(requireContext(),
+                position -> position < adapter.items.size() ? adapter.items.get(position).detail : null));
         viewModel.contacts.observe(getViewLifecycleOwner(), adapter::submit);
         viewModel.searchFilter.observe(getViewLifecycleOwner(), filter ->
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.applyFilter(filter)));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 import org.linphone.ui.main.adapter.SuggestionsListAdapter;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
@@ -57,6 +58,11 @@ public class StartCallFragment extends Fragment {
         adapter = new SuggestionsListAdapter(getViewLifecycleOwner(), viewModel::onSuggestionClicked);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
+        // A letter above the first contact of each letter; a past call's address that is no contact has none.
+        binding.recyclerView.addItemDecoration(ListHeaderDecoration.addressPicker(requireContext(), position -> {
+            contacts.Contact contact = position < adapter.getItemCount() ? adapter.getItem(position).contact.getValue() : null;
+            return contact != null ? contact.detail : null;
+        }));
         viewModel.suggestions.observe(getViewLifecycleOwner(), adapter::submitList);
 
         viewModel.toggleState.observe(getViewLifecycleOwner(), open ->

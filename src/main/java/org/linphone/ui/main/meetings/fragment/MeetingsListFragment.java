@@ -19,6 +19,7 @@ import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 import org.linphone.ui.main.fragment.AbstractMainFragment;
 import org.linphone.ui.main.meetings.adapter.MeetingsListAdapter;
 
@@ -66,6 +67,9 @@ public class MeetingsListFragment extends AbstractMainFragment {
         adapter.registerAdapterDataObserver(new RecyclerDataObserver(2, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
+        // The month above the first meeting of each month.
+        binding.recyclerView.addItemDecoration(ListHeaderDecoration.meetings(requireContext(),
+                position -> position < adapter.getItemCount() ? adapter.getCurrentList().get(position).badge : null));
         viewModel.meetings.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 

@@ -61,6 +61,10 @@ public class RecordingsListAdapter extends RecyclerView.Adapter<RecordingsListAd
         holder.binding.executePendingBindings();
     }
 
+    public ItemModel getItem(int position) {
+        return items.get(position);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

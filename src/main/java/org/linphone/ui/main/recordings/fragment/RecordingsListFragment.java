@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 import org.linphone.ui.main.recordings.adapter.RecordingsListAdapter;
 
 import app.ui.binding.ItemClickBindingImpl;
@@ -47,6 +48,9 @@ public class RecordingsListFragment extends Fragment {
         adapter = new RecordingsListAdapter(getViewLifecycleOwner(), this::play, this::showLongPressMenu);
         binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.itemList.setAdapter(adapter);
+        // The day above the first recording of each day.
+        binding.itemList.addItemDecoration(ListHeaderDecoration.recordings(requireContext(),
+                position -> position < adapter.getItemCount() ? adapter.getItem(position).secondaryText : null));
         viewModel.items.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 

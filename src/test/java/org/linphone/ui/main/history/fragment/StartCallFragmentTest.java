@@ -22,6 +22,7 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -168,6 +169,47 @@ public class StartCallFragmentTest {
         assertEquals("sip:carol@example.org", core.getCalls()[0].getRemoteAddress());
         // Me, carol and dave.
         assertEquals(3, core.getConference().getParticipantCount());
+    }
+
+    @Test
+    public void theAddParticipantsContactsShowALetterAboveTheFirstContactOfEachLetter() {
+        coreContext.postOnCoreThread(() -> {
+            for (String name : new String[] {"Alice", "anna", "Bob"}) {
+                Friend friend = new Friend();
+                friend.setFirstName(name);
+                friend.addAddress(Address.parse("sip:" + name.toLowerCase() + "@example.org", ""));
+                coreContext.core.getDefaultFriendList().addFriend(friend);
+            }
+        });
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.getNavController().navigate(R.id.startCallFragment);
+        idle();
+        ((StartCallFragment) shownScreen(main)).binding.secondaryIcon.performClick();
+        idle();
+        AddParticipantsFragment add = (AddParticipantsFragment) shownScreen(main);
+        androidx.recyclerview.widget.RecyclerView list = add.binding.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+
+        ListHeaderDecoration letters = (ListHeaderDecoration) list.getItemDecorationAt(0);
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layout = list.getLayoutManager();
+        int headerHeight = layout.getTopDecorationHeight(list.getChildAt(0));
+        assertTrue(headerHeight > 0);
+        // "anna" is under Alice's "A"; Bob starts the "B"s.
+        assertEquals(0, layout.getTopDecorationHeight(list.getChildAt(1)));
+        assertEquals(headerHeight, layout.getTopDecorationHeight(list.getChildAt(2)));
+        assertEquals(headerHeight, list.getChildAt(0).getTop());
+
+        list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920,
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        // The last header drawn is Bob's.
+        assertEquals("B", letters.textView.getText().toString());
+        assertEquals("A", letters.headerAt(0));
+        assertEquals(null, letters.headerAt(1));
     }
 
     private static Fragment shownScreen(MainActivity activity) {
