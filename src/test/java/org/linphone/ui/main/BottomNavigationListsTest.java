@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.meetings.adapter.TodayIndicatorDecoration;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -315,5 +317,30 @@ public class BottomNavigationListsTest {
         menu.findViewById(R.id.meetings_list_delete_entry).performClick();
         onCore(() -> { });
         assertEquals(1, core.getConferenceInformationList().length);
+    }
+
+    @Test
+    public void withNoMeetingTodayTheTodayIndicatorStandsAboveTheNextMeeting() throws InterruptedException {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        ConferenceInfo weekly = core.getConferenceInformationList()[0];
+        onCore(() -> weekly.setDateTime(System.currentTimeMillis() / 1000 - 2 * 86400));
+        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        onCore(() -> { });
+        MeetingsListFragment fragment = (MeetingsListFragment) currentFragment();
+        RecyclerView list = fragment.binding.recyclerView;
+        layOut(list);
+
+        TodayIndicatorDecoration today = null;
+        for (int index = 0; index < list.getItemDecorationCount(); index++) {
+            if (list.getItemDecorationAt(index) instanceof TodayIndicatorDecoration) {
+                today = (TodayIndicatorDecoration) list.getItemDecorationAt(index);
+            }
+        }
+        assertEquals(1, today.indicatorPosition());
+        Rect offsets = new Rect();
+        today.getItemOffsets(offsets, list.findViewHolderForAdapterPosition(1).itemView, list, new RecyclerView.State());
+        assertTrue(offsets.top > 0);
+        today.getItemOffsets(offsets, list.findViewHolderForAdapterPosition(0).itemView, list, new RecyclerView.State());
+        assertEquals(0, offsets.top);
     }
 }

@@ -22,6 +22,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.adapter.ListHeaderDecoration;
 import org.linphone.ui.main.fragment.AbstractMainFragment;
 import org.linphone.ui.main.meetings.adapter.MeetingsListAdapter;
+import org.linphone.ui.main.meetings.adapter.TodayIndicatorDecoration;
 
 import java.util.Calendar;
 
@@ -70,6 +71,8 @@ public class MeetingsListFragment extends AbstractMainFragment {
         // The month above the first meeting of each month.
         binding.recyclerView.addItemDecoration(ListHeaderDecoration.meetings(requireContext(),
                 position -> position < adapter.getItemCount() ? adapter.getCurrentList().get(position).badge : null));
+        // Where today falls, when no meeting is today.
+        binding.recyclerView.addItemDecoration(new TodayIndicatorDecoration(requireContext(), adapter));
         viewModel.meetings.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 
