@@ -104,7 +104,11 @@ public class ListHeaderDecoration extends RecyclerView.ItemDecoration {
     private View measure(String text, RecyclerView parent) {
         textView.setText(text);
         binding.executePendingBindings();
-        View root = binding.getRoot();
+        return layOutAcross(binding.getRoot(), parent);
+    }
+
+    /** Measures and lays out a decoration's view across the list's width, for drawing. */
+    public static View layOutAcross(View root, RecyclerView parent) {
         int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
         int widthSpec = width > 0
                 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)

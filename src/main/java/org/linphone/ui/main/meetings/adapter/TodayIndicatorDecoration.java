@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.R;
+import org.linphone.ui.main.adapter.ListHeaderDecoration;
 
 import pc.MeetingModel;
 
@@ -77,12 +78,6 @@ public class TodayIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     private View measure(RecyclerView parent) {
-        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
-        int widthSpec = width > 0
-                ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        indicator.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        indicator.layout(0, 0, indicator.getMeasuredWidth(), indicator.getMeasuredHeight());
-        return indicator;
+        return ListHeaderDecoration.layOutAcross(indicator, parent);
     }
 }
