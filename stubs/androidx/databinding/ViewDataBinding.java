@@ -43,7 +43,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * including binding assigns it directly (the real class keeps it private behind
      * {@link #setContainedBinding}), so it is public.
      */
-    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding containingBinding;
 
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
@@ -152,7 +152,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Makes {@code included} (an include of this layout) rebind through this binding. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.containingBinding = this;
         }
     }
 
@@ -161,8 +161,8 @@ public abstract class ViewDataBinding extends BaseObservable {
      * the binding that includes it.
      */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
             return;
         }
         LifecycleOwner owner = mLifecycleOwner;
@@ -184,10 +184,10 @@ public abstract class ViewDataBinding extends BaseObservable {
      * now, as {@link #executeBindingsOn} does (the bindings call it at the end of their own pass).
      */
     public void executePendingBindings() {
-        if (mContainingBinding == null || mContainingBinding.isExecutingPendingBindings()) {
+        if (containingBinding == null || containingBinding.isExecutingPendingBindings()) {
             executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            containingBinding.executePendingBindings();
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean isExecutingPendingBindings() {
         return mIsExecutingPendingBindings
-                || (mContainingBinding != null && mContainingBinding.isExecutingPendingBindings());
+                || (containingBinding != null && containingBinding.isExecutingPendingBindings());
     }
 
     private void executeBindingsInternal() {
@@ -228,6 +228,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         } finally {
             mInLiveDataRegisterObserver = false;
         }
+    }
+
+    /** As {@link #updateLiveDataRegistration}, under the name the generated bindings call. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     /** As {@link #updateLiveDataRegistration}, for an {@link Observable}. */

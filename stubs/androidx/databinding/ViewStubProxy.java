@@ -18,21 +18,21 @@ public class ViewStubProxy {
      * The binding that owns the stub. The bindings assign it directly (the real class keeps it
      * private behind {@link #setContainingBinding}), so it is public.
      */
-    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding containingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
         @Override
         public void onInflate(ViewStub stub, View inflated) {
             mRoot = inflated;
-            mViewDataBinding = DataBindingUtil.bind(mContainingBinding.mBindingComponent, inflated,
+            mViewDataBinding = DataBindingUtil.bind(containingBinding.mBindingComponent, inflated,
                     stub.getLayoutResource());
             mViewStub = null;
             if (mOnInflateListener != null) {
                 mOnInflateListener.onInflate(stub, inflated);
                 mOnInflateListener = null;
             }
-            mContainingBinding.invalidateAll();
-            mContainingBinding.executeBindings();
+            containingBinding.invalidateAll();
+            containingBinding.executeBindings();
         }
     };
 
@@ -42,7 +42,7 @@ public class ViewStubProxy {
     }
 
     public void setContainingBinding(ViewDataBinding containingBinding) {
-        mContainingBinding = containingBinding;
+        containingBinding = containingBinding;
     }
 
     public boolean isInflated() {

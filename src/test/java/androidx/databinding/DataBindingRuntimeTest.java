@@ -37,7 +37,7 @@ public class DataBindingRuntimeTest {
         binding.setClickListener(v -> clicked[0] = true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(binding, binding.contactAvatar.mContainingBinding);
+        assertSame(binding, binding.contactAvatar.containingBinding);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         assertEquals("Alice", binding.nameView.getText().toString());
 

@@ -72,11 +72,6 @@ public abstract class AbstractContactListBinding extends ViewDataBinding {
       this.counterText = infoText;
    }
 
-   /** The implementation observes its view model's LiveData under this name. */
-   protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
-      return updateLiveDataRegistration(localFieldId, liveData);
-   }
-
    /**
     * The setters here only declare which variables the layout binds; storing the value and marking
     * it dirty is left to the subclass.

@@ -61,7 +61,7 @@ public final class AbstractSettingsFormBindingImpl extends AbstractSettingsFormB
             ((View) b[i]).setTag(null);
         }
         loadingIndicator = (LoadingIndicatorBinding) b[26];
-        loadingIndicator.mContainingBinding = this;
+        loadingIndicator.containingBinding = this;
         subjectChanged = () -> {
             if (mViewModel != null) {
                 mViewModel.name.setValue(TextViewBindingAdapter.getTextString(nameInput));

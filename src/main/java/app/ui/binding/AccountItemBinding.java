@@ -79,7 +79,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ClickHa
         if (this.contactAvatar != null) {
             // Lets changes inside the included avatar binding reach this binding's onFieldChange
             // as field 6.
-            this.contactAvatar.mContainingBinding = this;
+            this.contactAvatar.containingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);

@@ -84,7 +84,7 @@ public final class AccountSettingsBinding extends EditFormBindingBase implements
         this.progressInclude = loadingIndicatorBinding;
         // Linking the include back to this binding makes its changes reach this binding.
         if(loadingIndicatorBinding != null) {
-            loadingIndicatorBinding.mContainingBinding = this;
+            loadingIndicatorBinding.containingBinding = this;
         }
 
         this.visibleGroup = ((Group)values[1]);

@@ -117,7 +117,7 @@ public final class AccountSettingsBinding2
         {
             // Links the included binding back to this one so that changes in it reach this
             // binding's rebind.
-            this.nestedBinding.mContainingBinding = this;
+            this.nestedBinding.containingBinding = this;
         }
         // Clears the layout tags that mapBindings used to find these views, so they don't keep
         // binding markers.
@@ -135,7 +135,7 @@ public final class AccountSettingsBinding2
         // Eingebundene Bindung an diese Bindung koppeln
         if (this.headerBinding != null)
         {
-            this.headerBinding.mContainingBinding = this;
+            this.headerBinding.containingBinding = this;
         }
         this.hintText.setTag(null);
         this.tertiarySwitch.setTag(null);

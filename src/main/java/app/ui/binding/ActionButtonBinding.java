@@ -130,7 +130,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ClickH
             if (viewModel != null) {
                 viewModelIsActive = viewModel.isVideoEnabled;
             }
-            updateLiveDataRegistration(0, viewModelIsActive);
+            updateRegistration(0, viewModelIsActive);
             if (viewModelIsActive != null) {
 
                 aBoolean = viewModelIsActive.getValue();

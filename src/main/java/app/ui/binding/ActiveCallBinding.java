@@ -783,7 +783,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         operationInProgress = (LoadingIndicatorBinding) objArr[19];
         if (operationInProgress != null) {
             // Links the include back to this binding so its changes can reach the parent.
-            operationInProgress.mContainingBinding = this;
+            operationInProgress.containingBinding = this;
         }
         itemsContainer = (LinearLayout) objArr[4];
         itemsContainer.setTag(null);
@@ -794,7 +794,7 @@ public final class ActiveCallBinding extends ListScreenBinding2 implements Click
         toggleIcon.setTag(null);
         ViewDataBinding numpadBinding = numpadSheet;
         if (numpadBinding != null) {
-            numpadBinding.mContainingBinding = this;
+            numpadBinding.containingBinding = this;
         }
         messageText.setTag(null);
         numberInput.setTag(null);

@@ -59,8 +59,8 @@ public final class ActiveCallBinding2Impl extends ActiveCallBinding2 implements 
         videoView.setTag(null);
         answerButton.setTag(null);
         declineButton.setTag(null);
-        statusView.mContainingBinding = this;
-        actionView.mContainingBinding = this;
+        statusView.containingBinding = this;
+        actionView.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
         answerClickListener = new ClickCallback(1, 1, this);
         declineClickListener = new ClickCallback(2, 1, this);

@@ -73,7 +73,7 @@ public final class ActivityCallBinding extends SettingsBaseBinding implements Cl
         // Setting the parent link lets changes in the included binding flag bit 3 here through
         // onInnerBindingChanged.
         if (this.innerBinding != null) {
-            this.innerBinding.mContainingBinding = this;
+            this.innerBinding.containingBinding = this;
         }
 
         this.constraintLayout = (ConstraintLayout) array[0];

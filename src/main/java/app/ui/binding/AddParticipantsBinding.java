@@ -104,7 +104,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 }
                 // Re-registers slot 0 on the current model's field so a change to it comes back
                 // through onFieldChange case 0. A null model leaves nothing registered.
-                updateLiveDataRegistration(0, titleData);
+                updateRegistration(0, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -121,7 +121,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 } else {
                     searchData = null;
                 }
-                updateLiveDataRegistration(1, searchData);
+                updateRegistration(1, searchData);
                 if (searchData != null) {
                     searchText = (String) searchData.getValue();
                 } else {
@@ -161,7 +161,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 } else {
                     loading = null;
                 }
-                updateLiveDataRegistration(2, loading);
+                updateRegistration(2, loading);
                 // safeUnbox turns a null Boolean into false, so a missing value hides the progress
                 // indicator.
                 boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -188,7 +188,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 } else {
                     noParticipantsData = null;
                 }
-                updateLiveDataRegistration(3, noParticipantsData);
+                updateRegistration(3, noParticipantsData);
                 boolean noParticipants = safeUnbox(noParticipantsData != null ? (Boolean) noParticipantsData.getValue() : null);
                 if (emptyDirty != 0) {
                     if (noParticipants) {
@@ -217,7 +217,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
                 } else {
                     participantsList = null;
                 }
-                updateLiveDataRegistration(4, participantsList);
+                updateRegistration(4, participantsList);
                 if (participantsList != null) {
                     participants = (ArrayList) participantsList.getValue();
                 } else {

@@ -78,14 +78,14 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       if (autoAnswerBinding != null) {
          // Links the included binding back to this one so its rebinds run through the enclosing
          // binding.
-         autoAnswerBinding.mContainingBinding = this;
+         autoAnswerBinding.containingBinding = this;
       }
 
       this.autoAnswerHeader.setTag(null);
       this.backButton.setTag(null);
       ViewDataBinding earlyMediaBinding = this.earlyMediaSettings;
       if (earlyMediaBinding != null) {
-         earlyMediaBinding.mContainingBinding = this;
+         earlyMediaBinding.containingBinding = this;
       }
 
       this.earlyMediaHeader.setTag(null);

@@ -109,7 +109,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
 
             // Registering on every pass moves the observer from the old live data to the new one
             // when the view state changes, and clears it when the state is null.
-            this.updateLiveDataRegistration(0, titleData);
+            this.updateRegistration(0, titleData);
             if (titleData != null) {
                title = (String)titleData.getValue();
             } else {
@@ -127,7 +127,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                durationData = null;
             }
 
-            this.updateLiveDataRegistration(1, durationData);
+            this.updateRegistration(1, durationData);
             if (durationData != null) {
                duration = (String)durationData.getValue();
             } else {
@@ -145,7 +145,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                sizeData = null;
             }
 
-            this.updateLiveDataRegistration(3, sizeData);
+            this.updateRegistration(3, sizeData);
             if (sizeData != null) {
                size = (String)sizeData.getValue();
             } else {
@@ -163,7 +163,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                dateData = null;
             }
 
-            this.updateLiveDataRegistration(4, dateData);
+            this.updateRegistration(4, dateData);
             if (dateData != null) {
                date = (String)dateData.getValue();
             } else {
@@ -181,7 +181,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                labelData = null;
             }
 
-            this.updateLiveDataRegistration(6, labelData);
+            this.updateRegistration(6, labelData);
             if (labelData != null) {
                label = (String)labelData.getValue();
             } else {
@@ -200,7 +200,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                visibleData = null;
             }
 
-            this.updateLiveDataRegistration(7, visibleData);
+            this.updateRegistration(7, visibleData);
             // A missing or null value unboxes to false, which hides the detail views.
             boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if (visibleFlags != 0L) {
@@ -226,7 +226,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
                countData = null;
             }
 
-            this.updateLiveDataRegistration(8, countData);
+            this.updateRegistration(8, countData);
             if (countData != null) {
                count = (String)countData.getValue();
             } else {
@@ -256,7 +256,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
             videoEnabledData = null;
          }
 
-         this.updateLiveDataRegistration(5, videoEnabledData);
+         this.updateRegistration(5, videoEnabledData);
          videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean)videoEnabledData.getValue() : null);
          if (videoFlags != 0L) {
             if (videoEnabled) {
@@ -282,7 +282,7 @@ public final class BottomSheetBinding extends CallMediaEncryptionStatsBinding im
             mutedData = null;
          }
 
-         this.updateLiveDataRegistration(2, mutedData);
+         this.updateRegistration(2, mutedData);
          hidden = ViewDataBinding.safeUnbox(mutedData != null ? (Boolean)mutedData.getValue() : null);
       } else {
          hidden = false;

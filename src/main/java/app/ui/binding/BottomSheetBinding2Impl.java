@@ -56,7 +56,7 @@ public final class BottomSheetBinding2Impl extends BottomSheetBinding2 {
         inputField.setTag(null);
         dragHandle.setTag(null);
         for (ViewDataBinding row : rows()) {
-            row.mContainingBinding = this;
+            row.containingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -92,7 +92,7 @@ public final class CallActionsBinding3 extends FormBindingBase2 implements Click
         // Linking the included binding back to this one lets its changes reach this binding.
         ViewDataBinding includedBinding = this.statusView;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.containingBinding = this;
         }
 
         rootLayout = (ConstraintLayout) bindings[0];

@@ -53,9 +53,9 @@ public final class CallContactBinding extends CallItemBinding {
       this.titleText.setTag(null);
       this.durationText.setTag(null);
       this.subtitleText.setTag(null);
-      this.encryptionStatus.mContainingBinding = this;
-      this.playerControls.mContainingBinding = this;
-      this.listItem.mContainingBinding = this;
+      this.encryptionStatus.containingBinding = this;
+      this.playerControls.containingBinding = this;
+      this.listItem.containingBinding = this;
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

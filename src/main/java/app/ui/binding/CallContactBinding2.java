@@ -65,7 +65,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
         // Linking the included binding back to this one lets its changes reach this binding's
         // rebind.
         if (statusPanel != null) {
-            statusPanel.mContainingBinding = this;
+            statusPanel.containingBinding = this;
         }
         rootLayout.setTag(null);
         progressIndicator.setTag(null);
@@ -119,7 +119,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                 }
                 // Registering under the same local id on every pass replaces the previous
                 // observer, so a new view model's LiveData is watched and the old one is dropped.
-                updateLiveDataRegistration(1, customNameEnabledLiveData);
+                updateRegistration(1, customNameEnabledLiveData);
                 // safeUnbox turns a null value or a missing LiveData into false, so a missing view
                 // model leaves the custom name disabled.
                 customNameEnabled = ViewDataBinding.safeUnbox(customNameEnabledLiveData != null ? (Boolean) customNameEnabledLiveData.getValue() : null);
@@ -148,7 +148,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                 } else {
                     contactStateLiveData = null;
                 }
-                updateLiveDataRegistration(3, contactStateLiveData);
+                updateRegistration(3, contactStateLiveData);
                 if (contactStateLiveData != null) {
                     contactState = (ContactState) contactStateLiveData.getValue();
                 } else {
@@ -161,7 +161,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                     } else {
                         videoEnabledLiveData = null;
                     }
-                    updateLiveDataRegistration(0, videoEnabledLiveData);
+                    updateRegistration(0, videoEnabledLiveData);
                     videoEnabled = ViewDataBinding.safeUnbox(videoEnabledLiveData != null ? (Boolean) videoEnabledLiveData.getValue() : null);
                     // 0x2000000 defers reading the availability for the texture; 0x10000000 defers
                     // reading the progress value for the status panel when video is off.
@@ -190,7 +190,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                     } else {
                         avatarVisibleLiveData = null;
                     }
-                    updateLiveDataRegistration(2, avatarVisibleLiveData);
+                    updateRegistration(2, avatarVisibleLiveData);
                     boolean avatarVisible = ViewDataBinding.safeUnbox(avatarVisibleLiveData != null ? (Boolean) avatarVisibleLiveData.getValue() : null);
                     if (avatarViewFlags != 0L) {
                         dirtyFlags |= avatarVisible ? 32768L : 16384L;
@@ -211,7 +211,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                     } else {
                         inProgressLiveData = null;
                     }
-                    updateLiveDataRegistration(5, inProgressLiveData);
+                    updateRegistration(5, inProgressLiveData);
                     if (inProgressLiveData != null) {
                         inProgressValue = (Boolean) inProgressLiveData.getValue();
                     } else {
@@ -244,7 +244,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                     } else {
                         availableLiveData = null;
                     }
-                    updateLiveDataRegistration(7, availableLiveData);
+                    updateRegistration(7, availableLiveData);
                     if (availableLiveData != null) {
                         availableValue = (Boolean) availableLiveData.getValue();
                     } else {
@@ -290,7 +290,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                 } else {
                     itemsLiveData = null;
                 }
-                updateLiveDataRegistration(8, itemsLiveData);
+                updateRegistration(8, itemsLiveData);
                 if (itemsLiveData != null) {
                     items = (ArrayList) itemsLiveData.getValue();
                 } else {
@@ -324,7 +324,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
             if (viewModel != null) {
                 contactStateLiveData = viewModel.activeSpeaker;
             }
-            updateLiveDataRegistration(3, contactStateLiveData);
+            updateRegistration(3, contactStateLiveData);
             if (contactStateLiveData != null) {
                 contactState = (ContactState) contactStateLiveData.getValue();
             }
@@ -333,7 +333,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                 if (contactState != null) {
                     inProgressLiveData = contactState.joining;
                 }
-                updateLiveDataRegistration(5, inProgressLiveData);
+                updateRegistration(5, inProgressLiveData);
                 if (inProgressLiveData != null) {
                     inProgressValue = (Boolean) inProgressLiveData.getValue();
                 }
@@ -350,7 +350,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
                 if (contactState != null) {
                     availableLiveData = contactState.connected;
                 }
-                updateLiveDataRegistration(7, availableLiveData);
+                updateRegistration(7, availableLiveData);
                 if (availableLiveData != null) {
                     availableValue = (Boolean) availableLiveData.getValue();
                 }
@@ -367,7 +367,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
             } else {
                 customNameLiveData = null;
             }
-            updateLiveDataRegistration(4, customNameLiveData);
+            updateRegistration(4, customNameLiveData);
             if (customNameLiveData != null) {
                 titleText = (String) customNameLiveData.getValue();
             } else {
@@ -426,7 +426,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
             if (contactState != null) {
                 availableLiveData = contactState.connected;
             }
-            updateLiveDataRegistration(7, availableLiveData);
+            updateRegistration(7, availableLiveData);
             boolean availableNow = ViewDataBinding.safeUnbox(availableLiveData != null ? (Boolean) availableLiveData.getValue() : availableValue);
             notAvailable = !availableNow;
             if ((dirtyFlags & 0xaa8L) != 0L) {
@@ -466,7 +466,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
             if (contactState != null) {
                 inProgressLiveData = contactState.joining;
             }
-            updateLiveDataRegistration(5, inProgressLiveData);
+            updateRegistration(5, inProgressLiveData);
             boolean inProgressNow = ViewDataBinding.safeUnbox(inProgressLiveData != null ? (Boolean) inProgressLiveData.getValue() : inProgressValue);
             if ((dirtyFlags & 0xa28L) != 0L) {
                 if (inProgressNow) {

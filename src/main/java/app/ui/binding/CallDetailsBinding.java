@@ -43,19 +43,19 @@ public final class CallDetailsBinding extends CallItemBinding {
         if ((dirty & 911L) != 0L) {
             if ((dirty & 769L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.displayName : null;
-                this.updateLiveDataRegistration(0 /* fieldId */, ld);
+                this.updateRegistration(0 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 nameValue = v;
             }
             if ((dirty & 770L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.contact : null;
-                this.updateLiveDataRegistration(1 /* fieldId */, ld);
+                this.updateRegistration(1 /* fieldId */, ld);
                 Contact v = ld != null ? (Contact) ld.getValue() : null;
                 avatar = v;
             }
             if ((dirty & 772L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.encryptionCount : null;
-                this.updateLiveDataRegistration(2 /* fieldId */, ld);
+                this.updateRegistration(2 /* fieldId */, ld);
                 Integer v = ld != null ? (Integer) ld.getValue() : null;
                 int value = ViewDataBinding.safeUnbox(v);
                 // A null actionCount is unboxed first (see BindingUtils.unboxInt), and the section
@@ -73,7 +73,7 @@ public final class CallDetailsBinding extends CallItemBinding {
             }
             if ((dirty & 776L) != 0L) {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.subtitle : null;
-                this.updateLiveDataRegistration(3 /* fieldId */, ld);
+                this.updateRegistration(3 /* fieldId */, ld);
                 String v = ld != null ? (String) ld.getValue() : null;
                 subtitle = v;
             }
@@ -81,7 +81,7 @@ public final class CallDetailsBinding extends CallItemBinding {
                 androidx.lifecycle.MutableLiveData ld = model != null ? model.endedVisible : null;
                 // Field id 7 corresponds to the 128 bit and case 7 in onFieldChange. Ids 4-6 are
                 // the included bindings.
-                this.updateLiveDataRegistration(7, ld);
+                this.updateRegistration(7, ld);
                 Boolean v = ld != null ? (Boolean) ld.getValue() : null;
                 boolean active = ViewDataBinding.safeUnbox(v);
 
@@ -297,9 +297,9 @@ public final class CallDetailsBinding extends CallItemBinding {
         this.titleText.setTag(null);
         this.durationText.setTag(null);
         this.subtitleText.setTag(null);
-        this.encryptionStatus.mContainingBinding = this;
-        this.playerControls.mContainingBinding = this;
-        this.listItem.mContainingBinding = this;
+        this.encryptionStatus.containingBinding = this;
+        this.playerControls.containingBinding = this;
+        this.listItem.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -72,28 +72,28 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         // propagate a rebind request up to this binding.
         ViewDataBinding encryptionStatusBinding = this.encryptionStatus;
         if (encryptionStatusBinding != null) {
-            encryptionStatusBinding.mContainingBinding = this;
+            encryptionStatusBinding.containingBinding = this;
         }
         recordButton.setTag(null);
         ViewDataBinding callActionsBinding = this.callActions;
         if (callActionsBinding != null) {
-            callActionsBinding.mContainingBinding = this;
+            callActionsBinding.containingBinding = this;
         }
         ViewDataBinding listItemBinding = this.listItem;
         if (listItemBinding != null) {
-            listItemBinding.mContainingBinding = this;
+            listItemBinding.containingBinding = this;
         }
         ViewDataBinding callMediaEncryptionStatsBinding = this.callMediaEncryptionStats;
         if (callMediaEncryptionStatsBinding != null) {
-            callMediaEncryptionStatsBinding.mContainingBinding = this;
+            callMediaEncryptionStatsBinding.containingBinding = this;
         }
         ViewDataBinding bottomSheetBinding = this.bottomSheet;
         if (bottomSheetBinding != null) {
-            bottomSheetBinding.mContainingBinding = this;
+            bottomSheetBinding.containingBinding = this;
         }
         ViewDataBinding callStatsBinding = this.callStats;
         if (callStatsBinding != null) {
-            callStatsBinding.mContainingBinding = this;
+            callStatsBinding.containingBinding = this;
         }
         callTimer.setTag(null);
         callLayout.setTag(null);
@@ -305,7 +305,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 }
                 // Registering slot 0 makes a later change of this LiveData arrive as onFieldChange
                 // case 0. Registering null drops any earlier observer for the slot.
-                updateLiveDataRegistration(0, contactData);
+                updateRegistration(0, contactData);
                 if (contactData != null) {
                     contact = (Contact) contactData.getValue();
                 } else {
@@ -321,7 +321,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     fullScreenData = null;
                 }
-                updateLiveDataRegistration(1, fullScreenData);
+                updateRegistration(1, fullScreenData);
                 if (fullScreenData != null) {
                     fullScreenValue = (Boolean) fullScreenData.getValue();
                 } else {
@@ -381,7 +381,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     previewAllowedData = null;
                 }
-                updateLiveDataRegistration(2, previewAllowedData);
+                updateRegistration(2, previewAllowedData);
                 // Missing value unboxes to false, which hides the preview.
                 previewAllowed = ViewDataBinding.safeUnbox(previewAllowedData != null ? (Boolean) previewAllowedData.getValue() : null);
                 if (previewDirty != 0L) {
@@ -401,7 +401,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     buttonIconData = null;
                 }
-                updateLiveDataRegistration(3, buttonIconData);
+                updateRegistration(3, buttonIconData);
                 // A null icon value unboxes to 0. setImageResource then receives resource id 0.
                 buttonIcon = ViewDataBinding.safeUnbox(buttonIconData != null ? (Integer) buttonIconData.getValue() : null);
             } else {
@@ -415,7 +415,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     zoomLevelData = null;
                 }
-                updateLiveDataRegistration(4, zoomLevelData);
+                updateRegistration(4, zoomLevelData);
                 zoomLevel = safeUnbox(zoomLevelData != null ? (Float) zoomLevelData.getValue() : null);
                 // Splits zoom into three bands. At 2.0 or more, a tint is chosen near line 666.
                 // Below 2.0, the 1.0 threshold picks the tint. For example, 1.5 sets the low-zoom
@@ -443,7 +443,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     titleData = null;
                 }
-                updateLiveDataRegistration(5, titleData);
+                updateRegistration(5, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -469,7 +469,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     hideTitleData = null;
                 }
-                updateLiveDataRegistration(9, hideTitleData);
+                updateRegistration(9, hideTitleData);
                 boolean hideTitle = ViewDataBinding.safeUnbox(hideTitleData != null ? (Boolean) hideTitleData.getValue() : null);
                 if (hideTitleDirty != 0L) {
                     // The two constants are bits 62 and 61. They record whether hideTitle was
@@ -491,7 +491,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     nameData = null;
                 }
-                updateLiveDataRegistration(12, nameData);
+                updateRegistration(12, nameData);
                 if (nameData != null) {
                     name = (String) nameData.getValue();
                 } else {
@@ -509,7 +509,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     compactData = null;
                 }
-                updateLiveDataRegistration(14, compactData);
+                updateRegistration(14, compactData);
                 compact = ViewDataBinding.safeUnbox(compactData != null ? (Boolean) compactData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     if (compact) {
@@ -544,7 +544,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     videoEnabledData = null;
                 }
-                updateLiveDataRegistration(16, videoEnabledData);
+                updateRegistration(16, videoEnabledData);
                 if (videoEnabledData != null) {
                     videoEnabledValue = (Boolean) videoEnabledData.getValue();
                 } else {
@@ -571,7 +571,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     iconVisibleData = null;
                 }
-                updateLiveDataRegistration(18, iconVisibleData);
+                updateRegistration(18, iconVisibleData);
                 boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
                 // Shown when iconVisible is true and GONE otherwise, including when the value is
                 // null.
@@ -588,7 +588,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 }
                 // paused is read here and re-read in several later blocks. Each later read falls
                 // back to the value cached here if the LiveData reference becomes null.
-                updateLiveDataRegistration(20, pausedData);
+                updateRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 } else {
@@ -697,7 +697,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     fullScreenData = viewModel.fullScreen;
                 }
-                updateLiveDataRegistration(1, fullScreenData);
+                updateRegistration(1, fullScreenData);
                 // Falls back to the value read in the first block if the LiveData reference is
                 // null at this point.
                 fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : fullScreenValue);
@@ -720,7 +720,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                updateLiveDataRegistration(20, pausedData);
+                updateRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 }
@@ -819,7 +819,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     noMarginsData = null;
                 }
-                updateLiveDataRegistration(6, noMarginsData);
+                updateRegistration(6, noMarginsData);
                 noMargins = ViewDataBinding.safeUnbox(noMarginsData != null ? (Boolean) noMarginsData.getValue() : null);
             } else {
                 noMargins = false;
@@ -828,7 +828,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     videoEnabledData = viewModel.isVideoEnabled;
                 }
-                updateLiveDataRegistration(16, videoEnabledData);
+                updateRegistration(16, videoEnabledData);
                 videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (videoEnabled) {
@@ -844,7 +844,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                updateLiveDataRegistration(20, pausedData);
+                updateRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 }
@@ -985,7 +985,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     canSwitchCameraData = null;
                 }
-                updateLiveDataRegistration(7, canSwitchCameraData);
+                updateRegistration(7, canSwitchCameraData);
                 canSwitchCamera = ViewDataBinding.safeUnbox(canSwitchCameraData != null ? (Boolean) canSwitchCameraData.getValue() : null);
             } else {
                 canSwitchCamera = false;
@@ -998,7 +998,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 } else {
                     videoHiddenData = null;
                 }
-                updateLiveDataRegistration(19, videoHiddenData);
+                updateRegistration(19, videoHiddenData);
                 if (videoHiddenData != null) {
                     videoHiddenValue = (Boolean) videoHiddenData.getValue();
                 }
@@ -1011,7 +1011,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                updateLiveDataRegistration(20, pausedData);
+                updateRegistration(20, pausedData);
                 paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
@@ -1080,7 +1080,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
             if (viewModel != null) {
                 videoHiddenData = viewModel.videoHidden;
             }
-            updateLiveDataRegistration(19, videoHiddenData);
+            updateRegistration(19, videoHiddenData);
             videoHidden = ViewDataBinding.safeUnbox(videoHiddenData != null ? (Boolean) videoHiddenData.getValue() : videoHiddenValue);
         }
         int statusVisibility;

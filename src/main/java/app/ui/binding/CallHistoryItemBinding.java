@@ -203,7 +203,7 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Cli
                 if (viewModel != null) {
                     viewModelIconRes0 = viewModel.iconRes;
                 }
-                updateLiveDataRegistration(0, viewModelIconRes0);
+                updateRegistration(0, viewModelIconRes0);
                 // A null or missing icon resource becomes 0.
                 integer4 = safeUnbox(viewModelIconRes0 != null ? viewModelIconRes0.getValue() : null);
             } else {
@@ -217,7 +217,7 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Cli
                 if (viewModel != null) {
                     viewModelParticipantCount = viewModel.participantCount;
                 }
-                updateLiveDataRegistration(1, viewModelParticipantCount);
+                updateRegistration(1, viewModelParticipantCount);
                 // "Many" means strictly more than one. A null count counts as 0.
                 manyParticipants = safeUnbox(viewModelParticipantCount != null ? viewModelParticipantCount.getValue() : null) > 1;
                 if ((dirtyFlags & 0x66L) != 0) {
@@ -238,7 +238,7 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Cli
                 if (viewModel != null) {
                     viewModelSubtitle0 = viewModel.subtitle;
                 }
-                updateLiveDataRegistration(3, viewModelSubtitle0);
+                updateRegistration(3, viewModelSubtitle0);
                 viewModelSubtitle = viewModelSubtitle0 != null ? viewModelSubtitle0.getValue() : null;
             } else {
                 viewModelSubtitle = null;
@@ -249,7 +249,7 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Cli
                 if (viewModel != null) {
                     viewModelTitle0 = viewModel.title;
                 }
-                updateLiveDataRegistration(4, viewModelTitle0);
+                updateRegistration(4, viewModelTitle0);
                 viewModelTitle = viewModelTitle0 != null ? viewModelTitle0.getValue() : null;
             } else {
                 viewModelTitle = null;
@@ -268,7 +268,7 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Cli
             if (viewModel != null) {
                 viewModelIsVideo = viewModel.isVideo;
             }
-            updateLiveDataRegistration(2, viewModelIsVideo);
+            updateRegistration(2, viewModelIsVideo);
             showDetails = safeUnbox(viewModelIsVideo != null ? viewModelIsVideo.getValue() : null);
         } else {
             showDetails = false;

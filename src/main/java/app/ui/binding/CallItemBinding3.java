@@ -88,7 +88,7 @@ public final class CallItemBinding3 extends FormBindingBase2 implements ClickHan
       // null check covers a layout variant without the include.
       ViewDataBinding includedBinding = this.statusView;
       if (includedBinding != null) {
-         includedBinding.mContainingBinding = this;
+         includedBinding.containingBinding = this;
       }
 
       this.rootLayout = (ConstraintLayout)bindings[0];

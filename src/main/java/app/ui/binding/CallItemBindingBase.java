@@ -61,8 +61,4 @@ public abstract class CallItemBindingBase extends ViewDataBinding {
      */
     public abstract void setItem(CallViewModel item);
 
-    /** Observes {@code liveData} in local field {@code localFieldId} (the runtime's updateLiveDataRegistration). */
-    protected boolean updateRegistration(int localFieldId, androidx.lifecycle.LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
-    }
 }

@@ -44,7 +44,7 @@ public final class CallOptionsBinding extends ListItemBinding {
       // The child binding is told its parent, so its pending work is counted by the parent.
       this.mOperationBinding = (LoadingIndicatorBinding) bindings[5];
       if (this.mOperationBinding != null) {
-         this.mOperationBinding.mContainingBinding = this;
+         this.mOperationBinding.containingBinding = this;
       }
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);

@@ -50,13 +50,13 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Click
         // The included bindings take this as their parent so that their changes go up to this
         // binding.
         if (this.headerBar != null) {
-            this.headerBar.mContainingBinding = this;
+            this.headerBar.containingBinding = this;
         }
         if (this.avatarButton != null) {
-            this.avatarButton.mContainingBinding = this;
+            this.avatarButton.containingBinding = this;
         }
         if (this.controlBar != null) {
-            this.controlBar.mContainingBinding = this;
+            this.controlBar.containingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -77,13 +77,13 @@ public final class CallScreenBinding extends CallStatsBinding implements ClickHa
     // Nested bindings report their changes through the containing binding, so each one is linked
     // back here.
     if (this.headerBar != null) {
-      this.headerBar.mContainingBinding = this;
+      this.headerBar.containingBinding = this;
     }
     if (this.avatarButton != null) {
-      this.avatarButton.mContainingBinding = this;
+      this.avatarButton.containingBinding = this;
     }
     if (this.controlBar != null) {
-      this.controlBar.mContainingBinding = this;
+      this.controlBar.containingBinding = this;
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);

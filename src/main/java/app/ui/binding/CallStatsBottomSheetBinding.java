@@ -109,19 +109,19 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
         // reach this binding. The null checks cover the case where the layout did not produce that
         // include.
         if (primaryBinding != null) {
-            primaryBinding.mContainingBinding = this;
+            primaryBinding.containingBinding = this;
         }
         ViewDataBinding secondaryBinding = this.mSecondaryControls;
         if (secondaryBinding != null) {
-            secondaryBinding.mContainingBinding = this;
+            secondaryBinding.containingBinding = this;
         }
         ViewDataBinding tertiaryBinding = this.mTertiaryControls;
         if (tertiaryBinding != null) {
-            tertiaryBinding.mContainingBinding = this;
+            tertiaryBinding.containingBinding = this;
         }
         ViewDataBinding statusBinding = this.mStatusControls;
         if (statusBinding != null) {
-            statusBinding.mContainingBinding = this;
+            statusBinding.containingBinding = this;
         }
         this.mFragmentContainer.setTag(null);
         this.mTitleText.setTag(null);
@@ -295,7 +295,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 // updateRegistration ties local field id 6 to this LiveData. A later change
                 // reaches onFieldChange with id 6 and sets dirty bit 64, which matches the bit
                 // tested in the mask above.
-                updateLiveDataRegistration(6, titleData);
+                updateRegistration(6, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -312,7 +312,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     itemsData = null;
                 }
-                updateLiveDataRegistration(8, itemsData);
+                updateRegistration(8, itemsData);
                 ArrayList items;
                 if (itemsData != null) {
                     items = (ArrayList) itemsData.getValue();
@@ -354,7 +354,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     entriesData = null;
                 }
-                updateLiveDataRegistration(9, entriesData);
+                updateRegistration(9, entriesData);
                 if (entriesData != null) {
                     entries = (ArrayList) entriesData.getValue();
                 } else {
@@ -390,7 +390,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     secondaryVisibleData = null;
                 }
-                updateLiveDataRegistration(10, secondaryVisibleData);
+                updateRegistration(10, secondaryVisibleData);
                 if (secondaryVisibleData != null) {
                     secondaryVisibleValue = (Boolean) secondaryVisibleData.getValue();
                 } else {
@@ -418,7 +418,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     labelVisibleData = null;
                 }
-                updateLiveDataRegistration(14, labelVisibleData);
+                updateRegistration(14, labelVisibleData);
                 if (labelVisibleData != null) {
                     labelVisibleValue = (Boolean) labelVisibleData.getValue();
                 } else {
@@ -479,7 +479,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     previewExpandedData = null;
                 }
-                updateLiveDataRegistration(0, previewExpandedData);
+                updateRegistration(0, previewExpandedData);
                 if (previewExpandedData != null) {
                     previewExpandedValue = (Boolean) previewExpandedData.getValue();
                 } else {
@@ -529,7 +529,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     imageResourceData = null;
                 }
-                updateLiveDataRegistration(1, imageResourceData);
+                updateRegistration(1, imageResourceData);
                 imageResource = ViewDataBinding.safeUnbox(imageResourceData != null ? (Integer) imageResourceData.getValue() : null);
             } else {
                 imageResource = 0;
@@ -542,7 +542,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     qualityData = null;
                 }
-                updateLiveDataRegistration(2, qualityData);
+                updateRegistration(2, qualityData);
                 quality = ViewDataBinding.safeUnbox(qualityData != null ? (Float) qualityData.getValue() : null);
                 // Quality tiers: 2 or above gets one tint. Below 2, the low-quality branch splits
                 // at 1. For example, 1.5 takes the middle colour and 0.5 the lowest colour.
@@ -578,7 +578,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     compactData = null;
                 }
-                updateLiveDataRegistration(12, compactData);
+                updateRegistration(12, compactData);
                 compact = ViewDataBinding.safeUnbox(compactData != null ? (Boolean) compactData.getValue() : null);
                 if ((flags & 0x6001009L) != 0L) {
                     flags |= compact ? 72057594037927936L : 36028797018963968L;
@@ -608,7 +608,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 } else {
                     indicatorData = null;
                 }
-                updateLiveDataRegistration(15, indicatorData);
+                updateRegistration(15, indicatorData);
                 boolean indicatorVisible = ViewDataBinding.safeUnbox(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
                 if (indicatorMask != 0L) {
                     flags |= indicatorVisible ? 4398046511104L : 2199023255552L;
@@ -639,7 +639,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateLiveDataRegistration(14, labelVisibleData);
+            updateRegistration(14, labelVisibleData);
             if (labelVisibleData != null) {
                 labelVisibleValue = (Boolean) labelVisibleData.getValue();
             }
@@ -690,7 +690,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
                 previewExpandedData = stateModel.previewExpanded;
             }
             labelButtonVisibility = 0;
-            updateLiveDataRegistration(0, previewExpandedData);
+            updateRegistration(0, previewExpandedData);
             previewExpanded = ViewDataBinding.safeUnbox(previewExpandedData != null ? (Boolean) previewExpandedData.getValue() : previewExpandedValue);
             if ((flags & 0x6000001L) != 0L) {
                 if (previewExpanded) {
@@ -807,7 +807,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             } else {
                 reducedModeData = null;
             }
-            updateLiveDataRegistration(3, reducedModeData);
+            updateRegistration(3, reducedModeData);
             reducedMode = ViewDataBinding.safeUnbox(reducedModeData != null ? (Boolean) reducedModeData.getValue() : null);
         } else {
             reducedMode = false;
@@ -820,7 +820,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             } else {
                 overlayEnabledData = null;
             }
-            updateLiveDataRegistration(4, overlayEnabledData);
+            updateRegistration(4, overlayEnabledData);
             overlayEnabled = ViewDataBinding.safeUnbox(overlayEnabledData != null ? (Boolean) overlayEnabledData.getValue() : noValue);
         } else {
             overlayEnabled = false;
@@ -829,7 +829,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateLiveDataRegistration(14, labelVisibleData);
+            updateRegistration(14, labelVisibleData);
             if (labelVisibleData != null) {
                 labelVisibleValue = (Boolean) labelVisibleData.getValue();
             }
@@ -938,7 +938,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 secondaryVisibleData = audioModel.secondaryVisible;
             }
-            updateLiveDataRegistration(10, secondaryVisibleData);
+            updateRegistration(10, secondaryVisibleData);
             secondaryVisible = ViewDataBinding.safeUnbox(secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : secondaryVisibleValue);
             if ((flags & 0x4204600L) != 0L) {
                 if (secondaryVisible) {
@@ -975,7 +975,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 entriesData = audioModel.items;
             }
-            updateLiveDataRegistration(9, entriesData);
+            updateRegistration(9, entriesData);
             if (entriesData != null) {
                 entries = (ArrayList) entriesData.getValue();
             }
@@ -1008,7 +1008,7 @@ public final class CallStatsBottomSheetBinding extends CallViewBinding implement
             if (audioModel != null) {
                 labelVisibleData = audioModel.labelVisible;
             }
-            updateLiveDataRegistration(14, labelVisibleData);
+            updateRegistration(14, labelVisibleData);
             boolean labelShown = ViewDataBinding.safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.getValue() : labelVisibleValue);
             if ((flags & 0x4204000L) != 0L && !labelShown) {
                 flags |= 0x8000000000000000L;

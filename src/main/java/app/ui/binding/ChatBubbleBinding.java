@@ -136,7 +136,7 @@ public final class ChatBubbleBinding extends ViewDataBinding {
         // in this binding's passes.
         ViewStubProxy viewStubProxy = new ViewStubProxy((ViewStub)views[10]);
         this.replyStub = viewStubProxy;
-        viewStubProxy.mContainingBinding = this;
+        viewStubProxy.containingBinding = this;
         AppCompatTextView appCompatTextView5 = (AppCompatTextView)views[19];
         this.actionText = appCompatTextView5;
         appCompatTextView5.setTag((Object)null);
@@ -157,16 +157,16 @@ public final class ChatBubbleBinding extends ViewDataBinding {
         chatBubbleTextView2.setTag((Object)null);
         ViewStubProxy viewStubProxy2 = new ViewStubProxy((ViewStub)views[9]);
         this.previewStub = viewStubProxy2;
-        viewStubProxy2.mContainingBinding = this;
+        viewStubProxy2.containingBinding = this;
         ViewStubProxy viewStubProxy3 = new ViewStubProxy((ViewStub)views[8]);
         this.reactionStub = viewStubProxy3;
-        viewStubProxy3.mContainingBinding = this;
+        viewStubProxy3.containingBinding = this;
         ChatBubbleTextView chatBubbleTextView3 = (ChatBubbleTextView)views[12];
         this.messageText = chatBubbleTextView3;
         chatBubbleTextView3.setTag((Object)null);
         ViewStubProxy viewStubProxy4 = new ViewStubProxy((ViewStub)views[11]);
         this.attachmentStub = viewStubProxy4;
-        viewStubProxy4.mContainingBinding = this;
+        viewStubProxy4.containingBinding = this;
         // Stores this binding on the root view under a fixed id, so that looking up the binding
         // from the view later returns this instance.
         root.setTag(2131362313, (Object)this);

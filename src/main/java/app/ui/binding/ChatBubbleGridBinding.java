@@ -45,12 +45,12 @@ extends ViewDataBinding {
     this.mDirtyFlags = -1;
     if (this.includedFileGridCell!=null) {
       // Each included cell's i is pointed back at this binding.
-      this.includedFileGridCell.mContainingBinding = this;
+      this.includedFileGridCell.containingBinding = this;
     }
     this.rootView = (ConstraintLayout) bindings_[0];
     this.rootView.setTag(null);
     if (this.includedMediaGridCell!=null) {
-      this.includedMediaGridCell.mContainingBinding = this;
+      this.includedMediaGridCell.containingBinding = this;
     }
     // The binding is stored as a tag on its root view under a fixed key.
     view.setTag(2131362313, this);

@@ -44,11 +44,11 @@ public final class ChatBubbleGridBinding2 extends ViewDataBinding implements Cli
       this.dirtyFlags = -1L;
       // The included bindings are linked to this parent so their changes reach onFieldChange.
       if (this.fileCellBinding != null) {
-         this.fileCellBinding.mContainingBinding = this;
+         this.fileCellBinding.containingBinding = this;
       }
       ((ConstraintLayout)bindings[0]).setTag(null);
       if (this.mediaCellBinding != null) {
-         this.mediaCellBinding.mContainingBinding = this;
+         this.mediaCellBinding.containingBinding = this;
       }
       this.imageView.setTag(null);
       root.setTag(2131362313, this);

@@ -126,7 +126,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         PresenceSecurityBinding2 header = this.headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            header.containingBinding = this;
         }
         ImageView close = this.backIcon;
         close.setTag(null);
@@ -145,12 +145,12 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         ChatMessageLongPressBinding item = this.itemBinding;
         if (item != null) {
-            item.mContainingBinding = this;
+            item.containingBinding = this;
         }
         ((FrameLayout) b[0]).setTag(null);
         this.loadingIndicator = (LoadingIndicatorBinding) b[27];
         if (this.loadingIndicator != null) {
-            this.loadingIndicator.mContainingBinding = this;
+            this.loadingIndicator.containingBinding = this;
         }
         ((ConstraintLayout) b[2]).setTag(null);
 
@@ -161,7 +161,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         DragHandleTabsBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.mContainingBinding = this;
+            footer.containingBinding = this;
         }
         ImageView add = this.addIcon;
         add.setTag(null);
@@ -175,11 +175,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         inputAction.setTag(null);
         ViewDataBinding empty = this.emptyBinding;
         if (empty != null) {
-            empty.mContainingBinding = this;
+            empty.containingBinding = this;
         }
         ViewDataBinding list = this.listBinding;
         if (list != null) {
-            list.mContainingBinding = this;
+            list.containingBinding = this;
         }
         ImageView settings = this.sortIcon;
         settings.setTag(null);
@@ -196,7 +196,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
 
         ViewDataBinding share = this.simpleLayoutBinding;
         if (share != null) {
-            share.mContainingBinding = this;
+            share.containingBinding = this;
         }
 
         // Storing the binding under this tag lets it be looked up again from its root view.
@@ -365,7 +365,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         int itemVisibility;
         if (selectionDirty != 0L) {
             androidx.lifecycle.MutableLiveData visibleLiveData = selectionHandler != null ? selectionHandler.visible : null;
-            updateLiveDataRegistration(6, visibleLiveData);
+            updateRegistration(6, visibleLiveData);
             boolean selectionVisible = ViewDataBinding.safeUnbox(
                     visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             if (selectionDirty != 0L) {
@@ -425,7 +425,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long titleDirty = flags & 0x60000000002L;
             if (titleDirty != 0L) {
                 androidx.lifecycle.MutableLiveData titleLiveData = filterHandler != null ? filterHandler.title : null;
-                updateLiveDataRegistration(1, titleLiveData);
+                updateRegistration(1, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
                 // A null title counts as empty, and both titleText and searchIcon become GONE.
                 boolean titleEmpty = (titleValue != null ? titleValue.length() : 0) == 0;
@@ -439,7 +439,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000004L) != 0L) {
                 androidx.lifecycle.MutableLiveData subtitleLiveData = filterHandler != null ? filterHandler.subtitle : null;
-                updateLiveDataRegistration(2, subtitleLiveData);
+                updateRegistration(2, subtitleLiveData);
                 subtitleValue = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             } else {
                 subtitleValue = null;
@@ -447,7 +447,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long fabDirty = flags & 0x60000080010L;
             if (fabDirty != 0L) {
                 androidx.lifecycle.MutableLiveData fabLiveData = filterHandler != null ? filterHandler.fabVisible : null;
-                updateLiveDataRegistration(4, fabLiveData);
+                updateRegistration(4, fabLiveData);
                 fabShown = ViewDataBinding.safeUnbox(fabLiveData != null ? (Boolean) fabLiveData.getValue() : null);
                 if (fabDirty != 0L) {
                     flags2 |= fabShown ? 0x400L : 0x200L;
@@ -468,7 +468,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if ((flags & 0x60004020820L) != 0L) {
                 androidx.lifecycle.MutableLiveData selectionModeLiveData =
                         filterHandler != null ? filterHandler.selectionMode : null;
-                updateLiveDataRegistration(5, selectionModeLiveData);
+                updateRegistration(5, selectionModeLiveData);
                 selectionModeValue = ViewDataBinding.safeUnbox(
                         selectionModeLiveData != null ? (Boolean) selectionModeLiveData.getValue() : null);
                 long selectionModeDirty = flags & 0x60000000020L;
@@ -495,7 +495,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000100L) != 0L) {
                 contactLiveData = filterHandler != null ? filterHandler.contact : null;
-                updateLiveDataRegistration(8, contactLiveData);
+                updateRegistration(8, contactLiveData);
                 contactValue = contactLiveData != null ? (Contact) contactLiveData.getValue() : null;
             } else {
                 contactLiveData = null;
@@ -503,7 +503,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000000400L) != 0L) {
                 androidx.lifecycle.MutableLiveData loadingLiveData = filterHandler != null ? filterHandler.loading : null;
-                updateLiveDataRegistration(10, loadingLiveData);
+                updateRegistration(10, loadingLiveData);
                 loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
             } else {
                 loadingValue = null;
@@ -511,7 +511,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long groupsDirty = flags & 0x60000000800L;
             if (groupsDirty != 0L) {
                 groupsLiveData = filterHandler != null ? filterHandler.groupsVisible : null;
-                updateLiveDataRegistration(11, groupsLiveData);
+                updateRegistration(11, groupsLiveData);
                 groupsShownBoxed = groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : null;
                 groupsShown = ViewDataBinding.safeUnbox(groupsShownBoxed);
                 if (groupsDirty != 0L) {
@@ -529,7 +529,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long statusDirty = flags & 0x60000003000L;
             if (statusDirty != 0L) {
                 statusLiveData = filterHandler != null ? filterHandler.statusVisible : null;
-                updateLiveDataRegistration(13, statusLiveData);
+                updateRegistration(13, statusLiveData);
                 statusShownBoxed = statusLiveData != null ? (Boolean) statusLiveData.getValue() : null;
                 statusShown = ViewDataBinding.safeUnbox(statusShownBoxed);
                 statusHidden = !statusShown;
@@ -545,7 +545,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long replyDirty = flags & 0x60000006000L;
             if (replyDirty != 0L) {
                 androidx.lifecycle.MutableLiveData replyLiveData = filterHandler != null ? filterHandler.replyVisible : null;
-                updateLiveDataRegistration(14, replyLiveData);
+                updateRegistration(14, replyLiveData);
                 replyShown = ViewDataBinding.safeUnbox(replyLiveData != null ? (Boolean) replyLiveData.getValue() : null);
                 if (replyDirty != 0L) {
                     flags |= replyShown ? 0x1000000000000000L : 0x800000000000000L;
@@ -555,7 +555,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000010000L) != 0L) {
                 androidx.lifecycle.MutableLiveData tintLiveData = filterHandler != null ? filterHandler.searchTint : null;
-                updateLiveDataRegistration(16, tintLiveData);
+                updateRegistration(16, tintLiveData);
                 searchTint = ViewDataBinding.safeUnbox(tintLiveData != null ? (Integer) tintLiveData.getValue() : null);
             } else {
                 searchTint = 0;
@@ -563,7 +563,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long shareDirty = flags & 0x60000040000L;
             if (shareDirty != 0L) {
                 shareLiveData = filterHandler != null ? filterHandler.shareVisible : null;
-                updateLiveDataRegistration(18, shareLiveData);
+                updateRegistration(18, shareLiveData);
                 shareShownBoxed = shareLiveData != null ? (Boolean) shareLiveData.getValue() : null;
                 shareShown = ViewDataBinding.safeUnbox(shareShownBoxed);
                 if (shareDirty != 0L) {
@@ -578,7 +578,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60000080000L) != 0L) {
                 totalCountLiveData = filterHandler != null ? filterHandler.totalCount : null;
-                updateLiveDataRegistration(19, totalCountLiveData);
+                updateRegistration(19, totalCountLiveData);
                 totalCountBoxed = totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : null;
                 // A null or missing count renders as "0". Whether the text is visible is decided
                 // separately, by totalCountVisibility.
@@ -592,7 +592,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (countLabelDirty != 0L) {
                 androidx.lifecycle.MutableLiveData countIsGroupLiveData =
                         filterHandler != null ? filterHandler.countIsGroup : null;
-                updateLiveDataRegistration(22, countIsGroupLiveData);
+                updateRegistration(22, countIsGroupLiveData);
                 countIsGroupValue = ViewDataBinding.safeUnbox(
                         countIsGroupLiveData != null ? (Boolean) countIsGroupLiveData.getValue() : null);
                 if (countLabelDirty != 0L) {
@@ -603,7 +603,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags & 0x60001a00000L) != 0L) {
                 androidx.lifecycle.MutableLiveData inputTextLiveData = filterHandler != null ? filterHandler.inputText : null;
-                updateLiveDataRegistration(23, inputTextLiveData);
+                updateRegistration(23, inputTextLiveData);
                 inputTextValue = inputTextLiveData != null ? (String) inputTextLiveData.getValue() : null;
                 hasInputText = (inputTextValue != null ? inputTextValue.length() : 0) > 0;
                 if ((flags & 0x60001800000L) != 0L) {
@@ -619,7 +619,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long sendAreaDirty = flags & 0x60004040800L;
             if (sendAreaDirty != 0L) {
                 sendAreaHiddenLiveData = filterHandler != null ? filterHandler.sendAreaHidden : null;
-                updateLiveDataRegistration(26, sendAreaHiddenLiveData);
+                updateRegistration(26, sendAreaHiddenLiveData);
                 sendAreaHiddenBoxed = sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : null;
                 sendAreaHiddenValue = ViewDataBinding.safeUnbox(sendAreaHiddenBoxed);
                 if (sendAreaDirty != 0L) {
@@ -633,7 +633,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             long addDirty = flags & 0x60008000000L;
             if (addDirty != 0L) {
                 androidx.lifecycle.MutableLiveData addLiveData = filterHandler != null ? filterHandler.addVisible : null;
-                updateLiveDataRegistration(27, addLiveData);
+                updateRegistration(27, addLiveData);
                 boolean addShown = ViewDataBinding.safeUnbox(addLiveData != null ? (Boolean) addLiveData.getValue() : null);
                 if (addDirty != 0L) {
                     flags2 |= addShown ? 1074790400L : 537395200L;
@@ -653,7 +653,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (participantDirty != 0L) {
                 androidx.lifecycle.MutableLiveData participantCountLiveData =
                         filterHandler != null ? filterHandler.participantCount : null;
-                updateLiveDataRegistration(28, participantCountLiveData);
+                updateRegistration(28, participantCountLiveData);
                 Long participantCountValue =
                         participantCountLiveData != null ? (Long) participantCountLiveData.getValue() : null;
                 boolean hasParticipants =
@@ -725,7 +725,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         } else {
             if ((flags & 0x400000000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData countLabelLiveData = filterHandler != null ? filterHandler.countLabel : null;
-                updateLiveDataRegistration(7, countLabelLiveData);
+                updateRegistration(7, countLabelLiveData);
                 countLabelValue = countLabelLiveData != null ? (String) countLabelLiveData.getValue() : null;
             } else {
                 countLabelValue = null;
@@ -736,19 +736,19 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     contactLiveData = filterHandler.contact;
                 }
-                updateLiveDataRegistration(8, contactLiveData);
+                updateRegistration(8, contactLiveData);
                 if (contactLiveData != null) {
                     contactValue = (Contact) contactLiveData.getValue();
                 }
                 androidx.lifecycle.MutableLiveData displayNameLiveData = contactValue != null ? contactValue.name : null;
-                updateLiveDataRegistration(9, displayNameLiveData);
+                updateRegistration(9, displayNameLiveData);
                 contactNameValue = displayNameLiveData != null ? (String) displayNameLiveData.getValue() : null;
             } else {
                 contactNameValue = null;
             }
             if ((flags2 & 0x4000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData statusAltLiveData = filterHandler != null ? filterHandler.statusAlt : null;
-                updateLiveDataRegistration(12, statusAltLiveData);
+                updateRegistration(12, statusAltLiveData);
                 statusAltValue = ViewDataBinding.safeUnbox(
                         statusAltLiveData != null ? (Boolean) statusAltLiveData.getValue() : null);
             } else {
@@ -758,14 +758,14 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     statusLiveData = filterHandler.statusVisible;
                 }
-                updateLiveDataRegistration(13, statusLiveData);
+                updateRegistration(13, statusLiveData);
                 statusShown = ViewDataBinding.safeUnbox(
                         statusLiveData != null ? (Boolean) statusLiveData.getValue() : statusShownBoxed);
             }
             if ((flags2 & 0x80800000L) != 0L) {
                 androidx.lifecycle.MutableLiveData filterEnabledLiveData =
                         filterHandler != null ? filterHandler.filterEnabled : null;
-                updateLiveDataRegistration(17, filterEnabledLiveData);
+                updateRegistration(17, filterEnabledLiveData);
                 filterEnabledValue = ViewDataBinding.safeUnbox(
                         filterEnabledLiveData != null ? (Boolean) filterEnabledLiveData.getValue() : null);
                 if ((flags2 & 0x80000000L) != 0L) {
@@ -778,7 +778,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     totalCountLiveData = filterHandler.totalCount;
                 }
-                updateLiveDataRegistration(19, totalCountLiveData);
+                updateRegistration(19, totalCountLiveData);
                 hasTotalCount = ViewDataBinding.safeUnbox(
                         totalCountLiveData != null ? (Integer) totalCountLiveData.getValue() : totalCountBoxed) > 0;
             } else {
@@ -786,14 +786,14 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             }
             if ((flags2 & 4L) != 0L) {
                 androidx.lifecycle.MutableLiveData canSendLiveData = filterHandler != null ? filterHandler.canSend : null;
-                updateLiveDataRegistration(21, canSendLiveData);
+                updateRegistration(21, canSendLiveData);
                 canSendValue = ViewDataBinding.safeUnbox(canSendLiveData != null ? (Boolean) canSendLiveData.getValue() : null);
             } else {
                 canSendValue = false;
             }
             if ((flags & 0x40000000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData canRecordLiveData = filterHandler != null ? filterHandler.canRecord : null;
-                updateLiveDataRegistration(24, canRecordLiveData);
+                updateRegistration(24, canRecordLiveData);
                 canRecordValue = ViewDataBinding.safeUnbox(
                         canRecordLiveData != null ? (Boolean) canRecordLiveData.getValue() : null);
             } else {
@@ -803,7 +803,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
                 if (filterHandler != null) {
                     sendAreaHiddenLiveData = filterHandler.sendAreaHidden;
                 }
-                updateLiveDataRegistration(26, sendAreaHiddenLiveData);
+                updateRegistration(26, sendAreaHiddenLiveData);
                 sendAreaHiddenValue = ViewDataBinding.safeUnbox(
                         sendAreaHiddenLiveData != null ? (Boolean) sendAreaHiddenLiveData.getValue() : sendAreaHiddenBoxed);
                 if ((flags & 0x60004040800L) != 0L) {
@@ -919,7 +919,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 groupsLiveData = filterHandler.groupsVisible;
             }
-            updateLiveDataRegistration(11, groupsLiveData);
+            updateRegistration(11, groupsLiveData);
             if (groupsLiveData != null) {
                 groupsShownBoxed = (Boolean) groupsLiveData.getValue();
             }
@@ -939,7 +939,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 shareLiveData = filterHandler.shareVisible;
             }
-            updateLiveDataRegistration(18, shareLiveData);
+            updateRegistration(18, shareLiveData);
             shareShown = ViewDataBinding.safeUnbox(shareLiveData != null ? (Boolean) shareLiveData.getValue() : shareShownBoxed);
             if ((flags & 0x60000040000L) != 0L) {
                 flags |= shareShown ? 0x400000000000L : 0x200000000000L;
@@ -985,7 +985,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (filterHandler != null) {
                 groupsLiveData = filterHandler.groupsVisible;
             }
-            updateLiveDataRegistration(11, groupsLiveData);
+            updateRegistration(11, groupsLiveData);
             groupsShown = ViewDataBinding.safeUnbox(
                     groupsLiveData != null ? (Boolean) groupsLiveData.getValue() : groupsShownBoxed);
         }

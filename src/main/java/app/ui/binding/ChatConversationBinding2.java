@@ -146,29 +146,29 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
         if (replyArea != null) {
             // Linking each included binding back to this one lets a rebind requested by a child be
             // routed through the parent.
-            replyArea.mContainingBinding = this;
+            replyArea.containingBinding = this;
         }
         if (editArea != null) {
-            editArea.mContainingBinding = this;
+            editArea.containingBinding = this;
         }
         this.emojiPicker.setTag(null);
         this.fileButton.setTag(null);
         if (attachmentsArea != null) {
-            attachmentsArea.mContainingBinding = this;
+            attachmentsArea.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.messageEditText.setTag(null);
         if (filePickersArea != null) {
-            filePickersArea.mContainingBinding = this;
+            filePickersArea.containingBinding = this;
         }
         this.emojiButton.setTag(null);
         if (participantsArea != null) {
-            participantsArea.mContainingBinding = this;
+            participantsArea.containingBinding = this;
         }
         this.voiceMessageButton.setTag(null);
         this.replyGroup.setTag(null);
         if (recordAreaBinding != null) {
-            recordAreaBinding.mContainingBinding = this;
+            recordAreaBinding.containingBinding = this;
         }
 
         // The root view is tagged with this binding so it can be retrieved from the view later.

@@ -84,7 +84,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
         LoadingIndicatorBinding operationInProgressBinding = this.mViewModel;
         // The included binding records this one as its owner.
         if (operationInProgressBinding != null) {
-            operationInProgressBinding.mContainingBinding = this;
+            operationInProgressBinding.containingBinding = this;
         }
         this.inputField.setTag(null);
         view.setTag(2131362313, this);
@@ -141,7 +141,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 }
                 // Re-registering on each pass moves the observer to the new LiveData when the view
                 // model is swapped, and drops it when the view model is null.
-                updateLiveDataRegistration(0, listHidden);
+                updateRegistration(0, listHidden);
                 // A null view model, LiveData or value unboxes to false, so the list stays
                 // visible.
                 boolean hidden = ViewDataBinding.safeUnbox(listHidden != null ? (Boolean) listHidden.getValue() : null);
@@ -168,7 +168,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                     message = null;
                 }
                 int hasText = 1;
-                updateLiveDataRegistration(1, message);
+                updateRegistration(1, message);
                 if (message != null) {
                     messageValue = (String) message.getValue();
                 } else {
@@ -202,7 +202,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 } else {
                     loading = null;
                 }
-                updateLiveDataRegistration(2, loading);
+                updateRegistration(2, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     j2 |= isLoading ? 256L : 128L;
@@ -223,7 +223,7 @@ public final class CommentInputBinding extends ChatInputBinding implements Click
                 } else {
                     operation = null;
                 }
-                updateLiveDataRegistration(3, operation);
+                updateRegistration(3, operation);
                 if (operation != null) {
                     inProgress = (Boolean) operation.getValue();
                 } else {

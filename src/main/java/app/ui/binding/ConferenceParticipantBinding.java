@@ -70,7 +70,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         if (presenceSecurityBinding2 != null) {
             // The included binding reports changes back through this, so the row rebinds when the
             // avatar does.
-            presenceSecurityBinding2.mContainingBinding = this;
+            presenceSecurityBinding2.containingBinding = this;
         }
         this.deviceLabel = appCompatTextView2;
         this.deviceLabel.setTag((Object) null);

@@ -247,48 +247,48 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
                 // The id passed to updateRegistration must equal the onFieldChange case that sets
                 // the same bit, or changes to this LiveData mark the wrong view dirty. With no
                 // model, null is passed.
-                updateLiveDataRegistration(0, liveData);
+                updateRegistration(0, liveData);
                 editText10Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText8Value : null;
-                updateLiveDataRegistration(1, liveData);
+                updateRegistration(1, liveData);
                 editText8Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText12Value : null;
-                updateLiveDataRegistration(2, liveData);
+                updateRegistration(2, liveData);
                 editText12Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch1Checked : null;
-                updateLiveDataRegistration(3, liveData);
+                updateRegistration(3, liveData);
                 switch1Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText1Value : null;
-                updateLiveDataRegistration(4, liveData);
+                updateRegistration(4, liveData);
                 editText1Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText6Value : null;
-                updateLiveDataRegistration(5, liveData);
+                updateRegistration(5, liveData);
                 editText6Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText7Value : null;
-                updateLiveDataRegistration(6, liveData);
+                updateRegistration(6, liveData);
                 editText7Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch2Checked : null;
-                updateLiveDataRegistration(7, liveData);
+                updateRegistration(7, liveData);
                 switch2Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             long passwordVisibleFlags = dirtyFlags & 0xc0100L;
             if (passwordVisibleFlags != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.passwordVisible : null;
-                updateLiveDataRegistration(8, liveData);
+                updateRegistration(8, liveData);
                 boolean passwordVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (passwordVisibleFlags != 0L) {
                     dirtyFlags |= passwordVisible ? 35651584L : 17825792L;
@@ -299,33 +299,33 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText2Value : null;
-                updateLiveDataRegistration(9, liveData);
+                updateRegistration(9, liveData);
                 editText2Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText11Value : null;
-                updateLiveDataRegistration(10, liveData);
+                updateRegistration(10, liveData);
                 editText11Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText9Value : null;
-                updateLiveDataRegistration(11, liveData);
+                updateRegistration(11, liveData);
                 editText9Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.password : null;
-                updateLiveDataRegistration(12, liveData);
+                updateRegistration(12, liveData);
                 password = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.switch3Checked : null;
-                updateLiveDataRegistration(13, liveData);
+                updateRegistration(13, liveData);
                 switch3Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             long editModeFlags = dirtyFlags & 0xc4000L;
             if (editModeFlags != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editMode : null;
-                updateLiveDataRegistration(14, liveData);
+                updateRegistration(14, liveData);
                 boolean editMode = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (editModeFlags != 0L) {
                     dirtyFlags |= editMode ? 679477248L : 339738624L;
@@ -339,12 +339,12 @@ public final class ConferenceSettingsBinding extends AbstractSettingsBinding2 im
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText4Value : null;
-                updateLiveDataRegistration(15, liveData);
+                updateRegistration(15, liveData);
                 editText4Value = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.editText3Value : null;
-                updateLiveDataRegistration(16, liveData);
+                updateRegistration(16, liveData);
                 editText3Value = liveData != null ? (String) liveData.getValue() : null;
             }
         }

@@ -49,7 +49,7 @@ public final class ContactAvatarBinding extends CallViewBinding2 {
         // The included layout is bound as a child of this binding.
         androidx.databinding.ViewDataBinding included = this.statusPanel;
         if (included != null) {
-            included.mContainingBinding = this;
+            included.containingBinding = this;
         }
         rootLayout.setTag(null);
         progressIndicator.setTag(null);

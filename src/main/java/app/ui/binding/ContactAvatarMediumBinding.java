@@ -57,7 +57,7 @@ public final class ContactAvatarMediumBinding extends ViewDataBinding implements
         super(2, root, null);
         this.mContactAvatar = (ContactItemBinding8) bindings[3];
         if (this.mContactAvatar != null) {
-            this.mContactAvatar.mContainingBinding = this;
+            this.mContactAvatar.containingBinding = this;
         }
         this.mNameText = (AppCompatTextView) bindings[2];
         this.mNameText.setTag(null);

@@ -106,7 +106,7 @@ public final class ContactCallBinding2 extends CallItemBindingBase implements Cl
         // The included header keeps a back reference to this binding, which the binding framework
         // uses to find the binding that contains it.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            this.header.containingBinding = this;
         }
 
         this.avatarImage.setTag(null);

@@ -64,7 +64,7 @@ public final class ContactCardBinding extends ViewDataBinding {
         this.dividerView = (View) bindings[5];
         this.mDirtyFlags = -1L;
         if (this.avatarLayout != null) {
-            this.avatarLayout.mContainingBinding = this;
+            this.avatarLayout.containingBinding = this;
         }
         this.nameView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

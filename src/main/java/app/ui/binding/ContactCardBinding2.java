@@ -61,7 +61,7 @@ public final class ContactCardBinding2 extends ViewDataBinding {
         if (presenceSecurityBinding22 != null) {
             // Links the included binding back to this one so changes in it can reach onFieldChange
             // as local field 1.
-            presenceSecurityBinding22.mContainingBinding = this;
+            presenceSecurityBinding22.containingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

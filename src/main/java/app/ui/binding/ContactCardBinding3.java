@@ -78,7 +78,7 @@ public final class ContactCardBinding3 extends ViewDataBinding implements ClickH
         if (contactAvatar != null) {
             // Links the child binding back to this card, so avatar changes reach onFieldChange
             // slot 0.
-            contactAvatar.mContainingBinding = this;
+            contactAvatar.containingBinding = this;
         }
         nameView12.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
@@ -243,7 +243,7 @@ public final class ContactCardBinding3 extends ViewDataBinding implements ClickH
                 if (viewModelContact != null) {
                     title = viewModelContact.name;
                 }
-                updateLiveDataRegistration(1, title);
+                updateRegistration(1, title);
                 contactTitleGetValue = title != null ? title.getValue() : null;
             } else {
                 viewModelContact = null;
@@ -255,7 +255,7 @@ public final class ContactCardBinding3 extends ViewDataBinding implements ClickH
                 if (viewModel != null) {
                     viewModelExpanded = viewModel.expanded;
                 }
-                updateLiveDataRegistration(2, viewModelExpanded);
+                updateRegistration(2, viewModelExpanded);
 
                 // A null expanded value counts as false, which hides statusView (8).
                 boolean expandedReadableValue0 = safeUnbox(viewModelExpanded != null ? viewModelExpanded.getValue() : null);

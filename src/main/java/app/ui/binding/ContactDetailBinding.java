@@ -92,7 +92,7 @@ public final class ContactDetailBinding extends CallItemBindingBase implements C
         // Links the included header back to this binding, so a change in the header (local field
         // 9) can mark this binding dirty.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            this.header.containingBinding = this;
         }
         // Clearing the tags removes the markers that mapBindings used to find these views. Each
         // view then holds no stale tag.

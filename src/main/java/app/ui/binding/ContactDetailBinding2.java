@@ -144,7 +144,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         ViewDataBinding includedBinding = this.includedBinding;
         // Links the included binding back to this one, so its changes can reach the parent.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.containingBinding = this;
         }
         this.primaryButton.setTag(null);
         this.actionIcon.setTag(null);
@@ -158,7 +158,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgressBinding = (LoadingIndicatorBinding) bindings[35];
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.mContainingBinding = this;
+            this.operationInProgressBinding.containingBinding = this;
         }
 
         ((ConstraintLayout) bindings[3]).setTag(null);

@@ -63,7 +63,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
         // Linking the included binding to this one lets changes inside it reach this binding's
         // rebind logic.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.containingBinding = this;
         }
         this.trailingIcon.setTag(null);
         this.leadingIcon.setTag(null);
@@ -173,7 +173,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     accountData = null;
                 }
-                updateLiveDataRegistration(0, accountData);
+                updateRegistration(0, accountData);
                 if (accountData != null) {
                     account = (Contact) accountData.getValue();
                 } else {
@@ -189,7 +189,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     nameData = null;
                 }
-                updateLiveDataRegistration(2, nameData);
+                updateRegistration(2, nameData);
                 if (nameData != null) {
                     nameValue = (String) nameData.getValue();
                 } else {
@@ -205,7 +205,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     inputData = null;
                 }
-                updateLiveDataRegistration(3, inputData);
+                updateRegistration(3, inputData);
                 if (inputData != null) {
                     inputValue = (String) inputData.getValue();
                 } else {
@@ -221,7 +221,7 @@ public final class ContactDetailBinding3 extends InputFieldBinding implements Cl
                 } else {
                     favoriteData = null;
                 }
-                updateLiveDataRegistration(4, favoriteData);
+                updateRegistration(4, favoriteData);
                 boolean favorite = safeUnbox(favoriteData != null ? (Boolean) favoriteData.getValue() : null);
                 if ((dirty & 0x610L) != 0L) {
                     // These bits record which branch of the favorite state was taken, for use

@@ -112,7 +112,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
         if (presenceBinding != null) {
             // The included binding is linked back to this one before the first invalidateAll,
             // which also invalidates it.
-            presenceBinding.mContainingBinding = this;
+            presenceBinding.containingBinding = this;
         }
         addButton.setTag(null);
         nameText.setTag(null);

@@ -117,7 +117,7 @@ public final class ContactDetailBinding5 extends CallControlsBinding6 implements
     // Links the included header back to this binding.
     ViewDataBinding includedBinding = super.headerBinding;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      includedBinding.containingBinding = this;
     }
     super.avatarImage.setTag((Object) null);
     super.badgeImage.setTag((Object) null);

@@ -105,7 +105,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
       // changes schedule a rebind of this binding.
       this.viewModel = (LoadingIndicatorBinding) bindings[17];
       if (this.viewModel != null) {
-         this.viewModel.mContainingBinding = this;
+         this.viewModel.containingBinding = this;
       }
       this.contactFormLinphoneConnectionUrlEdit.setTag((Object)null);
       this.contactFormLinphoneConnectionUrlShare.setTag((Object)null);
@@ -218,7 +218,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             }
             // Registering null when the model is absent drops the observer on the previous model's
             // field.
-            this.updateLiveDataRegistration(0, organizationData);
+            this.updateRegistration(0, organizationData);
             if (organizationData != null) {
                organizationText = (String) organizationData.getValue();
             } else {
@@ -235,7 +235,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                firstNameData = null;
             }
-            this.updateLiveDataRegistration(1, firstNameData);
+            this.updateRegistration(1, firstNameData);
             if (firstNameData != null) {
                firstNameText = (String) firstNameData.getValue();
             } else {
@@ -252,7 +252,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                connectionUrlData = null;
             }
-            this.updateLiveDataRegistration(2, connectionUrlData);
+            this.updateRegistration(2, connectionUrlData);
             if (connectionUrlData != null) {
                connectionUrlText = (String) connectionUrlData.getValue();
             } else {
@@ -269,7 +269,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                addressData = null;
             }
-            this.updateLiveDataRegistration(3, addressData);
+            this.updateRegistration(3, addressData);
             if (addressData != null) {
                addressText = (String) addressData.getValue();
             } else {
@@ -286,7 +286,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                addressSelectionData = null;
             }
-            this.updateLiveDataRegistration(4, addressSelectionData);
+            this.updateRegistration(4, addressSelectionData);
             if (addressSelectionData != null) {
                addressSelectionText = (String) addressSelectionData.getValue();
             } else {
@@ -304,7 +304,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                contentVisibleData = null;
             }
-            this.updateLiveDataRegistration(5, contentVisibleData);
+            this.updateRegistration(5, contentVisibleData);
             boolean contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null);
             if (contentMask != 0L) {
                // This records which drawable branch was taken. No later step in this method tests
@@ -331,7 +331,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                synchronizationData = null;
             }
-            this.updateLiveDataRegistration(6, synchronizationData);
+            this.updateRegistration(6, synchronizationData);
             if (synchronizationData != null) {
                synchronizationText = (String) synchronizationData.getValue();
             } else {
@@ -349,7 +349,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                passwordVisibleData = null;
             }
-            this.updateLiveDataRegistration(7, passwordVisibleData);
+            this.updateRegistration(7, passwordVisibleData);
             boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleData != null ? (Boolean) passwordVisibleData.getValue() : null);
             if (passwordMask != 0L) {
                // This is branch bookkeeping only, as with the content flags above.
@@ -383,7 +383,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                operationInProgressData = null;
             }
-            this.updateLiveDataRegistration(8, operationInProgressData);
+            this.updateRegistration(8, operationInProgressData);
             if (operationInProgressData != null) {
                operationInProgress = (Boolean) operationInProgressData.getValue();
             } else {
@@ -403,7 +403,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                passwordData = null;
             }
-            this.updateLiveDataRegistration(9, passwordData);
+            this.updateRegistration(9, passwordData);
             if (passwordData != null) {
                passwordText = (String) passwordData.getValue();
             } else {
@@ -423,7 +423,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
             } else {
                formValidData = null;
             }
-            this.updateLiveDataRegistration(10, formValidData);
+            this.updateRegistration(10, formValidData);
             formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : null);
             if (validMask != 0L) {
                if (formValid) {
@@ -461,7 +461,7 @@ public final class ContactFormBinding extends AbstractContactFormBinding impleme
          }
          // This registers the same id 8 as above, so observing operationInProgress twice in one
          // pass leaves a single observer.
-         this.updateLiveDataRegistration(8, operationInProgressData);
+         this.updateRegistration(8, operationInProgressData);
          if (operationInProgressData != null) {
             operationInProgress = (Boolean) operationInProgressData.getValue();
          }

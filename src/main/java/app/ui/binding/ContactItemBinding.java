@@ -116,7 +116,7 @@ public final class ContactItemBinding extends ViewDataBinding {
     this.dirtyFlags1 = -1L;
     this.dirtyFlags2 = -1L;
     if (this.avatarBinding != null)
-      this.avatarBinding.mContainingBinding = this; 
+      this.avatarBinding.containingBinding = this; 
     this.titleView.setTag(null);
     this.checkIcon.setTag(null);
     this.statusIcon.setTag(null);

@@ -80,7 +80,7 @@ public final class ContactItemBinding10 extends ViewDataBinding {
         // The included binding gets this binding as its container, so a change inside the avatar
         // reaches onFieldChange at index 2.
         if (this.avatarBinding != null) {
-            this.avatarBinding.mContainingBinding = this;
+            this.avatarBinding.containingBinding = this;
         }
 
         this.progressIndicator.setTag(null);

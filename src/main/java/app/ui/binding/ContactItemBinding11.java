@@ -68,7 +68,7 @@ public final class ContactItemBinding11 extends ViewDataBinding {
 
         if (avatarBinding != null) {
             // Links the included binding back to this one, as parent.
-            avatarBinding.mContainingBinding = this;
+            avatarBinding.containingBinding = this;
         }
 
         this.detailText.setTag(null);

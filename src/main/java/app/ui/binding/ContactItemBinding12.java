@@ -79,7 +79,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         // The include is only linked back to this binding when it was mapped. Later code calls
         // includeBinding without a check, so it must be present by then.
         if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+            includeBinding.containingBinding = this;
         }
         leadingIcon.setTag(null);
         trailingIcon.setTag(null);

@@ -59,7 +59,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
     this.separatorView = binding4;
     this.dirtyFlags = -1L;
     if (this.avatarBinding != null) {
-      this.avatarBinding.mContainingBinding = this;
+      this.avatarBinding.containingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

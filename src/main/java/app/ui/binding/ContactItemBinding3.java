@@ -37,7 +37,7 @@ public final class ContactItemBinding3 extends ViewDataBinding {
         this.dirtyFlags = -1L;
         if (presenceSecurityBinding2 != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            presenceSecurityBinding2.mContainingBinding = this;
+            presenceSecurityBinding2.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);

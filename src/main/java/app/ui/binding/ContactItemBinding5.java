@@ -53,7 +53,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
         // -1 sets every dirty bit so the first executeBindings applies all values.
         this.dirtyFlags = -1;
         if(contactAvatar != null) {
-            contactAvatar.mContainingBinding = this;
+            contactAvatar.containingBinding = this;
         }
         avatarView.setTag(null);
         iconView.setTag(null);

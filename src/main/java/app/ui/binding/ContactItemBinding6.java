@@ -44,7 +44,7 @@ public final class ContactItemBinding6 extends ViewDataBinding implements ClickH
         this.dirtyFlags = -1;
         // the included binding reports its changes to this one
         if (this.avatarBinding != null) {
-            this.avatarBinding.mContainingBinding = this;
+            this.avatarBinding.containingBinding = this;
         }
         ((ConstraintLayout) components[0]).setTag(null);
         this.nameText.setTag(null);

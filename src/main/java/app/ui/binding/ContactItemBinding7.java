@@ -53,7 +53,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
       PresenceSecurityBinding2 avatarBinding = (PresenceSecurityBinding2)bindings[4];
       this.contactAvatar = avatarBinding;
       if (avatarBinding != null) {
-         avatarBinding.mContainingBinding = this;
+         avatarBinding.containingBinding = this;
       }
 
       this.nameText = (AppCompatTextView)bindings[3];

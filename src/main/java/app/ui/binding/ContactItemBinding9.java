@@ -73,10 +73,10 @@ public final class ContactItemBinding9 extends ViewDataBinding {
         // Each included binding is given this binding in its field i, so it can be linked back to
         // this row.
         if (primaryAvatar != null) {
-            primaryAvatar.mContainingBinding = this;
+            primaryAvatar.containingBinding = this;
         }
         if (secondaryAvatar != null) {
-            secondaryAvatar.mContainingBinding = this;
+            secondaryAvatar.containingBinding = this;
         }
         rootLayout = (ConstraintLayout) array[0];
         rootLayout.setTag(null);

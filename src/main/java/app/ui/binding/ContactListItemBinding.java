@@ -78,7 +78,7 @@ public final class ContactListItemBinding extends ViewDataBinding
     nameText.setTag(null);
     if (contactAvatar != null) {
       // Lets the included avatar binding point back to this row binding.
-      contactAvatar.mContainingBinding = this;
+      contactAvatar.containingBinding = this;
     }
     rootLayout = ((ConstraintLayout) bindings[0]);
     rootLayout.setTag(null);

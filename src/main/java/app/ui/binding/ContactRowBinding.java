@@ -55,7 +55,7 @@ public final class ContactRowBinding extends ViewDataBinding {
         this.dirtyFlags = -1;
         if (avatarBinding != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            avatarBinding.mContainingBinding = this;
+            avatarBinding.containingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.rootLayout = constraintLayout;

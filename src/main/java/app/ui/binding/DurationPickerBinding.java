@@ -160,7 +160,7 @@ public final class DurationPickerBinding extends ClickActionBinding implements C
          }
          // Slot 0 ties the duration LiveData to bindingCode 0 in onFieldChange. Registering again
          // moves observation to a new view model's LiveData.
-         this.updateLiveDataRegistration(0, duration);
+         this.updateRegistration(0, duration);
 
          long value = 0;
          if (duration != null) {

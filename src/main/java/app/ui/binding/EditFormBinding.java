@@ -92,7 +92,7 @@ public final class EditFormBinding extends AccountSettingsBindingBase implements
         // The included binding is linked back to this one so its change notifications reach the
         // containing binding.
         if (includedProgress != null) {
-            includedProgress.mContainingBinding = this;
+            includedProgress.containingBinding = this;
         }
         nameInput.setTag(null);
         emailInput.setTag(null);

@@ -191,7 +191,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 }
                 // Registering the source on every pass keeps this binding observing the current
                 // model's LiveData. A null source drops the observer in that slot.
-                updateLiveDataRegistration(0, hasPdfData);
+                updateRegistration(0, hasPdfData);
                 // safeUnbox turns a missing or null Boolean into false.
                 hasPdf = ViewDataBinding.safeUnbox(hasPdfData != null ? (Boolean) hasPdfData.getValue() : null);
                 if (pdfDirty != 0L) {
@@ -223,8 +223,8 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                     fileNameData = null;
                     folderData = null;
                 }
-                updateLiveDataRegistration(1, fileNameData);
-                updateLiveDataRegistration(2, folderData);
+                updateRegistration(1, fileNameData);
+                updateRegistration(2, folderData);
                 String fileName = fileNameData != null ? (String) fileNameData.getValue() : null;
                 // Joins the folder and the file name with " / " between them. For example, folder
                 // "docs" and file "a.txt" give "docs / a.txt".
@@ -239,7 +239,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 } else {
                     statusData = null;
                 }
-                updateLiveDataRegistration(3, statusData);
+                updateRegistration(3, statusData);
                 if (statusData != null) {
                     statusValue = (String) statusData.getValue();
                 } else {
@@ -255,7 +255,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 } else {
                     subtitleData = null;
                 }
-                updateLiveDataRegistration(4, subtitleData);
+                updateRegistration(4, subtitleData);
                 if (subtitleData != null) {
                     subtitleValue = (String) subtitleData.getValue();
                 } else {
@@ -271,7 +271,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 } else {
                     titleData = null;
                 }
-                updateLiveDataRegistration(6, titleData);
+                updateRegistration(6, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.getValue();
                 } else {
@@ -289,7 +289,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 } else {
                     shareData = null;
                 }
-                updateLiveDataRegistration(7, shareData);
+                updateRegistration(7, shareData);
                 boolean shareEnabled = ViewDataBinding.safeUnbox(shareData != null ? (Boolean) shareData.getValue() : null);
                 if (shareDirty != 0L) {
                     dirty |= shareEnabled ? 16384L : 8192L;
@@ -311,7 +311,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
                 } else {
                     scrollData = null;
                 }
-                updateLiveDataRegistration(8, scrollData);
+                updateRegistration(8, scrollData);
                 boolean scrollEnabled = ViewDataBinding.safeUnbox(scrollData != null ? (Boolean) scrollData.getValue() : null);
                 if (scrollDirty != 0L) {
                     dirty |= scrollEnabled ? 262144L : 131072L;
@@ -345,7 +345,7 @@ public final class FileViewBinding extends ViewDataBinding implements callback.C
             } else {
                 actionsData = null;
             }
-            updateLiveDataRegistration(5, actionsData);
+            updateRegistration(5, actionsData);
             hideButtons = ViewDataBinding.safeUnbox(actionsData != null ? (Boolean) actionsData.getValue() : null);
         } else {
             hideButtons = false;

@@ -105,7 +105,7 @@ public final class FormBindingImpl extends EditFormBindingBase implements ClickH
     // Only a non-null included binding gets this object as its callback, yet executeBindings,
     // hasPendingBindings and invalidateAll use it without a null check.
     if (operationProgress != null) {
-      operationProgress.mContainingBinding = this;
+      operationProgress.containingBinding = this;
     }
     visibleGroup = (Group) bindings[1];
     visibleGroup.setTag(null);

@@ -77,7 +77,7 @@ public final class FormEditBinding extends FormFieldsBinding implements listener
         // hasPendingBindings, invalidateAll and setLifecycleOwner all dereference it without a
         // check.
         if (this.includedOperation != null) {
-            this.includedOperation.mContainingBinding = this;
+            this.includedOperation.containingBinding = this;
         }
         this.errorText.setTag((Object) null);
         this.hintText.setTag((Object) null);

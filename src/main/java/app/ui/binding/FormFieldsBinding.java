@@ -52,11 +52,6 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      this.phoneInput = fourthInput;
    }
 
-   /** FormEditBinding observes its view model's fields under this name. */
-   protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
-     return updateLiveDataRegistration(localFieldId, liveData);
-   }
-
    /**
     * Implementations must store the listener and request a rebind so the views pick it up.
     */

@@ -142,7 +142,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
                textValue = viewModel.textValue;
             }
 
-            this.updateLiveDataRegistration(0, textValue);
+            this.updateRegistration(0, textValue);
             if (textValue != null) {
                text = (String)textValue.getValue();
             } else {
@@ -158,7 +158,7 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
                hasText = viewModel.hasText;
             }
 
-            this.updateLiveDataRegistration(1, hasText);
+            this.updateRegistration(1, hasText);
             // A missing LiveData or a null value unboxes to false, which hides the clear button.
             boolean showClear = safeUnbox(hasText != null ? (Boolean)hasText.getValue() : null);
             // 4 is INVISIBLE, so the button keeps its layout space and the field does not shift

@@ -128,7 +128,7 @@ public final class ItemDetailBinding2 extends ViewDataBinding implements ClickHa
         // model writes a null body.
         if ((j & 0x7L) != 0L) {
             androidx.lifecycle.MutableLiveData bodyData = detailsViewModel != null ? detailsViewModel.body : null;
-            updateLiveDataRegistration(0, bodyData);
+            updateRegistration(0, bodyData);
             if (bodyData != null) {
                 body = (SpannableString) bodyData.getValue();
             }

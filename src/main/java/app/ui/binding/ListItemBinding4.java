@@ -249,7 +249,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                iconVisibleData = null;
             }
 
-            this.updateLiveDataRegistration(0, iconVisibleData);
+            this.updateRegistration(0, iconVisibleData);
             boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean)iconVisibleData.getValue() : null);
             if(iconFlags != 0L) {
                dirtyFlags |= iconVisible ? 1048576L : 524288L;
@@ -273,7 +273,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                statusData = null;
             }
 
-            this.updateLiveDataRegistration(1, statusData);
+            this.updateRegistration(1, statusData);
             if(statusData != null) {
                status = (String)statusData.getValue();
             } else {
@@ -312,7 +312,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                infoTypeData = null;
             }
 
-            this.updateLiveDataRegistration(2, infoTypeData);
+            this.updateRegistration(2, infoTypeData);
             boolean infoType = ViewDataBinding.safeUnbox(infoTypeData != null ? (Boolean)infoTypeData.getValue() : null);
             if(infoTypeFlags != 0L) {
                dirtyFlags |= infoType ? 278528L : 139264L;
@@ -342,7 +342,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                timeData = null;
             }
 
-            this.updateLiveDataRegistration(3, timeData);
+            this.updateRegistration(3, timeData);
             if(timeData != null) {
                time = (String)timeData.getValue();
             } else {
@@ -360,7 +360,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                parentRefData = null;
             }
 
-            this.updateLiveDataRegistration(4, parentRefData);
+            this.updateRegistration(4, parentRefData);
             if(parentRefData != null) {
                parentRef = (String)parentRefData.getValue();
             } else {
@@ -378,7 +378,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                noteTextData = null;
             }
 
-            this.updateLiveDataRegistration(5, noteTextData);
+            this.updateRegistration(5, noteTextData);
             if(noteTextData != null) {
                noteText = (String)noteTextData.getValue();
             } else {
@@ -396,7 +396,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                statusLabelData = null;
             }
 
-            this.updateLiveDataRegistration(6, statusLabelData);
+            this.updateRegistration(6, statusLabelData);
             if(statusLabelData != null) {
                statusLabel = (String)statusLabelData.getValue();
             } else {
@@ -414,7 +414,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                ownerNameData = null;
             }
 
-            this.updateLiveDataRegistration(7, ownerNameData);
+            this.updateRegistration(7, ownerNameData);
             if(ownerNameData != null) {
                ownerName = (String)ownerNameData.getValue();
             } else {
@@ -432,7 +432,7 @@ public final class ListItemBinding4 extends ViewDataBinding implements ClickHand
                noteCountData = null;
             }
 
-            this.updateLiveDataRegistration(8, noteCountData);
+            this.updateRegistration(8, noteCountData);
             if(noteCountData != null) {
                noteCount = (String)noteCountData.getValue();
             } else {

@@ -103,7 +103,7 @@ ListScreenBinding extends
         // include.
         mIncludedOperation = (LoadingIndicatorBinding) bindings[14];
         if (this.mIncludedOperation != null) {
-            this.mIncludedOperation.mContainingBinding = this;
+            this.mIncludedOperation.containingBinding = this;
         }
         this.itemButton.setTag(null);
         this.dayAndTimeDivider.setTag(null);

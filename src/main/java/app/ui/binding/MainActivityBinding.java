@@ -44,7 +44,7 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
         super(root, null, (View) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (FragmentContainerView) bindings[12], (RecyclerView) bindings[10], (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6], (CircularProgressIndicator) bindings[5], null, (BottomNavBarBinding) bindings[8], (InputFieldBinding) bindings[7]);
         this.mDirtyFlags = -1L;
         if (this.avatarBinding != null) {
-            this.avatarBinding.mContainingBinding = this;
+            this.avatarBinding.containingBinding = this;
         }
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -55,7 +55,7 @@ public final class MainActivityBinding extends BaseCallBinding implements ClickH
         this.subtitleText.setTag(null);
         this.slidingPane.setTag(null);
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            this.contentBinding.containingBinding = this;
         }
         root.setTag(2131362313, this);
         this.mCallback25 = new ClickCallback(1, 1, this);

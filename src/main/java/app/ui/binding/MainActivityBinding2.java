@@ -69,7 +69,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         ViewDataBinding avt = avatarBinding;
         if (avt != null) {
             // Gives the included binding its parent so its rebinds go through this binding.
-            avt.mContainingBinding = this;
+            avt.containingBinding = this;
         }
         progressIndicator.setTag(null);
         ((ConstraintLayout)aobj[1]).setTag(null);
@@ -81,7 +81,7 @@ public final class MainActivityBinding2 extends BaseCallBinding implements Click
         slidingPane.setTag(null);
         ViewDataBinding bindingutils = contentBinding;
         if (bindingutils != null) {
-            bindingutils.mContainingBinding = this;
+            bindingutils.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         refreshCallback = new ClickCallback(1, 1, this);

@@ -91,7 +91,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         {
             // The included bindings get this binding as their parent, so that pending changes in
             // them are found by j().
-            bottomBinding.mContainingBinding = this;
+            bottomBinding.containingBinding = this;
         }
         listView.setTag(null);
         messageText.setTag(null);
@@ -107,7 +107,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         androidx.databinding.ViewDataBinding pageState = inputFieldLayout;
         if (pageState != null)
         {
-            pageState.mContainingBinding = this;
+            pageState.containingBinding = this;
         }
         // Stores this binding on the root view under a fixed tag key, so it can be looked up again
         // from the view.

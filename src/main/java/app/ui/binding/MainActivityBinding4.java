@@ -57,7 +57,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if (bottomNavBinding != null) {
             // Links the included binding back to this one so its changes can mark this binding
             // dirty (bit 0x2 or 0x800).
-            bottomNavBinding.mContainingBinding = this;
+            bottomNavBinding.containingBinding = this;
         }
         this.listView.setTag(null);
         this.emptyText.setTag(null);
@@ -72,7 +72,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         this.slidingPane.setTag(null);
         ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
-            topBarBinding.mContainingBinding = this;
+            topBarBinding.containingBinding = this;
         }
         // The root is tagged with this binding so it can be looked up again from the view.
         root.setTag(2131362313, this);

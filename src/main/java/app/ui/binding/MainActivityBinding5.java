@@ -65,7 +65,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         if(navBar != null) {
             // Setting the parent field on each included binding lets its changes propagate to this
             // binding.
-            navBar.mContainingBinding = this;
+            navBar.containingBinding = this;
         }
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -77,7 +77,7 @@ public final class MainActivityBinding5 extends MainContentBaseBinding implement
         this.slidingPane.setTag(null);
         androidx.databinding.ViewDataBinding topBarBinding = this.contentBinding;
         if(topBarBinding != null) {
-            topBarBinding.mContainingBinding = this;
+            topBarBinding.containingBinding = this;
         }
         view.setTag(2131362313, this);
         this.subtitleListener = new callback.ClickCallback(1, 1, this);

@@ -54,7 +54,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         if (this.toolbar != null) {
             // Each included binding gets this binding stored in its field i, linking it back as
             // its container.
-            this.toolbar.mContainingBinding = this;
+            this.toolbar.containingBinding = this;
         }
 
         this.progressIndicator.setTag((Object) null);
@@ -62,7 +62,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
 
         this.operationInProgress = (LoadingIndicatorBinding) bindings[7];
         if (this.operationInProgress != null) {
-            this.operationInProgress.mContainingBinding = this;
+            this.operationInProgress.containingBinding = this;
         }
 
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
@@ -70,7 +70,7 @@ public final class MainActivityBinding6 extends AbstractMainBinding {
         this.slidingPane.setTag((Object) null);
 
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.mContainingBinding = this;
+            this.emptyStateBinding.containingBinding = this;
         }
 
         root.setTag(2131362313, this);

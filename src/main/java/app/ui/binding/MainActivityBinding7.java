@@ -80,16 +80,16 @@ public final class MainActivityBinding7 extends ViewDataBinding {
         this.dirtyFlags = -1;
         PermissionBinding includedAlert = this.alertTopBar;
         if (includedAlert != null) {
-            includedAlert.mContainingBinding = this;
+            includedAlert.containingBinding = this;
         }
         this.drawerLayout.setTag(null);
         SharingBannerBinding includedSharing = this.pendingSharingTopBar;
         if (includedSharing != null) {
-            includedSharing.mContainingBinding = this;
+            includedSharing.containingBinding = this;
         }
         MainInCallTopBarBinding includedInCall = this.inCallTopBar;
         if (includedInCall != null) {
-            includedInCall.mContainingBinding = this;
+            includedInCall.containingBinding = this;
         }
         this.sidebarLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

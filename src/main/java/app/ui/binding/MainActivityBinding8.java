@@ -69,20 +69,20 @@ public final class MainActivityBinding8 extends AbstractMainBinding {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Child bindings point back at this parent so their changes can reach it.
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.containingBinding = this;
         }
         this.progressIndicator.setTag((Object) null);
         ((CoordinatorLayout) bindings[1]).setTag((Object) null);
         this.loadingBinding = (LoadingIndicatorBinding) bindings[7];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            this.loadingBinding.containingBinding = this;
         }
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.fab.setTag((Object) null);
         this.slidingPane.setTag((Object) null);
         ViewDataBinding topBarBinding = this.emptyStateBinding;
         if (topBarBinding != null) {
-            topBarBinding.mContainingBinding = this;
+            topBarBinding.containingBinding = this;
         }
         // Tags the root view with this binding so the view can later be mapped back to it.
         view.setTag(2131362313, this);

@@ -109,7 +109,7 @@ public final class NumpadBottomSheetBinding extends AbstractContactListBinding i
         // onHeaderLayout (field 7).
         ViewDataBinding headerBinding = this.headerLayout;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            headerBinding.containingBinding = this;
         }
         this.hintText.setTag(null);
         this.inputField.setTag(null);

@@ -56,7 +56,7 @@ public final class OperationProgressBinding extends RecyclerItemBinding {
       this.operationView = operation;
       if(operation != null) {
          // Linking the included binding back to this one lets its changes reach this parent.
-         operation.mContainingBinding = this;
+         operation.containingBinding = this;
       }
 
       this.textView.setTag(null);

@@ -79,7 +79,7 @@ public final class ProfileBinding extends EditFormBaseBinding implements ClickHa
         if (loadingIndicatorBinding != null) {
             // The included binding is linked back to this one so its changes can schedule a rebind
             // here.
-            loadingIndicatorBinding.mContainingBinding = this;
+            loadingIndicatorBinding.containingBinding = this;
         }
         this.noteView.setTag(null);
         this.container.setTag(null);

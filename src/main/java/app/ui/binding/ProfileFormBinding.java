@@ -98,7 +98,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 }
                 // Slot 1 tracks item.errorText; onFieldChange case 1 sets bit 2, which 770
                 // (512|256|2) includes.
-                updateLiveDataRegistration(1, errorTextData);
+                updateRegistration(1, errorTextData);
                 if (errorTextData != null) {
                     errorMessage = (String) errorTextData.getValue();
                 } else {
@@ -114,7 +114,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 } else {
                     inputData = null;
                 }
-                updateLiveDataRegistration(2, inputData);
+                updateRegistration(2, inputData);
                 if (inputData != null) {
                     inputText = (String) inputData.getValue();
                 } else {
@@ -132,7 +132,7 @@ public final class ProfileFormBinding extends InputFieldBinding
                 } else {
                     enabledData = null;
                 }
-                updateLiveDataRegistration(3, enabledData);
+                updateRegistration(3, enabledData);
                 boolean enabled = safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if ((j & 776) != 0) {
                     if (enabled) {

@@ -159,7 +159,7 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
                 if (viewModel != null) {
                     viewModelCalls0 = viewModel.participants;
                 }
-                updateLiveDataRegistration(0, viewModelCalls0);
+                updateRegistration(0, viewModelCalls0);
 
                 ArrayList viewModelCallsGetValue = null;
                 if (viewModelCalls0 != null) {
@@ -187,7 +187,7 @@ public final class ProgressListBinding extends ViewDataBinding implements ClickH
                 if (viewModel != null) {
                     viewModelLoading0 = viewModel.participantsLoading;
                 }
-                updateLiveDataRegistration(1, viewModelLoading0);
+                updateRegistration(1, viewModelLoading0);
 
                 // A null loading value counts as false.
                 boolean viewModelLoading = safeUnbox(viewModelLoading0 != null ? viewModelLoading0.getValue() : null);

@@ -73,7 +73,7 @@ public final class RadioOptionBinding extends ChoiceRowBinding {
             // Registering slot 0 makes a later change to this value come back through
             // onFieldChange; registering null drops the previous observer when the model goes
             // away.
-            updateLiveDataRegistration(0, selection);
+            updateRegistration(0, selection);
             // A null model or an unset value counts as false, which shows the second option as
             // selected.
             firstSelected = ViewDataBinding.safeUnbox(selection != null ? (Boolean) selection.getValue() : missingValue);

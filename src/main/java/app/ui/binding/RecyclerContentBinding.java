@@ -46,7 +46,7 @@ public final class RecyclerContentBinding extends ContentBinding {
       this.includedBinding = (LoadingIndicatorBinding) bindings[3];
       if (this.includedBinding != null) {
          // The back-reference lets the included binding's changes request a rebind of this parent.
-         this.includedBinding.mContainingBinding = this;
+         this.includedBinding.containingBinding = this;
       }
 
       this.optionalLabel.setTag(null);

@@ -110,7 +110,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
         this.mboundView17 = (LoadingIndicatorBinding) bindings[17];
         // The included binding records this binding as its container.
         if (mboundView17 != null) {
-            mboundView17.mContainingBinding = this;
+            mboundView17.containingBinding = this;
         }
         this.routeField.setTag(null);
         this.actionButton.setTag(null);

@@ -137,38 +137,38 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         // An included binding records this binding as its container, but only when the include was
         // found.
         if (mActionView != null) {
-            mActionView.mContainingBinding = this;
+            mActionView.containingBinding = this;
         }
         mSubtitleView.setTag(null);
         mDetailView.setTag(null);
         if (mStatusView != null) {
-            mStatusView.mContainingBinding = this;
+            mStatusView.containingBinding = this;
         }
         if (mBadgeView != null) {
-            mBadgeView.mContainingBinding = this;
+            mBadgeView.containingBinding = this;
         }
         mCountView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         mFooterView.setTag(null);
         if (mAvatarView != null) {
-            mAvatarView.mContainingBinding = this;
+            mAvatarView.containingBinding = this;
         }
         mHintView.setTag(null);
         if (mMenuView != null) {
-            mMenuView.mContainingBinding = this;
+            mMenuView.containingBinding = this;
         }
         mTimeView.setTag(null);
         if (mCheckView != null) {
-            mCheckView.mContainingBinding = this;
+            mCheckView.containingBinding = this;
         }
         mNoteView.setTag(null);
         if (mTagView != null) {
-            mTagView.mContainingBinding = this;
+            mTagView.containingBinding = this;
         }
         mExtraView.setTag(null);
         if (mMoreView != null) {
-            mMoreView.mContainingBinding = this;
+            mMoreView.containingBinding = this;
         }
 
         // The root is tagged with this binding under a fixed id, so the binding can be found again

@@ -194,7 +194,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             // it when the view model or field is null. The text becomes null in that case.
             if((dirtyFlags & 0x18001L) != 0L) {
                 MutableLiveData nameData = viewModel != null ? viewModel.name : null;
-                this.updateLiveDataRegistration(0, nameData);
+                this.updateRegistration(0, nameData);
                 nameText = nameData != null ? (String) nameData.getValue() : null;
             }
             else {
@@ -203,7 +203,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             long readOnlyDirty = dirtyFlags & 0x18002L;
             if(readOnlyDirty != 0L) {
                 MutableLiveData readOnlyData = viewModel != null ? viewModel.isReadOnly : null;
-                this.updateLiveDataRegistration(1, readOnlyData);
+                this.updateRegistration(1, readOnlyData);
                 // A null value or a missing live data unboxes to false, so the form is then
                 // editable and the read-only views stay visible.
                 boolean readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : null);
@@ -224,7 +224,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18004L) != 0L) {
                 MutableLiveData fullNameData = viewModel != null ? viewModel.fullName : null;
-                this.updateLiveDataRegistration(2, fullNameData);
+                this.updateRegistration(2, fullNameData);
                 fullNameText = fullNameData != null ? (String) fullNameData.getValue() : null;
             }
             else {
@@ -232,7 +232,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18008L) != 0L) {
                 MutableLiveData addressData = viewModel != null ? viewModel.address : null;
-                this.updateLiveDataRegistration(3, addressData);
+                this.updateRegistration(3, addressData);
                 addressText = addressData != null ? (String) addressData.getValue() : null;
             }
             else {
@@ -240,7 +240,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18010L) != 0L) {
                 MutableLiveData phoneData = viewModel != null ? viewModel.phone : null;
-                this.updateLiveDataRegistration(4, phoneData);
+                this.updateRegistration(4, phoneData);
                 phoneText = phoneData != null ? (String) phoneData.getValue() : null;
             }
             else {
@@ -248,7 +248,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18020L) != 0L) {
                 MutableLiveData cityData = viewModel != null ? viewModel.city : null;
-                this.updateLiveDataRegistration(5, cityData);
+                this.updateRegistration(5, cityData);
                 cityText = cityData != null ? (String) cityData.getValue() : null;
             }
             else {
@@ -256,7 +256,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18040L) != 0L) {
                 MutableLiveData syncEnabledData = viewModel != null ? viewModel.isSyncEnabled : null;
-                this.updateLiveDataRegistration(6, syncEnabledData);
+                this.updateRegistration(6, syncEnabledData);
                 syncEnabledChecked = ViewDataBinding.safeUnbox(syncEnabledData != null ? (Boolean) syncEnabledData.getValue() : null);
             }
             else {
@@ -264,7 +264,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18080L) != 0L) {
                 MutableLiveData canSyncData = viewModel != null ? viewModel.canSync : null;
-                this.updateLiveDataRegistration(7, canSyncData);
+                this.updateRegistration(7, canSyncData);
                 canSyncChecked = ViewDataBinding.safeUnbox(canSyncData != null ? (Boolean) canSyncData.getValue() : null);
             }
             else {
@@ -272,7 +272,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18100L) != 0L) {
                 MutableLiveData darkThemeData = viewModel != null ? viewModel.isDarkTheme : null;
-                this.updateLiveDataRegistration(8, darkThemeData);
+                this.updateRegistration(8, darkThemeData);
                 darkThemeChecked = ViewDataBinding.safeUnbox(darkThemeData != null ? (Boolean) darkThemeData.getValue() : null);
             }
             else {
@@ -280,7 +280,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18200L) != 0L) {
                 MutableLiveData zipData = viewModel != null ? viewModel.zip : null;
-                this.updateLiveDataRegistration(9, zipData);
+                this.updateRegistration(9, zipData);
                 zipText = zipData != null ? (String) zipData.getValue() : null;
             }
             else {
@@ -288,7 +288,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x18400L) != 0L) {
                 MutableLiveData countryData = viewModel != null ? viewModel.country : null;
-                this.updateLiveDataRegistration(10, countryData);
+                this.updateRegistration(10, countryData);
                 countryText = countryData != null ? (String) countryData.getValue() : null;
             }
             else {
@@ -297,7 +297,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             long cityVisibleDirty = dirtyFlags & 0x18800L;
             if(cityVisibleDirty != 0L) {
                 MutableLiveData cityVisibleData = viewModel != null ? viewModel.isCityVisible : null;
-                this.updateLiveDataRegistration(11, cityVisibleData);
+                this.updateRegistration(11, cityVisibleData);
                 boolean cityVisible = ViewDataBinding.safeUnbox(cityVisibleData != null ? (Boolean) cityVisibleData.getValue() : null);
                 if(cityVisibleDirty != 0L) {
                     // Bits 17/18 record the city-visible branch, in the same way as bits 19/20
@@ -313,7 +313,7 @@ public final class SettingsFormBinding extends ViewDataBinding {
             }
             if((dirtyFlags & 0x19000L) != 0L) {
                 MutableLiveData emailData = viewModel != null ? viewModel.email : null;
-                this.updateLiveDataRegistration(12, emailData);
+                this.updateRegistration(12, emailData);
                 emailText = emailData != null ? (String) emailData.getValue() : null;
             }
             else {

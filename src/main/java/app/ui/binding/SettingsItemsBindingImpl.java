@@ -86,7 +86,7 @@ public final class SettingsItemsBindingImpl extends AbstractEditorBinding implem
         this.loadingIndicator = (LoadingIndicatorBinding) object[13];
         if (this.loadingIndicator != null) {
             // Links the include back to this binding so that its changes can reach the parent.
-            this.loadingIndicator.mContainingBinding = this;
+            this.loadingIndicator.containingBinding = this;
         }
         this.nameEdit.setTag(null);
         this.labelText.setTag(null);

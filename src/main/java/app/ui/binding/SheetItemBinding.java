@@ -217,7 +217,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
 
             // Registration is redone on each pass, so observation moves to the new LiveData when
             // the model is replaced and stops when the model is null.
-            this.updateLiveDataRegistration(0, summaryData);
+            this.updateRegistration(0, summaryData);
             if(summaryData != null) {
                summary = (String)summaryData.getValue();
             } else {
@@ -235,7 +235,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                tagData = null;
             }
 
-            this.updateLiveDataRegistration(1, tagData);
+            this.updateRegistration(1, tagData);
             if(tagData != null) {
                tag = (String)tagData.getValue();
             } else {
@@ -253,7 +253,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                labelData = null;
             }
 
-            this.updateLiveDataRegistration(3, labelData);
+            this.updateRegistration(3, labelData);
             if(labelData != null) {
                label = (String)labelData.getValue();
             } else {
@@ -271,7 +271,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                subData = null;
             }
 
-            this.updateLiveDataRegistration(4, subData);
+            this.updateRegistration(4, subData);
             if(subData != null) {
                sub = (String)subData.getValue();
             } else {
@@ -289,7 +289,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                capData = null;
             }
 
-            this.updateLiveDataRegistration(6, capData);
+            this.updateRegistration(6, capData);
             if(capData != null) {
                cap = (String)capData.getValue();
             } else {
@@ -308,7 +308,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                visibleData = null;
             }
 
-            this.updateLiveDataRegistration(7, visibleData);
+            this.updateRegistration(7, visibleData);
             // A null or unset value counts as false, which hides the detail views.
             boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if(visibleFlags != 0L) {
@@ -333,7 +333,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
                hintData = null;
             }
 
-            this.updateLiveDataRegistration(8, hintData);
+            this.updateRegistration(8, hintData);
             if(hintData != null) {
                hint = (String)hintData.getValue();
             } else {
@@ -363,7 +363,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
             enabledData = null;
          }
 
-         this.updateLiveDataRegistration(5, enabledData);
+         this.updateRegistration(5, enabledData);
          enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
          if(stateFlags != 0L) {
             if(enabled) {
@@ -388,7 +388,7 @@ public final class SheetItemBinding extends CallMediaEncryptionStatsBinding impl
             expandedData = null;
          }
 
-         this.updateLiveDataRegistration(2, expandedData);
+         this.updateRegistration(2, expandedData);
          expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean)expandedData.getValue() : null);
       } else {
          expanded = false;

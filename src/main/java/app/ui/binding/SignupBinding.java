@@ -82,7 +82,7 @@ public final class SignupBinding extends AbstractEditorBinding implements ClickH
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.loadingBinding = (LoadingIndicatorBinding) bindings[13];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            this.loadingBinding.containingBinding = this;
         }
         this.nameEdit.setTag((Object) null);
         this.labelText.setTag((Object) null);

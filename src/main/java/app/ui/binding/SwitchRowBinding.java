@@ -185,7 +185,7 @@ public final class SwitchRowBinding extends ViewDataBinding implements ClickHand
                 }
                 // Slot numbers match the value bits set in onFieldChange, so slot 2 (secondLocked)
                 // sets bit 2 (value 4).
-                updateLiveDataRegistration(0, liveData);
+                updateRegistration(0, liveData);
                 switch2Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch2Checked = false;
@@ -197,7 +197,7 @@ public final class SwitchRowBinding extends ViewDataBinding implements ClickHand
                 } else {
                     liveData = null;
                 }
-                updateLiveDataRegistration(1, liveData);
+                updateRegistration(1, liveData);
                 switch3Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch3Checked = false;
@@ -209,7 +209,7 @@ public final class SwitchRowBinding extends ViewDataBinding implements ClickHand
                 } else {
                     liveData = null;
                 }
-                updateLiveDataRegistration(2, liveData);
+                updateRegistration(2, liveData);
                 // Inverted because the value is a lock flag; a null model or an unset lock leaves
                 // the switch enabled.
                 switch2Enabled = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
@@ -223,7 +223,7 @@ public final class SwitchRowBinding extends ViewDataBinding implements ClickHand
                 } else {
                     liveData = null;
                 }
-                updateLiveDataRegistration(3, liveData);
+                updateRegistration(3, liveData);
                 switch1Checked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 switch1Checked = false;

@@ -48,7 +48,7 @@ public class ContactAndHistoryCellsTest {
         assertEquals("Alice Martin", binding.titleText.getText().toString());
         assertEquals("A", binding.detailText.getText().toString());
         assertEquals(View.VISIBLE, binding.detailText.getVisibility());
-        assertSame(binding, binding.avatarBinding.mContainingBinding);
+        assertSame(binding, binding.avatarBinding.containingBinding);
         assertEquals(View.VISIBLE, binding.avatarBinding.presenceIcon.getVisibility());
         assertTrue(binding.avatarBinding.avatarImage.getDrawable() != null);
     }

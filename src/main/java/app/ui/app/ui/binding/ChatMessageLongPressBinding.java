@@ -122,21 +122,21 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
         // Included bindings may be absent from the slot array, so they are only linked back to
         // this binding as their container when present.
         if (emojiPickerBinding != null) {
-            emojiPickerBinding.mContainingBinding = this;
+            emojiPickerBinding.containingBinding = this;
         }
         OptionsBinding2 optionsBinding2 = (OptionsBinding2) bindings[17];
         this.mboundView17 = optionsBinding2;
         if (optionsBinding2 != null) {
-            optionsBinding2.mContainingBinding = this;
+            optionsBinding2.containingBinding = this;
         }
         // Stub wrappers are given this binding so that views inflated later can be attached to it.
         // Until a stub inflates, r() is false and only the ViewStub's own visibility can be set.
         androidx.databinding.ViewStubProxy layoutStub = new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]);
         this.messageLongPressStub = layoutStub;
-        layoutStub.mContainingBinding = this;
+        layoutStub.containingBinding = this;
         androidx.databinding.ViewStubProxy emojiStub = new androidx.databinding.ViewStubProxy((ViewStub) bindings[2]);
         this.emojiPickerStub = emojiStub;
-        emojiStub.mContainingBinding = this;
+        emojiStub.containingBinding = this;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);
