@@ -130,6 +130,8 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showConferenceLayoutMenuEvent = new MutableLiveData<>();
     /** The ZRTP codes of the call are to be compared: the activity shows the SAS validation dialog. */
     public final MutableLiveData<Event<ZrtpViewModel>> showZrtpSasDialogEvent = new MutableLiveData<>();
+    /** The picked code was not the remote side's one: the activity shows the ZRTP security alert. */
+    public final MutableLiveData<Event<Boolean>> showZrtpSecurityAlertEvent = new MutableLiveData<>();
     // Read by the active conference screen and its actions sheet.
     public final MutableLiveData<Boolean> previewExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> imageResource = new MutableLiveData<>(0);
@@ -267,6 +269,9 @@ public class CallViewModel extends ViewModel {
                 call.getAuthenticationTokenVerified(), token -> coreContext.postOnCoreThread(() -> {
                     call.checkAuthenticationTokenSelected(token);
                     Log.i("[Current Call ViewModel] ZRTP SAS [", token, "] picked, verified: [", call.getAuthenticationTokenVerified(), "]");
+                    if (!call.getAuthenticationTokenVerified()) {
+                        showZrtpSecurityAlertEvent.postValue(new Event<>(true));
+                    }
                 }));
         showZrtpSasDialogEvent.postValue(new Event<>(model));
     }

@@ -23,6 +23,7 @@ import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.CallOtherCallsBinding;
+import app.ui.binding.ItemBaseBinding;
 import call.CallActions;
 import call.CallViewModel;
 import call.handlers.CallActivityActions;
@@ -30,6 +31,7 @@ import call.handlers.CallVisibilityHandler;
 import call.handlers.PermissionResultHandler;
 import kotlin.Unit;
 import lb.ZrtpViewModel;
+import model.ActionViewModel;
 
 /**
  * The activity that shows the calls: its navigation host moves between the outgoing, incoming,
@@ -46,6 +48,8 @@ public class CallActivity extends AppCompatActivity {
     public boolean isPipSupported;
     public Dialog zrtpSasDialog;
     public ViewDataBinding zrtpSasDialogBinding;
+    public Dialog zrtpSecurityAlertDialog;
+    public ItemBaseBinding zrtpSecurityAlertBinding;
     public final ActivityResultLauncher<String> recordAudioPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 1));
     public final ActivityResultLauncher<String> cameraPermissionLauncher = registerForActivityResult(
@@ -93,6 +97,10 @@ public class CallActivity extends AppCompatActivity {
             showZrtpSasValidationDialog(model);
             return Unit.INSTANCE;
         }));
+        callViewModel.showZrtpSecurityAlertEvent.observe(this, event -> event.consume(alert -> {
+            showZrtpSecurityAlertDialog();
+            return Unit.INSTANCE;
+        }));
         callViewModel.goToActiveCallEvent.observe(this, event -> {
             if (!event.handled.getAndSet(true)) {
                 goToActiveCall();
@@ -135,6 +143,31 @@ public class CallActivity extends AppCompatActivity {
         }));
         zrtpSasDialog = dialog;
         zrtpSasDialogBinding = dialogBinding;
+        dialog.show();
+    }
+
+    /**
+     * The ZRTP security alert (its layout folder follows the orientation): the codes did not match,
+     * so the call may be listened to; its button hangs up, its hidden second choice only closes it.
+     */
+    public void showZrtpSecurityAlertDialog() {
+        ItemBaseBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_zrtp_security_alert, null, false);
+        ActionViewModel model = new ActionViewModel();
+        dialogBinding.bindModel(model);
+        dialogBinding.setLifecycleOwner(this);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.getRoot());
+        model.secondClick.observe(this, event -> event.consume(hangUp -> {
+            callViewModel.hangUp();
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        model.firstClick.observe(this, event -> event.consume(close -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }));
+        zrtpSecurityAlertDialog = dialog;
+        zrtpSecurityAlertBinding = dialogBinding;
         dialog.show();
     }
 

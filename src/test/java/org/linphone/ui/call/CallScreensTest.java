@@ -31,6 +31,7 @@ import java.util.function.Function;
 
 import app.ui.binding.CallControlsBinding5;
 import app.ui.binding.CallOtherCallsBinding;
+import app.ui.binding.ItemBaseBinding;
 import app.ui.binding.ZrtpSasDialogBinding;
 import app.ui.binding.ZrtpSasDialogBinding2;
 import call.CallActions;
@@ -157,5 +158,24 @@ public class CallScreensTest {
         onCore(core -> null);
         assertTrue(call.get().getAuthenticationTokenVerified());
         assertTrue(!activity.zrtpSasDialog.isShowing());
+    }
+
+    @Test
+    public void pickingAnotherCodeShowsTheSecurityAlertWhoseButtonHangsUp() throws Exception {
+        AtomicReference<Call> call = new AtomicReference<>();
+        CallActivity activity = callActivityWithZrtpCall(call);
+        ((ZrtpSasDialogBinding) activity.zrtpSasDialogBinding).verifyText.performClick();
+        onCore(core -> null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!call.get().getAuthenticationTokenVerified());
+        assertTrue(activity.zrtpSecurityAlertDialog.isShowing());
+        ItemBaseBinding alert = activity.zrtpSecurityAlertBinding;
+        alert.executePendingBindings();
+        assertEquals(android.view.View.GONE, alert.subtitleView.getVisibility());
+
+        alert.titleView.performClick();
+        onCore(core -> null);
+        assertTrue(!activity.zrtpSecurityAlertDialog.isShowing());
+        assertEquals(Call.State.Released, call.get().getState());
     }
 }
