@@ -23,37 +23,37 @@ public abstract class AbstractItemBinding2 extends ViewDataBinding {
    public View.OnClickListener tertiaryListener;
    public ContactViewModel item;
    public final AppCompatTextView bodyLabel;
-   public final AppCompatTextView captionLabel;
-   public final AppCompatTextView chipHint;
-   public final AppCompatTextView durationLabel;
+   public final AppCompatTextView captionView;
+   public final AppCompatTextView chipView;
+   public final AppCompatTextView durationView;
    /**
     * This is a nested binding for an included layout, not a View. Subclasses are expected to
     * forward lifecycle and rebinding to it.
     */
    public final PresenceSecurityBinding includedBinding;
-   public final ImageView actionIcon;
-   public final ImageView badge;
-   public final AppCompatTextView expiryLabel;
-   public final ImageView checkIndicator;
+   public final ImageView actionIconView;
+   public final ImageView badgeView;
+   public final AppCompatTextView footnoteView;
+   public final ImageView checkView;
    public final AppCompatTextView footerLabel;
-   public final AppCompatTextView footnoteLabel;
+   public final AppCompatTextView footnoteLabelView;
    public final LinearLayout buttonContainer;
    public final ImageView destination;
-   public final ImageView leadingIcon;
+   public final ImageView leadingImage;
    public final AppCompatTextView labelLabel;
    public final AppCompatTextView masterLabel;
    public final LinearLayout footerLabelContainer;
-   public final AppCompatTextView secondaryLabel;
-   public final AppCompatTextView statusLabel;
-   public final AppCompatTextView subtitle;
-   public final ImageView primaryButton;
+   public final AppCompatTextView secondaryLabelView;
+   public final AppCompatTextView statusView;
+   public final AppCompatTextView subtitleView;
+   public final ImageView iconView;
    public final AppCompatTextView tertiaryLabel;
-   public final AppCompatTextView titleLabel;
+   public final AppCompatTextView titleView;
    public final LinearProgressIndicator progressIndicator;
    public final View divider;
-   public final AppCompatTextView unitLabel;
+   public final AppCompatTextView unitView;
    public final ImageView secondaryButton;
-   public final AppCompatTextView valueLabel;
+   public final AppCompatTextView valueView;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -73,33 +73,33 @@ public abstract class AbstractItemBinding2 extends ViewDataBinding {
       // below 24.
       super(24, view, component);
       this.bodyLabel = bodyLabel;
-      this.captionLabel = captionLabel;
-      this.chipHint = chipHint;
-      this.durationLabel = durationLabel;
+      this.captionView = captionLabel;
+      this.chipView = chipHint;
+      this.durationView = durationLabel;
       this.includedBinding = includedBinding;
-      this.actionIcon = actionIcon;
-      this.badge = badge;
-      this.expiryLabel = expiryLabel;
-      this.checkIndicator = checkIndicator;
+      this.actionIconView = actionIcon;
+      this.badgeView = badge;
+      this.footnoteView = expiryLabel;
+      this.checkView = checkIndicator;
       this.footerLabel = footerLabel;
-      this.footnoteLabel = footnoteLabel;
+      this.footnoteLabelView = footnoteLabel;
       this.buttonContainer = buttonContainer;
       this.destination = destination;
-      this.leadingIcon = leadingIcon;
+      this.leadingImage = leadingIcon;
       this.labelLabel = labelLabel;
       this.masterLabel = masterLabel;
       this.footerLabelContainer = footerLabelContainer;
-      this.secondaryLabel = secondaryLabel;
-      this.statusLabel = statusLabel;
-      this.subtitle = subtitle;
-      this.primaryButton = primaryButton;
+      this.secondaryLabelView = secondaryLabel;
+      this.statusView = statusLabel;
+      this.subtitleView = subtitle;
+      this.iconView = primaryButton;
       this.tertiaryLabel = tertiaryLabel;
-      this.titleLabel = titleLabel;
+      this.titleView = titleLabel;
       this.progressIndicator = progressIndicator;
       this.divider = divider;
-      this.unitLabel = unitLabel;
+      this.unitView = unitLabel;
       this.secondaryButton = secondaryButton;
-      this.valueLabel = valueLabel;
+      this.valueView = valueLabel;
    }
 
    /**

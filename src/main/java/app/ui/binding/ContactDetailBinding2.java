@@ -137,23 +137,23 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
 
         // Layout tags are cleared on the mapped views, so later tag lookups do not find the
         // layout's own markers.
-        this.titleLabel.setTag(null);
-        this.subtitle.setTag(null);
-        this.durationLabel.setTag(null);
-        this.statusLabel.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.durationView.setTag(null);
+        this.statusView.setTag(null);
         ViewDataBinding includedBinding = this.includedBinding;
         // Links the included binding back to this one, so its changes can reach the parent.
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }
-        this.primaryButton.setTag(null);
-        this.actionIcon.setTag(null);
-        this.badge.setTag(null);
-        this.checkIndicator.setTag(null);
-        this.captionLabel.setTag(null);
+        this.iconView.setTag(null);
+        this.actionIconView.setTag(null);
+        this.badgeView.setTag(null);
+        this.checkView.setTag(null);
+        this.captionView.setTag(null);
         this.footerLabel.setTag(null);
         this.footerLabelContainer.setTag(null);
-        this.leadingIcon.setTag(null);
+        this.leadingImage.setTag(null);
         this.destination.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgressBinding = (LoadingIndicatorBinding) bindings[35];
@@ -177,16 +177,16 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         this.labelLabel.setTag(null);
         this.masterLabel.setTag(null);
         this.buttonContainer.setTag(null);
-        this.chipHint.setTag(null);
-        this.secondaryLabel.setTag(null);
+        this.chipView.setTag(null);
+        this.secondaryLabelView.setTag(null);
         this.tertiaryLabel.setTag(null);
         this.secondaryButton.setTag(null);
-        this.valueLabel.setTag(null);
-        this.unitLabel.setTag(null);
+        this.valueView.setTag(null);
+        this.unitView.setTag(null);
         this.progressIndicator.setTag(null);
         this.bodyLabel.setTag(null);
-        this.footnoteLabel.setTag(null);
-        this.expiryLabel.setTag(null);
+        this.footnoteLabelView.setTag(null);
+        this.footnoteView.setTag(null);
 
         // Stores this binding on the root view as a keyed tag, so it can be fetched from the view
         // later.
@@ -459,7 +459,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                     // Online picks the first colour. Any other presence, including null, picks the
                     // second.
-                    presenceStatusColor = ViewDataBinding.getColorFromResource(this.secondaryLabel,
+                    presenceStatusColor = ViewDataBinding.getColorFromResource(this.secondaryLabelView,
                             online != 0 ? 2131100697 : 2131100712);
                     // Offline hides the presence text. A null or non-Offline presence leaves it
                     // visible.
@@ -576,10 +576,10 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 // Expanded and collapsed use two different toggle drawables. The same pair is used
                 // for the other-entries toggle further down.
                 if (entriesExpanded) {
-                    context = this.chipHint.getContext();
+                    context = this.chipView.getContext();
                     drawableId = 2131230981;
                 } else {
-                    context = this.chipHint.getContext();
+                    context = this.chipView.getContext();
                     drawableId = 2131230978;
                 }
                 entriesToggleDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -656,16 +656,16 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     }
                 }
                 if (durationToggled) {
-                    durationText = this.durationLabel.getResources().getString(2131951904);
+                    durationText = this.durationView.getResources().getString(2131951904);
                 } else {
-                    durationText = this.durationLabel.getResources().getString(2131951896);
+                    durationText = this.durationView.getResources().getString(2131951896);
                 }
-                durationTint = ViewDataBinding.getColorFromResource(this.durationLabel,
+                durationTint = ViewDataBinding.getColorFromResource(this.durationView,
                         durationToggled ? 2131099726 : 2131100423);
                 if (durationToggled) {
-                    durationDrawable = AppCompatResources.getDrawable(this.durationLabel.getContext(), 2131231094);
+                    durationDrawable = AppCompatResources.getDrawable(this.durationView.getContext(), 2131231094);
                 } else {
-                    durationDrawable = AppCompatResources.getDrawable(this.durationLabel.getContext(), 2131231093);
+                    durationDrawable = AppCompatResources.getDrawable(this.durationView.getContext(), 2131231093);
                 }
             } else {
                 durationText = null;
@@ -945,10 +945,10 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                     Context context;
                     int drawableId;
                     if (otherExpanded) {
-                        context = this.unitLabel.getContext();
+                        context = this.unitView.getContext();
                         drawableId = 2131230981;
                     } else {
-                        context = this.unitLabel.getContext();
+                        context = this.unitView.getContext();
                         drawableId = 2131230978;
                     }
                     otherToggleDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -1219,10 +1219,10 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 Context context;
                 int drawableId;
                 if (statusIndicatorHidden) {
-                    context = this.statusLabel.getContext();
+                    context = this.statusView.getContext();
                     drawableId = 2131230943;
                 } else {
-                    context = this.statusLabel.getContext();
+                    context = this.statusView.getContext();
                     drawableId = 2131230945;
                 }
                 statusDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -1277,7 +1277,7 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
                 statusBackground = statusDrawable;
             } else {
                 // Without visible header actions, a fixed drawable replaces the status drawable.
-                statusBackground = AppCompatResources.getDrawable(this.statusLabel.getContext(), 2131230944);
+                statusBackground = AppCompatResources.getDrawable(this.statusView.getContext(), 2131230944);
             }
             if (titleMask != 0L) {
                 dirtyFlags |= titleShown ? 1152921504606846976L : 576460752303423488L;
@@ -1309,42 +1309,42 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
         // summary rule: visible only when expanded and non-empty.
         int actionGroupVisibility = actionGroupMask != 0L ? !otherAvailable ? 8 : otherSummaryVisibility : 0;
         if ((dirtyFlags & 0x11000000L) != 0L) {
-            this.titleLabel.setOnClickListener(secondaryClickListener);
+            this.titleView.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x1400c800L) != 0L) {
-            this.titleLabel.setVisibility(titleVisibility);
-            this.statusLabel.setBackground(statusBackground);
+            this.titleView.setVisibility(titleVisibility);
+            this.statusView.setBackground(statusBackground);
         }
         // The internal click callbacks are attached only on a full invalidate, because they never
         // change after construction. A new item does not rebind them.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            this.subtitle.setOnClickListener(this.mCallbackForCallClick);
-            this.durationLabel.setOnClickListener(this.mCallbackForShareClick);
-            this.actionIcon.setOnClickListener(this.mCallbackForVideoClick);
-            this.badge.setOnClickListener(this.mCallbackForInfoClick);
-            this.checkIndicator.setOnClickListener(this.mCallbackForAddClick);
-            this.captionLabel.setOnClickListener(this.mCallbackForDeleteClick);
-            this.leadingIcon.setOnClickListener(this.mCallbackForBlockClick);
-            this.chipHint.setOnClickListener(this.mCallbackForChatClick);
-            this.valueLabel.setOnClickListener(this.mCallbackForBackClick);
-            this.unitLabel.setOnClickListener(this.mCallbackForEditClick);
-            this.footnoteLabel.setOnClickListener(this.mCallbackForMuteClick);
-            this.expiryLabel.setOnClickListener(this.mCallbackForFavoriteClick);
+            this.subtitleView.setOnClickListener(this.mCallbackForCallClick);
+            this.durationView.setOnClickListener(this.mCallbackForShareClick);
+            this.actionIconView.setOnClickListener(this.mCallbackForVideoClick);
+            this.badgeView.setOnClickListener(this.mCallbackForInfoClick);
+            this.checkView.setOnClickListener(this.mCallbackForAddClick);
+            this.captionView.setOnClickListener(this.mCallbackForDeleteClick);
+            this.leadingImage.setOnClickListener(this.mCallbackForBlockClick);
+            this.chipView.setOnClickListener(this.mCallbackForChatClick);
+            this.valueView.setOnClickListener(this.mCallbackForBackClick);
+            this.unitView.setOnClickListener(this.mCallbackForEditClick);
+            this.footnoteLabelView.setOnClickListener(this.mCallbackForMuteClick);
+            this.footnoteView.setOnClickListener(this.mCallbackForFavoriteClick);
         }
         if ((dirtyFlags & 0x14008800L) != 0L) {
-            this.subtitle.setVisibility(headerVisibility);
-            this.durationLabel.setVisibility(headerVisibility);
-            this.leadingIcon.setVisibility(headerVisibility);
+            this.subtitleView.setVisibility(headerVisibility);
+            this.durationView.setVisibility(headerVisibility);
+            this.leadingImage.setVisibility(headerVisibility);
             this.separatorTop.setVisibility(headerVisibility);
             this.separatorBottom.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x14000080L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationLabel, durationText);
-            TextViewBindingAdapter.setDrawableStart(this.durationLabel, durationDrawable);
-            BindingAdapters.setTintColor(this.durationLabel, durationTint);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
+            TextViewBindingAdapter.setDrawableStart(this.durationView, durationDrawable);
+            BindingAdapters.setTintColor(this.durationView, durationTint);
         }
         if ((dirtyFlags & 0x12000000L) != 0L) {
-            this.statusLabel.setOnClickListener(tertiaryListener);
+            this.statusView.setOnClickListener(tertiaryListener);
         }
         if ((dirtyFlags & 0x14000001L) != 0L) {
             // Passes the contact to the included avatar binding. That binding is flushed at the
@@ -1352,23 +1352,23 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             this.includedBinding.setContactModel(contact);
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
-            this.primaryButton.setOnClickListener(primaryClickListener);
+            this.iconView.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x14000020L) != 0L) {
-            this.primaryButton.setVisibility(iconVisibility);
+            this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x14000100L) != 0L) {
-            this.actionIcon.setEnabled(actionsEnabled);
-            this.badge.setEnabled(actionsEnabled);
-            this.checkIndicator.setEnabled(actionsEnabled);
-            this.captionLabel.setEnabled(actionsEnabled);
-            this.chipHint.setVisibility(chipVisibility);
-            this.footnoteLabel.setEnabled(actionsEnabled);
-            this.expiryLabel.setEnabled(actionsEnabled);
+            this.actionIconView.setEnabled(actionsEnabled);
+            this.badgeView.setEnabled(actionsEnabled);
+            this.checkView.setEnabled(actionsEnabled);
+            this.captionView.setEnabled(actionsEnabled);
+            this.chipView.setVisibility(chipVisibility);
+            this.footnoteLabelView.setEnabled(actionsEnabled);
+            this.footnoteView.setEnabled(actionsEnabled);
         }
         if ((dirtyFlags & 0x14010000L) != 0L) {
-            this.checkIndicator.setVisibility(checkActionsVisibility);
-            this.captionLabel.setVisibility(checkActionsVisibility);
+            this.checkView.setVisibility(checkActionsVisibility);
+            this.captionView.setVisibility(checkActionsVisibility);
         }
         if ((dirtyFlags & 0x14002000L) != 0L) {
             TextViewBindingAdapter.setText(this.footerLabel, footerText);
@@ -1410,22 +1410,22 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             BindingAdapters.setEntries(this.buttonContainer, entries, 2131558542);
         }
         if ((dirtyFlags & 0x14000008L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.chipHint, entriesToggleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.chipView, entriesToggleDrawable);
         }
         if ((dirtyFlags & 0x14400001L) != 0L) {
-            this.secondaryLabel.setVisibility(presenceStatusVisibility);
-            this.secondaryLabel.setTextColor(presenceStatusColor);
+            this.secondaryLabelView.setVisibility(presenceStatusVisibility);
+            this.secondaryLabelView.setTextColor(presenceStatusColor);
         }
         if ((dirtyFlags & 0x14100001L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryLabel, presenceStatusText);
+            TextViewBindingAdapter.setText(this.secondaryLabelView, presenceStatusText);
         }
         if ((dirtyFlags & 0x14800000L) != 0L) {
             this.secondaryButton.setVisibility(markerVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.unitLabel, otherToggleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.unitView, otherToggleDrawable);
         }
         if ((dirtyFlags & 0x14001000L) != 0L) {
-            this.valueLabel.setVisibility(otherToggleVisibility);
-            this.unitLabel.setVisibility(otherToggleVisibility);
+            this.valueView.setVisibility(otherToggleVisibility);
+            this.unitView.setVisibility(otherToggleVisibility);
         }
         if ((dirtyFlags & 0x14080000L) != 0L) {
             this.progressIndicator.setProgress(level);
@@ -1436,8 +1436,8 @@ public final class ContactDetailBinding2 extends AbstractItemBinding2 implements
             BindingAdapters.applyFactor(this.bodyLabel, levelFactor);
         }
         if ((dirtyFlags & 0x14000002L) != 0L) {
-            this.footnoteLabel.setVisibility(footnoteVisibility);
-            this.expiryLabel.setVisibility(footnoteVisibility);
+            this.footnoteLabelView.setVisibility(footnoteVisibility);
+            this.footnoteView.setVisibility(footnoteVisibility);
         }
         // The included bindings are flushed last, so they render with the contact and loading
         // values set above in this same pass.

@@ -111,14 +111,14 @@ public class ContactFragmentTest {
 
     @Test
     public void favouriteActionTogglesTheStarOnTheCoreContact() {
-        fragment.binding.durationLabel.performClick();
+        fragment.binding.durationView.performClick();
         idle();
         assertTrue(friend.getStarred());
     }
 
     @Test
     public void deleteFromTheMenuAsksThenRemovesTheContact() {
-        fragment.binding.statusLabel.performClick();
+        fragment.binding.statusView.performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ClickHandlersBinding confirm = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
@@ -153,7 +153,7 @@ public class ContactFragmentTest {
 
     @Test
     public void theTrustLabelExplainsTrustBetweenTheUserAndTheContact() {
-        fragment.binding.valueLabel.performClick();
+        fragment.binding.valueView.performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ContactItemBinding9 trust = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
