@@ -1168,6 +1168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.MainContentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for file_media_viewer_activity is invalid. Received: " + tag);
+            case R.layout.file_media_viewer_child_fragment:
+                if ("layout/file_media_viewer_child_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MediaViewerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for file_media_viewer_child_fragment is invalid. Received: " + tag);
             case R.layout.welcome_activity:
                 if ("layout/welcome_activity_0".equals(tag)) {
                     return new app.ui.binding.OnboardingBinding(component, view);

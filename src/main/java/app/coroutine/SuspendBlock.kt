@@ -24,7 +24,7 @@ import files.FileUtils
 import java.io.File
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
-import media.MediaViewModel
+import mediaviewer.MediaViewerViewModel as MediaViewModel
 import org.linphone.core.tools.Log
 import org.linphone.ui.fileviewer.FileViewerActivity
 import org.linphone.ui.main.MainActivity
@@ -845,9 +845,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (step != 0) {
                         if (hasNext as Boolean) {
                             cursor.next()
-                            if (viewModel.mediaPlayer != null && viewModel.requireMediaPlayer().isPlaying) {
+                            if (viewModel.mediaPlayer != null && viewModel.player.isPlaying) {
                                 val position = viewModel.position
-                                val currentPosition = viewModel.requireMediaPlayer().currentPosition
+                                val currentPosition = viewModel.player.currentPosition
                                 position.setValue(currentPosition)
                             }
                             step = 0

@@ -8,24 +8,30 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import ca.c0_2;
-import ca.k1_2;
-import callbacks.BindingCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import callback.ClickHandler;
 import com.github.chrisbanes.photoview.PhotoView;
-import listeners.ClickCallback;
+import callback.ClickCallback;
 import mediaviewer.MediaViewerViewModel;
-import n1.j_2;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.fileviewer.view.RatioTextureView;
 import playback.PlaybackCoroutine;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the media viewer; nine LiveData fields of the view model each own one dirty bit (0x1
  * to 0x100), the listeners own 0x200 and 0x400, the view model 0x800 and full rebind 0x1000.
  */
-public final class MediaViewerBinding extends j_2 implements BindingCallback {
+public final class MediaViewerBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int DEFAULT_PROGRESS = 0;
 
@@ -45,8 +51,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
     public MediaViewerViewModel viewModel;
 
     public MediaViewerBinding(View view) {
-        Object[] bindings = m(view, 8, null, null);
         super(9, view, null);
+        Object[] bindings = mapBindings(view, 8, null, null);
 
         ImageView thumbnail = (ImageView) bindings[3];
         AppCompatTextView title = (AppCompatTextView) bindings[7];
@@ -85,7 +91,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         // rebind can attach it.
         this.playPauseHandler = new ClickCallback(1, 1, this);
 
-        k();
+        invalidateAll();
     }
 
     /**
@@ -93,33 +99,33 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
      * the playback job; starting launches a new one in the view model's scope.
      */
     @Override
-    public final void togglePlayback(int index) {
+    public final void _internalCallbackOnClick(int sourceId) {
         MediaViewerViewModel vm = this.viewModel;
         if (vm == null) return;
 
-        f0_2 isPlayingLiveData = vm.isPlaying;
+        MutableLiveData<Boolean> isPlayingLiveData = vm.isPlaying;
 
         if (vm.mediaPlayer == null) return;
 
         if (vm.getPlayer().isPlaying()) {
             vm.getPlayer().pause();
-            isPlayingLiveData.k(Boolean.FALSE);
-            k1_2 job = vm.playbackJob;
+            isPlayingLiveData.setValue(Boolean.FALSE);
+            Job job = vm.playbackJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             // Cleared so a later start always creates a fresh job instead of reusing a cancelled
             // one.
             vm.playbackJob = null;
         } else {
             vm.getPlayer().start();
-            isPlayingLiveData.k(Boolean.TRUE);
-            vm.playbackJob = c0_2.p(u0_2.h(vm), null, new PlaybackCoroutine(vm, null, 8), 3);
+            isPlayingLiveData.setValue(Boolean.TRUE);
+            vm.playbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine(vm, null, 8));
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -147,7 +153,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
                 LiveData<?> live = (vm != null) ? vm.title : null;
                 // Each w(n, live) re-points observer slot n to the current LiveData; slot n raises
                 // dirty bit 1 << n in o().
-                w(0, live);
+                updateLiveDataRegistration(0, live);
                 title = (live != null) ? (String) live.getValue() : null;
             }
 
@@ -155,8 +161,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             long visFlag = flags & 0x1802L;
             if (visFlag != 0L) {
                 LiveData<?> live = (vm != null) ? vm.showVideo : null;
-                w(1, live);
-                boolean show = j_2.t(live != null ? (Boolean) live.getValue() : null);
+                updateLiveDataRegistration(1, live);
+                boolean show = ViewDataBinding.safeUnbox(live != null ? (Boolean) live.getValue() : null);
                 if (visFlag != 0L) flags |= show ? 1048576L : 524288L;
                 // Photo view is VISIBLE (0) when showVideo is true, otherwise GONE (8).
                 photoVis = show ? 0 : 8;
@@ -165,17 +171,17 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             // Handled flag 0x1804L
             if ((flags & 0x1804L) != 0L) {
                 LiveData<?> live = (vm != null) ? vm.duration : null;
-                w(2, live);
+                updateLiveDataRegistration(2, live);
                 // A null duration from s() is used as the seek bar maximum.
-                maxDuration = j_2.s(live != null ? (Integer) live.getValue() : null);
+                maxDuration = ViewDataBinding.safeUnbox(live != null ? (Integer) live.getValue() : null);
             }
 
             // Handled flag 0x1858L
             long videoFlag = flags & 0x1858L;
             if (videoFlag != 0L) {
                 LiveData<?> live = (vm != null) ? vm.isVideo : null;
-                w(3, live);
-                isVideoFile = j_2.t(live != null ? (Boolean) live.getValue() : null);
+                updateLiveDataRegistration(3, live);
+                isVideoFile = ViewDataBinding.safeUnbox(live != null ? (Boolean) live.getValue() : null);
                 if (videoFlag != 0L) flags |= isVideoFile ? 67108864L : 33554432L;
             }
 
@@ -183,8 +189,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             long videoViewFlag = flags & 0x1810L;
             if (videoViewFlag != 0L) {
                 LiveData<?> live = (vm != null) ? vm.showVideoView : null;
-                w(4, live);
-                showVideoView = j_2.t(live != null ? (Boolean) live.getValue() : null);
+                updateLiveDataRegistration(4, live);
+                showVideoView = ViewDataBinding.safeUnbox(live != null ? (Boolean) live.getValue() : null);
                 if (videoViewFlag != 0L) flags |= showVideoView ? 16384L : 8192L;
                 videoVis = showVideoView ? 0 : 8;
             }
@@ -192,16 +198,16 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             // Handled flag 0x1820L
             if ((flags & 0x1820L) != 0L) {
                 LiveData<?> live = (vm != null) ? vm.position : null;
-                w(5, live);
-                progress = j_2.s(live != null ? (Integer) live.getValue() : null);
+                updateLiveDataRegistration(5, live);
+                progress = ViewDataBinding.safeUnbox(live != null ? (Integer) live.getValue() : null);
             }
 
             // Handled flag 0x1840L
             long thumbFlag = flags & 0x1840L;
             if (thumbFlag != 0L) {
                 LiveData<?> live = (vm != null) ? vm.showThumbnail : null;
-                w(6, live);
-                showThumbnail = j_2.t(live != null ? (Boolean) live.getValue() : null);
+                updateLiveDataRegistration(6, live);
+                showThumbnail = ViewDataBinding.safeUnbox(live != null ? (Boolean) live.getValue() : null);
                 if (thumbFlag != 0L) flags |= showThumbnail ? 262144L : 131072L;
 
                 // 0x02000000 is the bit set when isVideo is false; only then does showThumbnail
@@ -216,7 +222,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             // Handled flag 0x1880L
             if ((flags & 0x1880L) != 0L) {
                 LiveData<?> live = (vm != null) ? vm.imageUrl : null;
-                w(7, live);
+                updateLiveDataRegistration(7, live);
                 imgUrl = (live != null) ? (String) live.getValue() : null;
             }
 
@@ -224,11 +230,11 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             long playFlag = flags & 0x1900L;
             if (playFlag != 0L) {
                 LiveData<?> live = (vm != null) ? vm.isPlaying : null;
-                w(8, live);
-                isPlaying = j_2.t(live != null ? (Boolean) live.getValue() : null);
+                updateLiveDataRegistration(8, live);
+                isPlaying = ViewDataBinding.safeUnbox(live != null ? (Boolean) live.getValue() : null);
 
                 if (playFlag != 0L) flags |= isPlaying ? 16777216L : 8388608L;
-                playIcon = a.a_2.w(this.playButton.getContext(), isPlaying ? 2131231258 : 2131231271);
+                playIcon = AppCompatResources.getDrawable(this.playButton.getContext(), isPlaying ? 2131231258 : 2131231271);
             }
         }
 
@@ -236,8 +242,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         long leftOver = flags & 0x02000000L;
         if (leftOver != 0L) {
             LiveData<?> liveRef = (vm != null) ? vm.showThumbnail : null;
-            w(6, liveRef);
-            boolean backupVal = j_2.t(liveRef != null ? (Boolean) liveRef.getValue() : null);
+            updateLiveDataRegistration(6, liveRef);
+            boolean backupVal = ViewDataBinding.safeUnbox(liveRef != null ? (Boolean) liveRef.getValue() : null);
 
             leftOver = flags & 0x1840L;
             if (leftOver != 0L) flags |= backupVal ? 262144L : 131072L;
@@ -248,8 +254,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         leftOver = flags & 0x200000L;
         if (leftOver != 0L) {
             LiveData<?> liveRef = (vm != null) ? vm.showVideoView : null;
-            w(4, liveRef);
-            boolean backupVal = j_2.t(liveRef != null ? (Boolean) liveRef.getValue() : null);
+            updateLiveDataRegistration(4, liveRef);
+            boolean backupVal = ViewDataBinding.safeUnbox(liveRef != null ? (Boolean) liveRef.getValue() : null);
 
             leftOver = flags & 0x1810L;
             if (leftOver != 0L) flags |= backupVal ? 16384L : 8192L;
@@ -283,7 +289,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         }
 
         if ((flags & 0x1801L) != 0L) {
-            q5.a_2.c0(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
 
         if ((flags & 0x1200L) != 0L) {
@@ -294,11 +300,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         if ((flags & 0x1880L) != 0L) {
             // Load the image only when a path is set
             if (imgUrl != null && imgUrl.length() != 0) {
-                u3.p_2 imageLoader = u3.t_2.a(this.photoView.getContext());
-                e4.d_2 requestBuilder = new e4.d_2(this.photoView.getContext());
-                requestBuilder.c = imgUrl;
-                e4.k.c(requestBuilder, this.photoView);
-                imageLoader.b(requestBuilder.a());
+                BindingAdapters.loadImage(this.photoView, imgUrl);
             }
         }
 
@@ -340,23 +342,23 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind bit; every mask in e() includes 0x1000, so all views refresh.
             this.dirtyFlags = 0x1000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int field, int state, Object obj) {
+    public final boolean onFieldChange(int field, int state, Object obj) {
         // Case n handles observer slot n and sets bit 1 << n; only state 0 counts, other states
         // return false.
         switch (field) {
@@ -457,7 +459,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
     }
 
     @Override
-    public final boolean v(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         // Variable ids 176, 155 and 186 select the click listener, seek listener and view model;
         // others return false.
         if (176 == id) {
@@ -481,8 +483,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        n(155);
-        q();
+        notifyPropertyChanged(155);
+        requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener click) {
@@ -491,8 +493,8 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        n(176);
-        q();
+        notifyPropertyChanged(176);
+        requestRebind();
     }
 
     public final void setViewModel(MediaViewerViewModel viewModel) {
@@ -503,7 +505,7 @@ public final class MediaViewerBinding extends j_2 implements BindingCallback {
             // new view model.
             this.dirtyFlags |= 0x800L;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 }

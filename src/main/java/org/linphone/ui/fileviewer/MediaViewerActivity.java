@@ -1,18 +1,17 @@
 package org.linphone.ui.fileviewer;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import org.linphone.R;
+import org.linphone.ui.fileviewer.fragment.MediaViewerFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -27,9 +26,10 @@ import viewmodel.FileViewModel;
 import xb.CallItemViewModel;
 
 /**
- * Pages through the images of a conversation given by the "paths" extra (and the "secure" extra
- * for media of ephemeral messages); the page-change listener (PageChangeDispatcher kind 5) shows
- * the name and date of the one shown and applies its secure flag.
+ * Pages through the images and videos of a conversation given by the "paths" extra (and the
+ * "secure" extra for media of ephemeral messages), one MediaViewerFragment a page; the page-change
+ * listener (PageChangeDispatcher kind 5) shows the name and date of the one shown and applies its
+ * secure flag.
  */
 public class MediaViewerActivity extends AppCompatActivity {
     /** Read by the insets listener before its branch; it carries no state. */
@@ -61,7 +61,7 @@ public class MediaViewerActivity extends AppCompatActivity {
             }
         }
         viewModel.items.setValue(items);
-        binding.imagePager.setAdapter(new MediaAdapter(items, paths));
+        binding.imagePager.setAdapter(new MediaAdapter(this, paths));
         binding.imagePager.registerOnPageChangeCallback(pageChangeListener);
     }
 
@@ -80,32 +80,23 @@ public class MediaViewerActivity extends AppCompatActivity {
         }
     }
 
-    private static final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<CallItemViewModel> items;
+    private static final class MediaAdapter extends FragmentStateAdapter {
         private final List<String> paths;
 
-        MediaAdapter(List<CallItemViewModel> items, List<String> paths) {
-            this.items = items;
+        MediaAdapter(AppCompatActivity activity, List<String> paths) {
+            super(activity);
             this.paths = paths;
         }
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ImageView image = new ImageView(parent.getContext());
-            image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-            return new RecyclerView.ViewHolder(image) { };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(paths.get(position)));
+        public Fragment createFragment(int position) {
+            return MediaViewerFragment.newInstance(paths.get(position));
         }
 
         @Override
         public int getItemCount() {
-            return items.size();
+            return paths == null ? 0 : paths.size();
         }
     }
 }
