@@ -3,6 +3,7 @@ package org.linphone.core;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The settings the core keeps, by section and key. Kept in memory for the process's life.
@@ -21,6 +22,30 @@ public class Config {
         } else {
             values.put(section + "/" + key, value);
         }
+    }
+
+    /** Every section with its keys and values, as an XML document. */
+    public synchronized String dumpAsXml() {
+        Map<String, Map<String, String>> sections = new TreeMap<>();
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            int slash = value.getKey().indexOf('/');
+            sections.computeIfAbsent(value.getKey().substring(0, slash), section -> new TreeMap<>())
+                    .put(value.getKey().substring(slash + 1), value.getValue());
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<config>\n");
+        for (Map.Entry<String, Map<String, String>> section : sections.entrySet()) {
+            xml.append("  <section name=\"").append(escape(section.getKey())).append("\">\n");
+            for (Map.Entry<String, String> entry : section.getValue().entrySet()) {
+                xml.append("    <entry name=\"").append(escape(entry.getKey())).append("\">")
+                        .append(escape(entry.getValue())).append("</entry>\n");
+            }
+            xml.append("  </section>\n");
+        }
+        return xml.append("</config>\n").toString();
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     public boolean getBool(String section, String key, boolean defaultValue) {

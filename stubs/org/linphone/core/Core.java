@@ -119,6 +119,25 @@ public class Core {
         }
     }
 
+    /** The states of a logs upload, as {@link CoreListenerStub#onLogCollectionUploadStateChanged} reports them. */
+    public enum LogCollectionUploadState {
+        NotDelivered, Delivered, InProgress
+    }
+
+    /** No log server is reached: the upload starts, then is reported as not delivered. */
+    public void uploadLogCollection() {
+        for (CoreListenerStub listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.InProgress, null);
+        }
+        for (CoreListenerStub listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.NotDelivered, "no log server reached");
+        }
+    }
+
+    /** The stand-in writes no log files, so there is nothing to delete. */
+    public void resetLogCollection() {
+    }
+
     public int getMissedCallsCount() {
         return missedCallsCount;
     }

@@ -20,6 +20,7 @@ import app.ui.binding.ItemClickBindingImpl;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.LoadingIndicatorBinding;
 import app.ui.binding.MainActivityBinding7;
+import app.ui.binding.MainFragmentBinding;
 import app.ui.binding.MainInCallTopBarBinding;
 import app.ui.binding.PermissionBinding;
 import app.ui.binding.PlayerControlsBinding3;
@@ -502,6 +503,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EmptyStateBinding2(0, view, component);
                 }
                 throw new IllegalArgumentException("The tag for empty_fragment is invalid. Received: " + tag);
+            case R.layout.help_debug_fragment:
+                if ("layout/help_debug_fragment_0".equals(tag)) {
+                    return new MainFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for help_debug_fragment is invalid. Received: " + tag);
             case R.layout.help_fragment:
                 if ("layout/help_fragment_0".equals(tag)) {
                     return new HelpFragmentBinding(view);

@@ -11,19 +11,19 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import org.linphone.LinphoneApplication;
 
 import callback.ClickHandler;
-import clicks.ClickCallback;
+import callback.ClickCallback;
 import details.DetailItem;
 import details.ItemAction;
-import layoutIds.AppUtils;
-import shared.AppConfig;
-import shared.IncludedLayouts2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MainFragmentBinding extends DetailBaseBinding implements ClickHandler {
   /**
    * 19 slots: 0 to 9 from the layout, 10 the included progress binding, 11 to 18 the untagged
    * views.
    */
-  public static final IncludedLayouts2 includedLayouts = new IncludedLayouts2(19);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
   
   public static final SparseIntArray VIEW_IDS;
   
@@ -52,7 +52,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
   }
   
   public MainFragmentBinding(View view) {
-    this(view, n1.j_2.m(view, 19, includedLayouts, VIEW_IDS));
+    this(view, ViewDataBinding.mapBindings(view, 19, includedLayouts, VIEW_IDS));
   }
   
   private MainFragmentBinding(View view, Object[] bindings) {
@@ -69,12 +69,12 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
     this.titleText.setTag(null);
     this.thumbnailView.setTag(null);
     this.subtitleText.setTag(null);
-    this.durationText.setTag(null);
+    this.time.setTag(null);
     ((CoordinatorLayout)bindings[0]).setTag(null);
     this.operationInProgress = (LoadingIndicatorBinding)bindings[10];
     // The included binding gets this binding as its container.
     if (this.operationInProgress != null)
-      this.operationInProgress.i = this; 
+      this.operationInProgress.containingBinding = this; 
     this.closeIcon.setTag(null);
     this.ratingText.setTag(null);
     this.dateText.setTag(null);
@@ -83,7 +83,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
     this.callback1 = new ClickCallback(1, 1, this);
     this.callback2 = new ClickCallback(2, 1, this);
     this.callback3 = new ClickCallback(3, 1, this);
-    k();
+    invalidateAll();
   }
   
   @Override
@@ -94,37 +94,37 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       // item re-reads and re-observes all six fields.
       this.dirtyFlags |= 0x200L;
     } 
-    n(186);
-    q();
+    notifyPropertyChanged(186);
+    requestRebind();
   }
   
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     if (sourceId == 1) {
       DetailItem currentItem = this.item;
       if (currentItem != null) {
-        AppConfig config = LinphoneApplication.appConfig;
+        LinphoneApplication.Companion config = LinphoneApplication.Companion;
         // Each click source posts a different action code for the same item; nothing is sent when
         // there is no item.
-        AppUtils.instance().post(new ItemAction(currentItem, 4));
+        config.getCoreContext().postOnCoreThread(new ItemAction(currentItem, 4));
       }
     } else if (sourceId == 2) {
       DetailItem currentItem = this.item;
       if (currentItem != null) {
-        AppConfig config = LinphoneApplication.appConfig;
-        AppUtils.instance().post(new ItemAction(currentItem, 3));
+        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+        config.getCoreContext().postOnCoreThread(new ItemAction(currentItem, 3));
       }
     } else if (sourceId == 3) {
       DetailItem currentItem = this.item;
       if (currentItem != null) {
-        AppConfig config = LinphoneApplication.appConfig;
-        AppUtils.instance().post(new ItemAction(currentItem, 0));
+        LinphoneApplication.Companion config = LinphoneApplication.Companion;
+        config.getCoreContext().postOnCoreThread(new ItemAction(currentItem, 0));
       }
     }
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Bits 0x1 to 0x20 are the item's LiveData fields (set by o()), 0x40/0x80/0x100 the listeners,
     // 0x200 the item, and 0x400 a full rebind.
     long flags;
@@ -148,7 +148,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       // later else keeps 0, which is never applied.
       statusVisibility = 8;
       if (visibleMask != 0L) {
-        androidx.lifecycle.i0_2 visibleData;
+        androidx.lifecycle.MutableLiveData visibleData;
         if (currentItem != null) {
           visibleData = currentItem.visibleData;
         } else {
@@ -156,9 +156,9 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
         // Observes the new LiveData in slot 0 and replaces the previous one, so a null item stops
         // observing.
-        w(0, visibleData);
+        updateLiveDataRegistration(0, visibleData);
         // A missing item or value counts as false, which hides the date text (8).
-        boolean visible = n1.j_2.t(visibleData != null ? (Boolean)visibleData.d() : null);
+        boolean visible = safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
         if (visibleMask != 0L) {
           flags |= visible ? 16384L : 8192L;
         }
@@ -171,15 +171,15 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         dateVisibility = 0;
       }
       if ((flags & 0x602L) != 0L) {
-        androidx.lifecycle.i0_2 titleData;
+        androidx.lifecycle.MutableLiveData titleData;
         if (currentItem != null) {
           titleData = currentItem.titleData;
         } else {
           titleData = null;
         }
-        w(1, titleData);
+        updateLiveDataRegistration(1, titleData);
         if (titleData != null) {
-          title = (String)titleData.d();
+          title = (String)titleData.getValue();
         } else {
           title = null;
         }
@@ -187,15 +187,15 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         title = null;
       }
       if ((flags & 0x604L) != 0L) {
-        androidx.lifecycle.i0_2 subtitleData;
+        androidx.lifecycle.MutableLiveData subtitleData;
         if (currentItem != null) {
           subtitleData = currentItem.subtitleData;
         } else {
           subtitleData = null;
         }
-        w(2, subtitleData);
+        updateLiveDataRegistration(2, subtitleData);
         if (subtitleData != null) {
-          subtitle = (String)subtitleData.d();
+          subtitle = (String)subtitleData.getValue();
         } else {
           subtitle = null;
         }
@@ -204,14 +204,14 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       }
       long flagMask = flags & 0x608L;
       if (flagMask != 0L) {
-        androidx.lifecycle.i0_2 flagData;
+        androidx.lifecycle.MutableLiveData flagData;
         if (currentItem != null) {
           flagData = currentItem.flagData;
         } else {
           flagData = null;
         }
-        w(3, flagData);
-        boolean flagged = n1.j_2.t(flagData != null ? (Boolean)flagData.d() : null);
+        updateLiveDataRegistration(3, flagData);
+        boolean flagged = safeUnbox(flagData != null ? (Boolean)flagData.getValue() : null);
         if (flagMask != 0L) {
           flags |= flagged ? 4096L : 2048L;
         }
@@ -222,15 +222,15 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         statusVisibility = 0;
       }
       if ((flags & 0x610L) != 0L) {
-        androidx.lifecycle.i0_2 statusData;
+        androidx.lifecycle.MutableLiveData statusData;
         if (currentItem != null) {
           statusData = currentItem.statusData;
         } else {
           statusData = null;
         }
-        w(4, statusData);
+        updateLiveDataRegistration(4, statusData);
         if (statusData != null) {
-          status = (String)statusData.d();
+          status = (String)statusData.getValue();
         } else {
           status = null;
         }
@@ -238,15 +238,15 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         status = null;
       }
       if ((flags & 0x620L) != 0L) {
-        androidx.lifecycle.i0_2 enabledData;
+        androidx.lifecycle.MutableLiveData enabledData;
         if (currentItem != null) {
           enabledData = currentItem.enabledData;
         } else {
           enabledData = null;
         }
-        w(5, enabledData);
+        updateLiveDataRegistration(5, enabledData);
         if (enabledData != null) {
-          enabled = (Boolean)enabledData.d();
+          enabled = (Boolean)enabledData.getValue();
         } else {
           enabled = null;
         }
@@ -266,7 +266,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       this.titleText.setOnClickListener(cancelListener);
     } 
     if ((flags & 0x610L) != 0L) {
-      q5.a_2.c0(this.titleText, status);
+      TextViewBindingAdapter.setText(this.titleText, status);
     } 
     if ((0x440L & flags) != 0L) {
       this.thumbnailView.setOnClickListener(secondListener);
@@ -278,7 +278,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       this.statusText.setOnClickListener(this.callback3);
     } 
     if ((flags & 0x604L) != 0L) {
-      q5.a_2.c0(this.durationText, subtitle);
+      TextViewBindingAdapter.setText(this.time, subtitle);
     } 
     if ((flags & 0x620L) != 0L) {
       // The included binding is assumed present here and in f(), j(), k() and u(), even though the
@@ -290,7 +290,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       this.ratingText.setOnClickListener(retryListener);
     } 
     if ((flags & 0x602L) != 0L) {
-      q5.a_2.c0(this.ratingText, title);
+      TextViewBindingAdapter.setText(this.ratingText, title);
     } 
     if ((flags & 0x601L) != 0L) {
       this.dateText.setVisibility(dateVisibility);
@@ -299,38 +299,38 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
       this.statusText.setVisibility(statusVisibility);
     } 
     // Lets the included layout run its own pending bindings after this one.
-    this.operationInProgress.f();
+    this.operationInProgress.executePendingBindings();
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
     // Reports pending work if the included binding still has unapplied changes.
-    if (this.operationInProgress.j())
+    if (this.operationInProgress.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1024L;
     } 
     // A full rebind is also forwarded to the included layout.
-    this.operationInProgress.k();
-    q();
+    this.operationInProgress.invalidateAll();
+    requestRebind();
   }
   
   // Each observed LiveData of the item marks its own dirty bit
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // The local field ids match the w() slots in e(): 0 visible, 1 title, 2 subtitle, 3 flag, 4
     // status, 5 enabled.
     if (localFieldId == 0) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 1L;
@@ -338,7 +338,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
       }
     } else if (localFieldId == 1) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 2L;
@@ -346,7 +346,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
       }
     } else if (localFieldId == 2) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 4L;
@@ -354,7 +354,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
       }
     } else if (localFieldId == 3) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 8L;
@@ -362,7 +362,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
       }
     } else if (localFieldId == 4) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x10L;
@@ -370,7 +370,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
         }
       }
     } else if (localFieldId == 5) {
-      androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x20L;
@@ -382,14 +382,14 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
   }
   
   @Override
-  public final void u(androidx.lifecycle.x_2 owner) {
-    super.u(owner);
+  public final void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
     // The included layout gets the same lifecycle owner so its LiveData is observed too.
-    this.operationInProgress.u(owner);
+    this.operationInProgress.setLifecycleOwner(owner);
   }
   
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (12 == variableId) {
       setSecondClickListener((View.OnClickListener)value);
       return true;
@@ -415,8 +415,8 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
     synchronized (this) {
       this.dirtyFlags |= 0x80L;
     } 
-    n(8);
-    q();
+    notifyPropertyChanged(8);
+    requestRebind();
   }
   
   @Override
@@ -425,8 +425,8 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
     synchronized (this) {
       this.dirtyFlags |= 0x40L;
     } 
-    n(12);
-    q();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
   
   @Override
@@ -435,7 +435,7 @@ public final class MainFragmentBinding extends DetailBaseBinding implements Clic
     synchronized (this) {
       this.dirtyFlags |= 0x100L;
     } 
-    n(151);
-    q();
+    notifyPropertyChanged(151);
+    requestRebind();
   }
 }

@@ -23,7 +23,8 @@ import kotlin.Unit;
 
 /**
  * Help and about: the version (tapped to turn the developer settings on, or checked for an
- * update), the website, licences, support, contact and e-mail links.
+ * update), the licences, support, contact and e-mail links, and the last row, which opens the
+ * debug page.
  */
 public class HelpFragment extends Fragment {
     public HelpFragmentBindingBase binding;
@@ -43,7 +44,7 @@ public class HelpFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         binding.setOnVersionClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
-        binding.setOnLinkClickListener(v -> openUrl(R.string.help_website_url));
+        binding.setOnLinkClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_helpFragment_to_debugFragment));
         binding.setOnLicenseClickListener(v -> openUrl(R.string.help_licenses_url));
         binding.setOnSupportClickListener(v -> openUrl(R.string.help_support_url));
         binding.setOnContactClickListener(v -> openUrl(R.string.help_contact_url));
