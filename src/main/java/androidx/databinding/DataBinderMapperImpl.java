@@ -516,6 +516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/contacts_list_fragment_0".equals(tag)) {
                     return new app.ui.binding.MainActivityBinding3(view);
                 }
+                if ("layout-land/contacts_list_fragment_0".equals(tag)) {
+                    return new app.ui.binding.MainActivityBinding4(view);
+                }
                 throw new IllegalArgumentException("The tag for contacts_list_fragment is invalid. Received: " + tag);
             case R.layout.history_list_fragment:
                 if ("layout/history_list_fragment_0".equals(tag)) {

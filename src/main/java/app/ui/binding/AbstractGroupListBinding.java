@@ -27,40 +27,40 @@ public abstract class AbstractGroupListBinding extends ViewDataBinding {
    public final RecyclerView contactList;
    public final View dividerView;
    public final FragmentContainerView fragmentContainer;
-   public final FloatingActionButton groupCreateButton;
+   public final FloatingActionButton fab;
    public final AppCompatTextView headerText;
-   public final AppCompatTextView infoText;
-   public final InputFieldBinding inputFieldLayout;
+   public final AppCompatTextView emptyActionText;
+   public final InputFieldBinding topBar;
    public final RecyclerView listView;
-   public final AppCompatTextView messageText;
+   public final AppCompatTextView emptyText;
    public View.OnClickListener onPrimaryClick;
    public View.OnClickListener onSecondaryClick;
    public final CircularProgressIndicator progressView;
-   public final BottomNavBarBinding toolbarLayout;
+   public final BottomNavBarBinding bottomNavBar;
    public final SlidingPaneLayout slidingPane;
    public final AppCompatTextView subtitleText;
    public final SwipeRefreshLayout swipeRefreshLayout;
    public final AppCompatTextView titleText;
    public MainViewModel viewModel;
 
-   public AbstractGroupListBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding toolbarLayout, RecyclerView contactList, SwipeRefreshLayout swipeRefreshLayout, FragmentContainerView fragmentContainer, RecyclerView listView, AppCompatTextView messageText, CircularProgressIndicator progressView, FloatingActionButton groupCreateButton, AppCompatTextView headerText, AppCompatTextView subtitleText, View dividerView, AppCompatTextView infoText, SlidingPaneLayout slidingPane, InputFieldBinding inputFieldLayout) {
+   public AbstractGroupListBinding(DataBindingComponent component, View root, int localFieldCount, AppCompatTextView titleText, BottomNavBarBinding bottomNavBar, RecyclerView contactList, SwipeRefreshLayout swipeRefreshLayout, FragmentContainerView fragmentContainer, RecyclerView listView, AppCompatTextView emptyText, CircularProgressIndicator progressView, FloatingActionButton fab, AppCompatTextView headerText, AppCompatTextView subtitleText, View dividerView, AppCompatTextView emptyActionText, SlidingPaneLayout slidingPane, InputFieldBinding topBar) {
       // localFieldCount must match the number of observed slots the subclass registers.
       super(localFieldCount, root, component);
       this.titleText = titleText;
-      this.toolbarLayout = toolbarLayout;
+      this.bottomNavBar = bottomNavBar;
       this.contactList = contactList;
       this.swipeRefreshLayout = swipeRefreshLayout;
       this.fragmentContainer = fragmentContainer;
       this.listView = listView;
-      this.messageText = messageText;
+      this.emptyText = emptyText;
       this.progressView = progressView;
-      this.groupCreateButton = groupCreateButton;
+      this.fab = fab;
       this.headerText = headerText;
       this.subtitleText = subtitleText;
       this.dividerView = dividerView;
-      this.infoText = infoText;
+      this.emptyActionText = emptyActionText;
       this.slidingPane = slidingPane;
-      this.inputFieldLayout = inputFieldLayout;
+      this.topBar = topBar;
    }
 
    /**

@@ -86,7 +86,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                 (AppCompatTextView)obj[7], (AppCompatTextView)obj[6], (View)obj[13], (AppCompatTextView)obj[8],
                 (SlidingPaneLayout)obj[0], (InputFieldBinding)obj[11]);
         titleText.setTag(null);
-        androidx.databinding.ViewDataBinding bottomBinding = toolbarLayout;
+        androidx.databinding.ViewDataBinding bottomBinding = bottomNavBar;
         if (bottomBinding != null)
         {
             // The included bindings get this binding as their parent, so that pending changes in
@@ -94,17 +94,17 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             bottomBinding.containingBinding = this;
         }
         listView.setTag(null);
-        messageText.setTag(null);
+        emptyText.setTag(null);
         progressView.setTag(null);
         ((ConstraintLayout)obj[1]).setTag(null);
         emptyGroup = (Group)obj[2];
         emptyGroup.setTag(null);
-        groupCreateButton.setTag(null);
+        fab.setTag(null);
         headerText.setTag(null);
         subtitleText.setTag(null);
-        infoText.setTag(null);
+        emptyActionText.setTag(null);
         slidingPane.setTag(null);
-        androidx.databinding.ViewDataBinding pageState = inputFieldLayout;
+        androidx.databinding.ViewDataBinding pageState = topBar;
         if (pageState != null)
         {
             pageState.containingBinding = this;
@@ -349,7 +349,7 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                     l |= expanded ? 68719476736L : 34359738368L;
                 // The empty-text icon changes with the expanded state.
                 if ((l & 0x18800L) != 0L)
-                    drawable = AppCompatResources.getDrawable(messageText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
+                    drawable = AppCompatResources.getDrawable(emptyText.getContext(), expanded ? 0x7f080105 : 0x7f080102);
                 else
                     drawable = null;
             } else
@@ -556,49 +556,49 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
         if ((l & 0x18240L) != 0L)
         {
             titleText.setVisibility(panelVisibility);
-            messageText.setVisibility(panelVisibility);
+            emptyText.setVisibility(panelVisibility);
         }
         if ((l & 0x18000L) != 0L)
         {
-            toolbarLayout.setViewModel(mainviewmodel);
-            inputFieldLayout.setItem(mainviewmodel);
+            bottomNavBar.setViewModel(mainviewmodel);
+            topBar.setItem(mainviewmodel);
         }
         if ((l & 0x18a40L) != 0L)
             listView.setVisibility(listVisibility);
         // Click wiring and the static icon and label are only set on the initial pass.
         if ((l & 0x10000L) != 0L)
         {
-            messageText.setOnClickListener(callback);
-            inputFieldLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 0x7f080163));
-            inputFieldLayout.setLabel(getRoot().getResources().getString(0x7f130181));
+            emptyText.setOnClickListener(callback);
+            topBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 0x7f080163));
+            topBar.setLabel(getRoot().getResources().getString(0x7f130181));
         }
         if ((l & 0x18800L) != 0L)
-            TextViewBindingAdapter.setDrawableEnd(messageText, drawable);
+            TextViewBindingAdapter.setDrawableEnd(emptyText, drawable);
         if ((l & 0x18024L) != 0L)
             progressView.setVisibility(progressVisibility);
         if ((l & 0x18008L) != 0L)
             emptyGroup.setVisibility(emptyGroupVisibility);
         if ((0x14000L & l) != 0L)
-            groupCreateButton.setOnClickListener(onclicklistener1);
+            fab.setOnClickListener(onclicklistener1);
         if ((l & 0x18010L) != 0L)
-            groupCreateButton.setVisibility(addButtonVisibility);
+            fab.setVisibility(addButtonVisibility);
         if ((l & 0x18401L) != 0L)
             TextViewBindingAdapter.setText(headerText, s);
         if ((l & 0x18100L) != 0L)
             subtitleText.setVisibility(subtitleVisibility);
         if ((0x12000L & l) != 0L)
         {
-            infoText.setOnClickListener(onclicklistener);
-            inputFieldLayout.setClickListener(onclicklistener);
+            emptyActionText.setOnClickListener(onclicklistener);
+            topBar.setClickListener(onclicklistener);
         }
         if ((l & 0x18408L) != 0L)
-            infoText.setVisibility(footerVisibility);
+            emptyActionText.setVisibility(footerVisibility);
         if ((l & 0x18080L) != 0L)
-            inputFieldLayout.setChecked(checkedValue);
+            topBar.setChecked(checkedValue);
         // Included bindings are flushed last, after setModel and setItem, so they draw with the
         // current model.
-        inputFieldLayout.executePendingBindings();
-        toolbarLayout.executePendingBindings();
+        topBar.executePendingBindings();
+        bottomNavBar.executePendingBindings();
     }
 
     @Override
@@ -610,9 +610,9 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
                 return true;
         }
         // Pending work in either included binding also counts as pending work here.
-        if (inputFieldLayout.hasPendingBindings())
+        if (topBar.hasPendingBindings())
             return true;
-        if (toolbarLayout.hasPendingBindings())
+        if (bottomNavBar.hasPendingBindings())
             return true;
         return false;
     }
@@ -625,8 +625,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
             // mask includes 0x10000.
             dirtyFlags = 0x10000L;
         }
-        inputFieldLayout.invalidateAll();
-        toolbarLayout.invalidateAll();
+        topBar.invalidateAll();
+        bottomNavBar.invalidateAll();
         requestRebind();
     }
 
@@ -764,8 +764,8 @@ public final class MainActivityBinding3 extends AbstractGroupListBinding
     {
         // Child bindings need the same lifecycle owner for their live data to update.
         super.setLifecycleOwner(owner);
-        inputFieldLayout.setLifecycleOwner(owner);
-        toolbarLayout.setLifecycleOwner(owner);
+        topBar.setLifecycleOwner(owner);
+        bottomNavBar.setLifecycleOwner(owner);
     }
 
     @Override

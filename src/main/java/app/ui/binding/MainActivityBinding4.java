@@ -22,10 +22,9 @@ import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import callbacks.ClickHandler;
-import androidx.databinding.ViewDataBinding;
-import listeners.ClickCallback2;
-import utils.AppUtils;
+import callback.ClickHandler;
+import callback.ClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.MainViewModel;
 
 public final class MainActivityBinding4 extends AbstractGroupListBinding implements ClickHandler {
@@ -36,14 +35,14 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     public final Group emptyGroup;
     // Bits 0x1-0x800 track observed fields, 0x1000-0x4000 the variables, 0x8000 a full rebind.
     public long mDirtyFlags;
-    public final ClickCallback2 mCallback60;
+    public final ClickCallback mCallback60;
 
     public MainActivityBinding4(View root) {
         this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
     }
 
     private MainActivityBinding4(View root, Object[] bindings) {
-        super(null, root, 12, (AppCompatTextView) bindings[5], (BindingBase) bindings[11],
+        super(null, root, 12, (AppCompatTextView) bindings[5], (BottomNavBarBinding) bindings[11],
                 (RecyclerView) bindings[15], (SwipeRefreshLayout) bindings[14], (FragmentContainerView) bindings[17],
                 (RecyclerView) bindings[4], (AppCompatTextView) bindings[3], (CircularProgressIndicator) bindings[9],
                 (FloatingActionButton) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6],
@@ -52,7 +51,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         // Starts all bits set; invalidateAll() below then narrows this to the full-rebind bit
         // only.
         this.mDirtyFlags = -1L;
-        this.hintText.setTag(null);
+        this.titleText.setTag(null);
         ViewDataBinding bottomNavBinding = this.bottomNavBar;
         if (bottomNavBinding != null) {
             // Links the included binding back to this one so its changes can mark this binding
@@ -78,7 +77,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         root.setTag(2131362313, this);
         // The callback routes clicks to runCallback; it is attached to emptyText only on a full
         // rebind.
-        this.mCallback60 = new ClickCallback2(1, 1, this);
+        this.mCallback60 = new ClickCallback(1, 1, this);
         invalidateAll();
     }
 
@@ -95,10 +94,10 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     }
 
     @Override
-    public final void runCallback(int i) {
+    public final void _internalCallbackOnClick(int i) {
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
-            mainViewModel.onClick();
+            mainViewModel.onToggleClick();
         }
     }
 
@@ -111,8 +110,8 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = this.onPrimaryClick;
-        View.OnClickListener onClickListener2 = this.onSecondaryClick;
+        View.OnClickListener onClickListener = this.onSecondaryClick;
+        View.OnClickListener onClickListener2 = this.onPrimaryClick;
         MainViewModel mainViewModel = this.viewModel;
         ArrayList<?> dateList = null;
         boolean composing;
@@ -134,7 +133,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if (composingFlags != 0L) {
                 LiveData<?> composingLiveData;
                 if (mainViewModel != null) {
-                    composingLiveData = mainViewModel.composingProp;
+                    composingLiveData = mainViewModel.statusKnown;
                 } else {
                     composingLiveData = null;
                 }
@@ -156,7 +155,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if (emptyFlags != 0L) {
                 LiveData<?> emptyLiveData;
                 if (mainViewModel != null) {
-                    emptyLiveData = mainViewModel.emptyProp;
+                    emptyLiveData = mainViewModel.loading;
                 } else {
                     emptyLiveData = null;
                 }
@@ -175,7 +174,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if ((j & 0xc208L) != 0L) {
                 LiveData<?> listLiveData;
                 if (mainViewModel != null) {
-                    listLiveData = mainViewModel.listProp;
+                    listLiveData = mainViewModel.items;
                 } else {
                     listLiveData = null;
                 }
@@ -216,7 +215,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if (loadingFlags != 0L) {
                 LiveData<?> loadingLiveData;
                 if (mainViewModel != null) {
-                    loadingLiveData = mainViewModel.loadingProp;
+                    loadingLiveData = mainViewModel.addButtonHidden;
                 } else {
                     loadingLiveData = null;
                 }
@@ -237,7 +236,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             long menuFlags = j & 0xc140L;
             if (menuFlags != 0L) {
                 if (mainViewModel != null) {
-                    menuLiveData = mainViewModel.menuProp;
+                    menuLiveData = mainViewModel.panelHidden;
                 } else {
                     menuLiveData = null;
                 }
@@ -265,7 +264,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if (errorFlags != 0L) {
                 LiveData<?> errorLiveData;
                 if (mainViewModel != null) {
-                    errorLiveData = mainViewModel.errorProp;
+                    errorLiveData = mainViewModel.subtitleVisible;
                 } else {
                     errorLiveData = null;
                 }
@@ -287,7 +286,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             if (validationFlags != 0L) {
                 LiveData<?> validationLiveData;
                 if (mainViewModel != null) {
-                    validationLiveData = mainViewModel.validationProp;
+                    validationLiveData = mainViewModel.expanded;
                 } else {
                     validationLiveData = null;
                 }
@@ -305,7 +304,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
                 }
                 // The drawable choice follows validation; it is loaded only when validation or a
                 // full rebind is pending.
-                emptyDrawable = (j & 0xc400L) != 0L ? AppUtils.getDrawable(this.emptyText.getContext(), validation ? 2131230981 : 2131230978) : null;
+                emptyDrawable = (j & 0xc400L) != 0L ? AppCompatResources.getDrawable(this.emptyText.getContext(), validation ? 2131230981 : 2131230978) : null;
             } else {
                 emptyDrawable = null;
                 validation = false;
@@ -329,7 +328,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if ((j & 0x4000000L) != 0L) {
             LiveData<?> progressLiveData;
             if (mainViewModel != null) {
-                progressLiveData = mainViewModel.progressProp;
+                progressLiveData = mainViewModel.refreshing;
             } else {
                 progressLiveData = null;
             }
@@ -342,7 +341,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         // because showList depends on the menu being closed only while validation holds.
         if ((j & 0x80000L) != 0L) {
             if (mainViewModel != null) {
-                menuLiveData = mainViewModel.menuProp;
+                menuLiveData = mainViewModel.panelHidden;
             }
             updateRegistration(6, menuLiveData);
             // Falls back to the value read in the first pass when no LiveData is available, so
@@ -361,7 +360,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if ((j & 0x80800000L) != 0L) {
             LiveData<?> loadingOperationLiveData;
             if (mainViewModel != null) {
-                loadingOperationLiveData = mainViewModel.loadingOperationProp;
+                loadingOperationLiveData = mainViewModel.statusActive;
             } else {
                 loadingOperationLiveData = null;
             }
@@ -464,7 +463,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if ((j & 0x2000200000L) != 0L) {
             LiveData<?> dateLiveData;
             if (mainViewModel != null) {
-                dateLiveData = mainViewModel.dateProp;
+                dateLiveData = mainViewModel.selectedItems;
             } else {
                 dateLiveData = null;
             }
@@ -523,14 +522,14 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         // The hint and emptyText share one visibility value, so they always appear and disappear
         // together.
         if ((j & 0xc140L) != 0L) {
-            this.hintText.setVisibility(hintVisibility);
+            this.titleText.setVisibility(hintVisibility);
             this.emptyText.setVisibility(hintVisibility);
         }
         // Child bindings get the view model on either a view model change or a full rebind; they
         // may receive null.
         if ((j & 0xc000L) != 0L) {
-            this.bottomNavBar.setItem(mainViewModel);
-            this.topBar.setViewModel(mainViewModel);
+            this.bottomNavBar.setViewModel(mainViewModel);
+            this.topBar.setItem(mainViewModel);
         }
         if ((j & 0xc540L) != 0L) {
             this.listView.setVisibility(listVisibility);
@@ -540,11 +539,11 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         if ((j & 0x8000L) != 0L) {
             this.emptyText.setOnClickListener(this.mCallback60);
             this.topBar.setChecked(Boolean.TRUE);
-            this.topBar.setIcon(AppUtils.getDrawable(this.rootView.getContext(), 2131231075));
-            this.topBar.setLabel(this.rootView.getResources().getString(2131952001));
+            this.topBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231075));
+            this.topBar.setLabel(getRoot().getResources().getString(2131952001));
         }
         if ((j & 0xc400L) != 0L) {
-            BindingAdapters2.setDrawable(this.emptyText, emptyDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.emptyText, emptyDrawable);
         }
         if ((j & 0xc024L) != 0L) {
             this.progressView.setVisibility(progressVisibility);
@@ -615,7 +614,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
             case 0:
                 return onChangeViewModelComposingProp((LiveData<?>) obj, i2);
             case 1:
-                return onChangeBottomNavBar((BindingBase) obj, i2);
+                return onChangeBottomNavBar((BottomNavBarBinding) obj, i2);
             case 2:
                 return onChangeViewModelEmptyProp((LiveData<?>) obj, i2);
             case 3:
@@ -651,9 +650,9 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (60 == i) {
-            setPrimaryClickListener((View.OnClickListener) obj);
-        } else if (124 == i) {
             setSecondaryClickListener((View.OnClickListener) obj);
+        } else if (124 == i) {
+            setPrimaryClickListener((View.OnClickListener) obj);
         } else if (186 != i) {
             return false;
         } else {
@@ -663,8 +662,8 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     }
 
     @Override
-    public final void setPrimaryClickListener(View.OnClickListener onClickListener) {
-        this.onPrimaryClick = onClickListener;
+    public final void setSecondaryClickListener(View.OnClickListener onClickListener) {
+        this.onSecondaryClick = onClickListener;
         synchronized (this) {
             // Bit 0x1000 only affects the listener wiring for emptyActionText and the top bar.
             this.mDirtyFlags |= 4096;
@@ -674,8 +673,8 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
     }
 
     @Override
-    public final void setSecondaryClickListener(View.OnClickListener onClickListener) {
-        this.onSecondaryClick = onClickListener;
+    public final void setPrimaryClickListener(View.OnClickListener onClickListener) {
+        this.onPrimaryClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -706,7 +705,7 @@ public final class MainActivityBinding4 extends AbstractGroupListBinding impleme
         return true;
     }
 
-    private boolean onChangeBottomNavBar(BindingBase binding, int i) {
+    private boolean onChangeBottomNavBar(BottomNavBarBinding binding, int i) {
         if (i != 0) {
             return false;
         }

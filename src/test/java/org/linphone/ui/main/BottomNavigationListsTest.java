@@ -126,7 +126,7 @@ public class BottomNavigationListsTest {
         layOut(fragment.binding.contactList);
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals("Alice", fragment.viewModel.items.getValue().get(0).friend.getName());
-        ContactDetailBinding3 topBar = (ContactDetailBinding3) fragment.binding.inputFieldLayout;
+        ContactDetailBinding3 topBar = (ContactDetailBinding3) fragment.binding.topBar;
         assertEquals("Contacts", topBar.errorText.getText().toString());
         assertEquals("M", fragment.viewModel.account.getValue().detail);
 
@@ -165,7 +165,7 @@ public class BottomNavigationListsTest {
         assertEquals(3, fragment.viewModel.items.getValue().size());
 
         // The top bar's filter icon: the toggle keeps the contacts with a SIP address.
-        ((ContactDetailBinding3) fragment.binding.inputFieldLayout).actionIcon.performClick();
+        ((ContactDetailBinding3) fragment.binding.topBar).actionIcon.performClick();
         PopupWindow popup = latestPopupWindow();
         ToggleLabelBinding filter = DataBindingUtil.getBinding(popup.getContentView());
         filter.labelText.performClick();
@@ -195,7 +195,7 @@ public class BottomNavigationListsTest {
 
     @Test
     public void theCallsTabMenusDeleteOneEntryAddAPartyToTheContactsAndRemoveAll() throws InterruptedException {
-        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.secondTab.performClick();
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.secondTab.performClick();
         onCore(() -> { });
         // The list's first fill, asked on the core thread once the screen is made.
         onCore(() -> { });
@@ -240,7 +240,7 @@ public class BottomNavigationListsTest {
 
     @Test
     public void theCallsTabListsTheCoreCallLogs() throws InterruptedException {
-        BottomNavBarBinding bar = ((ContactsListFragment) currentFragment()).binding.toolbarLayout;
+        BottomNavBarBinding bar = ((ContactsListFragment) currentFragment()).binding.bottomNavBar;
         bar.secondTab.performClick();
         onCore(() -> { });
 
@@ -254,7 +254,7 @@ public class BottomNavigationListsTest {
 
     @Test
     public void theConversationsTabListsTheCoreConversations() throws InterruptedException {
-        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.thirdTab.performClick();
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.thirdTab.performClick();
         onCore(() -> { });
 
         assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
@@ -274,7 +274,7 @@ public class BottomNavigationListsTest {
 
     @Test
     public void theMeetingsTabListsTheCoreMeetingsUnderTheirDays() throws InterruptedException {
-        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
         onCore(() -> { });
 
         assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
@@ -295,7 +295,7 @@ public class BottomNavigationListsTest {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         ConferenceInfo weekly = core.getConferenceInformationList()[0];
         onCore(() -> weekly.setOrganizer(Address.parse("sip:me@example.org", "")));
-        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
         onCore(() -> { });
         MeetingsListFragment fragment = (MeetingsListFragment) currentFragment();
         layOut(fragment.binding.recyclerView);
@@ -324,7 +324,7 @@ public class BottomNavigationListsTest {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         ConferenceInfo weekly = core.getConferenceInformationList()[0];
         onCore(() -> weekly.setDateTime(System.currentTimeMillis() / 1000 - 2 * 86400));
-        ((ContactsListFragment) currentFragment()).binding.toolbarLayout.fourthTab.performClick();
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
         onCore(() -> { });
         MeetingsListFragment fragment = (MeetingsListFragment) currentFragment();
         RecyclerView list = fragment.binding.recyclerView;

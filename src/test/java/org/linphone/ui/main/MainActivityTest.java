@@ -15,9 +15,11 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
@@ -25,6 +27,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.ExpandableItemBinding;
+import app.ui.binding.MainActivityBinding4;
+import app.ui.binding.ProfileFormBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,6 +61,21 @@ public class MainActivityTest {
     public void startsOnTheContactsListInLandscape() throws InterruptedException {
         MainActivity activity = start();
         assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
+
+        // The landscape layout and its binding, with the landscape top bar.
+        ContactsListFragment fragment = (ContactsListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(fragment.binding instanceof MainActivityBinding4);
+        assertTrue(fragment.binding.topBar instanceof ProfileFormBinding);
+        assertEquals("Contacts", fragment.binding.topBar.errorText.getText().toString());
+
+        // The top bar's filter icon opens the filter menu, the button the new contact form.
+        fragment.binding.topBar.actionIcon.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        fragment.binding.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.contactNewOrEditFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
