@@ -34,7 +34,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static final int SDK_INT = Build.VERSION.SDK_INT;
 
     protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
+    public final View root;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
@@ -58,9 +58,9 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mPendingRebind = false;
             }
             // A detached root waits until it is attached again.
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(mRootReattachedListener);
-                mRoot.addOnAttachStateChangeListener(mRootReattachedListener);
+            if (!root.isAttachedToWindow()) {
+                root.removeOnAttachStateChangeListener(mRootReattachedListener);
+                root.addOnAttachStateChangeListener(mRootReattachedListener);
                 return;
             }
             executePendingBindings();
@@ -82,7 +82,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
-        mRoot = root;
+        this.root = root;
     }
 
     /** The argument order the generated bindings of this app pass. */
@@ -117,7 +117,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     public LifecycleOwner getLifecycleOwner() {

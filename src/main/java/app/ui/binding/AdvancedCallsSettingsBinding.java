@@ -535,7 +535,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if ((dirty & 0x6001L) != 0L) {
-         this.autoAnswerSettings.getRoot().setVisibility(autoAnswerVisibility);
+         this.autoAnswerSettings.root.setVisibility(autoAnswerVisibility);
          androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.autoAnswerHeader, autoAnswerHeaderDrawable);
       }
 
@@ -551,7 +551,7 @@ public final class AdvancedCallsSettingsBinding extends FormFragmentBinding impl
       }
 
       if ((dirty & 0x6080L) != 0L) {
-         this.earlyMediaSettings.getRoot().setVisibility(earlyMediaVisibility);
+         this.earlyMediaSettings.root.setVisibility(earlyMediaVisibility);
          androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.earlyMediaHeader, earlyMediaHeaderDrawable);
       }
 

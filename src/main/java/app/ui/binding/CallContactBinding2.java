@@ -507,7 +507,7 @@ public final class CallContactBinding2 extends CallViewBinding2 {
             statusPanel.setViewModel(contact);
         }
         if ((dirtyFlags & 0xaa9L) != 0L) {
-            statusPanel.getRoot().setVisibility(statusPanelVisibility);
+            statusPanel.root.setVisibility(statusPanelVisibility);
         }
         if ((dirtyFlags & 0xa28L) != 0L) {
             progressIndicator.setVisibility(progressVisibility);

@@ -1164,7 +1164,7 @@ public final class CallFragmentBinding extends CallActivityBinding implements Cl
         if ((dirtyFlags & 0x60004042L) != 0L) {
             // The avatar margin is applied to the root of the encryption status include, not to a
             // field of this class.
-            BindingAdapters.setBottomMargin(this.encryptionStatus.getRoot(), avatarBottomMargin);
+            BindingAdapters.setBottomMargin(this.encryptionStatus.root, avatarBottomMargin);
             BindingAdapters.setBottomMargin(videoView, videoBottomMargin);
             BindingAdapters.setBottomMargin(controlsLayout, controlsBottomMargin);
             BindingAdapters.setBottomMargin(previewView, previewBottomMargin);

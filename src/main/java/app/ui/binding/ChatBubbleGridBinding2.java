@@ -149,11 +149,11 @@ public final class ChatBubbleGridBinding2 extends ViewDataBinding implements Cli
       }
 
       if ((12L & dirtyFlags) != 0L) {
-         this.fileCellBinding.getRoot().setVisibility(fileVisibility);
+         this.fileCellBinding.root.setVisibility(fileVisibility);
          // Both cells get the model whatever their visibility, so switching which one is shown
          // needs no extra pass.
          this.fileCellBinding.setModel(viewModel);
-         this.mediaCellBinding.getRoot().setVisibility(mediaVisibility);
+         this.mediaCellBinding.root.setVisibility(mediaVisibility);
          this.mediaCellBinding.setViewModel(viewModel);
       }
 

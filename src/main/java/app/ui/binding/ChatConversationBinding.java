@@ -873,7 +873,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             if (avatarDirty != 0L) {
                 flags2 |= compactAvatar ? 262144L : 131072L;
             }
-            View rootView = this.getRoot();
+            View rootView = this.root;
             Resources resources;
             int dimensionId;
             if (compactAvatar) {
@@ -1006,11 +1006,11 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
         }
 
         if ((flags & 0x42000000000L) != 0L) {
-            this.headerBinding.getRoot().setOnClickListener(onCloseClick);
+            this.headerBinding.root.setOnClickListener(onCloseClick);
             this.countText.setOnClickListener(onCloseClick);
         }
         if ((flags & 0x60000020020L) != 0L) {
-            BindingAdapters.setDimension(this.headerBinding.getRoot(), avatarDimension);
+            BindingAdapters.setDimension(this.headerBinding.root, avatarDimension);
         }
         if ((flags & 0x60000000100L) != 0L) {
             this.headerBinding.setViewModel(contactValue);
@@ -1050,7 +1050,7 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.addIcon.setVisibility(addIconVisibility);
         }
         if ((flags & 0x40040000040L) != 0L) {
-            this.itemBinding.getRoot().setVisibility(itemVisibility);
+            this.itemBinding.root.setVisibility(itemVisibility);
         }
         if ((flags & 0x40040000000L) != 0L) {
             this.itemBinding.setViewModel(selectionHandler);
@@ -1078,13 +1078,13 @@ public final class ChatConversationBinding extends BaseScreenBinding implements 
             this.inputAction.setEnabled(canRecordValue);
         }
         if ((flags & 0x40800000000L) != 0L) {
-            this.emptyBinding.getRoot().setOnClickListener(onSaveClick);
+            this.emptyBinding.root.setOnClickListener(onSaveClick);
         }
         if ((flags & 0x60000006000L) != 0L) {
-            this.emptyBinding.getRoot().setVisibility(encryptedEventVisibility);
+            this.emptyBinding.root.setVisibility(encryptedEventVisibility);
         }
         if ((flags & 0x60004040800L) != 0L) {
-            this.listBinding.getRoot().setVisibility(sendAreaVisibility);
+            this.listBinding.root.setVisibility(sendAreaVisibility);
         }
         if ((flags & 0x40100000000L) != 0L) {
             this.listBinding.setReplyClickListener(onCancelClick);

@@ -886,7 +886,7 @@ public final class ContactDetailBinding4 extends FormBindingBase implements Clic
             callButton.setOnClickListener(callClickListener);
             // The included avatar's root and callLabel reuse the call listener, so tapping either
             // one acts like tapping callButton.
-            this.presenceBinding.getRoot().setOnClickListener(callClickListener);
+            this.presenceBinding.root.setOnClickListener(callClickListener);
             callLabel.setOnClickListener(callClickListener);
         }
         if ((dirtyFlags & 0x18002020L) != 0L) {

@@ -543,7 +543,7 @@ public final class ContactItemBinding10 extends ViewDataBinding {
             inactiveVisibility = 0;
         }
         if ((flags & 0xe9L) != 0L) {
-            this.avatarBinding.getRoot().setVisibility(avatarVisibility);
+            this.avatarBinding.root.setVisibility(avatarVisibility);
         }
         if ((flags & 0xc0L) != 0L) {
             this.avatarBinding.setContactModel(contact);

@@ -258,7 +258,7 @@ public final class ContactItemBinding12 extends InputFieldBinding implements Cli
         // 0x400 is set only by invalidateAll. Static listeners and the text watcher are therefore
         // attached once per full invalidation, not on every pass.
         if ((longValue & 0x400L) != 0L) {
-            includeBinding.getRoot().setOnClickListener(clickListener2);
+            includeBinding.root.setOnClickListener(clickListener2);
             leadingIcon.setOnClickListener(clickListener4);
             trailingIcon.setOnClickListener(clickListener5);
             clearIcon.setOnClickListener(clickListener1);

@@ -830,7 +830,7 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mPrimaryTextView, primaryTextDrawable);
-            mActionView.getRoot().setVisibility(actionVisibility);
+            mActionView.root.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x10800000L) != 0L) {
             mActionView.setClickListener(thirdClickListener);
@@ -859,10 +859,10 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mDetailView.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0x18000804L) != 0L) {
-            mStatusView.getRoot().setVisibility(statusVisibility);
+            mStatusView.root.setVisibility(statusVisibility);
         }
         if (badgeDirty != 0L) {
-            mBadgeView.getRoot().setVisibility(badgeVisibility);
+            mBadgeView.root.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x14000000L) != 0L) {
             mCountView.setOnClickListener(fifthClickListener);
@@ -877,15 +877,15 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             mFooterView.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x18000210L) != 0L) {
-            mAvatarView.getRoot().setVisibility(avatarVisibility);
+            mAvatarView.root.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mHintView, hintDrawable);
-            mMenuView.getRoot().setVisibility(menuVisibility);
+            mMenuView.root.setVisibility(menuVisibility);
         }
         if ((dirtyFlags & 0x18200000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mTimeView, timeDrawable);
-            mCheckView.getRoot().setVisibility(checkVisibility);
+            mCheckView.root.setVisibility(checkVisibility);
         }
         if ((dirtyFlags & 0x10400000L) != 0L) {
             mCheckView.setClickListener(secondClickListener);
@@ -897,11 +897,11 @@ public final class SettingsBindingImpl extends ContentItemBinding implements Cli
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mNoteView, noteDrawable);
         }
         if ((dirtyFlags & 0x18020100L) != 0L) {
-            mTagView.getRoot().setVisibility(tagVisibility);
+            mTagView.root.setVisibility(tagVisibility);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(mExtraView, extraDrawable);
-            mMoreView.getRoot().setVisibility(moreVisibility);
+            mMoreView.root.setVisibility(moreVisibility);
         }
 
         // The included bindings run their own pending work after this pass, so they see the view

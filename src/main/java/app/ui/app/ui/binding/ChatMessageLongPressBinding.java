@@ -656,7 +656,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
             // The same offset moves both the reaction row and the included reaction picker, which
             // keeps them aligned.
             BindingAdapters.applyOffset(this.reactionLayout, offset);
-            BindingAdapters.applyOffset(this.mboundView17.getRoot(), offset);
+            BindingAdapters.applyOffset(this.mboundView17.root, offset);
         }
         if ((dirty & 0x1c00L) != 0L) {
             this.mboundView18.setViewModel(chatMessage);
@@ -669,7 +669,7 @@ public final class ChatMessageLongPressBinding extends ViewDataBinding implement
             }
         }
         if ((dirty & 0x1801L) != 0L) {
-            this.mboundView17.getRoot().setVisibility(reactionPickerVisibility);
+            this.mboundView17.root.setVisibility(reactionPickerVisibility);
         }
         if ((dirty & 0x1820L) != 0L) {
             // Before inflation only the ViewStub's visibility can be set; after inflation the
