@@ -2,18 +2,13 @@ package db;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
-import org.linphone.core.CoreListenerStub;
-import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 
-import core.CoreContext;
-import utils.Event;
 
 /**
  * The assistant's third-party SIP account login form: username, password and domain (required),
@@ -21,7 +16,7 @@ import utils.Event;
  * field names are the ones the form's binding reads. The account it adds is followed until the
  * core reports it registered or failed.
  */
-public class ContactViewModel extends ViewModel {
+public class ContactViewModel extends AccountLoginViewModel {
     public static final String[] TRANSPORTS = {"udp", "tcp", "tls"};
 
     /** Username. */
@@ -43,34 +38,8 @@ public class ContactViewModel extends ViewModel {
     /** Whether the advanced section is shown. */
     public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(Boolean.FALSE);
     /** Username, password and domain are filled. */
     public final MediatorLiveData<Boolean> formValid = new MediatorLiveData<>();
-    public final MutableLiveData<Event<Boolean>> accountLoggedInEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<String>> accountLoginErrorEvent = new MutableLiveData<>();
-    private Account newlyCreatedAccount;
-
-    private final CoreListenerStub coreListener = new CoreListenerStub() {
-        @Override
-        public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
-            if (account != newlyCreatedAccount) {
-                return;
-            }
-            Log.i("[Assistant] Newly created third-party account registration state is [" + state + "] (" + message + ")");
-            if (state == RegistrationState.Ok) {
-                core.setDefaultAccount(account);
-                operationInProgress.postValue(Boolean.FALSE);
-                accountLoggedInEvent.postValue(new Event<>(Boolean.TRUE));
-                core.removeListener(this);
-            } else if (state == RegistrationState.Failed) {
-                core.removeAccount(account);
-                newlyCreatedAccount = null;
-                operationInProgress.postValue(Boolean.FALSE);
-                accountLoginErrorEvent.postValue(new Event<>(message == null ? "" : message));
-                core.removeListener(this);
-            }
-        }
-    };
 
     public ContactViewModel() {
         formValid.addSource(synchronization, value -> formValid.setValue(isFilled()));
@@ -96,7 +65,6 @@ public class ContactViewModel extends ViewModel {
         String domain = addressSelection.getValue().trim();
         String identity = "sip:" + synchronization.getValue().trim() + "@" + domain;
         Log.i("[Assistant] Logging in third-party account [" + identity + "] over [" + transport.getValue() + "]");
-        operationInProgress.postValue(Boolean.TRUE);
         Account account = new Account(identity, filled(address) ? address.getValue().trim() : null);
         account.setPassword(password.getValue());
         AccountParams params = account.getParams().clone();
@@ -105,14 +73,6 @@ public class ContactViewModel extends ViewModel {
         params.setOutboundProxyEnabled(filled(organization));
         params.setTransport(transport.getValue());
         account.setParams(params);
-        newlyCreatedAccount = account;
-        core.addListener(coreListener);
-        core.addAccount(account);
-    }
-
-    @Override
-    protected void onCleared() {
-        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
-        coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
+        addAccount(core, account);
     }
 }
