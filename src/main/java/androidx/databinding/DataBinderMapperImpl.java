@@ -58,8 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/bottom_nav_bar_0".equals(tag)) {
                     return new ItemStatusBinding(view, 0);
                 }
-                // The landscape folders' binding is not in the build yet.
-                return null;
+                if ("layout-land/bottom_nav_bar_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceDetailBinding(view);
+                }
+                if ("layout-sw600dp-land/bottom_nav_bar_0".equals(tag)) {
+                    return new app.ui.binding.ConferenceDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_nav_bar is invalid. Received: " + tag);
             case R.layout.dialog_call_confirm_transfer:
                 if ("layout/dialog_call_confirm_transfer_0".equals(tag)) {
                     return new app.ui.binding.ActionBarBinding2(view);

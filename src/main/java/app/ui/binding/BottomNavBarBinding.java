@@ -13,7 +13,7 @@ import ad.ContactViewModel;
  * unread badges and, in the folders that show it, the account avatar.
  */
 public abstract class BottomNavBarBinding extends ViewDataBinding {
-    public final ViewDataBinding avatarBinding;
+    public final PresenceSecurityBinding2 avatarBinding;
     public final View avatarAnchor;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView secondTab;
@@ -24,7 +24,7 @@ public abstract class BottomNavBarBinding extends ViewDataBinding {
     public final AppCompatTextView secondBadge;
     public ContactViewModel viewModel;
 
-    protected BottomNavBarBinding(Object component, View root, int localFieldCount, ViewDataBinding avatarBinding,
+    protected BottomNavBarBinding(Object component, View root, int localFieldCount, PresenceSecurityBinding2 avatarBinding,
             View avatarAnchor, ConstraintLayout rootLayout, AppCompatTextView secondTab, AppCompatTextView firstTab,
             AppCompatTextView thirdTab, AppCompatTextView fourthTab, AppCompatTextView firstBadge,
             AppCompatTextView secondBadge) {

@@ -7,21 +7,24 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import account.AccountViewModel;
-import callbacks.ClickCallback;
-import contacts.ContactViewModel;
+import contacts.Contact;
+import callback.ClickCallback;
+import ad.ContactViewModel;
 import fonts.AppFont;
-import listeners.ClickHandler;
-import utils.BindingAdapters;
+import callback.ClickHandler;
+import dd.BindingAdapters;
 import utils.Event;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Detail row for a contact's state. Bits 1 to 0x200 mark observed fields 0 to 9, 0x400 a new view
  * model and 0x800 a full rebind. The higher bits only record which branch was taken.
  */
-public final class ConferenceDetailBinding extends BindingBase implements ClickHandler {
+public final class ConferenceDetailBinding extends BottomNavBarBinding implements ClickHandler {
 
-    public static final a2.t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long dirtyFlags;
@@ -34,9 +37,9 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
 
     static {
         // Nine view slots in total. The avatar include sits in slot 7 under root slot 0.
-        a2.t_2 includedLayouts = new a2.t_2(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includedLayouts;
-        includedLayouts.G(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{2131558531});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{2131558531});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
 
@@ -45,7 +48,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
     }
 
     public ConferenceDetailBinding(View root) {
-        this(root, n1.j_2.m(root, 9, ConferenceDetailBinding.INCLUDES, ConferenceDetailBinding.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 9, ConferenceDetailBinding.INCLUDES, ConferenceDetailBinding.VIEW_ID_MAP));
     }
 
     // Receives the views mapped once from the layout.
@@ -65,19 +68,19 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 (AppCompatTextView) bindings[5]);
 
         this.dirtyFlags = -1L;
-        n1.j_2 avatarBinding = this.avatarBinding;
+        ViewDataBinding avatarBinding = this.avatarBinding;
         // Makes the included avatar binding point back to this binding as its parent.
         if (avatarBinding != null) {
-            avatarBinding.i = this;
+            avatarBinding.containingBinding = this;
         }
 
-        this.mainLayout.setTag(null);
-        this.highlightedLabel.setTag(null);
-        this.onlineLabel.setTag(null);
-        this.encryptedView.setTag(null);
-        this.trustedView.setTag(null);
-        this.callCountLabel.setTag(null);
-        this.pendingLabel.setTag(null);
+        this.rootLayout.setTag(null);
+        this.secondTab.setTag(null);
+        this.firstTab.setTag(null);
+        this.thirdTab.setTag(null);
+        this.fourthTab.setTag(null);
+        this.firstBadge.setTag(null);
+        this.secondBadge.setTag(null);
 
         root.setTag(2131362313, this);
         // The first number is the id that onClick switches on. The callbacks must exist before
@@ -88,41 +91,41 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         callback2 = new ClickCallback(2, 1, this);
         callback3 = new ClickCallback(3, 1, this);
 
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void onClick(int i) {
+    public void _internalCallbackOnClick(int i) {
         if (i == 1) {
             ContactViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onCallClick();
+                viewModel.onAvatarClick();
             }
         } else if (i == 2) {
             ContactViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                ((androidx.lifecycle.i0_2) viewModel2.callEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) viewModel2.firstTabClicked.getValue()).setValue(new Event(Boolean.TRUE));
             }
         } else if (i == 3) {
             ContactViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                ((androidx.lifecycle.i0_2) viewModel3.chatEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) viewModel3.secondTabClicked.getValue()).setValue(new Event(Boolean.TRUE));
             }
         } else if (i == 4) {
             ContactViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
-                ((androidx.lifecycle.i0_2) viewModel4.videoEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) viewModel4.thirdTabClicked.getValue()).setValue(new Event(Boolean.TRUE));
             }
         } else if (i == 5) {
             ContactViewModel viewModel5 = this.viewModel;
             if (viewModel5 != null) {
-                ((androidx.lifecycle.i0_2) viewModel5.shareEvent.getValue()).k(new Event(Boolean.TRUE));
+                ((androidx.lifecycle.MutableLiveData) viewModel5.fourthTabClicked.getValue()).setValue(new Event(Boolean.TRUE));
             }
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -133,7 +136,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         ContactViewModel viewModel = this.viewModel;
 
         String countText = null;
-        AccountViewModel accountViewModel = null;
+        Contact accountViewModel = null;
         boolean remoteFlag = false;
         boolean mutedFlag = false;
         boolean trustedFlag = false;
@@ -158,26 +161,26 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         // 0xc02 is highlighted bit 2 | 0x400 | 0x800.
         long flagHighlighted = dirtyFlags & 0xc02L;
         if (flagHighlighted != 0) {
-            androidx.lifecycle.i0_2 highlightedData = viewModel != null ? viewModel.isHighlighted : null;
+            androidx.lifecycle.MutableLiveData highlightedData = viewModel != null ? viewModel.secondTabSelected : null;
             // Registers the observer on the current LiveData, or releases it when that LiveData is
             // null, so later changes set bit 2 through o().
-            this.w(1, highlightedData);
+            this.updateLiveDataRegistration(1, highlightedData);
             // A null LiveData or a null value gives false, which falls back to the regular style.
-            highlightedFlag = n1.j_2.t(highlightedData != null ? (Boolean) highlightedData.d() : null);
+            highlightedFlag = ViewDataBinding.safeUnbox(highlightedData != null ? (Boolean) highlightedData.getValue() : null);
             if (flagHighlighted != 0) {
                 dirtyFlags |= highlightedFlag ? 0x2800000000L : 0x1400000000L;
             }
             highlightedStyle = highlightedFlag ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
-            highlightedDrawable = a.a_2.w(highlightedLabel.getContext(), highlightedFlag ? 2131231263 : 2131231260);
+            highlightedDrawable = AppCompatResources.getDrawable(secondTab.getContext(), highlightedFlag ? 2131231263 : 2131231260);
         }
 
         long flagCount = dirtyFlags & 0xc01L;
         if (flagCount != 0) {
-            androidx.lifecycle.i0_2 countData = viewModel != null ? viewModel.callCount : null;
-            this.w(0, countData);
+            androidx.lifecycle.MutableLiveData countData = viewModel != null ? viewModel.firstBadgeCount : null;
+            this.updateLiveDataRegistration(0, countData);
             // A null count gives 0. For example, 3 shows the text "3" as visible; 0 shows "0" but
             // hides it with GONE (8).
-            int count = n1.j_2.s(countData != null ? (Integer) countData.d() : null);
+            int count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             boolean showCount = count > 0;
             countText = String.valueOf(count);
             if (flagCount != 0) {
@@ -189,9 +192,9 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         // 0xc0c covers both pending (4) and remote (8), because visibility depends on both values.
         long flagPending = dirtyFlags & 0xc0cL;
         if (flagPending != 0) {
-            androidx.lifecycle.i0_2 pendingData = viewModel != null ? viewModel.pendingCount : null;
-            this.w(2, pendingData);
-            int count = n1.j_2.s(pendingData != null ? (Integer) pendingData.d() : null);
+            androidx.lifecycle.MutableLiveData pendingData = viewModel != null ? viewModel.secondBadgeCount : null;
+            this.updateLiveDataRegistration(2, pendingData);
+            int count = ViewDataBinding.safeUnbox(pendingData != null ? (Integer) pendingData.getValue() : null);
             boolean showPending = count > 0;
             // The text is rebuilt only when the pending value itself changed, not just the remote
             // flag.
@@ -206,9 +209,9 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
 
         long flagRemote = dirtyFlags & 0xc08L;
         if (flagRemote != 0) {
-            androidx.lifecycle.i0_2 remoteData = viewModel != null ? viewModel.isRemote : null;
-            this.w(3, remoteData);
-            remoteFlag = n1.j_2.t(remoteData != null ? (Boolean) remoteData.d() : null);
+            androidx.lifecycle.MutableLiveData remoteData = viewModel != null ? viewModel.thirdTabHidden : null;
+            this.updateLiveDataRegistration(3, remoteData);
+            remoteFlag = ViewDataBinding.safeUnbox(remoteData != null ? (Boolean) remoteData.getValue() : null);
             if (flagRemote != 0) {
                 dirtyFlags |= remoteFlag ? 0x20000000L : 0x10000000L;
             }
@@ -216,52 +219,52 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
 
         long flagAccount = dirtyFlags & 0xc10L;
         if (flagAccount != 0) {
-            androidx.lifecycle.i0_2 accountData = viewModel != null ? viewModel.account : null;
-            this.w(4, accountData);
-            accountViewModel = accountData != null ? (AccountViewModel) accountData.d() : null;
+            androidx.lifecycle.MutableLiveData accountData = viewModel != null ? viewModel.account : null;
+            this.updateLiveDataRegistration(4, accountData);
+            accountViewModel = accountData != null ? (Contact) accountData.getValue() : null;
         }
 
         long flagOnline = dirtyFlags & 0xc20L;
         if (flagOnline != 0) {
-            androidx.lifecycle.i0_2 onlineData = viewModel != null ? viewModel.isOnline : null;
-            this.w(5, onlineData);
-            onlineFlag = n1.j_2.t(onlineData != null ? (Boolean) onlineData.d() : null);
+            androidx.lifecycle.MutableLiveData onlineData = viewModel != null ? viewModel.firstTabSelected : null;
+            this.updateLiveDataRegistration(5, onlineData);
+            onlineFlag = ViewDataBinding.safeUnbox(onlineData != null ? (Boolean) onlineData.getValue() : null);
             if (flagOnline != 0) {
                 dirtyFlags |= onlineFlag ? 0x2020000L : 0x1010000L;
             }
-            iconDrawable = a.a_2.w(onlineLabel.getContext(), onlineFlag ? 2131230948 : 2131230947);
+            iconDrawable = AppCompatResources.getDrawable(firstTab.getContext(), onlineFlag ? 2131230948 : 2131230947);
             onlineStyle = onlineFlag ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
         }
 
         long flagTrusted = dirtyFlags & 0xc80L;
         if (flagTrusted != 0) {
-            androidx.lifecycle.i0_2 trustedData = viewModel != null ? viewModel.isTrusted : null;
-            this.w(7, trustedData);
-            trustedFlag = n1.j_2.t(trustedData != null ? (Boolean) trustedData.d() : null);
+            androidx.lifecycle.MutableLiveData trustedData = viewModel != null ? viewModel.fourthTabSelected : null;
+            this.updateLiveDataRegistration(7, trustedData);
+            trustedFlag = ViewDataBinding.safeUnbox(trustedData != null ? (Boolean) trustedData.getValue() : null);
             if (flagTrusted != 0) {
                 dirtyFlags |= trustedFlag ? 0x280000L : 0x140000L;
             }
             trustedStyle = trustedFlag ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
-            trustedDrawable = a.a_2.w(trustedView.getContext(), trustedFlag ? 2131231457 : 2131231456);
+            trustedDrawable = AppCompatResources.getDrawable(fourthTab.getContext(), trustedFlag ? 2131231457 : 2131231456);
         }
 
         long flagEncrypted = dirtyFlags & 0xd00L;
         if (flagEncrypted != 0) {
-            androidx.lifecycle.i0_2 encryptedData = viewModel != null ? viewModel.isEncrypted : null;
-            this.w(8, encryptedData);
-            encryptedFlag = n1.j_2.t(encryptedData != null ? (Boolean) encryptedData.d() : null);
+            androidx.lifecycle.MutableLiveData encryptedData = viewModel != null ? viewModel.thirdTabSelected : null;
+            this.updateLiveDataRegistration(8, encryptedData);
+            encryptedFlag = ViewDataBinding.safeUnbox(encryptedData != null ? (Boolean) encryptedData.getValue() : null);
             if (flagEncrypted != 0) {
                 dirtyFlags |= encryptedFlag ? 0x88000000L : 0x44000000L;
             }
-            encryptedDrawable = encryptedFlag ? a.a_2.w(encryptedView.getContext(), 2131230997) : a.a_2.w(encryptedView.getContext(), 2131230996);
+            encryptedDrawable = encryptedFlag ? AppCompatResources.getDrawable(thirdTab.getContext(), 2131230997) : AppCompatResources.getDrawable(thirdTab.getContext(), 2131230996);
             encryptedStyle = encryptedFlag ? AppFont.NotoSansBold : AppFont.NotoSansRegular;
         }
 
         long flagMuted = dirtyFlags & 0xe00L;
         if (flagMuted != 0) {
-            androidx.lifecycle.i0_2 mutedData = viewModel != null ? viewModel.isMuted : null;
-            this.w(9, mutedData);
-            mutedFlag = n1.j_2.t(mutedData != null ? (Boolean) mutedData.d() : null);
+            androidx.lifecycle.MutableLiveData mutedData = viewModel != null ? viewModel.fourthTabHidden : null;
+            this.updateLiveDataRegistration(9, mutedData);
+            mutedFlag = ViewDataBinding.safeUnbox(mutedData != null ? (Boolean) mutedData.getValue() : null);
             if (flagMuted != 0) {
                 dirtyFlags |= mutedFlag ? 0x200000000L : 0x100000000L;
             }
@@ -272,9 +275,9 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         // When pending is positive, remote is read again so that the combined visibility uses a
         // current remote value, even when only pending changed.
         if ((dirtyFlags & 0x2000L) != 0) {
-            androidx.lifecycle.i0_2 remoteData = viewModel != null ? viewModel.isRemote : null;
-            this.w(3, remoteData);
-            remoteFlag = n1.j_2.t(remoteData != null ? (Boolean) remoteData.d() : null);
+            androidx.lifecycle.MutableLiveData remoteData = viewModel != null ? viewModel.thirdTabHidden : null;
+            this.updateLiveDataRegistration(3, remoteData);
+            remoteFlag = ViewDataBinding.safeUnbox(remoteData != null ? (Boolean) remoteData.getValue() : null);
             if ((dirtyFlags & 0xc08L) != 0) {
                 dirtyFlags |= remoteFlag ? 0x20000000L : 0x10000000L;
             }
@@ -296,11 +299,11 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
 
         // Listeners are attached only on a full rebind, because they never change afterwards.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.avatarBinding.d.setOnClickListener(this.callback1);
-            this.highlightedLabel.setOnClickListener(this.callback3);
-            this.onlineLabel.setOnClickListener(this.callback2);
-            this.encryptedView.setOnClickListener(this.callback4);
-            this.trustedView.setOnClickListener(this.callback5);
+            this.avatarBinding.getRoot().setOnClickListener(this.callback1);
+            this.secondTab.setOnClickListener(this.callback3);
+            this.firstTab.setOnClickListener(this.callback2);
+            this.thirdTab.setOnClickListener(this.callback4);
+            this.fourthTab.setOnClickListener(this.callback5);
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -308,78 +311,78 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-            q5.a_2.Z(this.highlightedLabel, highlightedDrawable);
-            BindingAdapters.applyFont(this.highlightedLabel, highlightedStyle);
+            TextViewBindingAdapter.setDrawableTop(this.secondTab, highlightedDrawable);
+            BindingAdapters.setFont(this.secondTab, highlightedStyle);
         }
 
         if ((dirtyFlags & 0xc20L) != 0) {
-            q5.a_2.Z(this.onlineLabel, iconDrawable);
-            BindingAdapters.applyFont(this.onlineLabel, onlineStyle);
+            TextViewBindingAdapter.setDrawableTop(this.firstTab, iconDrawable);
+            BindingAdapters.setFont(this.firstTab, onlineStyle);
         }
 
         if ((dirtyFlags & 0xd00L) != 0) {
-            q5.a_2.Z(this.encryptedView, encryptedDrawable);
-            BindingAdapters.applyFont(this.encryptedView, encryptedStyle);
+            TextViewBindingAdapter.setDrawableTop(this.thirdTab, encryptedDrawable);
+            BindingAdapters.setFont(this.thirdTab, encryptedStyle);
         }
 
         if ((dirtyFlags & 0xc08L) != 0) {
             // Remote contacts hide the encrypted view.
-            this.encryptedView.setVisibility(remoteFlag ? 8 : 0);
+            this.thirdTab.setVisibility(remoteFlag ? 8 : 0);
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            q5.a_2.Z(this.trustedView, trustedDrawable);
-            BindingAdapters.applyFont(this.trustedView, trustedStyle);
+            TextViewBindingAdapter.setDrawableTop(this.fourthTab, trustedDrawable);
+            BindingAdapters.setFont(this.fourthTab, trustedStyle);
         }
 
         if ((dirtyFlags & 0xe00L) != 0) {
-            this.trustedView.setVisibility(mutedVisibility);
+            this.fourthTab.setVisibility(mutedVisibility);
         }
 
         if ((dirtyFlags & 0xc01L) != 0) {
-            q5.a_2.c0(this.callCountLabel, countText);
-            this.callCountLabel.setVisibility(countVisibility);
+            TextViewBindingAdapter.setText(this.firstBadge, countText);
+            this.firstBadge.setVisibility(countVisibility);
         }
 
         if ((dirtyFlags & 0xc04L) != 0) {
-            q5.a_2.c0(this.pendingLabel, pendingText);
+            TextViewBindingAdapter.setText(this.secondBadge, pendingText);
         }
 
         if ((dirtyFlags & 0xc0cL) != 0) {
-            this.pendingLabel.setVisibility(pendingVisibilityFinal);
+            this.secondBadge.setVisibility(pendingVisibilityFinal);
         }
 
         // The avatar rebinds last, so it sees the view model set just above.
-        this.avatarBinding.f();
+        this.avatarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Pending changes in the included avatar also count as unbound changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.avatarBinding.j();
+        return this.avatarBinding.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit only. The avatar is invalidated too, so both rebind together.
             this.dirtyFlags = 2048L;
         }
-        this.avatarBinding.k();
-        this.q();
+        this.avatarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int status, Object object) {
+    public boolean onFieldChange(int localFieldId, int status, Object object) {
         // Only status 0 marks dirty. Each field id sets the bit that its masks in e() test.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -389,7 +392,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -399,7 +402,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -409,7 +412,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 3: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -419,7 +422,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 4: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -429,7 +432,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 5: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -449,7 +452,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 7: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -459,7 +462,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 8: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -469,7 +472,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
                 break;
             }
             case 9: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (status == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -485,15 +488,15 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
     }
 
     @Override
-    public void u(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding must share the lifecycle owner, or its LiveData would not be
         // observed.
-        super.u(lifecycleOwner);
-        this.avatarBinding.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (186 == variableId) {
             handled = true;
@@ -509,7 +512,7 @@ public final class ConferenceDetailBinding extends BindingBase implements ClickH
             // Bit 0x400 lies in every field mask, so a new view model re-reads every LiveData.
             this.dirtyFlags |= 1024L;
         }
-        this.n(186);
-        this.q();
+        this.notifyPropertyChanged(186);
+        this.requestRebind();
     }
 }

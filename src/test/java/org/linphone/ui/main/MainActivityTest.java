@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.MainActivityBinding4;
 import app.ui.binding.ProfileFormBinding;
@@ -62,11 +63,11 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
 
-        // The landscape layout and its binding, with the landscape top bar.
-        ContactsListFragment fragment = (ContactsListFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        // The landscape layout and its binding, with the landscape top and bottom bars.
+        ContactsListFragment fragment = contactsList(activity);
         assertTrue(fragment.binding instanceof MainActivityBinding4);
         assertTrue(fragment.binding.topBar instanceof ProfileFormBinding);
+        assertTrue(fragment.binding.bottomNavBar instanceof ConferenceDetailBinding);
         assertEquals("Contacts", fragment.binding.topBar.errorText.getText().toString());
 
         // The top bar's filter icon opens the filter menu, the button the new contact form.
@@ -76,6 +77,18 @@ public class MainActivityTest {
         fragment.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.contactNewOrEditFragment, activity.getNavController().getCurrentDestination().getId());
+
+        // Back on the list, the landscape bottom bar's second tab opens the calls history.
+        activity.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        contactsList(activity).binding.bottomNavBar.secondTab.performClick();
+        onCore(() -> { });
+        assertEquals(R.id.historyListFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    private static ContactsListFragment contactsList(MainActivity activity) {
+        return (ContactsListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
