@@ -34,6 +34,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static final int SDK_INT = Build.VERSION.SDK_INT;
 
     protected final DataBindingComponent mBindingComponent;
+    /** The layout's root view; the generated bindings read it as a field as well as through {@link #getRoot}. */
     public final View root;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
