@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -67,7 +68,7 @@ public class ChatMessage {
     /** The delivery state icon of an outgoing message. */
     public final MutableLiveData<Integer> iconValue;
     /** The single file shown in full when the message has exactly one. */
-    public final MediatorLiveData<CallItemViewModel> callItemData = new MediatorLiveData<>();
+    public final MediatorLiveData<CallItemViewModel> callItemData;
     /** The files of a message that has several, shown as a grid. */
     public final MutableLiveData<ArrayList<CallItemViewModel>> tagItems;
     /** Which of the offered reactions is the local user's (see {@link #REACTIONS}), -1 for none. */
@@ -88,7 +89,9 @@ public class ChatMessage {
     /** Whether the voice record is playing. */
     public final MutableLiveData<Boolean> sending = new MutableLiveData<>(false);
 
-    public ChatMessage(org.linphone.core.ChatMessage chatMessage, boolean isGroupedWithPreviousOne, boolean isGroupChat) {
+    /** {@code onFileClicked} opens a file of the message that was tapped. */
+    public ChatMessage(org.linphone.core.ChatMessage chatMessage, boolean isGroupedWithPreviousOne, boolean isGroupChat,
+            Consumer<CallItemViewModel> onFileClicked) {
         this.chatMessage = chatMessage;
         this.isGroupedWithPreviousOne = isGroupedWithPreviousOne;
         String body = chatMessage.getUtf8Text();
@@ -111,13 +114,11 @@ public class ChatMessage {
         ArrayList<CallItemViewModel> files = new ArrayList<>();
         for (Content content : chatMessage.getContents()) {
             if (content.isFile()) {
-                files.add(new CallItemViewModel(content, !chatMessage.isOutgoing(), false, null));
+                files.add(new CallItemViewModel(content, !chatMessage.isOutgoing(), false, onFileClicked));
             }
         }
         tagItems = new MutableLiveData<>(files.size() > 1 ? files : new ArrayList<>());
-        if (files.size() == 1) {
-            callItemData.setValue(files.get(0));
-        }
+        callItemData = files.size() == 1 ? new MediatorLiveData<>(files.get(0)) : new MediatorLiveData<>();
         attachmentVisible = new MutableLiveData<>(false);
 
         statusVisible = new MutableLiveData<>(chatMessage.isOutgoing());

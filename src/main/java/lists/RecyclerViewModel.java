@@ -1,5 +1,8 @@
 package lists;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +12,9 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
+import org.linphone.ui.fileviewer.ViewerIntents;
 
+import utils.Event;
 import viewmodel.CallItemViewModel;
 
 /**
@@ -19,6 +24,8 @@ import viewmodel.CallItemViewModel;
 public class RecyclerViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<CallItemViewModel>> items = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    /** The file viewer of the document that was tapped, for the screen to start. */
+    public final MutableLiveData<Event<Intent>> openFileEvent = new MutableLiveData<>();
 
     /** Reads the documents of this conversation; on the core thread. */
     public void loadDocuments(ChatRoom chatRoom) {
@@ -34,10 +41,12 @@ public class RecyclerViewModel extends ViewModel {
             }
         }
         // The cell models hold LiveData set at their making: made on the main thread.
+        Context context = LinphoneApplication.Companion.getCoreContext().context;
         LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
             ArrayList<CallItemViewModel> list = new ArrayList<>();
             for (int i = 0; i < contents.size(); i++) {
-                list.add(new CallItemViewModel(contents.get(i), incoming.get(i), false, null));
+                list.add(new CallItemViewModel(contents.get(i), incoming.get(i), false,
+                        document -> openFileEvent.setValue(new Event<>(ViewerIntents.open(context, document, null, false)))));
             }
             items.setValue(list);
             loading.setValue(false);

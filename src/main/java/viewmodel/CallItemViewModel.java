@@ -9,23 +9,24 @@ import org.linphone.core.Content;
 /**
  * One file or media attached to a chat message (or waiting in the send area): its name, size,
  * kind, transfer progress and thumbnail, as the bubble cells and the attachment cells show them.
+ * Its LiveData get their first values at its making, so it can be made on the core thread.
  */
 public class CallItemViewModel {
     public final Content content;
     /** The file name. */
     public final String label;
     /** The file name, observed by the cells that rebind on a rename. */
-    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> title;
     /** The formatted file size. */
-    public final MutableLiveData<String> detail = new MutableLiveData<>();
-    public final MutableLiveData<String> description = new MutableLiveData<>();
+    public final MutableLiveData<String> detail;
+    public final MutableLiveData<String> description;
     /** The file extension shown in place of a thumbnail. */
-    public final MutableLiveData<String> iconText = new MutableLiveData<>();
+    public final MutableLiveData<String> iconText;
     public final MutableLiveData<String> badge = new MutableLiveData<>();
     public final MutableLiveData<Boolean> badgeShown = new MutableLiveData<>(false);
-    public final MutableLiveData<String> imageUrl = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> thumbnailHidden = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> iconHidden = new MutableLiveData<>();
+    public final MutableLiveData<String> imageUrl;
+    public final MutableLiveData<Boolean> thumbnailHidden;
+    public final MutableLiveData<Boolean> iconHidden;
     /** Transfer progress in percent; -1 when no transfer is running. */
     public final MutableLiveData<Integer> progress = new MutableLiveData<>(-1);
     public final boolean isIncoming;
@@ -51,11 +52,11 @@ public class CallItemViewModel {
         this.onClicked = onClicked;
         String name = content.getName() != null ? content.getName() : "";
         label = name;
-        title.setValue(name);
-        detail.setValue(formatSize(content.getFileSize()));
-        description.setValue(name);
+        title = new MutableLiveData<>(name);
+        detail = new MutableLiveData<>(formatSize(content.getFileSize()));
+        description = new MutableLiveData<>(name);
         int dot = name.lastIndexOf('.');
-        iconText.setValue(dot >= 0 ? name.substring(dot + 1).toUpperCase() : "");
+        iconText = new MutableLiveData<>(dot >= 0 ? name.substring(dot + 1).toUpperCase() : "");
         String type = content.getType();
         boolean image = "image".equals(type);
         boolean video = "video".equals(type);
@@ -66,9 +67,9 @@ public class CallItemViewModel {
         secondaryState = video;
         primaryShown = video;
         secondaryShown = "audio".equals(type);
-        imageUrl.setValue(isMedia ? content.getFilePath() : null);
-        thumbnailHidden.setValue(!isMedia);
-        iconHidden.setValue(isMedia);
+        imageUrl = new MutableLiveData<>(isMedia ? content.getFilePath() : null);
+        thumbnailHidden = new MutableLiveData<>(!isMedia);
+        iconHidden = new MutableLiveData<>(isMedia);
         isExpanded = expanded;
         this.expanded = expanded;
         isSecondary = !isIncoming;

@@ -1,5 +1,8 @@
 package viewmodels;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,11 +12,14 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
+import org.linphone.core.Content;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.fileviewer.ViewerIntents;
 
 import chat.ChatMessage;
 import contacts.Contact;
+import utils.Event;
 
 /**
  * One conversation: its title, peer, messages (newest last) and the state of its top bar and
@@ -56,6 +62,9 @@ public class ConversationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isUserScrollingUp = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> scrollToMessagePending = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> itemIndexToScrollTo = new MutableLiveData<>(-1);
+
+    /** The viewer of a message's file that was tapped, for the screen to start. */
+    public final MutableLiveData<Event<Intent>> openFileEvent = new MutableLiveData<>();
 
     public ChatRoom chatRoom;
 
@@ -111,12 +120,25 @@ public class ConversationViewModel extends ViewModel {
     }
 
     private void computeMessages() {
+        org.linphone.core.ChatMessage[] history = chatRoom.getHistory(0);
+        // The pictures and videos of the conversation, oldest first, that the media viewer pages through.
+        ArrayList<String> media = new ArrayList<>();
+        for (org.linphone.core.ChatMessage message : history) {
+            for (Content content : message.getContents()) {
+                if (content.isFile() && ("image".equals(content.getType()) || "video".equals(content.getType()))) {
+                    media.add(content.getFilePath());
+                }
+            }
+        }
+        Context context = LinphoneApplication.Companion.getCoreContext().context;
         ArrayList<ChatMessage> list = new ArrayList<>();
         org.linphone.core.ChatMessage previous = null;
-        for (org.linphone.core.ChatMessage message : chatRoom.getHistory(0)) {
+        for (org.linphone.core.ChatMessage message : history) {
             boolean grouped = previous != null && previous.getFromAddress().weakEqual(message.getFromAddress())
                     && message.getTime() - previous.getTime() < 60;
-            list.add(new ChatMessage(message, grouped, chatRoom.isGroup()));
+            boolean secure = message.isEphemeral();
+            list.add(new ChatMessage(message, grouped, chatRoom.isGroup(),
+                    file -> openFileEvent.setValue(new Event<>(ViewerIntents.open(context, file, media, secure)))));
             previous = message;
         }
         messages.postValue(list);

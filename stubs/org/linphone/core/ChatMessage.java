@@ -18,6 +18,8 @@ public class ChatMessage {
     final ChatRoom chatRoom;
     private final Address fromAddress;
     private final boolean outgoing;
+    /** Made while its conversation had ephemeral messages on. */
+    private final boolean ephemeral;
     private final List<Content> contents = new ArrayList<>();
     private final List<ChatMessageReaction> reactions = new ArrayList<>();
     private final String messageId = "msg-" + (++nextId);
@@ -30,6 +32,7 @@ public class ChatMessage {
         this.chatRoom = chatRoom;
         this.fromAddress = fromAddress;
         this.outgoing = outgoing;
+        ephemeral = chatRoom.isEphemeralEnabled();
         read = outgoing;
     }
 
@@ -43,6 +46,10 @@ public class ChatMessage {
 
     public boolean isOutgoing() {
         return outgoing;
+    }
+
+    public boolean isEphemeral() {
+        return ephemeral;
     }
 
     public String getMessageId() {

@@ -33,13 +33,13 @@ public class ChatBubbleTest {
         reply.send();
 
         ChatBubbleBinding incoming = DataBindingUtil.inflate(inflater, R.layout.chat_bubble_incoming, new LinearLayout(activity), false);
-        incoming.setViewModel(new ChatMessage(received, false, false));
+        incoming.setViewModel(new ChatMessage(received, false, false, null));
         incoming.executePendingBindings();
         assertEquals("Hello there", incoming.messageText.getText().toString());
         assertEquals(View.GONE, incoming.quoteText.getVisibility());
 
         ChatBubbleBinding outgoing = DataBindingUtil.inflate(inflater, R.layout.chat_bubble_outgoing, new LinearLayout(activity), false);
-        outgoing.setViewModel(new ChatMessage(reply, false, false));
+        outgoing.setViewModel(new ChatMessage(reply, false, false, null));
         outgoing.executePendingBindings();
         assertEquals("Hi Bob", outgoing.messageText.getText().toString());
         assertEquals(View.VISIBLE, outgoing.quoteText.getVisibility());

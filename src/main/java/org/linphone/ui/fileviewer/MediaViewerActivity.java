@@ -27,9 +27,9 @@ import xb.CallItemViewModel;
 
 /**
  * Pages through the images and videos of a conversation given by the "paths" extra (and the
- * "secure" extra for media of ephemeral messages), one MediaViewerFragment a page; the page-change
- * listener (PageChangeDispatcher kind 5) shows the name and date of the one shown and applies its
- * secure flag.
+ * "secure" extra for media of ephemeral messages), one MediaViewerFragment a page, from the one at
+ * the "position" extra; the page-change listener (PageChangeDispatcher kind 5) shows the name and
+ * date of the one shown and applies its secure flag.
  */
 public class MediaViewerActivity extends AppCompatActivity {
     /** Read by the insets listener before its branch; it carries no state. */
@@ -63,6 +63,8 @@ public class MediaViewerActivity extends AppCompatActivity {
         viewModel.items.setValue(items);
         binding.imagePager.setAdapter(new MediaAdapter(this, paths));
         binding.imagePager.registerOnPageChangeCallback(pageChangeListener);
+        // The tapped one is shown first.
+        binding.imagePager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
     }
 
     @Override

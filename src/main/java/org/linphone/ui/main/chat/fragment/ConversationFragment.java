@@ -93,6 +93,10 @@ public class ConversationFragment extends Fragment {
         binding.recyclerList.setLayoutManager(layoutManager);
         binding.recyclerList.setAdapter(adapter);
         viewModel.messages.observe(getViewLifecycleOwner(), messages -> adapter.submitList(messages));
+        viewModel.openFileEvent.observe(getViewLifecycleOwner(), event -> event.consume(intent -> {
+            startActivity(intent);
+            return Unit.INSTANCE;
+        }));
 
         observe(messageLongPressViewModel.replyToMessageEvent.getValue(), () -> {
             ChatMessage message = messageLongPressViewModel.message.getValue();

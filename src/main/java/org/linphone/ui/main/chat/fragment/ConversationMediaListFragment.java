@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.ChatRoom;
@@ -54,6 +56,10 @@ public class ConversationMediaListFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.recyclerView.setAdapter(adapter);
         viewModel.items.observe(getViewLifecycleOwner(), adapter::submit);
+        viewModel.openFileEvent.observe(getViewLifecycleOwner(), event -> event.consume(intent -> {
+            startActivity(intent);
+            return Unit.INSTANCE;
+        }));
 
         String id = getArguments() != null ? getArguments().getString(ConversationFragment.CONVERSATION_ID) : null;
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();

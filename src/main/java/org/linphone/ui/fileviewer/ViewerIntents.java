@@ -1,0 +1,38 @@
+package org.linphone.ui.fileviewer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import viewmodel.CallItemViewModel;
+
+/**
+ * What a tap on a message's file opens: a picture or video in the media viewer, another file in
+ * the file viewer.
+ */
+public final class ViewerIntents {
+    private ViewerIntents() {
+    }
+
+    /**
+     * The viewer of {@code file}: for a picture or video, the media viewer over {@code media} (the
+     * paths of the conversation's pictures and videos, in the order its screen shows them) at this
+     * one, secure for an ephemeral message's media; for another file, the file viewer with its path
+     * and mime type.
+     */
+    public static Intent open(Context context, CallItemViewModel file, ArrayList<String> media, boolean secure) {
+        String path = file.content.getFilePath();
+        if (file.isMedia) {
+            Intent intent = new Intent(context, MediaViewerActivity.class);
+            intent.putStringArrayListExtra("paths", media);
+            intent.putExtra("position", Math.max(0, media.indexOf(path)));
+            intent.putExtra("secure", secure);
+            return intent;
+        }
+        Intent intent = new Intent(context, FileViewerActivity.class);
+        intent.putExtra("path", path);
+        intent.putExtra("mimeType", file.content.getType() + "/" + file.content.getSubtype());
+        return intent;
+    }
+}
