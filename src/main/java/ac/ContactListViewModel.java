@@ -45,7 +45,7 @@ public class ContactListViewModel extends ViewModel {
             }
         }
         Context context = LinphoneApplication.Companion.getCoreContext().context;
-        // The cell models hold LiveData set at their making: made on the main thread.
+        // The list and its loading flag are set on the main thread.
         LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
             ArrayList<CallItemViewModel> list = new ArrayList<>();
             for (int i = 0; i < contents.size(); i++) {

@@ -40,7 +40,7 @@ public class RecyclerViewModel extends ViewModel {
                 }
             }
         }
-        // The cell models hold LiveData set at their making: made on the main thread.
+        // The list and its loading flag are set on the main thread.
         Context context = LinphoneApplication.Companion.getCoreContext().context;
         LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
             ArrayList<CallItemViewModel> list = new ArrayList<>();
