@@ -2,6 +2,7 @@ package org.linphone.ui.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -18,6 +19,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 
 import ad.ItemViewModel;
 import app.ui.binding.MainActivityBinding7;
+import app.ui.binding.StatusItemBinding;
 import kotlin.Unit;
 
 /**
@@ -72,5 +74,19 @@ public class MainActivity extends AppCompatActivity {
 
     public void closeDrawerMenu() {
         binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+    }
+
+    /** Shows {@code messageResId} in the app's toast layout, with its icon and in the given text colour. */
+    public void showToast(int messageResId, int iconResId, int textColorResId, int duration) {
+        StatusItemBinding toastBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toast, null, false);
+        toastBinding.setText(getString(messageResId));
+        toastBinding.setTintRes(iconResId);
+        toastBinding.setTextColorRes(textColorResId);
+        toastBinding.setVisible(Boolean.TRUE);
+        toastBinding.executePendingBindings();
+        Toast toast = new Toast(this);
+        toast.setView(toastBinding.getRoot());
+        toast.setDuration(duration);
+        toast.show();
     }
 }

@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.HelpFragmentBindingBase;
-import app.ui.binding.StatusItemBinding;
 import hc.DetailItem;
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public class HelpFragment extends Fragment {
         binding.setOnEmailClickListener(v -> openUrl(R.string.help_email_url));
 
         viewModel.showMessageEvent.observe(getViewLifecycleOwner(), event -> event.consume(message -> {
-            showMessage(message[0], message[1]);
+            ((MainActivity) requireActivity()).showToast(message[0], message[1], R.color.status_good, Toast.LENGTH_SHORT);
             return Unit.INSTANCE;
         }));
     }
@@ -63,18 +63,5 @@ public class HelpFragment extends Fragment {
         } catch (android.content.ActivityNotFoundException e) {
             Log.e("[Help Fragment] Can't open [" + url + "]: " + e);
         }
-    }
-
-    private void showMessage(int messageResId, int iconResId) {
-        StatusItemBinding toastBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toast, null, false);
-        toastBinding.setText(getString(messageResId));
-        toastBinding.setTintRes(iconResId);
-        toastBinding.setTextColorRes(R.color.status_good);
-        toastBinding.setVisible(Boolean.TRUE);
-        toastBinding.executePendingBindings();
-        Toast toast = new Toast(requireContext());
-        toast.setView(toastBinding.getRoot());
-        toast.setDuration(Toast.LENGTH_SHORT);
-        toast.show();
     }
 }

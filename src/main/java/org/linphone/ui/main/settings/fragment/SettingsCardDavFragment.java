@@ -13,9 +13,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
 
 import app.ui.binding.EditFormBinding;
-import app.ui.binding.StatusItemBinding;
 import form.FormViewModel2;
 import kotlin.Unit;
 
@@ -54,21 +54,8 @@ public class SettingsCardDavFragment extends Fragment {
             return Unit.INSTANCE;
         }));
         viewModel.showMessageEvent.observe(getViewLifecycleOwner(), event -> event.consume(message -> {
-            showMessage(message[0], message[1]);
+            ((MainActivity) requireActivity()).showToast(message[0], message[1], R.color.status_error, Toast.LENGTH_LONG);
             return Unit.INSTANCE;
         }));
-    }
-
-    private void showMessage(int messageResId, int iconResId) {
-        StatusItemBinding toastBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toast, null, false);
-        toastBinding.setText(getString(messageResId));
-        toastBinding.setTintRes(iconResId);
-        toastBinding.setTextColorRes(R.color.status_error);
-        toastBinding.setVisible(Boolean.TRUE);
-        toastBinding.executePendingBindings();
-        Toast toast = new Toast(requireContext());
-        toast.setView(toastBinding.getRoot());
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.show();
     }
 }

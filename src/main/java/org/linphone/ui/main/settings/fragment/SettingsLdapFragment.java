@@ -13,9 +13,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
 
 import app.ui.binding.ConferenceSettingsBinding;
-import app.ui.binding.StatusItemBinding;
 import kotlin.Unit;
 import viewmodel.ConferenceViewModel;
 
@@ -54,21 +54,8 @@ public class SettingsLdapFragment extends Fragment {
             return Unit.INSTANCE;
         }));
         viewModel.showErrorEvent.observe(getViewLifecycleOwner(), event -> event.consume(error -> {
-            showError(R.string.settings_ldap_server_url_required);
+            ((MainActivity) requireActivity()).showToast(R.string.settings_ldap_server_url_required, R.drawable.warning_icon, R.color.status_error, Toast.LENGTH_LONG);
             return Unit.INSTANCE;
         }));
-    }
-
-    private void showError(int messageResId) {
-        StatusItemBinding toastBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toast, null, false);
-        toastBinding.setText(getString(messageResId));
-        toastBinding.setTintRes(R.drawable.warning_icon);
-        toastBinding.setTextColorRes(R.color.status_error);
-        toastBinding.setVisible(Boolean.TRUE);
-        toastBinding.executePendingBindings();
-        Toast toast = new Toast(requireContext());
-        toast.setView(toastBinding.getRoot());
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.show();
     }
 }
