@@ -31,6 +31,7 @@ import java.util.function.Function;
 
 import app.ui.binding.CallControlsBinding5;
 import app.ui.binding.CallOtherCallsBinding;
+import app.ui.binding.ActionRowBinding2;
 import app.ui.binding.ItemBaseBinding;
 import app.ui.binding.ZrtpSasDialogBinding;
 import app.ui.binding.ZrtpSasDialogBinding2;
@@ -176,6 +177,23 @@ public class CallScreensTest {
         alert.titleView.performClick();
         onCore(core -> null);
         assertTrue(!activity.zrtpSecurityAlertDialog.isShowing());
+        assertEquals(Call.State.Released, call.get().getState());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeNotFoundShowsTheLandscapeSecurityAlert() throws Exception {
+        AtomicReference<Call> call = new AtomicReference<>();
+        CallActivity activity = callActivityWithZrtpCall(call);
+        ((ZrtpSasDialogBinding2) activity.zrtpSasDialogBinding).notFoundButton.performClick();
+        onCore(core -> null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.zrtpSecurityAlertBinding instanceof ActionRowBinding2);
+        activity.zrtpSecurityAlertBinding.executePendingBindings();
+        assertEquals(android.view.View.GONE, activity.zrtpSecurityAlertBinding.subtitleView.getVisibility());
+
+        activity.zrtpSecurityAlertBinding.titleView.performClick();
+        onCore(core -> null);
         assertEquals(Call.State.Released, call.get().getState());
     }
 }
