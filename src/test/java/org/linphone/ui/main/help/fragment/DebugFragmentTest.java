@@ -4,25 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import aa.ActionCommand;
+import app.ui.binding.ChatBubbleFileBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.HelpFragmentBindingBase;
+import app.ui.binding.ItemBindingImpl;
 import app.ui.binding.MainFragmentBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +45,8 @@ public class DebugFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void sendingTheLogsFromTheHelpDebugPageSaysTheyCouldNotBeSent() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** From the drawer's help entry to the help screen's last row, the debug page. */
+    private static DebugFragment openDebugPage(MainActivity activity) throws InterruptedException {
         DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
         ((ExpandableItemBinding) drawer.binding).timeText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,6 +59,13 @@ public class DebugFragmentTest {
         DebugFragment debug = (DebugFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(debug.binding instanceof MainFragmentBinding);
         waitForCore();
+        return debug;
+    }
+
+    @Test
+    public void sendingTheLogsFromTheHelpDebugPageSaysTheyCouldNotBeSent() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DebugFragment debug = openDebugPage(activity);
 
         debug.binding.subtitleText.performClick();
         waitForCore();
@@ -57,5 +74,36 @@ public class DebugFragmentTest {
         assertEquals("", debug.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, debug.binding.dateText.getVisibility());
         assertEquals(View.GONE, debug.binding.statusText.getVisibility());
+    }
+
+    @Test
+    public void anExportedConfigurationOpensAsPlainTextInTheFileViewer() throws Exception {
+        CountDownLatch set = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(ActionCommand.SECTION, ActionCommand.DEVELOPER_SETTINGS_KEY, true);
+            set.countDown();
+        });
+        assertTrue(set.await(5, TimeUnit.SECONDS));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DebugFragment debug = openDebugPage(activity);
+        assertEquals(View.VISIBLE, debug.binding.statusText.getVisibility());
+
+        debug.binding.statusText.performClick();
+        waitForCore();
+        ItemBindingImpl exportDialog = DataBindingUtil.getBinding(dialogContent());
+        exportDialog.actionView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatBubbleFileBinding plainTextDialog = DataBindingUtil.getBinding(dialogContent());
+        plainTextDialog.subTitle.performClick();
+
+        Intent viewer = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(FileViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("text/plain", viewer.getStringExtra("mimeType"));
+        String config = new String(Files.readAllBytes(new File(viewer.getStringExtra("path")).toPath()), StandardCharsets.UTF_8);
+        assertTrue(config.contains("<entry name=\"" + ActionCommand.DEVELOPER_SETTINGS_KEY + "\">1</entry>"));
+    }
+
+    private static View dialogContent() {
+        return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 }
