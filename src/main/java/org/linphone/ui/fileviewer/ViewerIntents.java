@@ -30,9 +30,14 @@ public final class ViewerIntents {
             intent.putExtra("secure", secure);
             return intent;
         }
+        return fileViewer(context, path, file.content.getType() + "/" + file.content.getSubtype());
+    }
+
+    /** The file viewer showing {@code path} as {@code mimeType}. */
+    public static Intent fileViewer(Context context, String path, String mimeType) {
         Intent intent = new Intent(context, FileViewerActivity.class);
         intent.putExtra("path", path);
-        intent.putExtra("mimeType", file.content.getType() + "/" + file.content.getSubtype());
+        intent.putExtra("mimeType", mimeType);
         return intent;
     }
 }

@@ -1,7 +1,6 @@
 package org.linphone.ui.main.help.fragment;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
-import org.linphone.ui.fileviewer.FileViewerActivity;
+import org.linphone.ui.fileviewer.ViewerIntents;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,10 +108,7 @@ public class DebugFragment extends Fragment {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
-                Intent intent = new Intent(requireContext(), FileViewerActivity.class);
-                intent.putExtra("path", path);
-                intent.putExtra("mimeType", "text/plain");
-                startActivity(intent);
+                startActivity(ViewerIntents.fileViewer(requireContext(), path, "text/plain"));
             }
         };
         model.message.setValue(getString(R.string.dialog_open_plain_text_message, new File(path).getName()));
