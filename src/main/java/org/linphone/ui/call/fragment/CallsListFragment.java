@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.adapter.CallsListAdapter;
 
@@ -20,7 +21,6 @@ import app.ui.binding.CallVideoBinding3;
 import app.ui.binding.FooterBinding;
 import call.CallActions;
 import common.ActionHandler;
-import kotlin.Unit;
 
 /**
  * The calls of the core, one row each; picking one brings it to the front and goes back to the
@@ -69,22 +69,13 @@ public class CallsListFragment extends Fragment {
         FooterBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_merge_calls_into_conference, null, false);
         dialogBinding.setPlaybackCallback(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        Dialog dialog = ConfirmationDialog.show(this, dialogBinding, model, () -> {
             Log.i("[Calls List Fragment] Merging calls into a conference");
             callsViewModel.mergeCallsIntoConference();
-            dialog.dismiss();
             goBack();
-            return Unit.INSTANCE;
-        }));
+        });
         mergeDialog = dialog;
         mergeDialogBinding = dialogBinding;
-        dialog.show();
     }
 
     private void goBack() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
@@ -72,20 +73,11 @@ public class ConferenceParticipantsListFragment extends Fragment {
         ContactCardBinding4 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_kick_from_conference, null, false);
         dialogBinding.setHandler(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        Dialog dialog = ConfirmationDialog.show(this, dialogBinding, model, () -> {
             conferenceModel.removeParticipant(participant);
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        }));
+        });
         kickDialog = dialog;
         kickDialogBinding = dialogBinding;
-        dialog.show();
     }
 
     public void goBack() {

@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
@@ -149,18 +150,9 @@ public class ConversationInfoFragment extends Fragment {
                 R.layout.dialog_remove_conversation_history, null, false);
         dialogBinding.setViewModel(model);
         this.dialogBinding = dialogBinding;
-        dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        dialog = ConfirmationDialog.show(this, dialogBinding, model, () -> {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::deleteHistory);
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        }));
-        dialog.show();
+        });
     }
 
     /**

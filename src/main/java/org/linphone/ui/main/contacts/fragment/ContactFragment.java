@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 
 import adapters.BindingAdapters;
@@ -92,18 +93,9 @@ public class ContactFragment extends Fragment {
         ClickHandlersBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_delete_contact, null, false);
         dialogBinding.setCallback(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        ConfirmationDialog.show(this, dialogBinding, model, () -> {
             viewModel.deleteContact();
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        dialog.show();
+        });
     }
 
     /** Explains how trust works, between the user's avatar and the contact's; a tap closes it. */

@@ -1,6 +1,5 @@
 package org.linphone.ui.main.contacts.fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.adapter.ContactsListAdapter;
 import org.linphone.ui.main.fragment.AbstractMainFragment;
@@ -129,19 +129,10 @@ public class ContactsListFragment extends AbstractMainFragment {
         ActionHandler model = new ActionHandler();
         ClickHandlersBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_contact, null, false);
         dialogBinding.setCallback(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        ConfirmationDialog.show(this, dialogBinding, model, () -> {
             Log.i("[Contacts List Fragment] Deleting contact [" + contact.friend.getName() + "]");
             viewModel.deleteContact(contact);
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        dialog.show();
+        });
     }
 
     private void openContact(Contact contact) {

@@ -1,6 +1,5 @@
 package org.linphone.ui.main.history.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
@@ -114,18 +114,9 @@ public class HistoryFragment extends Fragment {
         ItemSelectionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.dialog_remove_call_logs, null, false);
         dialogBinding.setListener(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        ConfirmationDialog.show(this, dialogBinding, model, () -> {
             viewModel.deleteHistory();
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        dialog.show();
+        });
     }
 
     private void goBack() {

@@ -1,6 +1,5 @@
 package org.linphone.ui.main.history.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.fragment.AbstractMainFragment;
@@ -88,19 +88,10 @@ public class HistoryListFragment extends AbstractMainFragment {
         ActionHandler model = new ActionHandler();
         ItemCardBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_all_call_logs, null, false);
         dialogBinding.setCallback(model);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        model.dismissEvent.observe(getViewLifecycleOwner(), event -> event.consume(dismiss -> {
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        model.confirmEvent.observe(getViewLifecycleOwner(), event -> event.consume(confirm -> {
+        ConfirmationDialog.show(this, dialogBinding, model, () -> {
             Log.i("[History List Fragment] Removing all call logs");
             viewModel.removeAllCallLogs();
-            dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
-        dialog.show();
+        });
     }
 
     /**
