@@ -1,5 +1,6 @@
 package org.linphone;
 
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
@@ -15,9 +16,6 @@ import org.linphone.core.Core;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program: launches the main activity under Robolectric, the way the launcher does, and
@@ -43,16 +41,6 @@ public class StartMain {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("=== Main screen, drawer menu open ===");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
-    }
-
-    private static void onCore(Runnable work) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            work.run();
-            done.countDown();
-        });
-        done.await(5, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void print(View view, String indent) {

@@ -2,10 +2,8 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.onCore;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,23 +19,10 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import ad.ContactViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavBarTest {
-    private static void onCore(Runnable work) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            work.run();
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void unreadMessagesShowOnTheConversationsBadgeAndATabTapIsPosted() throws InterruptedException {
         Core core = LinphoneApplication.Companion.getCoreContext().core;

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.linphone.CoreThread.idleCoreThread;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
@@ -51,9 +51,5 @@ public class ChatSendAreaTest {
         assertEquals(1, room.getHistorySize());
         assertEquals("See you at noon", room.getLastMessageInHistory().getUtf8Text());
         assertEquals("", viewModel.textToSend.getValue());
-    }
-
-    private static void idleCoreThread() {
-        shadowOf(LinphoneApplication.Companion.getCoreContext().getCoreLooper()).idle();
     }
 }

@@ -3,12 +3,12 @@ package org.linphone.ui.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.settleUnchecked;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,29 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.sso.TaskDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantActivityTest {
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static AssistantActivity open() {
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         return activity;
     }
 
@@ -90,7 +74,7 @@ public class AssistantActivityTest {
 
         grantAll();
         permissions.binding.label2.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(R.id.landingFragment, navController(activity).getCurrentDestination().getId());
     }
 
@@ -106,15 +90,15 @@ public class AssistantActivityTest {
         // Empty fields: the login button stays disabled and the view model refuses to log in.
         assertFalse(landing.binding.hintText.isEnabled());
         landing.viewModel.login();
-        settle();
+        settleUnchecked();
         assertEquals(0, core.getAccountList().length);
 
         landing.binding.noteEdit.setText("alice");
         landing.binding.nameEdit.setText("secret");
-        settle();
+        settleUnchecked();
         assertTrue(landing.binding.hintText.isEnabled());
         landing.binding.hintText.performClick();
-        settle();
+        settleUnchecked();
         Account[] accounts = core.getAccountList();
         assertEquals(1, accounts.length);
         assertEquals("sip:alice@sip.example.org", accounts[0].getIdentity());
@@ -122,7 +106,7 @@ public class AssistantActivityTest {
         assertFalse(activity.isFinishing());
 
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
-        settle();
+        settleUnchecked();
         assertTrue(activity.isFinishing());
     }
 
@@ -133,7 +117,7 @@ public class AssistantActivityTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         landing.binding.subtitleText.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(R.id.recoverAccountFragment, navController(activity).getCurrentDestination().getId());
 
         RecoverAccountFragment recover = (RecoverAccountFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -144,7 +128,7 @@ public class AssistantActivityTest {
         assertEquals("https://sip.example.org/recover", opened.getDataString());
 
         recover.binding.iconImage.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(R.id.landingFragment, navController(activity).getCurrentDestination().getId());
     }
 
@@ -155,7 +139,7 @@ public class AssistantActivityTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         landing.binding.footerLabel.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(R.id.singleSignOnFragment, navController(activity).getCurrentDestination().getId());
 
         SingleSignOnFragment sso = (SingleSignOnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -166,7 +150,7 @@ public class AssistantActivityTest {
                 .setGrantType("refresh_token").setRefreshToken("refresh-1").build();
         TokenResponse response = new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-2").build();
         new TaskDispatcher(sso.viewModel, 0, sso.viewModel.getAuthStateFile()).onTokenRequestCompleted(response, null);
-        settle();
+        settleUnchecked();
         assertTrue(activity.isFinishing());
     }
 
@@ -179,12 +163,12 @@ public class AssistantActivityTest {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         landing.binding.noteEdit.setText("alice");
         landing.binding.nameEdit.setText("wrong");
-        settle();
+        settleUnchecked();
         landing.binding.hintText.performClick();
-        settle();
+        settleUnchecked();
         Account first = core.getAccountList()[0];
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> first.setState(RegistrationState.Failed, "Unauthorized"));
-        settle();
+        settleUnchecked();
         assertEquals(0, core.getAccountList().length);
         assertTrue(landing.loginFailedDialog.isShowing());
         assertEquals("Unauthorized", ((TextView) landing.loginFailedDialog.findViewById(R.id.login_failed_reason)).getText().toString());
@@ -193,7 +177,7 @@ public class AssistantActivityTest {
 
         password.setText("right");
         landing.loginFailedDialog.findViewById(R.id.login_failed_retry).performClick();
-        settle();
+        settleUnchecked();
         assertFalse(landing.loginFailedDialog.isShowing());
         assertEquals(1, core.getAccountList().length);
         assertEquals("right", core.getAccountList()[0].getPassword());

@@ -3,10 +3,9 @@ package org.linphone.ui.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settleUnchecked;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,33 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.ContentItemBindingImpl;
 import app.ui.binding.SignupBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTabletLandingTest {
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletLandingLogsInWithTheTypedUsernameAndPassword() {
         AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(landing.binding instanceof SignupBinding);
@@ -57,10 +40,10 @@ public class AssistantTabletLandingTest {
         assertFalse(landing.binding.hintText.isEnabled());
         landing.binding.noteEdit.setText("bob");
         landing.binding.nameEdit.setText("secret");
-        settle();
+        settleUnchecked();
         assertTrue(landing.binding.hintText.isEnabled());
         landing.binding.hintText.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:bob@sip.example.org", core.getAccountList()[0].getIdentity());
     }
@@ -69,13 +52,13 @@ public class AssistantTabletLandingTest {
     @Config(qualifiers = "sw600dp")
     public void tabletPermissionsScreenSkipsBackToTheLanding() {
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         assertEquals(R.id.permissionsFragment, host.getNavController().getCurrentDestination().getId());
         PermissionsFragment permissions = (PermissionsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(permissions.binding instanceof ContentItemBindingImpl);
         permissions.binding.label6.performClick();
-        settle();
+        settleUnchecked();
         assertEquals(R.id.landingFragment, host.getNavController().getCurrentDestination().getId());
     }
 }

@@ -3,10 +3,9 @@ package org.linphone.ui.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settleUnchecked;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.AccountSettingsBinding;
 import app.ui.binding.CallScreenBinding2;
 import app.ui.binding.FormBindingImpl;
@@ -34,19 +30,6 @@ import app.ui.binding.FormEditBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFlowTest {
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static Fragment current(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -55,35 +38,35 @@ public class RegisterFlowTest {
     public void registerFormReachesTheSmsCodeScreenWhichCreatesTheAccount() {
         AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) current(host);
         landing.binding.helperText.performClick();
-        settle();
+        settleUnchecked();
         // The conditions and privacy policy are asked for first: deny stays on the landing screen.
         assertTrue(landing.acceptConditionsDialog.isShowing());
         landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_deny).performClick();
-        settle();
+        settleUnchecked();
         assertFalse(landing.acceptConditionsDialog.isShowing());
         assertEquals(R.id.landingFragment, host.getNavController().getCurrentDestination().getId());
         landing.binding.helperText.performClick();
-        settle();
+        settleUnchecked();
         landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_accept).performClick();
-        settle();
+        settleUnchecked();
         RegisterFragment register = (RegisterFragment) current(host);
         assertTrue(register.binding instanceof AccountSettingsBinding);
 
         // Every field is required.
         register.binding.firstInput.setText("dave");
         register.binding.passwordInput.setText("secret");
-        settle();
+        settleUnchecked();
         assertFalse(register.binding.confirmButton.isEnabled());
 
         register.binding.secondInput.setText("+33612345678");
-        settle();
+        settleUnchecked();
         assertTrue(register.binding.confirmButton.isEnabled());
         register.binding.confirmButton.performClick();
-        settle();
+        settleUnchecked();
         RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);
         assertTrue(code.binding instanceof CallScreenBinding2);
         assertEquals("Code sent to +33612345678", code.binding.errorText.getText().toString());
@@ -93,7 +76,7 @@ public class RegisterFlowTest {
         code.binding.passwordLayout.setText("2");
         code.binding.phoneLayout.setText("3");
         code.binding.emailLayout.setText("4");
-        settle();
+        settleUnchecked();
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:dave@sip.example.org", core.getAccountList()[0].getIdentity());
@@ -106,25 +89,25 @@ public class RegisterFlowTest {
     public void tabletRegisterFormAndSmsCodeScreenCreateTheAccount() {
         AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) current(host);
         landing.binding.helperText.performClick();
-        settle();
+        settleUnchecked();
         landing.acceptConditionsDialog.findViewById(R.id.assistant_accept_conditions_accept).performClick();
-        settle();
+        settleUnchecked();
         RegisterFragment register = (RegisterFragment) current(host);
         assertTrue(register.binding instanceof FormBindingImpl);
 
         register.binding.firstInput.setText("erin");
         register.binding.passwordInput.setText("secret");
-        settle();
+        settleUnchecked();
         assertFalse(register.binding.confirmButton.isEnabled());
         register.binding.secondInput.setText("+33612345678");
-        settle();
+        settleUnchecked();
         assertTrue(register.binding.confirmButton.isEnabled());
         register.binding.confirmButton.performClick();
-        settle();
+        settleUnchecked();
 
         RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);
         assertTrue(code.binding instanceof FormEditBinding);
@@ -133,7 +116,7 @@ public class RegisterFlowTest {
         code.binding.passwordLayout.setText("2");
         code.binding.phoneLayout.setText("3");
         code.binding.emailLayout.setText("4");
-        settle();
+        settleUnchecked();
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         assertEquals(1, core.getAccountList().length);
         assertEquals("sip:erin@sip.example.org", core.getAccountList()[0].getIdentity());

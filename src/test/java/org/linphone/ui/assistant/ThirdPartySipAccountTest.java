@@ -3,10 +3,9 @@ package org.linphone.ui.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settleUnchecked;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -26,27 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.RegistrationFormBinding;
 import app.ui.binding.SignupBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySipAccountTest {
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static Fragment current(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -55,20 +38,20 @@ public class ThirdPartySipAccountTest {
     public void thirdPartyFormAddsTheAccountWithItsTransport() {
         AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         ((LandingFragment) current(host)).binding.titleText.performClick();
-        settle();
+        settleUnchecked();
         ThirdPartySipAccountWarningFragment warning = (ThirdPartySipAccountWarningFragment) current(host);
         warning.binding.continueButton.performClick();
-        settle();
+        settleUnchecked();
         ThirdPartySipAccountLoginFragment login = (ThirdPartySipAccountLoginFragment) current(host);
         Core core = LinphoneApplication.Companion.getCoreContext().core;
 
         // Username, password and domain are required.
         login.binding.contactFormLinphoneFriendSynchronizationEdit.setText("carol");
         login.binding.contactFormLinphoneConnectionUrlText.setText("secret");
-        settle();
+        settleUnchecked();
         assertFalse(login.binding.contactFormLinphoneAddressSelectTitle.isEnabled());
         login.viewModel.login();
         assertEquals(0, core.getAccountList().length);
@@ -76,10 +59,10 @@ public class ThirdPartySipAccountTest {
         login.binding.contactFormLinphoneAddressSelect.setText("sip.other.org");
         login.binding.contactFormLinphoneAddressEdit.setText("Carol");
         login.binding.contactFormTransportSpinner.setSelection(2);
-        settle();
+        settleUnchecked();
         assertTrue(login.binding.contactFormLinphoneAddressSelectTitle.isEnabled());
         login.binding.contactFormLinphoneAddressSelectTitle.performClick();
-        settle();
+        settleUnchecked();
         Account[] accounts = core.getAccountList();
         assertEquals(1, accounts.length);
         assertEquals("sip:carol@sip.other.org", accounts[0].getIdentity());
@@ -88,7 +71,7 @@ public class ThirdPartySipAccountTest {
         assertEquals("tls", accounts[0].getParams().getTransport());
 
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
-        settle();
+        settleUnchecked();
         assertTrue(activity.isFinishing());
     }
 
@@ -97,26 +80,26 @@ public class ThirdPartySipAccountTest {
     public void tabletThirdPartyFormAddsTheAccountWithItsTransport() {
         AssistantPermissions.grantAll();
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         ((SignupBinding) ((LandingFragment) current(host)).binding).subtitleText.performClick();
-        settle();
+        settleUnchecked();
         ((ThirdPartySipAccountWarningFragment) current(host)).binding.continueButton.performClick();
-        settle();
+        settleUnchecked();
         ThirdPartySipAccountLoginFragment login = (ThirdPartySipAccountLoginFragment) current(host);
         RegistrationFormBinding form = (RegistrationFormBinding) login.binding;
         Core core = LinphoneApplication.Companion.getCoreContext().core;
 
         form.usernameField.setText("dave");
         form.passwordField.setText("secret");
-        settle();
+        settleUnchecked();
         assertFalse(form.loginButton.isEnabled());
         form.domainField.setText("sip.tablet.org");
         form.spinner.setSelection(1);
-        settle();
+        settleUnchecked();
         assertTrue(form.loginButton.isEnabled());
         form.loginButton.performClick();
-        settle();
+        settleUnchecked();
         Account[] accounts = core.getAccountList();
         assertEquals(1, accounts.length);
         assertEquals("sip:dave@sip.tablet.org", accounts[0].getIdentity());

@@ -3,6 +3,7 @@ package org.linphone.ui.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
@@ -24,10 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Function;
 
 import app.ui.binding.CallControlsBinding5;
 import app.ui.binding.CallOtherCallsBinding;
@@ -41,19 +38,6 @@ import utils.Event;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
-    /** Runs the work on the core thread, waits for it, then delivers what it posted to the main thread. */
-    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.get();
-    }
-
     @Test
     public void outgoingCallIsAnsweredThenMutedSpeakerAndHungUp() throws Exception {
         Call call = onCore(core -> core.invite("sip:alice@example.org", false));

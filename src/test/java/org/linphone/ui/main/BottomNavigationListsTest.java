@@ -3,6 +3,7 @@ package org.linphone.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -39,9 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ClickableRowBinding;
@@ -53,17 +51,6 @@ import app.ui.binding.ToggleRowBinding;
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationListsTest {
     private MainActivity activity;
-
-    /** Runs the work on the core thread and waits for it, then lets the main thread catch up. */
-    private static void onCore(Runnable work) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            work.run();
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Friend friend(String refKey, String firstName, String address) {
         Friend friend = new Friend();

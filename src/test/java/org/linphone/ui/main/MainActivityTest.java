@@ -3,6 +3,7 @@ package org.linphone.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.MainActivityBinding4;
@@ -33,17 +31,6 @@ import app.ui.binding.ProfileFormBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Runs the work on the core thread and waits for it, then lets the main thread catch up. */
-    private static void onCore(Runnable work) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            work.run();
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MainActivity start() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         onCore(() -> { });

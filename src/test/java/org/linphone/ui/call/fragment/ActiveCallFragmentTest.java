@@ -3,6 +3,7 @@ package org.linphone.ui.call.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,36 +15,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
-import org.linphone.core.Core;
 import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Function;
 
 import app.ui.binding.CallFragmentBinding;
 import app.ui.binding.NumpadBottomSheetBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCallFragmentTest {
-    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.get();
-    }
-
     @Test
     public void placedCallOpensCallActivityOnActiveScreenWhoseNumpadSendsDtmf() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));

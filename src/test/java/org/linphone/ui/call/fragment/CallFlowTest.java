@@ -2,28 +2,20 @@ package org.linphone.ui.call.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Call;
-import org.linphone.core.Core;
 import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Function;
 
 import app.ui.binding.ActiveCallBinding2Impl;
 import app.ui.binding.CallContactBinding;
@@ -31,28 +23,11 @@ import app.ui.binding.CallOutgoingBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallFlowTest {
-    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.get();
-    }
-
     private static CallActivity openCallActivity() throws InterruptedException {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
         return activity;
-    }
-
-    private static Fragment shown(CallActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.AccountItemBinding;
 import app.ui.binding.ExpandableItemBinding;
@@ -41,19 +40,6 @@ import app.ui.binding.ThreeActionBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAccountsTest {
-    private static void onCore(Runnable work) throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            Runnable step = i == 0 ? work : () -> { };
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                step.run();
-                done.countDown();
-            });
-            assertTrue(done.await(5, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static AccountItemBinding row(ExpandableItemBinding drawer, int index) {
         return DataBindingUtil.getBinding(drawer.footer.getChildAt(index));
     }
@@ -71,7 +57,7 @@ public class DrawerAccountsTest {
             core.addAccount(bob);
             alice.setState(RegistrationState.Ok, "Registered");
             bob.setState(RegistrationState.Failed, "Unauthorized");
-        });
+        }, 2);
 
         assertEquals(2, drawerBinding.footer.getChildCount());
         AccountItemBinding aliceRow = row(drawerBinding, 0);
@@ -85,12 +71,12 @@ public class DrawerAccountsTest {
 
         // Choosing a row makes its account the default one.
         bobRow.getRoot().performClick();
-        onCore(() -> { });
+        onCore(() -> { }, 2);
         assertSame(bob, core.getDefaultAccount());
 
         // Its menu removes it once confirmed.
         row(drawerBinding, 1).mboundView51.performClick();
-        onCore(() -> { });
+        onCore(() -> { }, 2);
         PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         assertTrue(DataBindingUtil.getBinding(menu.getContentView()) instanceof ThreeActionBinding);
@@ -99,7 +85,7 @@ public class DrawerAccountsTest {
         ItemActionsBinding dialogBinding = DataBindingUtil.getBinding((android.view.View) dialog.findViewById(R.id.title_text).getParent());
         shadowOf(Looper.getMainLooper()).idle();
         dialogBinding.status.performClick();
-        onCore(() -> { });
+        onCore(() -> { }, 2);
         assertFalse(dialog.isShowing());
         assertEquals(1, core.getAccountList().length);
         assertSame(alice, core.getAccountList()[0]);
@@ -112,8 +98,8 @@ public class DrawerAccountsTest {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         Account alice = new Account("sip:alice@example.org", "Alice");
         alice.setPassword("old");
-        onCore(() -> core.addAccount(alice));
-        onCore(() -> alice.setState(RegistrationState.Failed, "Unauthorized"));
+        onCore(() -> core.addAccount(alice), 2);
+        onCore(() -> alice.setState(RegistrationState.Failed, "Unauthorized"), 2);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -123,7 +109,7 @@ public class DrawerAccountsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, field.getInputType());
         dialog.findViewById(R.id.update_password_confirm).performClick();
-        onCore(() -> { });
+        onCore(() -> { }, 2);
         assertFalse(dialog.isShowing());
         assertEquals("new-secret", alice.getPassword());
     }

@@ -3,6 +3,8 @@ package org.linphone.ui.call.conference.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +22,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
@@ -31,11 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Function;
-
 import app.ui.binding.CallActionsBinding3;
 import app.ui.binding.CallContactBinding2;
 import app.ui.binding.CallStatsBottomSheetBinding;
@@ -44,23 +40,6 @@ import conference.CallActionHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveConferenceCallFragmentTest {
-    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.get();
-    }
-
-    private static Fragment shownScreen(CallActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void mergedCallsShowConferenceWhoseLayoutSheetSwitchesLayout() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
@@ -77,7 +56,7 @@ public class ActiveConferenceCallFragmentTest {
 
         onCore(Core::addAllToConference);
         onCore(core -> null);
-        Fragment screen = shownScreen(activity);
+        Fragment screen = shown(activity);
         assertTrue(screen instanceof ActiveConferenceCallFragment);
         ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) screen;
         assertTrue(conference.binding instanceof CallStatsBottomSheetBinding);
@@ -128,14 +107,14 @@ public class ActiveConferenceCallFragmentTest {
         });
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
-        ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shownScreen(activity);
+        ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shown(activity);
         conference.binding.executePendingBindings();
         AppCompatTextView participantsEntry = conference.binding.mPrimaryControls.actionLabel;
         assertEquals("3 participants", participantsEntry.getText().toString());
 
         participantsEntry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shownScreen(activity);
+        ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shown(activity);
         assertEquals(3, list.adapter.getItemCount());
         list.binding.executePendingBindings();
         // The local user hosts the conference: an admin, who may add participants.

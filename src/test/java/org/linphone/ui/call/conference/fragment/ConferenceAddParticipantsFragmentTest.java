@@ -2,6 +2,8 @@ package org.linphone.ui.call.conference.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,48 +12,22 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneApplication;
-import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
-import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Function;
-
 import app.ui.binding.AddParticipantsBinding;
 import app.ui.binding.ContactAvatarMediumBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceAddParticipantsFragmentTest {
-    private static <T> T onCore(Function<Core, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            result.set(work.apply(LinphoneApplication.Companion.getCoreContext().core));
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.get();
-    }
-
-    private static Fragment shownScreen(CallActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void adminAddsAContactToTheConference() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
@@ -68,14 +44,14 @@ public class ConferenceAddParticipantsFragmentTest {
         });
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
-        ((ActiveConferenceCallFragment) shownScreen(activity)).goToParticipantsList();
+        ((ActiveConferenceCallFragment) shown(activity)).goToParticipantsList();
         shadowOf(Looper.getMainLooper()).idle();
-        ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shownScreen(activity);
+        ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shown(activity);
         list.binding.executePendingBindings();
         list.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ConferenceAddParticipantsFragment add = (ConferenceAddParticipantsFragment) shownScreen(activity);
+        ConferenceAddParticipantsFragment add = (ConferenceAddParticipantsFragment) shown(activity);
         onCore(core -> null);
         assertEquals(1, add.adapter.getItemCount());
         add.binding.executePendingBindings();
@@ -111,9 +87,9 @@ public class ConferenceAddParticipantsFragmentTest {
         add.binding.fab.performClick();
         onCore(core -> null);
         onCore(core -> null);
-        assertTrue(shownScreen(activity) instanceof ConferenceParticipantsListFragment);
+        assertTrue(shown(activity) instanceof ConferenceParticipantsListFragment);
         assertEquals(4, (int) onCore(core -> core.getConference().getParticipantCount()));
-        ConferenceParticipantsListFragment back = (ConferenceParticipantsListFragment) shownScreen(activity);
+        ConferenceParticipantsListFragment back = (ConferenceParticipantsListFragment) shown(activity);
         assertEquals(4, back.adapter.getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package org.linphone.ui.main.help.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.waitForCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,13 +39,6 @@ import app.ui.binding.MainFragmentBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugFragmentTest {
-    private static void waitForCore() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** From the drawer's help entry to the help screen's last row, the debug page. */
     private static DebugFragment openDebugPage(MainActivity activity) throws InterruptedException {
         DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);

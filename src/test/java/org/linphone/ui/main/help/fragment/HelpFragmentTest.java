@@ -2,6 +2,7 @@ package org.linphone.ui.main.help.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.waitForCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,22 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import aa.ActionCommand;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.StatusItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpFragmentTest {
-    private static void waitForCore() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static HelpFragment openHelpFromTheDrawer(MainActivity activity) {
         DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
         ((ExpandableItemBinding) drawer.binding).timeText.performClick();

@@ -3,6 +3,7 @@ package org.linphone.ui.main.recordings.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -25,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.ClickableRowBinding2;
 import app.ui.binding.ExpandableItemBinding;
@@ -35,16 +34,6 @@ import uc.ItemDetailViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsListFragmentTest {
-    private static void onCore(Runnable work) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            work.run();
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aRecordingMadeByTheCoreIsListedAndCanBeDeleted() throws InterruptedException {
         File file = new File(ItemDetailViewModel.recordingsDirectory(LinphoneApplication.Companion.getCoreContext().context), "call_with_alice.mkv");

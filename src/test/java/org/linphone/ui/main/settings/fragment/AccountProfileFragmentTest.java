@@ -3,10 +3,10 @@ package org.linphone.ui.main.settings.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.settleUnchecked;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -23,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.AccountItemBinding;
 import app.ui.binding.ContactDetailBinding4;
 import app.ui.binding.ExpandableItemBinding;
@@ -33,24 +30,11 @@ import app.ui.binding.RadioOptionBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileFragmentTest {
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void showsTheAddressAndChangesTheDisplayNameInTheCore() {
         Account account = new Account("sip:alice@example.org", "Alice");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
-        settle();
+        settleUnchecked();
 
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.Theme_App);
@@ -60,7 +44,7 @@ public class AccountProfileFragmentTest {
         args.putString(AccountProfileFragment.ARG_ACCOUNT_IDENTITY, "sip:alice@example.org");
         fragment.setArguments(args);
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
+        settleUnchecked();
 
         assertTrue(fragment.binding instanceof ContactDetailBinding4);
         assertEquals("sip:alice@example.org", fragment.binding.nameText.getText().toString());
@@ -69,12 +53,12 @@ public class AccountProfileFragmentTest {
 
         // The register switch turns the account's registration off in the core.
         fragment.binding.trustSwitch.performClick();
-        settle();
+        settleUnchecked();
         assertFalse(account.getParams().isRegisterEnabled());
 
         fragment.binding.phoneField.setText("Alice Smith");
         controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        settle();
+        settleUnchecked();
         assertEquals("Alice Smith", account.getDisplayName());
     }
 
@@ -82,19 +66,19 @@ public class AccountProfileFragmentTest {
     public void secureModeChoiceFromTheDrawersProfileChangesTheAccount() {
         Account account = new Account("sip:alice@example.org", "Alice");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
-        settle();
+        settleUnchecked();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settleUnchecked();
         DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
         AccountItemBinding row = DataBindingUtil.getBinding(((ExpandableItemBinding) drawer.binding).footer.getChildAt(0));
         row.mboundView51.performClick();
-        settle();
+        settleUnchecked();
         shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.account_profile_entry).performClick();
-        settle();
+        settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
         AccountProfileFragment profile = (AccountProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         profile.binding.editButton.performClick();
-        settle();
+        settleUnchecked();
 
         AccountProfileModeFragment mode = (AccountProfileModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(mode.binding instanceof RadioOptionBinding);
@@ -102,10 +86,10 @@ public class AccountProfileFragmentTest {
         assertFalse(mode.binding.firstRadioButton.isChecked());
         assertTrue(mode.binding.secondRadioButton.isChecked());
         mode.binding.rightIconView.performClick();
-        settle();
+        settleUnchecked();
         assertTrue(mode.binding.firstRadioButton.isChecked());
         mode.binding.labelView.performClick();
-        settle();
+        settleUnchecked();
         assertTrue(account.getParams().isInstantMessagingEncryptionMandatory());
         assertEquals(R.id.accountProfileFragment, host.getNavController().getCurrentDestination().getId());
     }

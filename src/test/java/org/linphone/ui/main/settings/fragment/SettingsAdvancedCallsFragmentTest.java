@@ -3,13 +3,12 @@ package org.linphone.ui.main.settings.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,28 +20,11 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.AutoAnswerSettingsBinding;
 import app.ui.binding.SwitchRowBinding2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAdvancedCallsFragmentTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(5, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Object shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** From the settings screen, the calls section's link opens the advanced call settings. */
     private static SettingsAdvancedCallsFragment openFromSettings(MainActivity activity) throws InterruptedException {
         ((SettingsFragment) shown(activity)).binding.mActionView.actionText.performClick();

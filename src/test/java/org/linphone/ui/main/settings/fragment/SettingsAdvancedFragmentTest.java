@@ -2,11 +2,8 @@ package org.linphone.ui.main.settings.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.navigation.fragment.NavHostFragment;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,27 +13,10 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.SettingsBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAdvancedFragmentTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(5, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Object shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static SettingsAdvancedFragment openAdvancedSettings(MainActivity activity) throws InterruptedException {
         activity.getNavController().navigate(R.id.action_global_settingsFragment);
         settle();

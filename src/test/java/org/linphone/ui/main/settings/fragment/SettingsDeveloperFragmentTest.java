@@ -2,12 +2,10 @@ package org.linphone.ui.main.settings.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 
-import android.os.Looper;
 import android.view.View;
-
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,27 +16,10 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import aa.ActionCommand;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDeveloperFragmentTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(5, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Object shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static SettingsDeveloperFragment openFromSettings(MainActivity activity) throws InterruptedException {
         SettingsFragment settings = (SettingsFragment) shown(activity);
         assertEquals(View.VISIBLE, settings.binding.mCountView.getVisibility());

@@ -2,9 +2,8 @@ package org.linphone.ui.main.settings.fragment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settleUnchecked;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.ActionRowBinding4;
 import app.ui.binding.SettingsBindingImpl;
 
@@ -34,21 +30,8 @@ public class SettingsFragmentTest {
         controller.setup();
         SettingsFragment fragment = new SettingsFragment();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
+        settleUnchecked();
         return fragment;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch latch = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(latch::countDown);
-            try {
-                latch.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -58,7 +41,7 @@ public class SettingsFragmentTest {
         assertFalse(fragment.binding.mCheckView.secondSwitch.isChecked());
 
         fragment.binding.mCheckView.secondSwitch.performClick();
-        settle();
+        settleUnchecked();
         assertTrue(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "secondChecked", false));
 
         SettingsFragment reopened = open();
@@ -70,20 +53,20 @@ public class SettingsFragmentTest {
         SettingsFragment fragment = open();
         View storageSwitch = fragment.binding.mCheckView.firstSwitch;
         storageSwitch.performClick();
-        settle();
+        settleUnchecked();
         ActionRowBinding4 dialog = DataBindingUtil.getBinding(
                 ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         dialog.firstLabel.performClick();
-        settle();
+        settleUnchecked();
         assertFalse(fragment.binding.mCheckView.firstSwitch.isChecked());
         assertFalse(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "firstChecked", false));
 
         storageSwitch.performClick();
-        settle();
+        settleUnchecked();
         dialog = DataBindingUtil.getBinding(
                 ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         dialog.secondLabel.performClick();
-        settle();
+        settleUnchecked();
         assertTrue(fragment.binding.mCheckView.firstSwitch.isChecked());
         assertTrue(LinphoneApplication.Companion.getCoreContext().core.getConfig().getBool("app", "firstChecked", false));
     }

@@ -2,14 +2,12 @@ package org.linphone.ui.main.settings.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,29 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.binding.CallSettingsBinding2;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.TextItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLdapFragmentTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(5, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Object shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static CallSettingsBinding2 contactsSection(MainActivity activity) {
         assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
         CallSettingsBinding2 contacts = ((SettingsFragment) shown(activity)).binding.mStatusView;
