@@ -36,7 +36,7 @@ public class ContactListViewModel extends ViewModel {
         ChatMessage[] history = chatRoom.getHistory(0);
         for (int i = history.length - 1; i >= 0; i--) {
             for (Content content : history[i].getContents()) {
-                if ("image".equals(content.getType()) || "video".equals(content.getType())) {
+                if (CallItemViewModel.isMedia(content)) {
                     contents.add(content);
                     incoming.add(!history[i].isOutgoing());
                     ephemeral.add(history[i].isEphemeral());

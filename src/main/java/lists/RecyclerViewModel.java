@@ -34,7 +34,7 @@ public class RecyclerViewModel extends ViewModel {
         ChatMessage[] history = chatRoom.getHistory(0);
         for (int i = history.length - 1; i >= 0; i--) {
             for (Content content : history[i].getContents()) {
-                if (content.isFile() && !"image".equals(content.getType()) && !"video".equals(content.getType())) {
+                if (content.isFile() && !CallItemViewModel.isMedia(content)) {
                     contents.add(content);
                     incoming.add(!history[i].isOutgoing());
                 }

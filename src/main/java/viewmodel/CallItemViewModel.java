@@ -60,7 +60,7 @@ public class CallItemViewModel {
         String type = content.getType();
         boolean image = "image".equals(type);
         boolean video = "video".equals(type);
-        isMedia = image || video;
+        isMedia = isMedia(content);
         hasMedia = isMedia;
         hasFile = !isMedia;
         primaryState = image;
@@ -77,6 +77,11 @@ public class CallItemViewModel {
         selected = false;
         active = content.isFile();
         count = content.getFileSize();
+    }
+
+    /** Whether {@code content} is a picture or a video, which the media viewer shows. */
+    public static boolean isMedia(Content content) {
+        return "image".equals(content.getType()) || "video".equals(content.getType());
     }
 
     public void onClick() {

@@ -20,6 +20,7 @@ import org.linphone.ui.fileviewer.ViewerIntents;
 import chat.ChatMessage;
 import contacts.Contact;
 import utils.Event;
+import viewmodel.CallItemViewModel;
 
 /**
  * One conversation: its title, peer, messages (newest last) and the state of its top bar and
@@ -125,7 +126,7 @@ public class ConversationViewModel extends ViewModel {
         ArrayList<String> media = new ArrayList<>();
         for (org.linphone.core.ChatMessage message : history) {
             for (Content content : message.getContents()) {
-                if (content.isFile() && ("image".equals(content.getType()) || "video".equals(content.getType()))) {
+                if (content.isFile() && CallItemViewModel.isMedia(content)) {
                     media.add(content.getFilePath());
                 }
             }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.ui.fileviewer.ViewerIntents;
 
 import java.io.File;
@@ -97,24 +98,12 @@ public class DebugFragment extends Fragment {
     /** The configuration is XML: confirmed, it is shown as plain text in the file viewer. */
     private void showOpenPlainTextDialog(String path) {
         ChatBubbleFileBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_open_plain_text, null, false);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        ActionHandler model = new ActionHandler() {
-            @Override
-            public void onDismiss() {
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onConfirm() {
-                dialog.dismiss();
-                startActivity(ViewerIntents.fileViewer(requireContext(), path, "text/plain"));
-            }
-        };
+        ActionHandler model = new ActionHandler();
         model.message.setValue(getString(R.string.dialog_open_plain_text_message, new File(path).getName()));
         dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         dialogBinding.setViewModel(model);
-        dialog.show();
+        ConfirmationDialog.show(this, dialogBinding, model,
+                () -> startActivity(ViewerIntents.fileViewer(requireContext(), path, "text/plain")));
     }
 
     private void saveExport(Uri uri) {

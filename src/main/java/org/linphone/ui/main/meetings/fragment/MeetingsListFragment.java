@@ -1,6 +1,5 @@
 package org.linphone.ui.main.meetings.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
@@ -111,26 +111,16 @@ public class MeetingsListFragment extends AbstractMainFragment {
 
     private void showCancelMeetingDialog(ConferenceInfo info) {
         ActionButtonsBinding2 dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_cancel_meeting, null, false);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        dialogBinding.setCallback(new ActionHandler() {
-            @Override
-            public void onDismiss() {
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onConfirm() {
-                Log.i("[Meetings List Fragment] Cancelling meeting [" + info.getSubject() + "]");
-                CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
-                coreContext.postOnCoreThread(() -> {
-                    info.setState(ConferenceInfo.State.Cancelled);
-                    coreContext.core.addConferenceInformation(info);
-                });
-                dialog.dismiss();
-            }
+        ActionHandler model = new ActionHandler();
+        dialogBinding.setCallback(model);
+        ConfirmationDialog.show(this, dialogBinding, model, () -> {
+            Log.i("[Meetings List Fragment] Cancelling meeting [" + info.getSubject() + "]");
+            CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+            coreContext.postOnCoreThread(() -> {
+                info.setState(ConferenceInfo.State.Cancelled);
+                coreContext.core.addConferenceInformation(info);
+            });
         });
-        dialog.show();
     }
 
     /** Scrolls to the first meeting of today or after it. */
