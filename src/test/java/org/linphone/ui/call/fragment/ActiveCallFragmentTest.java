@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,18 @@ import app.ui.binding.NumpadBottomSheetBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCallFragmentTest {
+    /** The call activity that {@code call} started, once the core stand-in's remote side answered it. */
+    private static CallActivity answeredCallActivity(Call call) throws Exception {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            call.remoteAccepted();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        return activity;
+    }
+
     @Test
     public void placedCallOpensCallActivityOnActiveScreenWhoseNumpadSendsDtmf() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
@@ -39,9 +52,7 @@ public class ActiveCallFragmentTest {
 
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
-        ActiveCallFragment fragment = (ActiveCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ActiveCallFragment fragment = (ActiveCallFragment) shown(activity);
         assertNotNull(fragment);
         assertTrue(fragment.binding instanceof CallFragmentBinding);
         fragment.binding.executePendingBindings();
@@ -64,16 +75,8 @@ public class ActiveCallFragmentTest {
     @Config(qualifiers = "land")
     public void anAnsweredCallShowsTheActiveScreenInLandscape() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        onCore(core -> {
-            call.remoteAccepted();
-            return null;
-        });
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        onCore(core -> null);
-        ActiveCallFragment fragment = (ActiveCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        CallActivity activity = answeredCallActivity(call);
+        ActiveCallFragment fragment = (ActiveCallFragment) shown(activity);
         fragment.binding.executePendingBindings();
         assertEquals("bob", fragment.binding.nameText.getText().toString());
     }
@@ -81,22 +84,12 @@ public class ActiveCallFragmentTest {
     @Test
     public void transferEntryOpensTransferScreenWhoseNumpadTransfersTheCallToTheTypedAddress() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        onCore(core -> {
-            call.remoteAccepted();
-            return null;
-        });
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        onCore(core -> null);
-        ActiveCallFragment active = (ActiveCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        CallActivity activity = answeredCallActivity(call);
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
 
         active.binding.onHangupClickListener.onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
-        TransferCallFragment transfer = (TransferCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TransferCallFragment transfer = (TransferCallFragment) shown(activity);
         assertTrue(transfer.binding instanceof NumpadBottomSheetBinding);
         NumpadBottomSheetBinding binding = (NumpadBottomSheetBinding) transfer.binding;
         binding.executePendingBindings();
@@ -131,15 +124,11 @@ public class ActiveCallFragmentTest {
         });
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
-        ActiveCallFragment active = (ActiveCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
         active.goToTransfer();
         shadowOf(Looper.getMainLooper()).idle();
         onCore(core -> null);
-        TransferCallFragment transfer = (TransferCallFragment) activity.getSupportFragmentManager()
-                .findFragmentById(org.linphone.R.id.call_activity_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TransferCallFragment transfer = (TransferCallFragment) shown(activity);
         assertEquals(1, transfer.contactsAdapter.getItemCount());
         assertEquals(2, transfer.adapter.getItemCount());
 

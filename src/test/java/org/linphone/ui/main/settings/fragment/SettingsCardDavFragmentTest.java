@@ -17,7 +17,6 @@ import org.linphone.R;
 import org.linphone.core.Core;
 import org.linphone.core.FriendList;
 import org.linphone.ui.main.MainActivity;
-import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -26,18 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.CallSettingsBinding2;
-import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.TextItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCardDavFragmentTest {
-    private static CallSettingsBinding2 contactsSection(MainActivity activity) {
-        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
-        CallSettingsBinding2 contacts = ((SettingsFragment) shown(activity)).binding.mStatusView;
-        assertEquals(View.VISIBLE, contacts.getRoot().getVisibility());
-        return contacts;
-    }
-
     private static List<FriendList> cardDavLists(Core core) {
         List<FriendList> lists = new ArrayList<>();
         for (FriendList list : core.getFriendsLists()) {
@@ -52,12 +43,7 @@ public class SettingsCardDavFragmentTest {
     public void aCardDavSourceSavedFromItsFormIsListedAndCanBeDeleted() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Core core = LinphoneApplication.Companion.getCoreContext().core;
-        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
-        ((ExpandableItemBinding) drawer.binding).badgeText.performClick();
-        settle();
-        ((SettingsFragment) shown(activity)).binding.mDetailView.performClick();
-        settle();
-        CallSettingsBinding2 contacts = contactsSection(activity);
+        CallSettingsBinding2 contacts = ContactsSettings.open(activity);
         assertEquals(0, contacts.recordRow.getChildCount());
 
         contacts.titleView.performClick();
@@ -81,7 +67,7 @@ public class SettingsCardDavFragmentTest {
         assertEquals(1, cardDavLists(core).size());
         assertEquals("https://dav.example.org/contacts", cardDavLists(core).get(0).getUri());
         assertEquals("secret", core.findAuthInfo(null, "alice", "dav.example.org").getPassword());
-        contacts = contactsSection(activity);
+        contacts = ContactsSettings.section(activity);
         assertEquals(1, contacts.recordRow.getChildCount());
         TextItemBinding row = DataBindingUtil.getBinding(contacts.recordRow.getChildAt(0));
         assertEquals("Work", row.mboundView0.getText().toString());
@@ -95,6 +81,6 @@ public class SettingsCardDavFragmentTest {
         settle();
         assertEquals(0, cardDavLists(core).size());
         assertNull(core.findAuthInfo(null, "alice", null));
-        assertEquals(0, contactsSection(activity).recordRow.getChildCount());
+        assertEquals(0, ContactsSettings.section(activity).recordRow.getChildCount());
     }
 }

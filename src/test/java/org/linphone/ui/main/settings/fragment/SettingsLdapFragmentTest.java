@@ -15,34 +15,20 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Core;
 import org.linphone.ui.main.MainActivity;
-import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.CallSettingsBinding2;
-import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.TextItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLdapFragmentTest {
-    private static CallSettingsBinding2 contactsSection(MainActivity activity) {
-        assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
-        CallSettingsBinding2 contacts = ((SettingsFragment) shown(activity)).binding.mStatusView;
-        assertEquals(View.VISIBLE, contacts.getRoot().getVisibility());
-        return contacts;
-    }
-
     @Test
     public void anLdapSourceSavedFromItsFormIsListedAndCanBeDeleted() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Core core = LinphoneApplication.Companion.getCoreContext().core;
-        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
-        ((ExpandableItemBinding) drawer.binding).badgeText.performClick();
-        settle();
-        ((SettingsFragment) shown(activity)).binding.mDetailView.performClick();
-        settle();
-        CallSettingsBinding2 contacts = contactsSection(activity);
+        CallSettingsBinding2 contacts = ContactsSettings.open(activity);
         assertEquals(0, contacts.muteRow.getChildCount());
 
         contacts.durationView.performClick();
@@ -64,7 +50,7 @@ public class SettingsLdapFragmentTest {
         settle();
         assertEquals(1, core.getLdapList().length);
         assertEquals(20, core.getLdapList()[0].getParams().getMaxResults());
-        contacts = contactsSection(activity);
+        contacts = ContactsSettings.section(activity);
         assertEquals(1, contacts.muteRow.getChildCount());
         TextItemBinding row = DataBindingUtil.getBinding(contacts.muteRow.getChildAt(0));
         assertEquals("ldap://ldap.example.org", row.mboundView0.getText().toString());
@@ -77,6 +63,6 @@ public class SettingsLdapFragmentTest {
         form.binding.imageView2.performClick();
         settle();
         assertEquals(0, core.getLdapList().length);
-        assertEquals(0, contactsSection(activity).muteRow.getChildCount());
+        assertEquals(0, ContactsSettings.section(activity).muteRow.getChildCount());
     }
 }
