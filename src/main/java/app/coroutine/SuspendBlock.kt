@@ -142,12 +142,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val observer = captured as WindowStateObserver
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val stream = observer.source.observe(extra as Activity)
                     val adapted: Stream = FlowAdapter(stream, 1, observer)
                     // A stream that is already a DistinctFlow is not wrapped a second time.
@@ -197,12 +197,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val events = (captured as SessionHandle).stateEvents
                     val state = extra as SessionState
                     label = 1
@@ -219,12 +219,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val events = (captured as ActiveSession).stateEvents
                     val state = extra as SessionState
                     label = 1
@@ -246,12 +246,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     if (label != 0) {
                         if (label != 1) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.getOrThrow()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        result.getOrThrow()
+                        ResultChecks.throwOnFailure(result)
                         val activation = ActivationTask(7, session, null)
                         label = 1
                         // If activation runs past 5000 ms, TimedOut skips setActive and
@@ -294,12 +294,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val scope = captured as ProducingScope
                     val flow = extra as ProducerFlow
                     label = 1
@@ -316,12 +316,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val sink = captured as Sink
                     val wrapper = extra as ChannelFlowWrapper
                     label = 1
@@ -366,18 +366,18 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var edited: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        result.getOrThrow()
-                        edited = result.getOrNull()
+                        ResultChecks.throwOnFailure(result)
+                        edited = result
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     // This check runs only on first entry. A resumed call skips it because the
                     // flag is already its own.
                     val current = editing.get()
@@ -420,13 +420,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
-                    loaded = result.getOrNull()
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     // Only the first value of the data stream is read. An empty stream gives null.
                     val data = ((captured as PreferenceStorage).store.value as PreferenceDataSource).dataStream()
                     label = 1
@@ -572,12 +572,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val target = captured as MigrationTarget
                     val list = extra as List<*>
                     label = 1
@@ -595,14 +595,14 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        result.getOrThrow()
-                        value = result.getOrNull()
+                        ResultChecks.throwOnFailure(result)
+                        value = result
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val function = captured as TwoArgFunction
                     val argument = (extra as ValueHolder).value
                     label = 1
@@ -619,12 +619,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 /*
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val message = captured as UpdateMessage
                     val core = extra as StoreCore
                     label = 1
@@ -650,19 +650,19 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.getOrThrow()
+                        ResultChecks.throwOnFailure(result)
                         step = 2
                     } else {
                         consumer = captured as SuspendBlock
-                        result.getOrThrow()
-                        received = result.getOrNull()
+                        ResultChecks.throwOnFailure(result)
+                        received = result
                         step = 1
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     if (((owner.j as SharedState).value as AtomicInteger).get() <= 0) {
                         Failures.illegalState("Check failed.")
                         return null
@@ -892,13 +892,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var loaded: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        result.getOrThrow()
-                        loaded = result.getOrNull()
+                        ResultChecks.throwOnFailure(result)
+                        loaded = result
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val loader = captured as Loader
                     val request = extra as LoadRequest
                     label = 1
@@ -1004,15 +1004,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A resume at label 2 means the refresh has already run, so the block just
                         // returns unit.
                         if (label == 2) {
-                            result.getOrThrow()
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
                     val context = captured as Context
                     label = 1
                     if (EmojiLoader.INSTANCE.load(context, this) === suspended) {
@@ -1037,7 +1037,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val previousSize = label
                 // This block never suspends, so label here is always the previous size set by the
                 // constructor.
-                result.getOrThrow()
+                ResultChecks.throwOnFailure(result)
                 val view = captured as EmojiPickerView
                 val recent = view.m
                 recent.clear()

@@ -113,6 +113,100 @@ public final class TaskDispatcher implements RemoteUtils.RemoteCall, Synchroniza
     // Left out: apply(Object), datatransport's batch load (events of the query's priority, then of the
     // others, with their metadata): SQLiteEventStore's Function interface, loadEvents, its config
     // and its Metadata class are private to transport-runtime.
+    /*
+    @Override
+    public Object apply(Object db) {
+        Object s2 = target;
+        Object ts2 = argument;
+        EventDao eventDao = (EventDao) s2;
+        EventQuery query = (EventQuery) ts2;
+        SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) db;
+
+        QueryLimits queryLimits = eventDao.config;
+        ArrayList arrayList = eventDao.loadEvents(sqLiteDatabase, query, queryLimits.batchSize);
+
+        for (Priority priority : Priority.values()) {
+            // The query's own priority was loaded above and is skipped here to avoid loading it
+            // twice.
+            if (priority != query.priority) {
+                int remaining = queryLimits.batchSize - arrayList.size();
+                if (remaining > 0) {
+                    IncludedLayouts2 builder = EventQuery.builder();
+                    builder.setName(query.name);
+                    if (priority != null) {
+                        builder.priority = priority;
+                        builder.extras = query.extras;
+                        ArrayList<EventRecord> records = eventDao.loadEvents(sqLiteDatabase, builder.build(), remaining);
+                        arrayList.addAll(records);
+                    } else {
+                        EnvironmentInfo.throwNullPointer("Null priority");
+                        return null;
+                    }
+                } else {
+                    // Once the batch is full no further priority can add rows, so the loop stops
+                    // early.
+                    break;
+                }
+            }
+        }
+
+        // Metadata is fetched in a single query for all loaded ids rather than one query per
+        // event.
+        HashMap<Long, Set<EventMetadata>> map = new HashMap<>();
+        StringBuilder placeholders = new StringBuilder("event_id IN (");
+        int i = 0;
+        // Builds a comma list such as "event_id IN (3,7,9)"; with no events it yields "event_id IN
+        // ()".
+        while (i < arrayList.size()) {
+            placeholders.append(((EventRecord) arrayList.get(i)).id);
+            if (i < arrayList.size() - 1) {
+                placeholders.append(',');
+            }
+            i++;
+        }
+        placeholders.append(')');
+
+        String[] columns = {"event_id", "name", "value"};
+        Cursor cursor = sqLiteDatabase.query("event_metadata", columns, placeholders.toString(), null, null, null, null);
+
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // Rows for one event are grouped into a set, so a repeated name and value pair
+                // appears once.
+                Set<EventMetadata> metadataSet = map.get(eventId);
+                if (metadataSet == null) {
+                    metadataSet = new HashSet<>();
+                    map.put(eventId, metadataSet);
+                }
+                metadataSet.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // Closed in finally so the cursor is released even if reading a row throws.
+            cursor.close();
+        }
+
+        ListIterator<EventRecord> listIterator = arrayList.listIterator();
+        while (listIterator.hasNext()) {
+            EventRecord record = listIterator.next();
+            long recordId = record.id;
+            // Events without metadata keep their original record unchanged.
+            if (!map.containsKey(recordId)) continue;
+
+            EventSnapshotBuilder eventBuilder = record.snapshot.toBuilder();
+            for (EventMetadata metadata : map.get(recordId)) {
+                eventBuilder.addMetadata(metadata.name, metadata.value);
+            }
+
+            EventQuery eventQuery = record.query;
+            EventSnapshot snapshot = eventBuilder.build();
+            // Records are immutable here, so the entry is replaced in place through the iterator
+            // to keep batch order.
+            listIterator.set(new EventRecord(recordId, eventQuery, snapshot));
+        }
+        return arrayList;
+    }
+    */
 
     @Override
     public Object create(ComponentContainer scope) {
@@ -196,6 +290,46 @@ public final class TaskDispatcher implements RemoteUtils.RemoteCall, Synchroniza
     public Object execute() {
         // Left out: datatransport's uploader steps, kind 1 deleting the sent events and the default
         // recording the dropped ones, read the Uploader's private event and metrics stores.
+        /*
+        switch (kind) {
+            case 1: {
+                Object eventRepository = target;
+                Object events = argument;
+                EventRepository repository = (EventRepository) eventRepository;
+                Iterable<String> ids = (Iterable) events;
+
+                EventDao eventDao = repository.eventDao;
+                // An empty id list would produce an invalid IN clause, so the delete is skipped.
+                if (ids.iterator().hasNext()) {
+                    String str = "DELETE FROM events WHERE _id in ".concat(EventDao.toInClause(ids));
+                    SQLiteDatabase sqLiteDatabase = eventDao.getDatabase();
+                    sqLiteDatabase.compileStatement(str).execute();
+                }
+
+                return null;
+            }
+            default: {
+                Object eventRepository2 = target;
+                Object attemptChangeMap = argument;
+                EventRepository repository = (EventRepository) eventRepository2;
+                Set<HashMap.Entry<String, Integer>> entrySet = ((HashMap) attemptChangeMap).entrySet();
+
+                Iterator<HashMap.Entry<String, Integer>> iterator = entrySet.iterator();
+                while (iterator.hasNext()) {
+                    HashMap.Entry<String, Integer> entry = iterator.next();
+
+                    EventDao eventDao = repository.metricsDao;
+                    // Each entry's value is the count of events recorded as dropped for that key.
+                    long count = entry.getValue();
+
+                    String uuid = entry.getKey();
+                    PayloadErrorCode errorCode = PayloadErrorCode.INVALID_PAYLOD;
+                    eventDao.recordDroppedEvents(count, errorCode, uuid);
+                }
+                return null;
+            }
+        }
+        */
         return null;
     }
 
@@ -203,6 +337,17 @@ public final class TaskDispatcher implements RemoteUtils.RemoteCall, Synchroniza
     public Object then(Task task) {
         // Left out: dropping the finished token request from Firebase Messaging's request
         // deduplicator, a package-private class.
+        /*
+        Object registry = target;
+        String installationId = (String) argument;
+        com.google.firebase.messaging.i_2 messageRegistry = (com.google.firebase.messaging.i_2) registry;
+
+        // The cache is changed only while holding the registry's lock.
+        synchronized (messageRegistry) {
+            collection.LruMap cache = (collection.LruMap) messageRegistry.b;
+            cache.remove(installationId);
+        }
+        */
 
         // Returns the same task so the chain continues with the original result.
         return task;
@@ -222,6 +367,11 @@ public final class TaskDispatcher implements RemoteUtils.RemoteCall, Synchroniza
     @Override
     public void onComplete(Task task) {
         // Left out: finishing the intent of Firebase Messaging's service, a private step.
+        /*
+        com.google.firebase.messaging.f_2 receiver = (com.google.firebase.messaging.f_2) target;
+        Intent intent = (Intent) argument;
+        receiver.a(intent);
+        */
     }
 
     /**

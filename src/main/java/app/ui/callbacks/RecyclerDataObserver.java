@@ -50,6 +50,16 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
             case 3: {
                 // Left out: RecyclerView's own data observer, which works on RecyclerView internals
                 // (the pending update queue and layout state); RecyclerView registers its own.
+                /*
+                RecyclerView target = (RecyclerView) this.target;
+                target.j(null);
+                target.n0.f = true;
+                target.Y(true);
+                // After a full data change, layout is requested only when k.k() is false.
+                if (!target.k.k()) {
+                    target.requestLayout();
+                }
+                */
                 return;
             }
             default:
@@ -86,6 +96,26 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
                 return;
             case 3: {
                 // Left out: RecyclerView internals, as in onChanged().
+                /*
+                RecyclerView target = (RecyclerView) this.target;
+                target.j(null);
+                c_2 helper = target.k;
+                ArrayList updates = (ArrayList) helper.c;
+
+                // Empty ranges (itemCount below 1) queue nothing. Each event type adds its own bit
+                // to helper.a: 4 here, 1 in d(), 2 in f() and 8 in e().
+                if (itemCount >= 1) {
+
+                    updates.add(helper.m(4, positionStart, itemCount));
+                    helper.a = helper.a | 4;
+                    // A size of 1 means the queue was empty before this add. Only the first
+                    // pending update schedules a layout, and later ones are handled in the same
+                    // pass.
+                    if (updates.size() == 1) {
+                        scheduleLayoutUpdate();
+                    }
+                }
+                */
                 return;
             }
             default:
@@ -127,6 +157,20 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
             }
             case 3: {
                 // Left out: RecyclerView internals, as in onChanged().
+                /*
+                RecyclerView recyclerView = (RecyclerView) target;
+                recyclerView.j(null);
+                c_2 helper = recyclerView.k;
+                ArrayList updates = (ArrayList) helper.c;
+                if (itemCount >= 1) {
+                    updates.add(helper.m(1, positionStart, itemCount));
+                    helper.a = helper.a | 1;
+                    if (updates.size() == 1) {
+                        scheduleLayoutUpdate();
+                        return;
+                    }
+                }
+                */
                 return;
             }
             case 4: {
@@ -239,6 +283,23 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
                 break;
             case 3: {
                 // Left out: RecyclerView internals, as in onChanged().
+                /*
+                RecyclerView recyclerView = (RecyclerView) target;
+                recyclerView.j(null);
+                c_2 helper = recyclerView.k;
+                ArrayList updates = (ArrayList) helper.c;
+                // A move to the same position queues nothing.
+                if (fromPosition != toPosition) {
+                    // For a move, the third value is the destination position and not an item
+                    // count.
+                    updates.add(helper.m(8, fromPosition, toPosition));
+                    helper.a = helper.a | 8;
+                    if (updates.size() == 1) {
+                        scheduleLayoutUpdate();
+                        return;
+                    }
+                }
+                */
                 return;
             }
             case 5: {
@@ -272,6 +333,22 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
                 return;
             case 3: {
                 // Left out: RecyclerView internals, as in onChanged().
+                /*
+                RecyclerView target = (RecyclerView) this.target;
+                target.j(null);
+
+                c_2 helper = target.k;
+                ArrayList updates = (ArrayList) helper.c;
+                if (itemCount >= 1) {
+
+                    updates.add(helper.m(2, positionStart, itemCount));
+                    helper.a = helper.a | 2;
+                    if (updates.size() == 1) {
+                        scheduleLayoutUpdate();
+                        return;
+                    }
+                }
+                */
                 return;
             }
             default:
@@ -280,4 +357,21 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
 
     // Left out: scheduleLayoutUpdate(), kind 3's RecyclerView internals (it posts the pending
     // updates' processing or requests a layout).
+    /*
+    public void scheduleLayoutUpdate() {
+        RecyclerView target = (RecyclerView) this.target;
+        // When both z and y are set, target.o is posted for the next animation frame. Otherwise G
+        // is set and a full layout is requested.
+        if (target.z && target.y) {
+
+            WeakHashMap viewMap = g1.q0_2.a;
+            target.postOnAnimation(target.o);
+
+        } else {
+
+            target.G = true;
+            target.requestLayout();
+        }
+    }
+    */
 }
