@@ -1005,6 +1005,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_active_fragment_0".equals(tag)) {
                     return new app.ui.binding.CallFragmentBinding(view);
                 }
+                if ("layout-land/call_active_fragment_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding4(view);
+                }
                 throw new IllegalArgumentException("The tag for call_active_fragment is invalid. Received: " + tag);
             case R.layout.call_actions_bottom_sheet:
                 if ("layout/call_actions_bottom_sheet_0".equals(tag)) {

@@ -13,6 +13,18 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.BindingAdapters;
+import call.CallActions;
+import call.CallViewModel;
+import callback.ClickCallback;
+import callback.ClickHandler;
+import calllog.CallLogEntry;
+import sheet.BottomSheetState;
+import subtitle.CallSubtitle;
 import org.linphone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -21,12 +33,12 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * the views of this layout and its six included layouts. Every update goes through dirty bits:
  * setters and observed data mark bits, and executePendingBindings consumes them.
  */
-public final class CallControlsBinding4 extends CallActivityBinding implements listeners.BindingCallback {
+public final class CallControlsBinding4 extends CallActivityBinding implements ClickHandler {
     /**
      * Include table with 24 view slots. Slot 0 (the root) hosts four bottom-sheet layouts at slots
      * 17 to 20; slot 1 hosts the avatar and encryption-info layouts at slots 15 and 16.
      */
-    public static final layouts.IncludedLayouts2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Views that have ids but no binding expression. They still need a slot (21 to 23) so that
      * mapBindings finds them.
@@ -36,12 +48,12 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
      * Click callback for the remote video view. Its id 1 selects the toggleMute branch in
      * onCallbackInvoked.
      */
-    public final callbacks.ClickCallback mCallback1;
+    public final ClickCallback mCallback1;
     /**
      * Click callback for the switch camera icon. Its id 2 selects the toggleVideo branch in
      * onCallbackInvoked.
      */
-    public final callbacks.ClickCallback mCallback2;
+    public final ClickCallback mCallback2;
     // Dirty bits of the bindings that still have to be evaluated, split over two words.
     public long mDirtyFlags;
     /**
@@ -52,7 +64,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     public long mDirtyFlagsHigh;
 
     static {
-        layouts.IncludedLayouts2 includedLayouts2 = new layouts.IncludedLayouts2(24);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(24);
         includedLayouts = includedLayouts2;
         // The include names, slot numbers and layout ids are matched by position, so all three
         // arrays must keep the same order and length.
@@ -68,7 +80,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     public CallControlsBinding4(View view) {
         // 24 must match the slot count given to IncludedLayouts2; otherwise mapBindings writes
         // outside the array.
-        this(view, databinding.BindingUtils.mapBindings(view, 24, includedLayouts, sparseViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 24, includedLayouts, sparseViewIds));
     }
 
     private CallControlsBinding4(View view, Object[] objArr) {
@@ -85,40 +97,40 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         if (this.encryptionStatus != null) {
             this.encryptionStatus.containingBinding = this;
         }
-        this.muteButton.setTag(null);
-        if (this.settingsBase != null) {
-            this.settingsBase.containingBinding = this;
+        this.recordButton.setTag(null);
+        if (this.callActions != null) {
+            this.callActions.containingBinding = this;
         }
-        if (this.speakerItem != null) {
-            this.speakerItem.containingBinding = this;
+        if (this.listItem != null) {
+            this.listItem.containingBinding = this;
         }
-        if (this.sheetBinding != null) {
-            this.sheetBinding.containingBinding = this;
+        if (this.callMediaEncryptionStats != null) {
+            this.callMediaEncryptionStats.containingBinding = this;
         }
-        if (this.encryptionStats != null) {
-            this.encryptionStats.containingBinding = this;
+        if (this.bottomSheet != null) {
+            this.bottomSheet.containingBinding = this;
         }
-        if (this.splitPanel != null) {
-            this.splitPanel.containingBinding = this;
+        if (this.callStats != null) {
+            this.callStats.containingBinding = this;
         }
         this.callTimer.setTag(null);
-        this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.actionGroup.setTag(null);
-        this.previewView.setTag(null);
-        this.headerText.setTag(null);
+        this.callLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.optionsGroup.setTag(null);
+        this.videoView.setTag(null);
+        this.nameLabel.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
-        this.statusIcon.setTag(null);
-        this.mediaLabel.setTag(null);
-        this.recordIcon.setTag(null);
-        this.remoteVideoView.setTag(null);
-        this.cameraIcon.setTag(null);
-        this.switchCameraIcon.setTag(null);
+        this.callerAvatar.setTag(null);
+        this.statusText.setTag(null);
+        this.overlayIcon.setTag(null);
+        this.previewView.setTag(null);
+        this.micButton.setTag(null);
+        this.switchCameraButton.setTag(null);
         // Clearing the tags above and tagging the root with this binding lets the root view be
         // mapped back to this instance.
         view.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new callbacks.ClickCallback(1, 1, this);
-        this.mCallback2 = new callbacks.ClickCallback(2, 1, this);
+        this.mCallback1 = new ClickCallback(1, 1, this);
+        this.mCallback2 = new ClickCallback(2, 1, this);
         // Forces a first full evaluation so no view keeps its layout default once variables are
         // set.
         invalidateAll();
@@ -136,7 +148,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     }
 
     @Override
-    public final void setCallViewModel(viewmodels.CallActions callActions) {
+    public final void setCallViewModel(CallActions callActions) {
         this.callViewModel = callActions;
         synchronized (this) {
             this.mDirtyFlags |= 0x200000;
@@ -147,7 +159,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
 
     @Override
     public final void setOnHangupClickListener(View.OnClickListener onClickListener) {
-        this.hangupClickListener = onClickListener;
+        this.onHangupClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x800000;
         }
@@ -156,8 +168,8 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     }
 
     @Override
-    public final void setStatsViewModel(sheets.BottomSheetState statsBottomSheetState) {
-        this.callDataViewModel = statsBottomSheetState;
+    public final void setStatsViewModel(BottomSheetState statsBottomSheetState) {
+        this.callStatsViewModel = statsBottomSheetState;
         synchronized (this) {
             this.mDirtyFlags |= 0x10000000;
         }
@@ -167,7 +179,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
 
     @Override
     public final void setOnSwitchClickListener(View.OnClickListener onClickListener) {
-        this.switchClickListener = onClickListener;
+        this.onSwitchClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x8000000;
         }
@@ -176,8 +188,8 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     }
 
     @Override
-    public final void setVideoViewModel(viewmodels.CallViewModel callViewModel) {
-        this.callStatsViewModel = callViewModel;
+    public final void setVideoViewModel(CallViewModel callViewModel) {
+        this.callDataViewModel = callViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000000;
         }
@@ -187,26 +199,26 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
 
     // Callback 1 comes from the remote video view, callback 2 from the switch camera icon.
     @Override
-    public final void onCallbackInvoked(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i == 2) {
-                viewmodels.CallViewModel callViewModel = this.callStatsViewModel;
+                CallViewModel callViewModel = this.callDataViewModel;
                 if (callViewModel != null) {
-                    callViewModel.toggleVideo();
+                    callViewModel.onSwitchCameraClicked();
                     return;
                 }
                 return;
             }
             return;
         }
-        viewmodels.CallViewModel callViewModel2 = this.callStatsViewModel;
+        CallViewModel callViewModel2 = this.callDataViewModel;
         if (callViewModel2 != null) {
-            callViewModel2.toggleMute();
+            callViewModel2.onPreviewClicked();
         }
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long dirtyFlags;
         long dirtyFlagsHigh;
         synchronized (this) {
@@ -215,15 +227,15 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             dirtyFlagsHigh = this.mDirtyFlagsHigh;
             this.mDirtyFlagsHigh = 0L;
         }
-        viewmodels.CallActions actions = this.callViewModel;
-        View.OnClickListener speakerListener = this.speakerClickListener;
-        View.OnClickListener hangupListener = this.hangupClickListener;
-        View.OnClickListener muteListener = this.muteClickListener;
+        CallActions actions = this.callViewModel;
+        View.OnClickListener speakerListener = this.onSpeakerClickListener;
+        View.OnClickListener hangupListener = this.onHangupClickListener;
+        View.OnClickListener muteListener = this.onRecordClickListener;
         View.OnClickListener onMuteListener = this.onMuteClickListener;
-        View.OnClickListener videoListener = this.videoClickListener;
-        View.OnClickListener switchListener = this.switchClickListener;
-        sheets.BottomSheetState sheetState = this.callDataViewModel;
-        viewmodels.CallViewModel viewModel = this.callStatsViewModel;
+        View.OnClickListener videoListener = this.onMicClickListener;
+        View.OnClickListener switchListener = this.onSwitchClickListener;
+        BottomSheetState sheetState = this.callStatsViewModel;
+        CallViewModel viewModel = this.callDataViewModel;
         // Value 8 is View.GONE. Visibilities here use 0 for VISIBLE, 4 for INVISIBLE and 8 for
         // GONE.
         int hidden = 8;
@@ -243,25 +255,25 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         boolean onHold;
         int avatarVisibility;
         int recordIconVisibility;
-        stats.CallStatsModel callStats;
-        stats.EncryptionStatsModel mediaEncryptionStats;
+        CallSubtitle callStats;
+        CallLogEntry mediaEncryptionStats;
         Boolean videoEnabledValue;
         String title;
         int highZoom;
         boolean videoEnabled;
         float previewRadius;
-        androidx.lifecycle.i0_2 videoEnabledData;
-        androidx.lifecycle.i0_2 onHoldData;
-        androidx.lifecycle.i0_2 speakerOnData;
+        MutableLiveData videoEnabledData;
+        MutableLiveData onHoldData;
+        MutableLiveData speakerOnData;
         boolean cameraOn;
-        androidx.lifecycle.i0_2 cameraOnData;
+        MutableLiveData cameraOnData;
         String subject;
         float previewMargin;
         // This mask is the union of every data-slot and variable bit used below. If none is dirty,
         // all derived values fall back to false, 0 or null and no data is read.
         if ((dirtyFlags & 0x601d52ffL) != 0L) {
             if ((dirtyFlags & 0x60000001L) != 0L) {
-                androidx.lifecycle.i0_2 contactData;
+                MutableLiveData contactData;
                 if (viewModel != null) {
                     contactData = viewModel.contact;
                 } else {
@@ -271,7 +283,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 // on the previous view model's field.
                 updateRegistration(0, contactData);
                 if (contactData != null) {
-                    contact = (contacts.Contact) contactData.d();
+                    contact = (contacts.Contact) contactData.getValue();
                 } else {
                     contact = null;
                 }
@@ -280,19 +292,19 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             if ((dirtyFlags & 0x60000042L) != 0L) {
                 if (viewModel != null) {
-                    videoEnabledData = viewModel.isVideoEnabled;
+                    videoEnabledData = viewModel.fullScreen;
                 } else {
                     videoEnabledData = null;
                 }
                 updateRegistration(1, videoEnabledData);
                 if (videoEnabledData != null) {
-                    videoEnabledValue = (Boolean) videoEnabledData.d();
+                    videoEnabledValue = (Boolean) videoEnabledData.getValue();
                 } else {
                     videoEnabledValue = null;
                 }
                 // A null view model or an unset value unboxes to false, so every derived flag has
                 // a defined value.
-                videoEnabled = databinding.BindingUtils.safeUnboxBoolean(videoEnabledValue);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     // These branch bits record which value the later margin, radius and visibility
                     // steps depend on. The same bits are set again further down whenever
@@ -315,7 +327,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 // The preview's corner radius and side margins depend only on videoEnabled. They
                 // are read from the preview's own resources, so they follow its configuration.
                 if ((dirtyFlags & 0x60000002L) != 0L) {
-                    View marginView = this.previewView;
+                    View marginView = this.videoView;
                     Resources resources;
                     int marginId;
                     if (videoEnabled) {
@@ -326,7 +338,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                         marginId = 2131165305;
                     }
                     previewMargin = resources.getDimension(marginId);
-                    View radiusView = this.previewView;
+                    View radiusView = this.videoView;
                     if (videoEnabled) {
                         previewRadius = radiusView.getResources().getDimension(2131165302);
                     } else {
@@ -347,14 +359,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             // dirty, because remote video visibility combines all three.
             long recordingMask = dirtyFlags & 0x60180004L;
             if (recordingMask != 0L) {
-                androidx.lifecycle.i0_2 recordingData;
+                MutableLiveData recordingData;
                 if (viewModel != null) {
-                    recordingData = viewModel.isRecording;
+                    recordingData = viewModel.previewAllowed;
                 } else {
                     recordingData = null;
                 }
                 updateRegistration(2, recordingData);
-                recording = databinding.BindingUtils.safeUnboxBoolean(recordingData != null ? (Boolean) recordingData.d() : null);
+                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordingMask != 0L) {
                     if (recording) {
                         dirtyFlagsHigh |= 0x10000000L;
@@ -366,27 +378,27 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 recording = false;
             }
             if ((dirtyFlags & 0x60000008L) != 0L) {
-                androidx.lifecycle.i0_2 cameraStateData;
+                MutableLiveData cameraStateData;
                 if (viewModel != null) {
-                    cameraStateData = viewModel.cameraState;
+                    cameraStateData = viewModel.buttonIcon;
                 } else {
                     cameraStateData = null;
                 }
                 updateRegistration(3, cameraStateData);
-                cameraState = databinding.BindingUtils.safeUnboxInt(cameraStateData != null ? (Integer) cameraStateData.d() : null);
+                cameraState = ViewDataBinding.safeUnbox(cameraStateData != null ? (Integer) cameraStateData.getValue() : null);
             } else {
                 cameraState = 0;
             }
             long zoomMask = dirtyFlags & 0x60000010L;
             if (zoomMask != 0L) {
-                androidx.lifecycle.i0_2 zoomData;
+                MutableLiveData zoomData;
                 if (viewModel != null) {
-                    zoomData = viewModel.zoom;
+                    zoomData = viewModel.zoomLevel;
                 } else {
                     zoomData = null;
                 }
                 updateRegistration(4, zoomData);
-                zoom = databinding.BindingUtils.safeUnboxFloat(zoomData != null ? (Float) zoomData.d() : null);
+                zoom = ViewDataBinding.safeUnbox(zoomData != null ? (Float) zoomData.getValue() : null);
                 // Zoom of 2.0 or more selects the high tint. Values below 2.0 are split at 1.0
                 // further down. For example, 2.5 gives resource 2131099685, 1.5 gives 2131100657
                 // and 0.5 gives 2131100678.
@@ -407,7 +419,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 highZoom = 0;
             }
             if ((dirtyFlags & 0x60000020L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -415,7 +427,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 }
                 updateRegistration(5, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -425,8 +437,8 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             // The two stats models are plain fields, not observed data. They are refreshed only
             // when the view model itself changes or everything is invalidated.
             if ((dirtyFlags & 0x60000000L) != 0L && viewModel != null) {
-                mediaEncryptionStats = viewModel.mediaEncryptionStats;
-                callStats = viewModel.callStats;
+                mediaEncryptionStats = viewModel.callLogEntry;
+                callStats = viewModel.callSubtitle;
             } else {
                 callStats = null;
                 mediaEncryptionStats = null;
@@ -434,17 +446,17 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             long onHoldMask = dirtyFlags & 0x60000040L;
             if (onHoldMask != 0L) {
                 if (viewModel != null) {
-                    onHoldData = viewModel.onHold;
+                    onHoldData = viewModel.noMargins;
                 } else {
                     onHoldData = null;
                 }
                 updateRegistration(6, onHoldData);
                 if (onHoldData != null) {
-                    onHoldValue = (Boolean) onHoldData.d();
+                    onHoldValue = (Boolean) onHoldData.getValue();
                 } else {
                     onHoldValue = null;
                 }
-                onHold = databinding.BindingUtils.safeUnboxBoolean(onHoldValue);
+                onHold = ViewDataBinding.safeUnbox(onHoldValue);
                 if (onHoldMask != 0L) {
                     if (onHold) {
                         dirtyFlagsHigh |= 0x40000L;
@@ -466,14 +478,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             long encryptedMask = dirtyFlags & 0x60000242L;
             if (encryptedMask != 0L) {
-                androidx.lifecycle.i0_2 encryptedData;
+                MutableLiveData encryptedData;
                 if (viewModel != null) {
-                    encryptedData = viewModel.isEncrypted;
+                    encryptedData = viewModel.hideTitle;
                 } else {
                     encryptedData = null;
                 }
                 updateRegistration(9, encryptedData);
-                encrypted = databinding.BindingUtils.safeUnboxBoolean(encryptedData != null ? (Boolean) encryptedData.d() : null);
+                encrypted = ViewDataBinding.safeUnbox(encryptedData != null ? (Boolean) encryptedData.getValue() : null);
                 if (encryptedMask != 0L) {
                     // Encryption state feeds only the title visibility, combined with video and
                     // hold.
@@ -483,15 +495,15 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 encrypted = false;
             }
             if ((dirtyFlags & 0x60001000L) != 0L) {
-                androidx.lifecycle.i0_2 subjectData;
+                MutableLiveData subjectData;
                 if (viewModel != null) {
-                    subjectData = viewModel.subject;
+                    subjectData = viewModel.displayName;
                 } else {
                     subjectData = null;
                 }
                 updateRegistration(12, subjectData);
                 if (subjectData != null) {
-                    subject = (String) subjectData.d();
+                    subject = (String) subjectData.getValue();
                 } else {
                     subject = null;
                 }
@@ -501,14 +513,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             // isFullScreen is read whenever any state that is combined with it changes. Those are
             // video, hold, speaker, sheet open, camera and the slot 7 field.
             if ((dirtyFlags & 0x601940c2L) != 0L) {
-                androidx.lifecycle.i0_2 fullScreenData;
+                MutableLiveData fullScreenData;
                 if (viewModel != null) {
-                    fullScreenData = viewModel.isFullScreen;
+                    fullScreenData = viewModel.compactMode;
                 } else {
                     fullScreenData = null;
                 }
                 updateRegistration(14, fullScreenData);
-                fullScreen = databinding.BindingUtils.safeUnboxBoolean(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     dirtyFlagsHigh |= fullScreen ? 16L : 8L;
                 }
@@ -533,17 +545,17 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             long speakerMask = dirtyFlags & 0x60190000L;
             if (speakerMask != 0L) {
                 if (viewModel != null) {
-                    speakerOnData = viewModel.isSpeakerOn;
+                    speakerOnData = viewModel.isVideoEnabled;
                 } else {
                     speakerOnData = null;
                 }
                 updateRegistration(16, speakerOnData);
                 if (speakerOnData != null) {
-                    speakerOnValue = (Boolean) speakerOnData.d();
+                    speakerOnValue = (Boolean) speakerOnData.getValue();
                 } else {
                     speakerOnValue = null;
                 }
-                speakerOn = databinding.BindingUtils.safeUnboxBoolean(speakerOnValue);
+                speakerOn = ViewDataBinding.safeUnbox(speakerOnValue);
                 if (speakerMask != 0L) {
                     if (speakerOn) {
                         dirtyFlags |= 0x1000000000000L;
@@ -558,14 +570,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             long visibleMask = dirtyFlags & 0x60040000L;
             if (visibleMask != 0L) {
-                androidx.lifecycle.i0_2 visibleData;
+                MutableLiveData visibleData;
                 if (viewModel != null) {
-                    visibleData = viewModel.isVisible;
+                    visibleData = viewModel.iconVisible;
                 } else {
                     visibleData = null;
                 }
                 updateRegistration(18, visibleData);
-                boolean visible = databinding.BindingUtils.safeUnboxBoolean(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 // The record icon follows isVisible: VISIBLE when true, GONE when false or
                 // missing.
                 recordIconVisibility = visible ? 0 : 8;
@@ -575,17 +587,17 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             if ((dirtyFlags & 0x60180000L) != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.cameraOn;
+                    cameraOnData = viewModel.isPaused;
                 } else {
                     cameraOnData = null;
                 }
                 updateRegistration(20, cameraOnData);
                 if (cameraOnData != null) {
-                    cameraOnValue = (Boolean) cameraOnData.d();
+                    cameraOnValue = (Boolean) cameraOnData.getValue();
                 } else {
                     cameraOnValue = null;
                 }
-                cameraOn = databinding.BindingUtils.safeUnboxBoolean(cameraOnValue);
+                cameraOn = ViewDataBinding.safeUnbox(cameraOnValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (cameraOn) {
                         dirtyFlags |= 0x4000000000L;
@@ -603,7 +615,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                     }
                 }
                 if ((dirtyFlags & 0x60100000L) != 0L) {
-                    View labelView = this.mediaLabel;
+                    View labelView = this.statusText;
                     Resources resources;
                     int textId;
                     if (cameraOn) {
@@ -669,14 +681,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             if (lowZoomMask != 0L) {
                 dirtyFlagsHigh |= mediumZoom != 0 ? 4096L : 2048L;
             }
-            ImageView tintView = this.cameraIcon;
+            ImageView tintView = this.micButton;
             int colorId;
             if (mediumZoom != 0) {
                 colorId = 2131100657;
             } else {
                 colorId = 2131100678;
             }
-            zoomTint = databinding.BindingUtils.getColorFromResource(tintView, colorId);
+            zoomTint = ViewDataBinding.getColorFromResource(tintView, colorId);
         } else {
             zoomTint = 0;
         }
@@ -691,12 +703,12 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
                 audioLayout = false;
             } else {
                 if (viewModel != null) {
-                    videoEnabledData = viewModel.isVideoEnabled;
+                    videoEnabledData = viewModel.fullScreen;
                 }
                 updateRegistration(1, videoEnabledData);
                 // If the data holder is missing, this falls back to the value read in the first
                 // pass.
-                videoEnabled = databinding.BindingUtils.safeUnboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.d() : videoEnabledValue);
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x400000000000L;
@@ -722,13 +734,13 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             if ((dirtyFlagsHigh & 0x10000000L) != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.cameraOn;
+                    cameraOnData = viewModel.isPaused;
                 }
                 updateRegistration(20, cameraOnData);
                 if (cameraOnData != null) {
-                    cameraOnValue = (Boolean) cameraOnData.d();
+                    cameraOnValue = (Boolean) cameraOnData.getValue();
                 }
-                cameraOn = databinding.BindingUtils.safeUnboxBoolean(cameraOnValue);
+                cameraOn = ViewDataBinding.safeUnbox(cameraOnValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (cameraOn) {
                         dirtyFlags |= 0x4000000000L;
@@ -774,7 +786,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         // applied anyway, because the apply step uses the same mask.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (highZoom != 0) {
-                zoomTint = databinding.BindingUtils.getColorFromResource(this.cameraIcon, 2131099685);
+                zoomTint = ViewDataBinding.getColorFromResource(this.micButton, 2131099685);
             }
         } else {
             zoomTint = 0;
@@ -833,10 +845,10 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         if ((dirtyFlags & 0x2248100000000000L) != 0L || (dirtyFlagsHigh & 0x100080L) != 0L) {
             if ((dirtyFlags & 0x2200000000000000L) != 0L || (dirtyFlagsHigh & 0x80L) != 0L) {
                 if (viewModel != null) {
-                    onHoldData = viewModel.onHold;
+                    onHoldData = viewModel.noMargins;
                 }
                 updateRegistration(6, onHoldData);
-                onHold = databinding.BindingUtils.safeUnboxBoolean(onHoldData != null ? (Boolean) onHoldData.d() : onHoldValue);
+                onHold = ViewDataBinding.safeUnbox(onHoldData != null ? (Boolean) onHoldData.getValue() : onHoldValue);
                 if ((dirtyFlags & 0x60000040L) != 0L) {
                     if (onHold) {
                         dirtyFlagsHigh |= 0x40000L;
@@ -847,10 +859,10 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             if ((dirtyFlags & 0x40000000000000L) != 0L) {
                 if (viewModel != null) {
-                    speakerOnData = viewModel.isSpeakerOn;
+                    speakerOnData = viewModel.isVideoEnabled;
                 }
                 updateRegistration(16, speakerOnData);
-                speakerOn = databinding.BindingUtils.safeUnboxBoolean(speakerOnData != null ? (Boolean) speakerOnData.d() : speakerOnValue);
+                speakerOn = ViewDataBinding.safeUnbox(speakerOnData != null ? (Boolean) speakerOnData.getValue() : speakerOnValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (speakerOn) {
                         dirtyFlags |= 0x1000000000000L;
@@ -861,13 +873,13 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             if ((dirtyFlags & 0x8100000000000L) != 0L || (dirtyFlagsHigh & 0x100000L) != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.cameraOn;
+                    cameraOnData = viewModel.isPaused;
                 }
                 updateRegistration(20, cameraOnData);
                 if (cameraOnData != null) {
-                    cameraOnValue = (Boolean) cameraOnData.d();
+                    cameraOnValue = (Boolean) cameraOnData.getValue();
                 }
-                cameraOn = databinding.BindingUtils.safeUnboxBoolean(cameraOnValue);
+                cameraOn = ViewDataBinding.safeUnbox(cameraOnValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     dirtyFlags = cameraOn ? dirtyFlags | 0x4000000000L : dirtyFlags | 0x2000000000L;
                 }
@@ -986,15 +998,15 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             }
             // Both bottom margins and the remote top margin use one shared dimension in that case.
             // Otherwise the bottom margins use 2131165301 and the top margin uses 2131165303.
-            Resources resources = this.remoteVideoView.getResources();
+            Resources resources = this.previewView.getResources();
             remoteBottomMargin = onHold ? resources.getDimension(2131166336) : resources.getDimension(2131165301);
-            View previewMarginView = this.previewView;
+            View previewMarginView = this.videoView;
             if (onHold) {
                 previewBottomMargin = previewMarginView.getResources().getDimension(2131166336);
             } else {
                 previewBottomMargin = previewMarginView.getResources().getDimension(2131165301);
             }
-            View remoteMarginView = this.remoteVideoView;
+            View remoteMarginView = this.previewView;
             if (onHold) {
                 remoteTopMargin = remoteMarginView.getResources().getDimension(2131166336);
             } else {
@@ -1007,7 +1019,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         }
         long speakerOnFlag = dirtyFlags & 0x1000000000000L;
         boolean locked;
-        androidx.lifecycle.i0_2 sheetOpenData;
+        MutableLiveData sheetOpenData;
         boolean sheetOpen;
         if (speakerOnFlag == 0L && (dirtyFlagsHigh & 0x1000000002L) == 0L) {
             sheetOpenData = null;
@@ -1017,14 +1029,14 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             // isLocked (slot 7) is read only when audioWithSpeaker is true. Otherwise locked stays
             // false.
             if ((dirtyFlagsHigh & 0x1000000000L) != 0L) {
-                androidx.lifecycle.i0_2 lockedData;
+                MutableLiveData lockedData;
                 if (viewModel != null) {
-                    lockedData = viewModel.isLocked;
+                    lockedData = viewModel.canSwitchCamera;
                 } else {
                     lockedData = null;
                 }
                 updateRegistration(7, lockedData);
-                locked = databinding.BindingUtils.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.d() : null);
+                locked = ViewDataBinding.safeUnbox(lockedData != null ? (Boolean) lockedData.getValue() : null);
             } else {
                 locked = false;
             }
@@ -1032,25 +1044,25 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             // the timer, so the field is not needed then.
             if ((dirtyFlagsHigh & 2L) != 0L) {
                 if (viewModel != null) {
-                    sheetOpenData = viewModel.sheetOpen;
+                    sheetOpenData = viewModel.videoHidden;
                 } else {
                     sheetOpenData = null;
                 }
                 updateRegistration(19, sheetOpenData);
                 if (sheetOpenData != null) {
-                    sheetOpenValue = (Boolean) sheetOpenData.d();
+                    sheetOpenValue = (Boolean) sheetOpenData.getValue();
                 }
-                sheetOpen = databinding.BindingUtils.safeUnboxBoolean(sheetOpenValue);
+                sheetOpen = ViewDataBinding.safeUnbox(sheetOpenValue);
             } else {
                 sheetOpenData = null;
                 sheetOpen = false;
             }
             if (speakerOnFlag != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.cameraOn;
+                    cameraOnData = viewModel.isPaused;
                 }
                 updateRegistration(20, cameraOnData);
-                cameraOn = databinding.BindingUtils.safeUnboxBoolean(cameraOnData != null ? (Boolean) cameraOnData.d() : cameraOnValue);
+                cameraOn = ViewDataBinding.safeUnbox(cameraOnData != null ? (Boolean) cameraOnData.getValue() : cameraOnValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (cameraOn) {
                         dirtyFlags |= 0x4000000000L;
@@ -1119,10 +1131,10 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         // it.
         if ((dirtyFlagsHigh & 0x20L) != 0L) {
             if (viewModel != null) {
-                sheetOpenData = viewModel.sheetOpen;
+                sheetOpenData = viewModel.videoHidden;
             }
             updateRegistration(19, sheetOpenData);
-            sheetOpen = databinding.BindingUtils.safeUnboxBoolean(sheetOpenData != null ? (Boolean) sheetOpenData.d() : sheetOpenValue);
+            sheetOpen = ViewDataBinding.safeUnbox(sheetOpenData != null ? (Boolean) sheetOpenData.getValue() : sheetOpenValue);
         }
         boolean sheetAndCameraOff;
         int mediaLabelVisibility;
@@ -1199,7 +1211,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         // From here the views are written. Each write is guarded by the same mask that computed
         // its value, so a value left at its fallback is never applied.
         if ((dirtyFlags & 0x60000020L) != 0L) {
-            adapters.TextBindings.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x60000242L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
@@ -1211,105 +1223,105 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             this.encryptionStatus.setViewModel(contact);
         }
         if ((dirtyFlags & 0x41000000L) != 0L) {
-            this.muteButton.setOnClickListener(muteListener);
+            this.recordButton.setOnClickListener(muteListener);
         }
         // The view model and stats models are passed to the includes only when the view model
         // changes or on a full rebind.
         if ((dirtyFlags & 0x60000000L) != 0L) {
-            this.settingsBase.setViewModel(viewModel);
-            this.speakerItem.setViewModel(viewModel);
-            this.sheetBinding.setViewModel(viewModel);
-            this.sheetBinding.setStatsModel(mediaEncryptionStats);
-            this.encryptionStats.setViewModel(viewModel);
-            this.splitPanel.setViewModel(viewModel);
-            this.splitPanel.setStatsModel(callStats);
+            this.callActions.setViewModel(viewModel);
+            this.listItem.setViewModel(viewModel);
+            this.callMediaEncryptionStats.setMediaViewModel(viewModel);
+            this.callMediaEncryptionStats.setViewState(mediaEncryptionStats);
+            this.bottomSheet.setViewModel(viewModel);
+            this.callStats.setViewModel(viewModel);
+            this.callStats.setItem(callStats);
         }
         if ((dirtyFlags & 0x40200000L) != 0L) {
-            this.settingsBase.setCallActions(actions);
+            this.callActions.setItem(actions);
         }
         if ((dirtyFlags & 0x48000000L) != 0L) {
-            this.settingsBase.setOnSwitchClickListener(switchListener);
+            this.callActions.setConfirmListener(switchListener);
         }
         if ((dirtyFlags & 0x40800000L) != 0L) {
-            this.settingsBase.setOnHangupClickListener(hangupListener);
+            this.callActions.setDismissListener(hangupListener);
         }
         if ((dirtyFlags & 0x42000000L) != 0L) {
-            this.settingsBase.setOnMuteClickListener(onMuteListener);
+            this.callActions.setCancelListener(onMuteListener);
         }
         if ((dirtyFlags & 0x40400000L) != 0L) {
-            this.speakerItem.setSpeakerClickListener(speakerListener);
+            this.listItem.setClickListener(speakerListener);
         }
         if ((dirtyFlags & 0x50000000L) != 0L) {
-            this.encryptionStats.setBottomSheetState(sheetState);
+            this.bottomSheet.setSheetState(sheetState);
         }
         if ((dirtyFlags & 0x60184002L) != 0L) {
             this.callTimer.setVisibility(callTimerVisibility);
-            this.statusIcon.setVisibility(statusIconVisibility);
-            this.cameraIcon.setVisibility(cameraIconVisibility);
+            this.callerAvatar.setVisibility(statusIconVisibility);
+            this.micButton.setVisibility(cameraIconVisibility);
         }
         if ((dirtyFlags & 0x60001000L) != 0L) {
-            adapters.TextBindings.setText(this.subtitleText, subject);
-            adapters.TextBindings.setText(this.headerText, subject);
+            TextViewBindingAdapter.setText(this.nameText, subject);
+            TextViewBindingAdapter.setText(this.nameLabel, subject);
         }
         if ((dirtyFlags & 0x60000042L) != 0L) {
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.nameText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x60004002L) != 0L) {
-            this.actionGroup.setVisibility(actionGroupVisibility);
+            this.optionsGroup.setVisibility(actionGroupVisibility);
         }
         if ((dirtyFlags & 0x60004042L) != 0L) {
-            utils.BindingAdapters.setBottomMargin(this.previewView, previewBottomMargin);
-            utils.BindingAdapters.setBottomMargin(this.remoteVideoView, remoteBottomMargin);
-            utils.BindingAdapters.setTopMargin(this.remoteVideoView, remoteTopMargin);
+            BindingAdapters.setBottomMargin(this.videoView, previewBottomMargin);
+            BindingAdapters.setBottomMargin(this.previewView, remoteBottomMargin);
+            BindingAdapters.setTopMargin(this.previewView, remoteTopMargin);
         }
         if ((dirtyFlags & 0x60190000L) != 0L) {
-            this.previewView.setVisibility(previewVisibility);
+            this.videoView.setVisibility(previewVisibility);
         }
         if ((dirtyFlags & 0x60000002L) != 0L) {
-            RoundCornersTextureView radiusView = this.previewView;
+            RoundCornersTextureView radiusView = this.videoView;
             radiusView.setRadius(previewRadius);
-            utils.BindingAdapters.setEndMargin(this.previewView, previewMargin);
-            utils.BindingAdapters.setStartMargin(this.previewView, previewMargin);
+            BindingAdapters.setEndMargin(this.videoView, previewMargin);
+            BindingAdapters.setStartMargin(this.videoView, previewMargin);
         }
         if ((dirtyFlags & 0x60100000L) != 0L) {
-            adapters.TextBindings.setText(this.mediaLabel, mediaLabelText);
+            TextViewBindingAdapter.setText(this.statusText, mediaLabelText);
         }
         if ((dirtyFlags & 0x60180000L) != 0L) {
-            this.mediaLabel.setVisibility(mediaLabelVisibility);
+            this.statusText.setVisibility(mediaLabelVisibility);
         }
         if ((dirtyFlags & 0x60040000L) != 0L) {
-            this.recordIcon.setVisibility(recordIconVisibility);
+            this.overlayIcon.setVisibility(recordIconVisibility);
         }
         // The click callbacks are attached only on a full rebind. They read the view model at
         // click time, so replacing it needs no re-attach.
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            this.remoteVideoView.setOnClickListener(this.mCallback1);
-            this.switchCameraIcon.setOnClickListener(this.mCallback2);
+            this.previewView.setOnClickListener(this.mCallback1);
+            this.switchCameraButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x60180004L) != 0L) {
-            this.remoteVideoView.setVisibility(remoteVisibility);
+            this.previewView.setVisibility(remoteVisibility);
         }
         if ((dirtyFlags & 0x44000000L) != 0L) {
-            this.cameraIcon.setOnClickListener(videoListener);
+            this.micButton.setOnClickListener(videoListener);
         }
         if ((dirtyFlags & 0x60000008L) != 0L) {
-            utils.BindingAdapters.setImageSource(this.cameraIcon, cameraState);
+            BindingAdapters.setImageResource(this.micButton, cameraState);
         }
         // setImageTintList needs API 21, so older devices keep the icon's default tint.
-        if ((dirtyFlags & 0x60000010L) != 0L && databinding.BindingUtils.SDK_INT >= 21) {
-            this.cameraIcon.setImageTintList(ColorStateList.valueOf(zoomTint));
+        if ((dirtyFlags & 0x60000010L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+            this.micButton.setImageTintList(ColorStateList.valueOf(zoomTint));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {
-            this.switchCameraIcon.setVisibility(switchCameraVisibility);
+            this.switchCameraButton.setVisibility(switchCameraVisibility);
         }
         // Included layouts run their pending bindings after this layout has passed them their
         // variables, so they see the new values in the same pass.
-        databinding.BindingUtils.executeBindingsOn(this.encryptionStatus);
-        databinding.BindingUtils.executeBindingsOn(this.speakerItem);
-        databinding.BindingUtils.executeBindingsOn(this.settingsBase);
-        databinding.BindingUtils.executeBindingsOn(this.encryptionStats);
-        databinding.BindingUtils.executeBindingsOn(this.sheetBinding);
-        databinding.BindingUtils.executeBindingsOn(this.splitPanel);
+        ViewDataBinding.executeBindingsOn(this.encryptionStatus);
+        ViewDataBinding.executeBindingsOn(this.listItem);
+        ViewDataBinding.executeBindingsOn(this.callActions);
+        ViewDataBinding.executeBindingsOn(this.bottomSheet);
+        ViewDataBinding.executeBindingsOn(this.callMediaEncryptionStats);
+        ViewDataBinding.executeBindingsOn(this.callStats);
     }
 
     @Override
@@ -1322,19 +1334,19 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
         if (this.encryptionStatus.hasPendingBindings()) {
             return true;
         }
-        if (this.speakerItem.hasPendingBindings()) {
+        if (this.listItem.hasPendingBindings()) {
             return true;
         }
-        if (this.settingsBase.hasPendingBindings()) {
+        if (this.callActions.hasPendingBindings()) {
             return true;
         }
-        if (this.encryptionStats.hasPendingBindings()) {
+        if (this.bottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (this.sheetBinding.hasPendingBindings()) {
+        if (this.callMediaEncryptionStats.hasPendingBindings()) {
             return true;
         }
-        if (this.splitPanel.hasPendingBindings()) {
+        if (this.callStats.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1347,11 +1359,11 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
             this.mDirtyFlagsHigh = 0L;
         }
         this.encryptionStatus.invalidateAll();
-        this.speakerItem.invalidateAll();
-        this.settingsBase.invalidateAll();
-        this.encryptionStats.invalidateAll();
-        this.sheetBinding.invalidateAll();
-        this.splitPanel.invalidateAll();
+        this.listItem.invalidateAll();
+        this.callActions.invalidateAll();
+        this.bottomSheet.invalidateAll();
+        this.callMediaEncryptionStats.invalidateAll();
+        this.callStats.invalidateAll();
         super.requestRebind();
     }
 
@@ -1535,50 +1547,50 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.encryptionStatus.setLifecycleOwner(lifecycleOwner);
-        this.speakerItem.setLifecycleOwner(lifecycleOwner);
-        this.settingsBase.setLifecycleOwner(lifecycleOwner);
-        this.encryptionStats.setLifecycleOwner(lifecycleOwner);
-        this.sheetBinding.setLifecycleOwner(lifecycleOwner);
-        this.splitPanel.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
+        this.callActions.setLifecycleOwner(lifecycleOwner);
+        this.bottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.callMediaEncryptionStats.setLifecycleOwner(lifecycleOwner);
+        this.callStats.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (18 == i) {
-            setCallViewModel((viewmodels.CallActions) obj);
+            setCallViewModel((CallActions) obj);
             return true;
         } else if (14 == i) {
-            setSpeakerClickListener((View.OnClickListener) obj);
+            setOnSpeakerClickListener((View.OnClickListener) obj);
             return true;
         } else if (114 == i) {
             setOnHangupClickListener((View.OnClickListener) obj);
             return true;
         } else if (12 == i) {
-            setMuteClickListener((View.OnClickListener) obj);
+            setOnRecordClickListener((View.OnClickListener) obj);
             return true;
         } else if (17 == i) {
             setOnMuteClickListener((View.OnClickListener) obj);
             return true;
         } else if (15 == i) {
-            setVideoClickListener((View.OnClickListener) obj);
+            setOnMicClickListener((View.OnClickListener) obj);
             return true;
         } else if (178 == i) {
             setOnSwitchClickListener((View.OnClickListener) obj);
             return true;
         } else if (118 == i) {
-            setStatsViewModel((sheets.BottomSheetState) obj);
+            setStatsViewModel((BottomSheetState) obj);
             return true;
         } else if (186 != i) {
             return false;
         } else {
-            setVideoViewModel((viewmodels.CallViewModel) obj);
+            setVideoViewModel((CallViewModel) obj);
             return true;
         }
     }
 
     @Override
-    public final void setMuteClickListener(View.OnClickListener onClickListener) {
-        this.muteClickListener = onClickListener;
+    public final void setOnRecordClickListener(View.OnClickListener onClickListener) {
+        this.onRecordClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000000;
         }
@@ -1587,8 +1599,8 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     }
 
     @Override
-    public final void setSpeakerClickListener(View.OnClickListener onClickListener) {
-        this.speakerClickListener = onClickListener;
+    public final void setOnSpeakerClickListener(View.OnClickListener onClickListener) {
+        this.onSpeakerClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x400000;
         }
@@ -1597,8 +1609,8 @@ public final class CallControlsBinding4 extends CallActivityBinding implements l
     }
 
     @Override
-    public final void setVideoClickListener(View.OnClickListener onClickListener) {
-        this.videoClickListener = onClickListener;
+    public final void setOnMicClickListener(View.OnClickListener onClickListener) {
+        this.onMicClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4000000;
         }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.ui.binding.CallControlsBinding4;
 import app.ui.binding.CallFragmentBinding;
 import app.ui.binding.NumpadBottomSheetBinding;
 
@@ -77,8 +78,15 @@ public class ActiveCallFragmentTest {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
         CallActivity activity = answeredCallActivity(call);
         ActiveCallFragment fragment = (ActiveCallFragment) shown(activity);
+        assertTrue(fragment.binding instanceof CallControlsBinding4);
         fragment.binding.executePendingBindings();
         assertEquals("bob", fragment.binding.nameText.getText().toString());
+
+        // The landscape numpad button opens the numpad sheet.
+        int before = fragment.binding.bottomSheet.getRoot().getVisibility();
+        fragment.binding.micButton.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
+        assertTrue(before != View.VISIBLE);
     }
 
     @Test
