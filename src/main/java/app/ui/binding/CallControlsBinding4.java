@@ -45,13 +45,13 @@ public final class CallControlsBinding4 extends CallActivityBinding implements C
      */
     public static final SparseIntArray sparseViewIds;
     /**
-     * Click callback for the remote video view. Its id 1 selects the toggleMute branch in
-     * onCallbackInvoked.
+     * Click callback for the preview view. Its id 1 selects the onPreviewClicked branch in
+     * _internalCallbackOnClick.
      */
     public final ClickCallback mCallback1;
     /**
-     * Click callback for the switch camera icon. Its id 2 selects the toggleVideo branch in
-     * onCallbackInvoked.
+     * Click callback for the switch camera icon. Its id 2 selects the onSwitchCameraClicked branch in
+     * _internalCallbackOnClick.
      */
     public final ClickCallback mCallback2;
     // Dirty bits of the bindings that still have to be evaluated, split over two words.
@@ -78,7 +78,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements C
     }
 
     public CallControlsBinding4(View view) {
-        // 24 must match the slot count given to IncludedLayouts2; otherwise mapBindings writes
+        // 24 must match the slot count given to IncludedLayouts; otherwise mapBindings writes
         // outside the array.
         this(view, ViewDataBinding.mapBindings(view, 24, includedLayouts, sparseViewIds));
     }
@@ -197,7 +197,7 @@ public final class CallControlsBinding4 extends CallActivityBinding implements C
         super.requestRebind();
     }
 
-    // Callback 1 comes from the remote video view, callback 2 from the switch camera icon.
+    // Callback 1 comes from the preview view, callback 2 from the switch camera icon.
     @Override
     public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
