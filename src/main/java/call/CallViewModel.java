@@ -86,7 +86,7 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> noMargins = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> canSwitchCamera = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> videoHidden = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> videoHidden = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> detailsHidden = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> sheetHidden = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);

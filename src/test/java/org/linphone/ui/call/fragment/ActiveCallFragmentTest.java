@@ -58,8 +58,11 @@ public class ActiveCallFragmentTest {
         assertTrue(fragment.binding instanceof CallFragmentBinding);
         fragment.binding.executePendingBindings();
         assertEquals("bob", fragment.binding.nameText.getText().toString());
+        assertEquals(View.VISIBLE, fragment.binding.callTimer.getVisibility());
 
-        fragment.toggleNumpad();
+        // The numpad button shows on a running call and opens the numpad sheet.
+        assertEquals(View.VISIBLE, fragment.binding.micButton.getVisibility());
+        fragment.binding.micButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
         fragment.binding.bottomSheet.rowSeven.getRoot().performClick();
         onCore(core -> null);
@@ -82,7 +85,8 @@ public class ActiveCallFragmentTest {
         fragment.binding.executePendingBindings();
         assertEquals("bob", fragment.binding.nameText.getText().toString());
 
-        // The landscape numpad button opens the numpad sheet.
+        // The landscape numpad button shows on a running call and opens the numpad sheet.
+        assertEquals(View.VISIBLE, fragment.binding.micButton.getVisibility());
         int before = fragment.binding.bottomSheet.getRoot().getVisibility();
         fragment.binding.micButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
