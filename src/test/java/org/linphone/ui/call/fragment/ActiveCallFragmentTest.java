@@ -87,10 +87,9 @@ public class ActiveCallFragmentTest {
 
         // The landscape numpad button shows on a running call and opens the numpad sheet.
         assertEquals(View.VISIBLE, fragment.binding.micButton.getVisibility());
-        int before = fragment.binding.bottomSheet.getRoot().getVisibility();
+        assertEquals(View.GONE, fragment.binding.bottomSheet.getRoot().getVisibility());
         fragment.binding.micButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
-        assertTrue(before != View.VISIBLE);
     }
 
     @Test
