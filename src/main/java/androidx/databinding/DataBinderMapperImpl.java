@@ -1013,6 +1013,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/call_actions_bottom_sheet_0".equals(tag)) {
                     return new app.ui.binding.ActivityCallBinding(view);
                 }
+                if ("layout-land/call_actions_bottom_sheet_0".equals(tag)) {
+                    return new app.ui.binding.CallControlsBinding(view);
+                }
                 throw new IllegalArgumentException("The tag for call_actions_bottom_sheet is invalid. Received: " + tag);
             case R.layout.call_actions_generic:
                 if ("layout/call_actions_generic_0".equals(tag)) {

@@ -8,20 +8,23 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.ui.binding.callback.BindingCallback;
-import app.ui.binding.listener.ClickCallback;
-import viewmodel.CallActions;
-import viewmodel.CallViewModel;
+import callback.ClickHandler;
+import callback.ClickCallback;
+import call.CallActions;
+import call.CallViewModel;
 
 /**
- * Binds the call controls layout: each mDirtyFlags bit marks one changed input, and e() rebuilds
- * only the views whose bits are set.
+ * Binds the call controls layout: each mDirtyFlags bit marks a changed input, and the binding pass
+ * (executeBindings) rebuilds only the views whose bits are set.
  */
-public final class CallControlsBinding extends SettingsBaseBinding implements BindingCallback {
-    public static final a2.t_2 sIncludes;
+public final class CallControlsBinding extends SettingsBaseBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ClickCallback clickCallback1;
     public final ClickCallback clickCallback2;
     public final ClickCallback clickCallback3;
@@ -32,24 +35,58 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
     public final ClickCallback clickCallback8;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
+    // This layout's names for the base's views, which the base holds under the portrait layout's
+    // names.
+    public final AppCompatTextView countText;
+    public final ImageView confirmIcon;
+    public final AppCompatTextView confirmText;
+    public final ImageView switchCameraIcon;
+    public final AppCompatTextView switchCameraText;
+    public final ImageView localVuIcon;
+    public final AppCompatTextView localVuText;
+    public final ImageView muteIcon;
+    public final AppCompatTextView muteText;
+    public final ImageView holdIcon;
+    public final AppCompatTextView holdText;
+    public final ImageView dismissIcon;
+    public final AppCompatTextView dismissText;
+    public final ImageView cancelIcon;
+    public final AppCompatTextView cancelText;
+    public final AppCompatTextView recordingText;
 
     static {
-        // Sized for 19 bound slots, the same count passed to n1.j_2.m, so the indexes used below
+        // Sized for 19 bound slots, the same count passed to mapBindings, so the indexes used below
         // must stay under 19.
-        a2.t_2 includes = new a2.t_2(19);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes = includes;
         // The included layout fills slot 18, which the constructor casts to CallControlsBinding2.
-        includes.G(0, new String[]{"call_actions_generic"}, new int[]{18}, new int[]{2131558451});
+        includes.setIncludes(0, new String[]{"call_actions_generic"}, new int[]{18}, new int[]{2131558451});
     }
 
     public CallControlsBinding(View view) {
-        this(view, n1.j_2.m(view, 19, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(view, 19, sIncludes, null));
     }
 
     private CallControlsBinding(View view, Object[] objArr) {
         // Each cast index must match the slot of that view in the layout; a mismatch throws
         // ClassCastException or binds the wrong view.
         super(null, view, (AppCompatTextView) objArr[4], (ImageView) objArr[3], (AppCompatTextView) objArr[13], (ImageView) objArr[6], (AppCompatTextView) objArr[15], (CircularProgressIndicator) objArr[7], null, (CallControlsBinding2) objArr[18], (ImageView) objArr[2], (AppCompatTextView) objArr[12], (ImageView) objArr[5], (AppCompatTextView) objArr[14], (ImageView) objArr[9], (AppCompatTextView) objArr[16], (ImageView) objArr[10], (AppCompatTextView) objArr[17], (ImageView) objArr[1], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[8]);
+        this.countText = this.titleText;
+        this.confirmIcon = this.titleIcon;
+        this.confirmText = this.subtitleText;
+        this.switchCameraIcon = this.subtitleIcon;
+        this.switchCameraText = this.valueText;
+        this.localVuIcon = this.actionIcon;
+        this.localVuText = this.extraText1;
+        this.muteIcon = this.extraIcon1;
+        this.muteText = this.extraText2;
+        this.holdIcon = this.extraIcon2;
+        this.holdText = this.extraText3;
+        this.dismissIcon = this.thumbIcon;
+        this.dismissText = this.actionText;
+        this.cancelIcon = this.extraIcon3;
+        this.cancelText = this.extraText4;
+        this.recordingText = this.extraText5;
         // All bits set, so the first pass treats every input as changed.
         this.mDirtyFlags = -1L;
         this.countText.setTag(null);
@@ -61,7 +98,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         CallControlsBinding2 innerBinding = this.innerBinding;
         if (innerBinding != null) {
             // Lets the included binding report its changes back to this binding.
-            innerBinding.i = this;
+            innerBinding.containingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
@@ -80,8 +117,8 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         // Stores this binding on the root view under that tag id so it can be fetched from the
         // view later.
         view.setTag(2131362313, this);
-        // Icon and text of one control get separate ids (1-4 icons, 5-8 texts) but onCallbackClick
-        // sends both to the same view model action.
+        // Icon and text of one control get separate ids (1-4 icons, 5-8 texts) but the click
+        // handler sends both to the same view model action.
         this.clickCallback5 = new ClickCallback(5, 1, this);
         this.clickCallback6 = new ClickCallback(6, 1, this);
         this.clickCallback3 = new ClickCallback(3, 1, this);
@@ -91,21 +128,21 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         this.clickCallback1 = new ClickCallback(1, 1, this);
         this.clickCallback2 = new ClickCallback(2, 1, this);
         // Requests the first full binding pass only after every field and callback is set, since
-        // e() reads them.
-        k();
+        // executeBindings() reads them.
+        invalidateAll();
     }
 
     @Override
     public final void setCancelListener(View.OnClickListener onClickListener) {
-        this.cancelListener = onClickListener;
+        this.clickListener1 = onClickListener;
         synchronized (this) {
             // Bit 16384 (0x4000) is tested together with 0x10000 at the cancel listener step of
-            // e().
+            // executeBindings().
             this.mDirtyFlags |= 16384;
         }
-        // Tells observers that variable 178 changed; q() then schedules the rebind.
-        n(178);
-        q();
+        // Tells observers that variable 178 changed; requestRebind() then schedules the rebind.
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -116,66 +153,66 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             // re-evaluates all its values.
             this.mDirtyFlags |= 32768;
         }
-        n(186);
-        q();
+        notifyPropertyChanged(186);
+        requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 CallViewModel callViewModel = this.viewModel;
                 if (callViewModel != null) {
-                    callViewModel.onLocalVuClick();
+                    callViewModel.onActionClick();
                     return;
                 }
                 return;
             case 2:
                 CallViewModel callViewModel2 = this.viewModel;
                 if (callViewModel2 != null) {
-                    callViewModel2.onSwitchCameraClick();
+                    callViewModel2.onSubtitleClick();
                     return;
                 }
                 return;
             case 3:
                 CallViewModel callViewModel3 = this.viewModel;
                 if (callViewModel3 != null) {
-                    callViewModel3.onMuteClick();
+                    callViewModel3.onPrimaryToggleClick();
                     return;
                 }
                 return;
             case 4:
                 CallViewModel callViewModel4 = this.viewModel;
                 if (callViewModel4 != null) {
-                    callViewModel4.onHoldClick();
+                    callViewModel4.onSecondaryToggleClick();
                     return;
                 }
                 return;
             case 5:
                 CallViewModel callViewModel5 = this.viewModel;
                 if (callViewModel5 != null) {
-                    callViewModel5.onLocalVuClick();
+                    callViewModel5.onActionClick();
                     return;
                 }
                 return;
             case 6:
                 CallViewModel callViewModel6 = this.viewModel;
                 if (callViewModel6 != null) {
-                    callViewModel6.onSwitchCameraClick();
+                    callViewModel6.onSubtitleClick();
                     return;
                 }
                 return;
             case 7:
                 CallViewModel callViewModel7 = this.viewModel;
                 if (callViewModel7 != null) {
-                    callViewModel7.onMuteClick();
+                    callViewModel7.onPrimaryToggleClick();
                     return;
                 }
                 return;
             case 8:
                 CallViewModel callViewModel8 = this.viewModel;
                 if (callViewModel8 != null) {
-                    callViewModel8.onHoldClick();
+                    callViewModel8.onSecondaryToggleClick();
                     return;
                 }
                 return;
@@ -185,7 +222,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Each bit of mDirtyFlags marks an observed value or variable that changed since the last pass
         long dirtyFlags;
         synchronized (this) {
@@ -197,23 +234,24 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         CallActions callActions = this.item;
         View.OnClickListener dismissListener = this.clickListener2;
         View.OnClickListener confirmListener = this.clickListener3;
-        View.OnClickListener cancelListener = this.cancelListener;
+        View.OnClickListener cancelListener = this.clickListener1;
         CallViewModel callViewModel = this.viewModel;
         // 0x10880 covers bit 0x80 (count observed), 0x800 (item set) and 0x10000 (full rebind).
         long countFlags = dirtyFlags & 0x10880L;
         String countString;
         int countVisibility;
         if (countFlags != 0L) {
-            androidx.lifecycle.i0_2 countData;
+            androidx.lifecycle.MutableLiveData countData;
             if (callActions != null) {
-                countData = callActions.count;
+                countData = callActions.participantCount;
             } else {
                 countData = null;
             }
-            // Registers the count data as observed slot 7 so its changes raise bit 128 in o().
-            w(7, countData);
+            // Registers the count data as observed slot 7 so its changes raise bit 128 in
+            // onFieldChange().
+            updateLiveDataRegistration(7, countData);
             // A missing item or value counts as zero, so the count text then stays hidden.
-            int count = n1.j_2.s(countData != null ? (Integer) countData.d() : null);
+            int count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             countString = String.valueOf(count);
             boolean severalCalls = count > 1;
             if (countFlags != 0L) {
@@ -238,34 +276,34 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         boolean recording;
         int recordingVisibility;
         String recordingString;
-        androidx.lifecycle.i0_2 canSwitchData;
+        androidx.lifecycle.MutableLiveData canSwitchData;
         boolean canSwitch;
         boolean holdSelected;
         // Only the view model values flagged in this mask are read; the rest keep the defaults
         // below.
         if ((dirtyFlags & 0x18777L) != 0L) {
             if ((dirtyFlags & 0x18002L) != 0L) {
-                androidx.lifecycle.i0_2 holdSelectedData;
+                androidx.lifecycle.MutableLiveData holdSelectedData;
                 if (callViewModel != null) {
-                    holdSelectedData = callViewModel.holdSelected;
+                    holdSelectedData = callViewModel.secondaryToggleOn;
                 } else {
                     holdSelectedData = null;
                 }
-                w(1, holdSelectedData);
-                holdSelected = n1.j_2.t(holdSelectedData != null ? (Boolean) holdSelectedData.d() : null);
+                updateLiveDataRegistration(1, holdSelectedData);
+                holdSelected = ViewDataBinding.safeUnbox(holdSelectedData != null ? (Boolean) holdSelectedData.getValue() : null);
             } else {
                 holdSelected = false;
             }
             long onHoldFlags = dirtyFlags & 0x18604L;
             if (onHoldFlags != 0L) {
-                androidx.lifecycle.i0_2 onHoldData;
+                androidx.lifecycle.MutableLiveData onHoldData;
                 if (callViewModel != null) {
-                    onHoldData = callViewModel.onHold;
+                    onHoldData = callViewModel.secondaryToggleAvailable;
                 } else {
                     onHoldData = null;
                 }
-                w(2, onHoldData);
-                onHold = n1.j_2.t(onHoldData != null ? (Boolean) onHoldData.d() : null);
+                updateLiveDataRegistration(2, onHoldData);
+                onHold = ViewDataBinding.safeUnbox(onHoldData != null ? (Boolean) onHoldData.getValue() : null);
                 if (onHoldFlags != 0L) {
                     if (onHold) {
                         dirtyFlags |= 0x100000L;
@@ -278,15 +316,15 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             }
             long recordingSecondsFlags = dirtyFlags & 0x18010L;
             if (recordingSecondsFlags != 0L) {
-                androidx.lifecycle.i0_2 recordingSecondsData;
+                androidx.lifecycle.MutableLiveData recordingSecondsData;
                 if (callViewModel != null) {
-                    recordingSecondsData = callViewModel.recordingSeconds;
+                    recordingSecondsData = callViewModel.badgeCount;
                 } else {
                     recordingSecondsData = null;
                 }
-                w(4, recordingSecondsData);
+                updateLiveDataRegistration(4, recordingSecondsData);
                 // A null value reads as 0, which hides the recording text.
-                int seconds = n1.j_2.s(recordingSecondsData != null ? (Integer) recordingSecondsData.d() : null);
+                int seconds = ViewDataBinding.safeUnbox(recordingSecondsData != null ? (Integer) recordingSecondsData.getValue() : null);
                 recordingString = String.valueOf(seconds);
                 boolean hasSeconds = seconds > 0;
                 if (recordingSecondsFlags != 0L) {
@@ -303,14 +341,14 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             }
             long raisedFlags = dirtyFlags & 0x18021L;
             if (raisedFlags != 0L) {
-                androidx.lifecycle.i0_2 raisedData;
+                androidx.lifecycle.MutableLiveData raisedData;
                 if (callViewModel != null) {
-                    raisedData = callViewModel.raised;
+                    raisedData = callViewModel.controlsHidden;
                 } else {
                     raisedData = null;
                 }
-                w(5, raisedData);
-                raised = n1.j_2.t(raisedData != null ? (Boolean) raisedData.d() : null);
+                updateLiveDataRegistration(5, raisedData);
+                raised = ViewDataBinding.safeUnbox(raisedData != null ? (Boolean) raisedData.getValue() : null);
                 if (raisedFlags != 0L) {
                     if (raised) {
                         dirtyFlags |= 0x100000000L;
@@ -323,14 +361,14 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             }
             long cameraFlags = dirtyFlags & 0x18040L;
             if (cameraFlags != 0L) {
-                androidx.lifecycle.i0_2 cameraOnData;
+                androidx.lifecycle.MutableLiveData cameraOnData;
                 if (callViewModel != null) {
-                    cameraOnData = callViewModel.cameraOn;
+                    cameraOnData = callViewModel.actionsBlocked;
                 } else {
                     cameraOnData = null;
                 }
-                w(6, cameraOnData);
-                boolean cameraOn = n1.j_2.t(cameraOnData != null ? (Boolean) cameraOnData.d() : null);
+                updateLiveDataRegistration(6, cameraOnData);
+                boolean cameraOn = ViewDataBinding.safeUnbox(cameraOnData != null ? (Boolean) cameraOnData.getValue() : null);
                 if (cameraFlags != 0L) {
                     dirtyFlags |= cameraOn ? 68719476736L : 34359738368L;
                 }
@@ -347,30 +385,30 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                androidx.lifecycle.i0_2 recordingData;
+                androidx.lifecycle.MutableLiveData recordingData;
                 if (callViewModel != null) {
-                    recordingData = callViewModel.recording;
+                    recordingData = callViewModel.primaryToggleEnabled;
                 } else {
                     recordingData = null;
                 }
-                w(8, recordingData);
-                recording = n1.j_2.t(recordingData != null ? (Boolean) recordingData.d() : null);
+                updateLiveDataRegistration(8, recordingData);
+                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
             }
             if ((dirtyFlags & 0x18600L) != 0L) {
                 if (callViewModel != null) {
-                    canSwitchData = callViewModel.canSwitch;
+                    canSwitchData = callViewModel.primaryToggleOn;
                 } else {
                     canSwitchData = null;
                 }
-                w(10, canSwitchData);
+                updateLiveDataRegistration(10, canSwitchData);
                 if (canSwitchData != null) {
-                    canSwitchValue = (Boolean) canSwitchData.d();
+                    canSwitchValue = (Boolean) canSwitchData.getValue();
                 } else {
                     canSwitchValue = null;
                 }
-                canSwitch = n1.j_2.t(canSwitchValue);
+                canSwitch = ViewDataBinding.safeUnbox(canSwitchValue);
                 // Drawable, description and label are rebuilt only when bit 0x400 or a full rebind
                 // is set.
                 if ((dirtyFlags & 0x18400L) != 0L) {
@@ -391,7 +429,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                         context = iconView.getContext();
                         drawableId = 2131231257;
                     }
-                    muteDrawable = a.a_2.w(context, drawableId);
+                    muteDrawable = AppCompatResources.getDrawable(context, drawableId);
                     // The description uses the same string as the label, picked by canSwitch.
                     muteDescription = this.muteIcon.getResources().getString(!canSwitch ? 2131951742 : 2131951744);
                     View textView = this.muteText;
@@ -448,14 +486,14 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         // Video is read only when raised is false (bit 0x80000000 set above); when raised is true
         // the root is hidden anyway.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            androidx.lifecycle.i0_2 videoData;
+            androidx.lifecycle.MutableLiveData videoData;
             if (callViewModel != null) {
-                videoData = callViewModel.video;
+                videoData = callViewModel.panelHidden;
             } else {
                 videoData = null;
             }
-            w(0, videoData);
-            video = n1.j_2.t(videoData != null ? (Boolean) videoData.d() : null);
+            updateLiveDataRegistration(0, videoData);
+            video = ViewDataBinding.safeUnbox(videoData != null ? (Boolean) videoData.getValue() : null);
         } else {
             video = false;
         }
@@ -463,10 +501,10 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         // current value.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (callViewModel != null) {
-                canSwitchData = callViewModel.canSwitch;
+                canSwitchData = callViewModel.primaryToggleOn;
             }
-            w(10, canSwitchData);
-            canSwitch = n1.j_2.t(canSwitchData != null ? (Boolean) canSwitchData.d() : canSwitchValue);
+            updateLiveDataRegistration(10, canSwitchData);
+            canSwitch = ViewDataBinding.safeUnbox(canSwitchData != null ? (Boolean) canSwitchData.getValue() : canSwitchValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (canSwitch) {
                     dirtyFlags |= 0x4400400000L;
@@ -521,14 +559,14 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         // Loading is read only when bit 0x40000 (hold allowed) or 0x1000000 (canSwitch false) was
         // set, because only those two cases use it.
         if ((dirtyFlags & 0x1040000L) != 0L) {
-            androidx.lifecycle.i0_2 loadingData;
+            androidx.lifecycle.MutableLiveData loadingData;
             if (callViewModel != null) {
-                loadingData = callViewModel.loading;
+                loadingData = callViewModel.actionsBlocked;
             } else {
                 loadingData = null;
             }
-            w(9, loadingData);
-            notLoading = !n1.j_2.t(loadingData != null ? (Boolean) loadingData.d() : null);
+            updateLiveDataRegistration(9, loadingData);
+            notLoading = !ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
         } else {
             notLoading = false;
         }
@@ -548,7 +586,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             localVuEnabled = false;
         }
         if ((dirtyFlags & 0x10880L) != 0L) {
-            q5.a_2.c0(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
             this.countText.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x12000L) != 0L) {
@@ -593,9 +631,9 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             this.muteIcon.setSelected(canSwitch);
             this.muteIcon.setImageDrawable(muteDrawable);
             this.muteText.setSelected(canSwitch);
-            q5.a_2.c0(this.muteText, muteLabel);
-            // Skipped when n1.j_2.m is below 4.
-            if (n1.j_2.m >= 4) {
+            TextViewBindingAdapter.setText(this.muteText, muteLabel);
+            // Skipped when the SDK level is below 4.
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.muteIcon.setContentDescription(muteDescription);
             }
         }
@@ -611,39 +649,39 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
             this.cancelText.setOnClickListener(cancelListener);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            q5.a_2.c0(this.recordingText, recordingString);
+            TextViewBindingAdapter.setText(this.recordingText, recordingString);
             this.recordingText.setVisibility(recordingVisibility);
         }
         // The included binding runs its own pending pass after this one.
-        this.innerBinding.f();
+        this.innerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.innerBinding.j();
+        return this.innerBinding.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full rebind bit, which every rebuild mask includes.
             this.mDirtyFlags = 65536L;
         }
-        this.innerBinding.k();
-        q();
+        this.innerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
-        androidx.lifecycle.i0_2 liveData;
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        androidx.lifecycle.MutableLiveData liveData;
         switch (localFieldId) {
             case 0:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -652,7 +690,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 1:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -661,7 +699,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 2:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -679,7 +717,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 4:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -688,7 +726,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 5:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -697,7 +735,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 6:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -706,7 +744,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 7:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -715,7 +753,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 8:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -724,7 +762,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 9:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -733,7 +771,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
                 }
                 return true;
             case 10:
-                liveData = (androidx.lifecycle.i0_2) obj;
+                liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -747,13 +785,13 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
     }
 
     @Override
-    public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.innerBinding.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (18 == variableId) {
             setItem((CallActions) obj);
         } else if (114 == variableId) {
@@ -777,8 +815,8 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        n(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -787,8 +825,8 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        n(18);
-        q();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -797,7 +835,7 @@ public final class CallControlsBinding extends SettingsBaseBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        n(114);
-        q();
+        notifyPropertyChanged(114);
+        requestRebind();
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.ui.binding.CallControlsBinding;
 import app.ui.binding.CallControlsBinding4;
 import app.ui.binding.CallFragmentBinding;
 import app.ui.binding.NumpadBottomSheetBinding;
@@ -90,6 +91,12 @@ public class ActiveCallFragmentTest {
         assertEquals(View.GONE, fragment.binding.bottomSheet.getRoot().getVisibility());
         fragment.binding.micButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
+
+        // The landscape actions sheet's hold control pauses the call in the core.
+        CallControlsBinding actions = (CallControlsBinding) fragment.binding.callActions;
+        actions.muteIcon.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Paused, call.getState());
     }
 
     @Test
