@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.R;
 import org.linphone.core.Call;
 import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
@@ -74,6 +75,14 @@ public class ActiveCallFragmentTest {
         fragment.binding.onMuteClickListener.onClick(null);
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
+
+        // The generic actions' video control turns video on in the core and on the button.
+        fragment.binding.callActions.innerBinding.localVuMeter.performClick();
+        onCore(core -> null);
+        assertTrue(call.isVideoEnabled());
+        fragment.binding.executePendingBindings();
+        assertEquals(R.drawable.video_on_icon,
+                shadowOf(fragment.binding.callActions.innerBinding.videoButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
