@@ -101,7 +101,8 @@ public class ActiveCallFragmentTest {
         fragment.binding.micButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.bottomSheet.getRoot().getVisibility());
 
-        // The landscape actions sheet's hold control pauses the call in the core.
+        // The landscape actions sheet's primary toggle (its first-commit name is muteIcon) holds
+        // the call: the core's call is paused.
         CallControlsBinding actions = (CallControlsBinding) fragment.binding.callActions;
         actions.muteIcon.performClick();
         onCore(core -> null);
