@@ -18,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -29,6 +31,7 @@ import call.CallViewModel;
 import call.handlers.CallActivityActions;
 import call.handlers.CallVisibilityHandler;
 import call.handlers.PermissionResultHandler;
+import call.handlers.MultiPurposeHandler;
 import kotlin.Unit;
 import lb.ZrtpViewModel;
 import model.ActionViewModel;
@@ -61,6 +64,8 @@ public class CallActivity extends AppCompatActivity {
         isPipSupported = getPackageManager().hasSystemFeature("android.software.picture_in_picture");
 
         binding = DataBindingUtil.setContentView(this, R.layout.call_activity);
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new MultiPurposeHandler(0));
         binding.setLifecycleOwner(this);
 
         NavHostFragment navHost = NavHostFragment.create(R.xml.call_nav_graph);

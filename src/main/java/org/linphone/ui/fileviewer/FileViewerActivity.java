@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -24,6 +26,7 @@ import java.io.IOException;
 import app.coroutine.SuspendBlock;
 import app.ui.binding.FileViewBinding;
 import app.ui.callbacks.PageChangeDispatcher;
+import crypto.tink.keys.MissingKeyThrower;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,6 +53,8 @@ public class FileViewerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.file_viewer_activity);
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new MissingKeyThrower(2));
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(FileViewModel.class);
         binding.setViewModel(viewModel);

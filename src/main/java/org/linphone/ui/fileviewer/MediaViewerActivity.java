@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import org.linphone.R;
 import org.linphone.ui.fileviewer.fragment.MediaViewerFragment;
@@ -21,6 +23,7 @@ import java.util.List;
 
 import app.ui.binding.MainContentBinding;
 import app.ui.callbacks.PageChangeDispatcher;
+import crypto.tink.keys.MissingKeyThrower;
 import progress.ProgressViewModel;
 import viewmodel.FileViewModel;
 import xb.CallItemViewModel;
@@ -44,6 +47,8 @@ public class MediaViewerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.file_media_viewer_activity);
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new MissingKeyThrower(3));
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(ProgressViewModel.class);
         binding.setProgressViewModel(viewModel);

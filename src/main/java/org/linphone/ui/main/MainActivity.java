@@ -3,6 +3,7 @@ package org.linphone.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -10,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -20,6 +23,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 import ad.ItemViewModel;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.StatusItemBinding;
+import crypto.tink.keys.MissingKeyThrower;
 import kotlin.Unit;
 
 /**
@@ -37,6 +41,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
+        // Laid out edge to edge: the content column sits under the status bar, the screens clear the
+        // navigation bar and the keyboard, the drawer keeps clear of every bar.
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener((View) binding.sidebarLayout.getParent(), new MissingKeyThrower(21));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.endFragmentContainer, new MissingKeyThrower(22));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.startFragmentContainer, new MissingKeyThrower(-1));
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(ItemViewModel.class);
         binding.setViewModel(viewModel);

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,30 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
+    }
+
+    @Test
+    public void insetsPadTheScreenAndClearTheKeyboard() throws InterruptedException {
+        MainActivity activity = start();
+        View decor = activity.getWindow().getDecorView();
+        View column = (View) activity.binding.sidebarLayout.getParent();
+        View screens = activity.binding.endFragmentContainer;
+        Insets bars = Insets.of(12, 48, 14, 36);
+        ViewCompat.dispatchApplyWindowInsets(decor, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), bars).build());
+        assertEquals(48, column.getPaddingTop());
+        assertEquals(36, screens.getPaddingBottom());
+        assertEquals(14, screens.getPaddingRight());
+        ViewGroup.MarginLayoutParams drawer = (ViewGroup.MarginLayoutParams) activity.binding.startFragmentContainer.getLayoutParams();
+        assertEquals(48, drawer.topMargin);
+        assertEquals(12, drawer.leftMargin);
+
+        // The keyboard opens: the screens' content clears it.
+        ViewCompat.dispatchApplyWindowInsets(decor, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), bars)
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 640)).build());
+        assertEquals(640, screens.getPaddingBottom());
+        assertEquals(48, column.getPaddingTop());
     }
 
     @Test
