@@ -1,13 +1,18 @@
 package ad;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.RegistrationState;
+
+import java.util.ArrayList;
 
 import core.CoreContext;
 import kotlin.Lazy;
@@ -42,6 +47,9 @@ public class ItemViewModel extends ViewModel {
     // Pending sharing top bar
     public final MutableLiveData<String> message = new MutableLiveData<>();
     public final Lazy<MutableLiveData<Event<Boolean>>> clearSharingTrigger = LazyKt.lazy(MutableLiveData::new);
+    /** The files shared to the app (copied into it) and the text shared with them, waiting for a conversation. */
+    public final ArrayList<String> filesToShare = new ArrayList<>();
+    public String textToShare;
 
     // In-call top bar
     public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.TRUE);
@@ -91,6 +99,34 @@ public class ItemViewModel extends ViewModel {
     /** Reads the accounts' state again and shows or hides the alert bar. */
     public void refreshAlert() {
         updateAccountsAlert(LinphoneApplication.Companion.getCoreContext().core);
+    }
+
+    public void addFileToShare(String path) {
+        filesToShare.add(path);
+        updatePendingSharing();
+    }
+
+    public void setTextToShare(String text) {
+        textToShare = text;
+        updatePendingSharing();
+    }
+
+    public boolean hasPendingSharing() {
+        return !filesToShare.isEmpty() || textToShare != null;
+    }
+
+    /** Drops what was shared: the bar's cancel, or once a conversation has taken it. */
+    public void clearSharing() {
+        filesToShare.clear();
+        textToShare = null;
+        updatePendingSharing();
+    }
+
+    private void updatePendingSharing() {
+        Resources resources = LinphoneApplication.Companion.getCoreContext().context.getResources();
+        message.setValue(filesToShare.isEmpty() ? resources.getString(R.string.main_pending_sharing_text)
+                : resources.getQuantityString(R.plurals.main_pending_sharing_files, filesToShare.size(), filesToShare.size()));
+        pendingSharingBarShown.setValue(hasPendingSharing());
     }
 
     private void updateAccountsAlert(Core core) {

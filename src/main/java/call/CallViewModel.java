@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.Conference;
@@ -16,7 +17,11 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import audio.AudioDeviceItem;
 import java.util.List;
@@ -27,6 +32,7 @@ import contacts.Contact;
 import lb.ZrtpViewModel;
 import sheet.BottomSheetState;
 import subtitle.CallSubtitle;
+import uc.ItemDetailViewModel;
 import core.CoreContext;
 import utils.Event;
 import viewmodels.PendingTask;
@@ -399,6 +405,10 @@ public class CallViewModel extends ViewModel {
             if (call.isRecording()) {
                 call.stopRecording();
             } else {
+                // Written into the recordings folder, named after the call's party and the time.
+                String name = Address.parse(call.getRemoteAddress(), null).getUsername() + "_"
+                        + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date()) + ".mkv";
+                call.getParams().setRecordFile(new File(ItemDetailViewModel.recordingsDirectory(coreContext.context), name).getPath());
                 call.startRecording();
             }
             isRecording.postValue(call.isRecording());

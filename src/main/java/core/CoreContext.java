@@ -1,11 +1,22 @@
 package core;
 
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
 import android.content.Intent;
+
+import com.android.server.os.LinphoneTombstoneProtos.BacktraceFrame;
+import com.android.server.os.LinphoneTombstoneProtos.Cause;
+import com.android.server.os.LinphoneTombstoneProtos.Thread;
+import com.android.server.os.LinphoneTombstoneProtos.Tombstone;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
 
 import org.linphone.core.Call;
 import org.linphone.core.Core;
@@ -37,6 +48,42 @@ public class CoreContext {
                 }
             }
         });
+        logLastNativeCrash();
+    }
+
+    /**
+     * Reads how the app last ended: after a native crash, logs the tombstone's signal, its causes
+     * and the crashing thread's frames.
+     */
+    private void logLastNativeCrash() {
+        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+        List<ApplicationExitInfo> exits = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
+        if (exits.isEmpty() || exits.get(0).getReason() != ApplicationExitInfo.REASON_CRASH_NATIVE) {
+            return;
+        }
+        try (InputStream trace = exits.get(0).getTraceInputStream()) {
+            if (trace == null) {
+                Log.w("[Core Context] Last exit was a native crash, without a tombstone");
+                return;
+            }
+            Tombstone tombstone = Tombstone.parseFrom(trace);
+            Log.e("[Core Context] Last exit was a native crash: signal ", tombstone.getSignalInfo().getNumber(), " (",
+                    tombstone.getSignalInfo().getName(), ", ", tombstone.getSignalInfo().getCodeName(), ")");
+            for (Cause cause : tombstone.getCausesList()) {
+                Log.e("[Core Context] Cause: ", cause.getHumanReadable());
+            }
+            Thread thread = tombstone.getThreadsMap().get(tombstone.getTid());
+            if (thread != null) {
+                for (int i = 0; i < thread.getCurrentBacktraceCount(); i++) {
+                    BacktraceFrame frame = thread.getCurrentBacktrace(i);
+                    Log.e("[Core Context]   #", i, " pc ",
+                            Long.toHexString(frame.getRelPc()), " ", frame.getFileName(), " (", frame.getFunctionName(),
+                            "+", frame.getFunctionOffset(), ")");
+                }
+            }
+        } catch (IOException e) {
+            Log.e("[Core Context] Can't read the last exit's tombstone: ", e);
+        }
     }
 
     /** Opens the call activity, as a new call (incoming or placed) does. */

@@ -2,14 +2,23 @@ package uc;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Player;
 import org.linphone.core.tools.Log;
 
 import java.io.File;
+import java.util.concurrent.CancellationException;
 
 import core.CoreContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import playback.PlaybackCoroutine;
 
 /**
  * The recording player's view model: the recording's name and date, whether it plays, its
@@ -25,6 +34,10 @@ public class PlaybackInfo extends ViewModel {
     /** Recordings are sound only: no video controls nor surface. */
     public final MutableLiveData<Boolean> hideControls = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> hideCover = new MutableLiveData<>(Boolean.TRUE);
+
+    /** While a recording plays: the job that follows its position, and the ticker it follows. */
+    public Job playbackJob;
+    public ReceiveChannel<Unit> ticker;
 
     private Player player;
 
@@ -51,10 +64,24 @@ public class PlaybackInfo extends ViewModel {
         }
         if (player.getState() == Player.State.Playing) {
             player.pause();
-        } else {
-            player.start();
+            stopFollowing();
+        } else if (player.start() == 0) {
+            stopFollowing();
+            playbackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new PlaybackCoroutine(this, null));
         }
         updatePosition();
+    }
+
+    private void stopFollowing() {
+        if (playbackJob != null) {
+            playbackJob.cancel(null);
+            playbackJob = null;
+        }
+        if (ticker != null) {
+            ticker.cancel((CancellationException) null);
+            ticker = null;
+        }
     }
 
     /** Moves to the position, in milliseconds; called on the core thread. */
@@ -71,13 +98,18 @@ public class PlaybackInfo extends ViewModel {
             return;
         }
         int position = player.getCurrentPosition();
-        isActive.postValue(player.getState() == Player.State.Playing);
+        boolean playing = player.getState() == Player.State.Playing;
+        if (!playing) {
+            stopFollowing();
+        }
+        isActive.postValue(playing);
         progress.postValue(position);
         timeLabelText.postValue(ItemDetailViewModel.formatDuration(position));
     }
 
     @Override
     protected void onCleared() {
+        stopFollowing();
         Player opened = player;
         if (opened != null) {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(opened::close);

@@ -7,6 +7,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
@@ -14,6 +16,8 @@ import kotlin.LazyKt;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
+import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
 
 import chat.ChatMessage;
@@ -133,6 +137,26 @@ public class SendMessageViewModel extends ViewModel {
     public void update() {
         areActionsVisible.setValue(!Boolean.TRUE.equals(isEmojiPickerOpen.getValue())
                 && !Boolean.TRUE.equals(isFilePickerOpen.getValue()));
+    }
+
+    /** Adds the file at {@code path} to the files waiting to be sent. */
+    public void addAttachment(String path) {
+        File file = new File(path);
+        String mimeType = URLConnection.guessContentTypeFromName(file.getName());
+        if (mimeType == null) {
+            mimeType = "application/octet-stream";
+        }
+        Content content = Factory.instance().createContent();
+        content.setType(mimeType.substring(0, mimeType.indexOf('/')));
+        content.setSubtype(mimeType.substring(mimeType.indexOf('/') + 1));
+        content.setName(file.getName());
+        content.setFilePath(path);
+        content.setFileSize((int) file.length());
+        ArrayList<CallItemViewModel> files = new ArrayList<>(attachments.getValue());
+        files.add(new CallItemViewModel(content, false, false, null));
+        attachments.setValue(files);
+        isFileAttachmentsListOpen.setValue(true);
+        notifyUpdate();
     }
 
     /** The send button stays on while files wait to be sent, even with no text. */

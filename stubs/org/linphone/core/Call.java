@@ -1,6 +1,6 @@
 // Stands in for the core SIP SDK (not served): one call with its state, direction, microphone,
-// speaker, video and pause flags. No media flows: the state changes when the app or the remote side
-// (a test) says so.
+// speaker, video and pause flags, and its recording. No media flows: the state changes when the app
+// or the remote side (a test) says so.
 package org.linphone.core;
 
 /**
@@ -27,7 +27,8 @@ public class Call {
     private State state;
     private boolean microphoneMuted;
     private boolean videoEnabled;
-    private boolean recording;
+    private final CallParams params = new CallParams();
+    private Recorder recorder;
     private long connectedAt;
     private AudioDevice outputAudioDevice;
     private final StringBuilder sentDtmfs = new StringBuilder();
@@ -85,16 +86,29 @@ public class Call {
         core.setCallState(this, State.StreamsRunning, "Updated");
     }
 
-    public boolean isRecording() {
-        return recording;
+    public CallParams getParams() {
+        return params;
     }
 
+    public boolean isRecording() {
+        return recorder != null;
+    }
+
+    /** Records the call into the parameters' record file, written when recording stops or the call ends. */
     public void startRecording() {
-        recording = true;
+        if (recorder != null || params.getRecordFile() == null) {
+            return;
+        }
+        recorder = core.createRecorder();
+        recorder.open(params.getRecordFile());
+        recorder.start();
     }
 
     public void stopRecording() {
-        recording = false;
+        if (recorder != null) {
+            recorder.close();
+            recorder = null;
+        }
     }
 
     public AudioDevice getOutputAudioDevice() {
@@ -218,5 +232,8 @@ public class Call {
 
     void setState(State state) {
         this.state = state;
+        if (state == State.End) {
+            stopRecording();
+        }
     }
 }

@@ -15,4 +15,9 @@ public class Factory {
     public AuthInfo createAuthInfo(String username, String userid, String password, String ha1, String realm, String domain) {
         return new AuthInfo(username, password, realm, domain);
     }
+
+    /** An empty content, to be filled with a file or a text. */
+    public Content createContent() {
+        return new Content();
+    }
 }

@@ -3,25 +3,30 @@ package org.linphone.ui.fileviewer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.activity.EdgeToEdge;
-import androidx.core.view.ViewCompat;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import app.coroutine.SuspendBlock;
 import app.ui.binding.FileViewBinding;
@@ -46,6 +51,10 @@ public class FileViewerActivity extends AppCompatActivity {
     public FileViewBinding binding;
 
     private final PageChangeDispatcher pageChangeListener = new PageChangeDispatcher(4, this);
+    private final ActivityResultLauncher<String> pdfExportLauncher = registerForActivityResult(
+            new ActivityResultContracts.CreateDocument("application/pdf"), this::saveCopy);
+    private final ActivityResultLauncher<String> textExportLauncher = registerForActivityResult(
+            new ActivityResultContracts.CreateDocument("text/plain"), this::saveCopy);
     private ParcelFileDescriptor pdfDescriptor;
     private PdfRenderer pdfRenderer;
 
@@ -62,6 +71,16 @@ public class FileViewerActivity extends AppCompatActivity {
         binding.setSecondaryClickListener(v -> shareFile());
         viewModel.shareEvent.observe(this, event -> event.consume(value -> {
             shareFile();
+            return Unit.INSTANCE;
+        }));
+
+        // The export asks where to save a copy, under the name the event carries.
+        viewModel.pdfExport.getValue().observe(this, event -> event.consume(name -> {
+            pdfExportLauncher.launch(name);
+            return Unit.INSTANCE;
+        }));
+        viewModel.textExport.getValue().observe(this, event -> event.consume(name -> {
+            textExportLauncher.launch(name);
             return Unit.INSTANCE;
         }));
 
@@ -101,6 +120,18 @@ public class FileViewerActivity extends AppCompatActivity {
         viewModel.setPagesCount(pdfRenderer.getPageCount());
         binding.pager.setAdapter(new PdfPagesAdapter());
         binding.pager.registerOnPageChangeCallback(pageChangeListener);
+    }
+
+    private void saveCopy(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (OutputStream output = getContentResolver().openOutputStream(uri)) {
+            Files.copy(new File(viewModel.filePath()).toPath(), output);
+            Log.i("[File Viewer Activity] File exported to [", uri, "]");
+        } catch (IOException e) {
+            Log.e("[File Viewer Activity] Failed to export the file to [", uri, "]: ", e);
+        }
     }
 
     public void shareFile() {

@@ -3,14 +3,14 @@ package org.linphone.ui.fileviewer;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.activity.EdgeToEdge;
-import androidx.core.view.ViewCompat;
 
 import org.linphone.R;
 import org.linphone.ui.fileviewer.fragment.MediaViewerFragment;

@@ -1,18 +1,21 @@
 package org.linphone.ui.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Toast;
 import android.view.View;
+import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.IntentCompat;
 import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.activity.EdgeToEdge;
-import androidx.core.view.ViewCompat;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -20,11 +23,17 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
+import java.util.ArrayList;
+
 import ad.ItemViewModel;
+import app.coroutine.SuspendBlock;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.StatusItemBinding;
 import crypto.tink.keys.MissingKeyThrower;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.future.FutureKt;
 
 /**
  * The main screen: the alert, pending sharing and in-call top bars, the screens reached through
@@ -70,6 +79,53 @@ public class MainActivity extends AppCompatActivity {
             openDrawerMenu();
             return Unit.INSTANCE;
         }));
+        viewModel.clearSharingTrigger.getValue().observe(this, event -> event.consume(value -> {
+            viewModel.clearSharing();
+            return Unit.INSTANCE;
+        }));
+        if (savedInstanceState == null) {
+            handleSharing(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleSharing(intent);
+    }
+
+    /**
+     * Takes the text and the files shared to the app: each file is copied into the app (SuspendBlock
+     * block 18), and they wait, shown by the pending sharing bar, for the conversation the user opens.
+     */
+    private void handleSharing(Intent intent) {
+        String action = intent.getAction();
+        if (!Intent.ACTION_SEND.equals(action) && !Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            return;
+        }
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        if (text != null) {
+            viewModel.setTextToShare(text);
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            ArrayList<Uri> streams = IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri.class);
+            if (streams != null) {
+                uris.addAll(streams);
+            }
+        } else if (IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class) != null) {
+            uris.add(IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class));
+        }
+        for (Uri uri : uris) {
+            FutureKt.future(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendBlock(this, uri, null, 18)).thenAccept(path -> {
+                        if (path != null) {
+                            viewModel.addFileToShare((String) path);
+                        } else {
+                            Log.e("[Main Activity] Failed to copy shared file [", uri, "]");
+                        }
+                    });
+        }
     }
 
     /** The controller of the main navigation graph. */

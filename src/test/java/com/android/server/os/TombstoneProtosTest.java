@@ -2,6 +2,12 @@ package com.android.server.os;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
+import android.content.Context;
 
 import com.android.server.os.LinphoneTombstoneProtos.BacktraceFrame;
 import com.android.server.os.LinphoneTombstoneProtos.Cause;
@@ -17,10 +23,18 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
+import org.robolectric.shadows.ShadowLog;
 import tombstone.Arch;
 
+@RunWith(RobolectricTestRunner.class)
 public class TombstoneProtosTest {
     // The builders have no setters (the messages' setters are private), so messages are made from
     // their wire form: pairs of field number and value, a byte[] being an encoded map entry.
@@ -75,5 +89,26 @@ public class TombstoneProtosTest {
     public void bytesThatAreNotATombstoneAreRefused() {
         assertThrows(InvalidProtocolBufferException.class,
                 () -> Tombstone.parseFrom("not a tombstone".getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void theNextStartLogsTheLastNativeCrash() throws IOException {
+        byte[] tombstone = msg(6, 4321, 10, Signal.parseFrom(msg(1, 6, 2, "SIGABRT", 4, "SI_TKILL")),
+                15, Cause.parseFrom(msg(1, "Abort message: 'out of memory'")),
+                16, msg(1, 4321, 2, LinphoneTombstoneProtos.Thread.parseFrom(msg(1, 4321,
+                        4, BacktraceFrame.parseFrom(msg(1, 0x4c2f0L, 4, "abort", 5, 164L, 6, "libc.so"))))));
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(ActivityManager.class)).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
+                .setProcessName(context.getPackageName())
+                .setReason(ApplicationExitInfo.REASON_CRASH_NATIVE)
+                .setTraceInputStream(new ByteArrayInputStream(tombstone))
+                .build());
+
+        ((LinphoneApplication) context).onCreate();
+
+        String log = ShadowLog.getLogsForTag("SipClient").toString();
+        assertTrue(log, log.contains("signal 6 (SIGABRT, SI_TKILL)"));
+        assertTrue(log, log.contains("Cause: Abort message: 'out of memory'"));
+        assertTrue(log, log.contains("#0 pc 4c2f0 libc.so (abort+164)"));
     }
 }

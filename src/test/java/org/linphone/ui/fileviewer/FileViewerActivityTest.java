@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +49,17 @@ public class FileViewerActivityTest {
         assertEquals("first line\nsecond line", activity.binding.statusText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.contentScroll.getVisibility());
         assertEquals(View.GONE, activity.binding.pager.getVisibility());
+
+        // The export saves a copy where the user picks.
+        activity.binding.shareButton.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        assertEquals("notes.txt", pick.getStringExtra(Intent.EXTRA_TITLE));
+        Uri picked = Uri.parse("content://documents/picked.txt");
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(picked, copy);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("first line\nsecond line", copy.toString(StandardCharsets.UTF_8.name()));
     }
 
     // Robolectric has no pdfium, so PdfRenderer cannot open the file here: this checks that a PDF

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
@@ -28,6 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
@@ -71,6 +84,40 @@ public class MainActivityTest {
                 .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 640)).build());
         assertEquals(640, screens.getPaddingBottom());
         assertEquals(48, column.getPaddingTop());
+    }
+
+    @Test
+    public void textAndFilesSharedToTheAppWaitForTheOpenedConversation() throws Exception {
+        File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shared");
+        shared.mkdirs();
+        Files.write(new File(shared, "beach.jpg").toPath(), new byte[] {1, 2, 3});
+        Files.write(new File(shared, "notes.txt").toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+        ChatRoom room = new ChatRoom(new Address("me", "example.org"), new Address("bob", "example.org"), null, false);
+        onCore(() -> LinphoneApplication.Companion.getCoreContext().core.addChatRoom(room));
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.putExtra(Intent.EXTRA_TEXT, "Look at these");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(
+                Uri.fromFile(new File(shared, "beach.jpg")), Uri.fromFile(new File(shared, "notes.txt")))));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // The copies are made on the IO dispatcher and handed back to the main thread.
+        for (int i = 0; i < 250 && activity.viewModel.filesToShare.size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, activity.binding.pendingSharingTopBar.getRoot().getVisibility());
+        assertEquals("2 files to share: open a conversation", activity.binding.pendingSharingTopBar.sharingBannerMessage.getText().toString());
+
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
+        activity.getNavController().navigate(R.id.conversationFragment, arguments);
+        onCore(() -> { });
+        ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Look at these", conversation.sendMessageViewModel.textToSend.getValue());
+        assertEquals(Arrays.asList("beach.jpg", "notes.txt"), conversation.sendMessageViewModel.attachments.getValue()
+                .stream().map(file -> file.label).sorted().collect(Collectors.toList()));
+        assertEquals(View.GONE, activity.binding.pendingSharingTopBar.getRoot().getVisibility());
     }
 
     @Test

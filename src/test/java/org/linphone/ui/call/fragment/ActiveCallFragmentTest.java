@@ -23,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import app.ui.binding.CallControlsBinding;
 import app.ui.binding.CallControlsBinding4;
 import app.ui.binding.CallFragmentBinding;
 import app.ui.binding.NumpadBottomSheetBinding;
+import uc.ItemDetailViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCallFragmentTest {
@@ -83,6 +86,24 @@ public class ActiveCallFragmentTest {
         fragment.binding.executePendingBindings();
         assertEquals(R.drawable.video_on_icon,
                 shadowOf(fragment.binding.callActions.innerBinding.videoButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aCallRecordedFromTheCallScreenIsWrittenWhereTheRecordingsListReadsIt() throws Exception {
+        Call call = onCore(core -> core.invite("sip:alice@example.org", false));
+        CallActivity activity = answeredCallActivity(call);
+        CallFragmentBinding binding = (CallFragmentBinding) ((ActiveCallFragment) shown(activity)).binding;
+        binding.recordButton.performClick();
+        onCore(core -> null);
+        assertTrue(call.isRecording());
+
+        onCore(core -> {
+            call.terminate();
+            return null;
+        });
+        File[] recordings = ItemDetailViewModel.recordingsDirectory(RuntimeEnvironment.getApplication()).listFiles();
+        assertEquals(1, recordings.length);
+        assertTrue(recordings[0].getName().startsWith("alice_"));
     }
 
     @Test

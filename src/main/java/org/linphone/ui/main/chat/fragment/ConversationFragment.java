@@ -27,6 +27,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
+import ad.ItemViewModel;
 import app.ui.binding.ChatConversationBinding;
 import app.ui.binding.ContactCardBinding3;
 import contactmodels.ContactViewModel;
@@ -85,6 +86,17 @@ public class ConversationFragment extends Fragment {
         binding.setOnMenuClick(v -> openInfo());
         // The scroll-to-bottom button.
         binding.setOnEditClick(v -> scrollToBottom());
+        // What was shared to the app waits in the send area of the conversation opened next.
+        ItemViewModel mainViewModel = new ViewModelProvider(requireActivity()).get(ItemViewModel.class);
+        if (mainViewModel.hasPendingSharing()) {
+            for (String path : mainViewModel.filesToShare) {
+                sendMessageViewModel.addAttachment(path);
+            }
+            if (mainViewModel.textToShare != null) {
+                sendMessageViewModel.textToSend.setValue(mainViewModel.textToShare);
+            }
+            mainViewModel.clearSharing();
+        }
 
         adapter = new EventsAdapter(getViewLifecycleOwner(), message -> messageLongPressViewModel.setMessage(message));
         adapter.registerAdapterDataObserver(new app.ui.callbacks.RecyclerDataObserver(4, this));

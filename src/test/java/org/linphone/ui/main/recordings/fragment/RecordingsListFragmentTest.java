@@ -85,7 +85,7 @@ public class RecordingsListFragmentTest {
             recorder.open(file.getAbsolutePath());
             recorder.start();
             try {
-                Thread.sleep(1200);
+                Thread.sleep(2200);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -102,7 +102,7 @@ public class RecordingsListFragmentTest {
         list.binding.itemList.measure(0, 0);
         list.binding.itemList.layout(0, 0, 1000, 1000);
         ClickableRowBinding2 cell = DataBindingUtil.getBinding(list.binding.itemList.getChildAt(0));
-        assertEquals("00:01", cell.tertiaryText.getText().toString());
+        assertEquals("00:02", cell.tertiaryText.getText().toString());
 
         cell.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,12 +110,17 @@ public class RecordingsListFragmentTest {
         RecordingPlayerFragment player = (RecordingPlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         onCore(() -> { });
         assertEquals("voice_note", player.binding.playButton.getText().toString());
-        assertTrue(player.binding.seekBar.getMax() >= 1200);
+        assertTrue(player.binding.seekBar.getMax() >= 2200);
         assertFalse(player.viewModel.isActive.getValue());
 
         player.binding.timeIcon.performClick();
         onCore(() -> { });
         assertTrue(player.viewModel.isActive.getValue());
+        // While it plays, the ticker moves the seek bar and the time.
+        Thread.sleep(1100);
+        onCore(() -> { }, 2);
+        assertTrue(player.binding.seekBar.getProgress() >= 1000);
+        assertEquals("00:01", player.viewModel.timeLabelText.getValue());
 
         player.binding.timeIcon.performClick();
         onCore(() -> { });
