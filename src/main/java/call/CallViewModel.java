@@ -149,6 +149,11 @@ public class CallViewModel extends ViewModel {
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
+            if (call != null && call != changed
+                    && (state == Call.State.IncomingReceived || state == Call.State.OutgoingInit)) {
+                // A new call, incoming or placed: the screen follows it.
+                configure(changed);
+            }
             if (call == null || call == changed) {
                 if (call == null) {
                     configure(changed);
@@ -185,6 +190,12 @@ public class CallViewModel extends ViewModel {
             Call current = core.getCurrentCall();
             if (current == null && core.getCallsNb() > 0) {
                 current = core.getCalls()[0];
+            }
+            // A call that rings while another runs is the one the activity was opened for.
+            for (Call ringing : core.getCalls()) {
+                if (ringing.getState() == Call.State.IncomingReceived) {
+                    current = ringing;
+                }
             }
             if (current != null) {
                 configure(current);

@@ -115,9 +115,12 @@ public class Call {
         return sentDtmfs.toString();
     }
 
-    /** Answers an incoming call. */
+    /** Answers an incoming call; the call that was running is paused. */
     public void accept() {
         if (state == State.IncomingReceived) {
+            for (Call other : core.getCalls()) {
+                other.pause();
+            }
             connect();
         }
     }

@@ -1,21 +1,37 @@
 package org.linphone.ui.call.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.settle;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.core.Call;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
 import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.ui.binding.ActiveCallBinding2Impl;
 import app.ui.binding.CallContactBinding;
@@ -28,6 +44,55 @@ public class CallFlowTest {
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         onCore(core -> null);
         return activity;
+    }
+
+    /**
+     * From the start: the calls tab's start-call screen calls the address; the call activity it
+     * opens is returned, once the remote side answered when {@code answered}.
+     */
+    public static CallActivity callFromMain(String address, boolean answered) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onCore(() -> { });
+        ((ContactsListFragment) shown(main)).binding.bottomNavBar.secondTab.performClick();
+        onCore(() -> { });
+        ((HistoryListFragment) shown(main)).binding.floatingButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartCallFragment start = (StartCallFragment) shown(main);
+        start.binding.numberInput.setText(address);
+        start.binding.numpadSheet.callButton.performClick();
+        onCore(() -> { });
+        if (answered) {
+            onCore(core -> {
+                core.getCalls()[0].remoteAccepted();
+                return null;
+            });
+        }
+        return openCallActivity();
+    }
+
+    @Test
+    public void aSecondIncomingCallShowsItsScreenAndIsDeclinedOrAnsweredHoldingTheFirst() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        Call bob = onCore(core -> core.getCalls()[0]);
+        Call carol = onCore(core -> core.receiveCall("sip:carol@example.org", false));
+        IncomingCallFragment incoming = (IncomingCallFragment) shown(activity);
+        ActiveCallBinding2Impl binding = (ActiveCallBinding2Impl) incoming.binding;
+        binding.executePendingBindings();
+        assertEquals("carol", binding.nameText.getText().toString());
+        binding.declineButton.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Released, carol.getState());
+        assertEquals(Call.State.StreamsRunning, bob.getState());
+
+        Call dave = onCore(core -> core.receiveCall("sip:dave@example.org", false));
+        binding = (ActiveCallBinding2Impl) ((IncomingCallFragment) shown(activity)).binding;
+        binding.executePendingBindings();
+        assertEquals("dave", binding.nameText.getText().toString());
+        binding.answerButton.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.StreamsRunning, dave.getState());
+        assertEquals(Call.State.Paused, bob.getState());
+        assertTrue(shown(activity) instanceof ActiveCallFragment);
     }
 
     @Test
