@@ -374,9 +374,17 @@ public class CallViewModel extends ViewModel {
     }
 
     public void toggleVideo() {
+        if (!Boolean.TRUE.equals(isVideoEnabled.getValue())
+                && ContextCompat.checkSelfPermission(coreContext.context, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            Log.w("[Current Call ViewModel] CAMERA permission wasn't granted yet, asking for it");
+            requestCameraPermissionEvent.postValue(new Event<>(true));
+            return;
+        }
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
                 call.update(!call.isVideoEnabled());
+                isVideoEnabled.postValue(call.isVideoEnabled());
             }
         });
     }

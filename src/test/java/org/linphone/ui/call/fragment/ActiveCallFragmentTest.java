@@ -77,6 +77,7 @@ public class ActiveCallFragmentTest {
         assertTrue(call.getMicrophoneMuted());
 
         // The generic actions' video control turns video on in the core and on the button.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         fragment.binding.callActions.innerBinding.localVuMeter.performClick();
         onCore(core -> null);
         assertTrue(call.isVideoEnabled());

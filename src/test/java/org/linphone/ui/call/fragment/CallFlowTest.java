@@ -96,6 +96,22 @@ public class CallFlowTest {
     }
 
     @Test
+    public void videoWithoutCameraPermissionAsksForItAndARefusalLeavesItOff() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        Call call = onCore(core -> core.getCalls()[0]);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        ((ActiveCallFragment) shown(activity)).binding.callActions.innerBinding.localVuMeter.performClick();
+        onCore(core -> null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        onCore(core -> null);
+        assertFalse(call.isVideoEnabled());
+    }
+
+    @Test
     public void outgoingCallShowsOutgoingThenActiveThenEndedScreen() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
         CallActivity activity = openCallActivity();
