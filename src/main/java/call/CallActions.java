@@ -94,6 +94,11 @@ public class CallActions extends ViewModel {
         });
     }
 
+    /** Runs the action on the call, on the core thread (the calls list's long-press menu). */
+    public void onCall(Call call, java.util.function.Consumer<Call> action) {
+        coreContext.postOnCoreThread(() -> action.accept(call));
+    }
+
     /** Merges the calls into one conference; the call screen follows the core's conference event. */
     public void mergeCallsIntoConference() {
         coreContext.postOnCoreThread(() -> {

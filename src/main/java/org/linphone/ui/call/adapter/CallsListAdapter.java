@@ -18,16 +18,19 @@ import lb.ContactViewModel;
 
 /**
  * The rows of the calls list, each bound through call_list_cell; a click on a row hands its call
- * to the listener.
+ * to the listener, a long press to the long-press listener (when there is one).
  */
 public class CallsListAdapter extends RecyclerView.Adapter<CallsListAdapter.ViewHolder> {
     private final LifecycleOwner lifecycleOwner;
     private final Consumer<ContactViewModel> onCallClicked;
+    private final Consumer<ContactViewModel> onCallLongClicked;
     private final List<ContactViewModel> items = new ArrayList<>();
 
-    public CallsListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactViewModel> onCallClicked) {
+    public CallsListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactViewModel> onCallClicked,
+            Consumer<ContactViewModel> onCallLongClicked) {
         this.lifecycleOwner = lifecycleOwner;
         this.onCallClicked = onCallClicked;
+        this.onCallLongClicked = onCallLongClicked;
     }
 
     public void submitList(List<ContactViewModel> calls) {
@@ -49,6 +52,10 @@ public class CallsListAdapter extends RecyclerView.Adapter<CallsListAdapter.View
         ContactViewModel model = items.get(position);
         holder.binding.setViewModel(model);
         holder.binding.setClickListener(v -> onCallClicked.accept(model));
+        holder.binding.setLongClickListener(onCallLongClicked == null ? null : v -> {
+            onCallLongClicked.accept(model);
+            return true;
+        });
         holder.binding.executePendingBindings();
     }
 

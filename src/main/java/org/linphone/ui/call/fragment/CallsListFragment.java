@@ -12,20 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import org.linphone.R;
+import org.linphone.core.Call;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.adapter.CallsListAdapter;
 
+import app.ui.binding.CallActionsBinding;
 import app.ui.binding.CallVideoBinding3;
 import app.ui.binding.FooterBinding;
 import call.CallActions;
 import common.ActionHandler;
+import lb.ContactViewModel;
 
 /**
  * The calls of the core, one row each; picking one brings it to the front and goes back to the
  * active call screen. With two calls or more, its merge button asks before merging them into a
- * conference.
+ * conference. A long press on a row opens that call's menu.
  */
 public class CallsListFragment extends Fragment {
     public CallVideoBinding3 binding;
@@ -54,7 +59,7 @@ public class CallsListFragment extends Fragment {
             Log.i("[Calls List Fragment] Resuming call [", model.call.getRemoteAddress(), "]");
             callsViewModel.resumeCall(model.call);
             goBack();
-        });
+        }, this::showLongPressMenu);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
         callsViewModel.calls.observe(getViewLifecycleOwner(), adapter::submitList);
@@ -76,6 +81,47 @@ public class CallsListFragment extends Fragment {
         });
         mergeDialog = dialog;
         mergeDialogBinding = dialogBinding;
+    }
+
+    /**
+     * A row's long-press menu (calls_list_long_press_menu), acting on the row's call: bring it to
+     * the front, hold or resume it, mute or unmute it, hang it up.
+     */
+    public BottomSheetDialog showLongPressMenu(ContactViewModel model) {
+        Call call = model.call;
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
+        CallActionsBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.calls_list_long_press_menu, null, false);
+        menu.setIsHeld(call.getState() == Call.State.Paused);
+        menu.setIsVideoCall(call.isVideoEnabled());
+        menu.setIsRecording(call.isRecording());
+        menu.setOnCallClick(v -> {
+            dialog.dismiss();
+            callsViewModel.resumeCall(call);
+            goBack();
+        });
+        menu.setOnHoldClick(v -> {
+            dialog.dismiss();
+            callsViewModel.onCall(call, held -> {
+                if (held.getState() == Call.State.Paused) {
+                    held.resume();
+                } else {
+                    held.pause();
+                }
+            });
+        });
+        menu.setOnMuteClick(v -> {
+            dialog.dismiss();
+            callsViewModel.onCall(call, muted -> muted.setMicrophoneMuted(!muted.getMicrophoneMuted()));
+        });
+        menu.setOnEndClick(v -> {
+            dialog.dismiss();
+            Log.i("[Calls List Fragment] Hanging up call [", call.getRemoteAddress(), "]");
+            callsViewModel.onCall(call, Call::terminate);
+        });
+        menu.executePendingBindings();
+        dialog.setContentView(menu.getRoot());
+        dialog.show();
+        return dialog;
     }
 
     private void goBack() {

@@ -66,7 +66,7 @@ public class TransferCallFragment extends Fragment {
         adapter = new CallsListAdapter(getViewLifecycleOwner(), model -> {
             Log.i(TAG, "Transferring call to the call with [", model.call.getRemoteAddress(), "]");
             viewModel.transferToCall(model.call);
-        });
+        }, null);
         binding.callList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.callList.setAdapter(adapter);
         callsViewModel.calls.observe(getViewLifecycleOwner(), adapter::submitList);

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,9 @@ import org.linphone.ui.call.CallActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.binding.CallActionsBinding;
 import app.ui.binding.ContactItemBinding7;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
@@ -62,6 +67,32 @@ public class CallsListFragmentTest {
         assertEquals(Call.State.StreamsRunning, bob.getState());
         assertEquals(Call.State.Paused, carol.getState());
         assertTrue(shown(activity) instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void aLongPressOnARowOpensItsMenuWhoseHoldEntryResumesThatCall() throws Exception {
+        CallActivity activity = CallFlowTest.callFromMain("sip:bob@example.org", true);
+        Call bob = onCore(core -> core.getCalls()[0]);
+        onCore(core -> {
+            core.receiveCall("sip:carol@example.org", false).accept();
+            return null;
+        });
+        ((ActiveCallFragment) shown(activity)).binding.callActions.titleIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallsListFragment list = (CallsListFragment) shown(activity);
+        View root = list.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        list.binding.list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View sheet = ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        CallActionsBinding menu = DataBindingUtil.getBinding(sheet);
+        menu.actionFour.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.StreamsRunning, bob.getState());
     }
 
     @Test
