@@ -112,6 +112,17 @@ public class CallFlowTest {
     }
 
     @Test
+    public void aPausedCallReadsAsPaused() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.binding.callActions.extraIcon1.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Paused, onCore(core -> core.getCalls()[0].getState()));
+        active.binding.executePendingBindings();
+        assertEquals("Paused", active.binding.statusText.getText().toString());
+    }
+
+    @Test
     public void outgoingCallShowsOutgoingThenActiveThenEndedScreen() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
         CallActivity activity = openCallActivity();
