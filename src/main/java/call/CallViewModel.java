@@ -72,6 +72,8 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
     /** Steps queued to run one after the other in a coroutine (SuspendBlock block 1). */
     public final MutableLiveData<List<PendingTask>> pendingTasks = new MutableLiveData<>();
+    /** The conversation with the call's party (its address) is to be opened. */
+    public final MutableLiveData<Event<String>> goToConversationEvent = new MutableLiveData<>();
 
     public final CallActionHandler conferenceModel = new CallActionHandler();
 
@@ -468,8 +470,13 @@ public class CallViewModel extends ViewModel {
         showAudioDevices();
     }
 
+    /** The actions sheet's conversation entry: the conversation with the call's party. */
     public void onSubtitleClick() {
-        sheetHidden.setValue(!Boolean.TRUE.equals(sheetHidden.getValue()));
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                goToConversationEvent.postValue(new Event<>(call.getRemoteAddress()));
+            }
+        });
     }
 
     public void onPrimaryToggleClick() {

@@ -313,8 +313,14 @@ public class Core {
         return null;
     }
 
-    /** Places an outgoing call to the address; it rings until the remote side answers. */
+    /**
+     * Places an outgoing call to the address; it rings until the remote side answers. The call that
+     * was running is paused.
+     */
     public Call invite(String address, boolean withVideo) {
+        for (Call other : getCalls()) {
+            other.pause();
+        }
         Call call = new Call(this, address, Call.Dir.Outgoing, Call.State.Idle, withVideo);
         calls.add(call);
         setCallState(call, Call.State.OutgoingInit, "Starting outgoing call");

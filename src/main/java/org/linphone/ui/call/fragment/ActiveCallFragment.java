@@ -11,16 +11,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import app.ui.binding.CallActivityBinding;
 import call.CallActions;
 import call.CallViewModel;
+import forms.SendFormViewModel;
+import kotlin.Unit;
 
 /**
  * The screen of a running call: the remote name and the call's timer, the video views, the
- * actions sheet (mute, speaker, video, hold, record, transfer, the calls list) and the numpad
+ * actions sheet (speaker, video, hold, record, transfer, new call, conversation, the calls list) and the numpad
  * sheet whose keys are sent to the call as DTMFs.
  */
 public class ActiveCallFragment extends Fragment {
@@ -29,6 +34,7 @@ public class ActiveCallFragment extends Fragment {
     public CallActivityBinding binding;
     public CallViewModel callViewModel;
     public CallActions callsViewModel;
+    public SendFormViewModel conversationViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +54,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setCallViewModel(callsViewModel);
         binding.setStatsViewModel(callViewModel.numpadModel);
 
-        binding.setOnMuteClickListener(v -> callViewModel.toggleMute());
+        // The actions sheet's new call entry (muting is the generic actions' own).
+        binding.setOnMuteClickListener(v -> goToNewCall());
         binding.setOnSpeakerClickListener(v -> callViewModel.toggleSpeaker());
         binding.setOnRecordClickListener(v -> callViewModel.toggleRecording());
         // The actions sheet's transfer entry (hanging up is the generic actions' own).
@@ -58,6 +65,17 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnMicClickListener(v -> toggleNumpad());
 
         binding.bottomSheet.getRoot().setVisibility(View.GONE);
+        // The actions sheet's conversation entry: found or made, then opened.
+        conversationViewModel = provider.get(SendFormViewModel.class);
+        callViewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(address -> {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() ->
+                    conversationViewModel.openConversation(Address.parse(address, "")));
+            return Unit.INSTANCE;
+        }));
+        conversationViewModel.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            goToConversation(id);
+            return Unit.INSTANCE;
+        }));
         callViewModel.duration.observe(getViewLifecycleOwner(), seconds -> {
             binding.callTimer.setBase(SystemClock.elapsedRealtime() - 1000L * (seconds == null ? 0 : seconds));
             binding.callTimer.start();
@@ -73,6 +91,19 @@ public class ActiveCallFragment extends Fragment {
     public void goToCallsList() {
         Log.i(TAG, "Going to calls list fragment");
         NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_callsListFragment);
+    }
+
+    public void goToNewCall() {
+        Log.i(TAG, "Going to new call fragment");
+        NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_newCallFragment);
+    }
+
+    /** The in-call conversation, with the conversation of this identifier. */
+    public void goToConversation(String id) {
+        Log.i(TAG, "Going to in-call conversation fragment");
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, id);
+        NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_inCallConversationFragment, arguments);
     }
 
     public void goToTransfer() {

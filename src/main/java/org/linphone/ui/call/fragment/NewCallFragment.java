@@ -1,13 +1,20 @@
 package org.linphone.ui.call.fragment;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.View;
+
+import org.linphone.ui.main.fragment.AbstractStartCallFragment;
+
+import app.async.TaskRunnable;
 
 /**
- * Only the step TaskRunnable runs is here so far; the screen itself belongs to its area.
+ * The new-call screen, opened from a running call: an address is picked as on the start-call
+ * screen and called; the running call is paused meanwhile.
  */
-public class NewCallFragment extends Fragment {
-    /** Runs the step the screen deferred: its postponed enter transition. */
-    public void resumeDeferred() {
-        startPostponedEnterTransition();
+public class NewCallFragment extends AbstractStartCallFragment {
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.post(new TaskRunnable(18, this));
     }
 }

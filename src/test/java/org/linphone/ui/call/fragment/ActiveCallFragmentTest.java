@@ -72,7 +72,7 @@ public class ActiveCallFragmentTest {
         assertEquals("6", fragment.binding.bottomSheet.inputField.getText().toString());
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        fragment.binding.onMuteClickListener.onClick(null);
+        fragment.binding.callActions.innerBinding.muteButton.performClick();
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
 

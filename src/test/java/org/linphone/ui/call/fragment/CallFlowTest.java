@@ -123,6 +123,34 @@ public class CallFlowTest {
     }
 
     @Test
+    public void theNewCallEntryOpensTheNewCallScreenWhoseCallReachesTheCore() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        ((ActiveCallFragment) shown(activity)).binding.callActions.extraIcon3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewCallFragment newCall = (NewCallFragment) shown(activity);
+        newCall.binding.numberInput.setText("sip:carol@example.org");
+        newCall.binding.numpadSheet.callButton.performClick();
+        onCore(core -> null);
+
+        Call[] calls = onCore(Core::getCalls);
+        assertEquals(2, calls.length);
+        assertEquals(Call.State.Paused, calls[0].getState());
+        assertEquals("sip:carol@example.org", calls[1].getRemoteAddress());
+        assertTrue(shown(activity) instanceof OutgoingCallFragment);
+    }
+
+    @Test
+    public void theConversationEntryOpensTheConversationWithTheCallsParty() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        ((ActiveCallFragment) shown(activity)).binding.callActions.subtitleIcon.performClick();
+        settle();
+        ConversationFragment conversation = (ConversationFragment) shown(activity);
+        ChatRoom room = onCore(core -> core.getChatRooms()[0]);
+        assertEquals("sip:bob@example.org", room.getPeerAddress().asStringUriOnly());
+        assertEquals(room.getIdentifier(), conversation.requireArguments().getString(ConversationFragment.CONVERSATION_ID));
+    }
+
+    @Test
     public void outgoingCallShowsOutgoingThenActiveThenEndedScreen() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
         CallActivity activity = openCallActivity();
@@ -198,7 +226,7 @@ public class CallFlowTest {
         });
         CallActivity activity = openCallActivity();
         ActiveCallFragment active = (ActiveCallFragment) shown(activity);
-        active.binding.onMuteClickListener.onClick(null);
+        active.binding.callActions.innerBinding.muteButton.performClick();
         onCore(core -> null);
         assertEquals(false, call.getMicrophoneMuted());
         Intent settings = shadowOf(activity).getNextStartedActivity();
