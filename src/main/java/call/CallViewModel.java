@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -20,6 +21,12 @@ import java.util.ArrayList;
 
 import audio.AudioDeviceItem;
 import java.util.List;
+
+import app.coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import calllog.CallLogEntry;
 import conference.CallActionHandler;
@@ -147,6 +154,8 @@ public class CallViewModel extends ViewModel {
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
     private Call call;
+    /** Steps asked for before the call was known, kept on the core thread until it is. */
+    private final ArrayList<PendingTask> queuedTasks = new ArrayList<>();
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
@@ -217,6 +226,13 @@ public class CallViewModel extends ViewModel {
 
     private void configure(Call call) {
         this.call = call;
+        if (!queuedTasks.isEmpty()) {
+            // The call is ready: block 1 runs the steps queued until now, in turn.
+            pendingTasks.postValue(new ArrayList<>(queuedTasks));
+            queuedTasks.clear();
+            coreContext.postOnMainThread(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 1)));
+        }
         Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
         displayName.postValue(displayNameOf(call.getRemoteAddress()));
         title.postValue(displayNameOf(call.getRemoteAddress()));
@@ -432,18 +448,24 @@ public class CallViewModel extends ViewModel {
     }
 
     public void answer() {
-        coreContext.postOnCoreThread(() -> {
-            if (call != null) {
-                call.accept();
-            }
-        });
+        whenReady(() -> call.accept());
     }
 
     public void hangUp() {
+        whenReady(() -> call.terminate());
+    }
+
+    /** Runs the step on the core thread once the call is known: now, or queued until it is. */
+    private void whenReady(Runnable step) {
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
-                call.terminate();
+                step.run();
+                return;
             }
+            queuedTasks.add(continuation -> {
+                coreContext.postOnCoreThread(step);
+                return Unit.INSTANCE;
+            });
         });
     }
 

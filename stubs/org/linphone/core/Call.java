@@ -79,10 +79,12 @@ public class Call {
         return videoEnabled;
     }
 
-    /** Re-negotiates the call with video on or off. */
+    /** Re-negotiates the call with video on or off; before it is answered, only its offer changes. */
     public void update(boolean withVideo) {
         videoEnabled = withVideo;
-        core.setCallState(this, State.StreamsRunning, "Updated");
+        if (state == State.StreamsRunning) {
+            core.setCallState(this, State.StreamsRunning, "Updated");
+        }
     }
 
     public boolean isRecording() {

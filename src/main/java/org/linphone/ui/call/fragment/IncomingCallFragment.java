@@ -1,5 +1,7 @@
 package org.linphone.ui.call.fragment;
 
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,5 +37,8 @@ public class IncomingCallFragment extends Fragment {
         // The activity's view model, shared with the other call screens.
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setCallInfo(callViewModel);
+        // The actions for a locked screen are shown while the keyguard is locked.
+        KeyguardManager keyguardManager = (KeyguardManager) requireContext().getSystemService(Context.KEYGUARD_SERVICE);
+        callViewModel.isScreenLocked.setValue(keyguardManager.isKeyguardLocked());
     }
 }

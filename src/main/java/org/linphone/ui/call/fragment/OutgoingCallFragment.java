@@ -16,8 +16,8 @@ import app.ui.binding.CallStatsBinding;
 import call.CallViewModel;
 
 /**
- * The screen of a call that rings at the remote side: its name and address, the hang up, mute
- * and speaker buttons, and the numpad that its icon opens.
+ * The screen of a call that rings at the remote side: its name and address, the hang up, mute,
+ * speaker and camera buttons, and the numpad that its icon opens.
  */
 public class OutgoingCallFragment extends Fragment {
     private static final String TAG = "[Outgoing Call Fragment]";
@@ -41,6 +41,12 @@ public class OutgoingCallFragment extends Fragment {
         binding.setStatusModel(callViewModel.numpadModel);
 
         binding.controlBar.getRoot().setVisibility(View.GONE);
+        // The camera button turns video on or off.
+        callViewModel.cameraClickedEvent.observe(getViewLifecycleOwner(), event -> {
+            if (!event.handled.getAndSet(true)) {
+                callViewModel.toggleVideo();
+            }
+        });
         callViewModel.toggleNumpadEvent.observe(getViewLifecycleOwner(), event -> {
             if (!event.handled.getAndSet(true)) {
                 toggleNumpad();

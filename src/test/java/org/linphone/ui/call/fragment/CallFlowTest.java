@@ -151,6 +151,24 @@ public class CallFlowTest {
     }
 
     @Test
+    public void theOutgoingCameraButtonTurnsVideoOnAndALockedScreenShowsTheLockedIncomingActions() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CallActivity activity = callFromMain("sip:bob@example.org", false);
+        OutgoingCallFragment outgoing = (OutgoingCallFragment) shown(activity);
+        outgoing.binding.executePendingBindings();
+        outgoing.binding.avatarButton.cameraButton.performClick();
+        onCore(core -> null);
+        assertTrue(onCore(core -> core.getCalls()[0].isVideoEnabled()));
+
+        shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        onCore(core -> core.receiveCall("sip:carol@example.org", false));
+        ActiveCallBinding2Impl incoming = (ActiveCallBinding2Impl) ((IncomingCallFragment) shown(activity)).binding;
+        incoming.executePendingBindings();
+        assertEquals(View.VISIBLE, incoming.actionView.lockedActionsBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, incoming.actionView.unlockedActionsBinding.getRoot().getVisibility());
+    }
+
+    @Test
     public void outgoingCallShowsOutgoingThenActiveThenEndedScreen() throws Exception {
         Call call = onCore(core -> core.invite("sip:bob@example.org", false));
         CallActivity activity = openCallActivity();
