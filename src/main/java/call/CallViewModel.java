@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -25,6 +26,12 @@ import java.util.Locale;
 
 import audio.AudioDeviceItem;
 import java.util.List;
+
+import app.coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import calllog.CallLogEntry;
 import conference.CallActionHandler;
@@ -78,6 +85,8 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
     /** Steps queued to run one after the other in a coroutine (SuspendBlock block 1). */
     public final MutableLiveData<List<PendingTask>> pendingTasks = new MutableLiveData<>();
+    /** The conversation with the call's party (its address) is to be opened. */
+    public final MutableLiveData<Event<String>> goToConversationEvent = new MutableLiveData<>();
 
     public final CallActionHandler conferenceModel = new CallActionHandler();
 
@@ -151,10 +160,17 @@ public class CallViewModel extends ViewModel {
 
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
     private Call call;
+    /** Steps asked for before the call was known, kept on the core thread until it is. */
+    private final ArrayList<PendingTask> queuedTasks = new ArrayList<>();
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
+            if (call != null && call != changed
+                    && (state == Call.State.IncomingReceived || state == Call.State.OutgoingInit)) {
+                // A new call, incoming or placed: the screen follows it.
+                configure(changed);
+            }
             if (call == null || call == changed) {
                 if (call == null) {
                     configure(changed);
@@ -192,6 +208,12 @@ public class CallViewModel extends ViewModel {
             if (current == null && core.getCallsNb() > 0) {
                 current = core.getCalls()[0];
             }
+            // A call that rings while another runs is the one the activity was opened for.
+            for (Call ringing : core.getCalls()) {
+                if (ringing.getState() == Call.State.IncomingReceived) {
+                    current = ringing;
+                }
+            }
             if (current != null) {
                 configure(current);
                 onStateChanged(current.getState(), "");
@@ -210,6 +232,13 @@ public class CallViewModel extends ViewModel {
 
     private void configure(Call call) {
         this.call = call;
+        if (!queuedTasks.isEmpty()) {
+            // The call is ready: block 1 runs the steps queued until now, in turn.
+            pendingTasks.postValue(new ArrayList<>(queuedTasks));
+            queuedTasks.clear();
+            coreContext.postOnMainThread(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 1)));
+        }
         Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
         displayName.postValue(displayNameOf(call.getRemoteAddress()));
         title.postValue(displayNameOf(call.getRemoteAddress()));
@@ -369,9 +398,17 @@ public class CallViewModel extends ViewModel {
     }
 
     public void toggleVideo() {
+        if (!Boolean.TRUE.equals(isVideoEnabled.getValue())
+                && ContextCompat.checkSelfPermission(coreContext.context, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            Log.w("[Current Call ViewModel] CAMERA permission wasn't granted yet, asking for it");
+            requestCameraPermissionEvent.postValue(new Event<>(true));
+            return;
+        }
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
                 call.update(!call.isVideoEnabled());
+                isVideoEnabled.postValue(call.isVideoEnabled());
             }
         });
     }
@@ -421,18 +458,24 @@ public class CallViewModel extends ViewModel {
     }
 
     public void answer() {
-        coreContext.postOnCoreThread(() -> {
-            if (call != null) {
-                call.accept();
-            }
-        });
+        whenReady(() -> call.accept());
     }
 
     public void hangUp() {
+        whenReady(() -> call.terminate());
+    }
+
+    /** Runs the step on the core thread once the call is known: now, or queued until it is. */
+    private void whenReady(Runnable step) {
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
-                call.terminate();
+                step.run();
+                return;
             }
+            queuedTasks.add(continuation -> {
+                coreContext.postOnCoreThread(step);
+                return Unit.INSTANCE;
+            });
         });
     }
 
@@ -459,8 +502,13 @@ public class CallViewModel extends ViewModel {
         showAudioDevices();
     }
 
+    /** The actions sheet's conversation entry: the conversation with the call's party. */
     public void onSubtitleClick() {
-        sheetHidden.setValue(!Boolean.TRUE.equals(sheetHidden.getValue()));
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                goToConversationEvent.postValue(new Event<>(call.getRemoteAddress()));
+            }
+        });
     }
 
     public void onPrimaryToggleClick() {

@@ -80,10 +80,12 @@ public class Call {
         return videoEnabled;
     }
 
-    /** Re-negotiates the call with video on or off. */
+    /** Re-negotiates the call with video on or off; before it is answered, only its offer changes. */
     public void update(boolean withVideo) {
         videoEnabled = withVideo;
-        core.setCallState(this, State.StreamsRunning, "Updated");
+        if (state == State.StreamsRunning) {
+            core.setCallState(this, State.StreamsRunning, "Updated");
+        }
     }
 
     public CallParams getParams() {
@@ -129,9 +131,12 @@ public class Call {
         return sentDtmfs.toString();
     }
 
-    /** Answers an incoming call. */
+    /** Answers an incoming call; the call that was running is paused. */
     public void accept() {
         if (state == State.IncomingReceived) {
+            for (Call other : core.getCalls()) {
+                other.pause();
+            }
             connect();
         }
     }

@@ -75,11 +75,12 @@ public class ActiveCallFragmentTest {
         assertEquals("6", fragment.binding.bottomSheet.inputField.getText().toString());
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        fragment.binding.onMuteClickListener.onClick(null);
+        fragment.binding.callActions.innerBinding.muteButton.performClick();
         onCore(core -> null);
         assertTrue(call.getMicrophoneMuted());
 
         // The generic actions' video control turns video on in the core and on the button.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         fragment.binding.callActions.innerBinding.localVuMeter.performClick();
         onCore(core -> null);
         assertTrue(call.isVideoEnabled());
