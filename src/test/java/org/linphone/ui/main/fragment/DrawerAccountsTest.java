@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.CoreThread;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
@@ -27,6 +28,7 @@ import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,5 +131,20 @@ public class DrawerAccountsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssistantActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAccountMenusSettingsEntryOpensTheAccountsSettings() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        onCore(() -> core.addAccount(new Account("sip:alice@example.org", "Alice")), 2);
+
+        row((ExpandableItemBinding) drawer.binding, 0).mboundView51.performClick();
+        onCore(() -> { }, 2);
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.account_settings_entry).performClick();
+        onCore(() -> { }, 2);
+        AccountSettingsFragment settings = (AccountSettingsFragment) CoreThread.shown(activity);
+        assertTrue(settings.viewModel.accountFound.getValue());
     }
 }
