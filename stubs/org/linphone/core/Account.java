@@ -56,8 +56,12 @@ public class Account {
         return params;
     }
 
+    /** New params register the account again: with no network reached, its state is told again as it is. */
     public void setParams(AccountParams params) {
         this.params = params;
+        if (core != null) {
+            core.notifyRegistrationStateChanged(this, state, "Refresh");
+        }
     }
 
     /** The account's picture (a content or file URI), or null. */

@@ -93,4 +93,27 @@ public class AccountProfileFragmentTest {
         assertTrue(account.getParams().isInstantMessagingEncryptionMandatory());
         assertEquals(R.id.accountProfileFragment, host.getNavController().getCurrentDestination().getId());
     }
+
+    @Test
+    public void aNameChangedOnTheProfileShowsInTheDrawer() {
+        Account account = new Account("sip:alice@example.org", "Alice");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
+        settleUnchecked();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUnchecked();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ExpandableItemBinding drawerBinding = (ExpandableItemBinding) drawer.binding;
+        ((AccountItemBinding) DataBindingUtil.getBinding(drawerBinding.footer.getChildAt(0))).mboundView51.performClick();
+        settleUnchecked();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.account_profile_entry).performClick();
+        settleUnchecked();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
+        AccountProfileFragment profile = (AccountProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.binding.phoneField.setText("Alice Smith");
+        profile.binding.menuButton.performClick();
+        settleUnchecked();
+
+        AccountItemBinding row = DataBindingUtil.getBinding(drawerBinding.footer.getChildAt(0));
+        assertEquals("Alice Smith", row.nameText.getText().toString());
+    }
 }
