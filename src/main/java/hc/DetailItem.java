@@ -25,6 +25,8 @@ public class DetailItem extends ViewModel {
     public int versionClickCount;
     /** A message to show: its string and icon resources. */
     public final MutableLiveData<Event<int[]>> showMessageEvent = new MutableLiveData<>();
+    /** A newer version is out: its version and download address. */
+    public final MutableLiveData<Event<String[]>> newVersionAvailableEvent = new MutableLiveData<>();
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
@@ -32,7 +34,7 @@ public class DetailItem extends ViewModel {
             if (result == VersionUpdateCheckResult.UpToDate) {
                 showMessageEvent.postValue(new Event<>(new int[]{R.string.help_version_up_to_date, 0}));
             } else if (result == VersionUpdateCheckResult.NewVersionAvailable) {
-                showMessageEvent.postValue(new Event<>(new int[]{R.string.help_version_update_available, 0}));
+                newVersionAvailableEvent.postValue(new Event<>(new String[]{version, url}));
             }
         }
     };

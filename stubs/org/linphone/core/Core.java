@@ -112,10 +112,42 @@ public class Core {
         return new Recorder();
     }
 
-    /** No update server is reached: the running version is reported as the latest. */
+    /**
+     * No update server is reached: the latest version and its download address are the ones set
+     * in the config ([update] version and url); a newer one than the running version is reported
+     * with its address, else the running version is the latest.
+     */
     public void checkForUpdate(String currentVersion) {
+        String latest = config.getString("update", "version", null);
+        boolean newer = latest != null && compareVersions(latest, currentVersion == null ? "" : currentVersion) > 0;
         for (CoreListenerStub listener : listeners) {
-            listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.UpToDate, currentVersion, null);
+            if (newer) {
+                listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.NewVersionAvailable, latest,
+                        config.getString("update", "url", null));
+            } else {
+                listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.UpToDate, currentVersion, null);
+            }
+        }
+    }
+
+    /** Compares dotted versions number by number (a missing or non-numeric part counts as 0). */
+    private static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int difference = versionPart(a, i) - versionPart(b, i);
+            if (difference != 0) {
+                return difference;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int index) {
+        try {
+            return index < parts.length ? Integer.parseInt(parts[index].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

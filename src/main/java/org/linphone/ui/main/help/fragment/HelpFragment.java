@@ -1,11 +1,13 @@
 package org.linphone.ui.main.help.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +20,8 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.HelpFragmentBindingBase;
+import app.ui.binding.ProgressBinding;
+import common.ActionHandler;
 import hc.DetailItem;
 import kotlin.Unit;
 
@@ -54,10 +58,39 @@ public class HelpFragment extends Fragment {
             ((MainActivity) requireActivity()).showToast(message[0], message[1], R.color.status_good, Toast.LENGTH_SHORT);
             return Unit.INSTANCE;
         }));
+        viewModel.newVersionAvailableEvent.observe(getViewLifecycleOwner(), event -> event.consume(versionAndUrl -> {
+            showUpdateAvailableDialog(versionAndUrl[0], versionAndUrl[1]);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Says which newer version is out; its confirm button opens the download address. */
+    private void showUpdateAvailableDialog(String version, String url) {
+        ProgressBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_available, null, false);
+        ((TextView) dialogBinding.getRoot().findViewById(R.id.message_text))
+                .setText(getString(R.string.help_dialog_update_available_message, version));
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.setCallback(new ActionHandler() {
+            @Override
+            public void onDismiss() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onConfirm() {
+                dialog.dismiss();
+                openUrl(url);
+            }
+        });
+        dialog.show();
     }
 
     private void openUrl(int urlResId) {
-        String url = getString(urlResId);
+        openUrl(getString(urlResId));
+    }
+
+    private void openUrl(String url) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (android.content.ActivityNotFoundException e) {
