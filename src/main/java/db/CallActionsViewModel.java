@@ -37,6 +37,8 @@ public class CallActionsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> groupShown = new MutableLiveData<>(Boolean.TRUE);
     /** Username, phone number and password are filled. */
     public final MediatorLiveData<Boolean> canSubmit = new MediatorLiveData<>();
+    /** The form is right: ask to confirm the phone number before the SMS code is sent to it. */
+    public final MutableLiveData<Event<String>> confirmPhoneNumberEvent = new MutableLiveData<>();
     /** The phone number the SMS code goes to: open the SMS code screen. */
     public final MutableLiveData<Event<String>> goToSmsCodeEvent = new MutableLiveData<>();
 
@@ -83,8 +85,8 @@ public class CallActionsViewModel extends ViewModel {
 
     /**
      * Checks the register form on the core thread: the username must be free on the assistant's
-     * domain and the phone number made of digits. Then asks for the SMS code (no network is
-     * reached) and opens the SMS code screen.
+     * domain and the phone number made of digits. Then the number is to be confirmed before the
+     * SMS code is asked for ({@link #sendSmsCode}).
      */
     public void requestSmsCode() {
         String username = firstValue.getValue();
@@ -112,11 +114,16 @@ public class CallActionsViewModel extends ViewModel {
                 secondErrorMessage.postValue("Invalid phone number");
                 return;
             }
-            Log.i("[Account Creation] Asking for an SMS code sent to [" + phone + "]");
-            inputLocked.postValue(Boolean.TRUE);
-            counter.postValue("Code sent to " + phone.trim());
-            goToSmsCodeEvent.postValue(new Event<>(phone.trim()));
+            confirmPhoneNumberEvent.postValue(new Event<>(phone.trim()));
         });
+    }
+
+    /** Asks for the SMS code sent to the confirmed number (no network is reached) and opens the SMS code screen; on the core thread. */
+    public void sendSmsCode(String phone) {
+        Log.i("[Account Creation] Asking for an SMS code sent to [" + phone + "]");
+        inputLocked.postValue(Boolean.TRUE);
+        counter.postValue("Code sent to " + phone);
+        goToSmsCodeEvent.postValue(new Event<>(phone));
     }
 
     /**

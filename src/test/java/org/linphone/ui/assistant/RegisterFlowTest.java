@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.settleUnchecked;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,12 +21,19 @@ import org.linphone.core.Core;
 import org.linphone.ui.assistant.fragment.LandingFragment;
 import org.linphone.ui.assistant.fragment.RegisterCodeConfirmationFragment;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.ActionBarBinding;
 import app.ui.binding.CallScreenBinding2;
+import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.FormBindingImpl;
 import app.ui.binding.FormEditBinding;
 
@@ -31,9 +43,15 @@ public class RegisterFlowTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static AssistantActivity startAssistant() {
+    /** The assistant as the app opens it: from the main activity, through the drawer's add-account entry. */
+    static AssistantActivity startAssistant() {
         AssistantPermissions.grantAll();
-        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        ((ExpandableItemBinding) drawer.binding).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settleUnchecked();
         return activity;
     }
@@ -66,6 +84,11 @@ public class RegisterFlowTest {
         settleUnchecked();
         assertTrue(register.binding.confirmButton.isEnabled());
         register.binding.confirmButton.performClick();
+        settleUnchecked();
+        // The number is confirmed before the code is sent to it.
+        ActionBarBinding confirm = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("+33612345678", confirm.valueText.getText().toString());
+        confirm.subtitleText.performClick();
         settleUnchecked();
 
         RegisterCodeConfirmationFragment code = (RegisterCodeConfirmationFragment) current(host);

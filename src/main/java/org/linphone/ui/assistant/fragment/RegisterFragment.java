@@ -1,5 +1,6 @@
 package org.linphone.ui.assistant.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
+import app.ui.binding.ActionBarBinding;
 import app.ui.binding.EditFormBindingBase;
+import common.ActionHandler;
 import db.CallActionsViewModel;
 import kotlin.Unit;
 
@@ -45,10 +49,38 @@ public class RegisterFragment extends Fragment {
         binding.setSaveClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         binding.optionSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, PREFIXES));
 
+        viewModel.confirmPhoneNumberEvent.observe(getViewLifecycleOwner(), event -> event.consume(phone -> {
+            showConfirmPhoneNumberDialog(phone);
+            return Unit.INSTANCE;
+        }));
         viewModel.goToSmsCodeEvent.observe(getViewLifecycleOwner(), event -> event.consume(phone -> {
             Log.i("[Register Fragment] Going to SMS code screen for [" + phone + "]");
             NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_registerCodeConfirmationFragment);
             return Unit.INSTANCE;
         }));
+    }
+
+    /** Shows the phone number the SMS code is about to be sent to; confirmed, the code is sent. */
+    private void showConfirmPhoneNumberDialog(String phone) {
+        ActionBarBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.dialog_assistant_create_account_confirm_phone_number, null, false);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        ActionHandler model = new ActionHandler() {
+            @Override
+            public void onDismiss() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onConfirm() {
+                dialog.dismiss();
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.sendSmsCode(phone));
+            }
+        };
+        model.message.setValue(phone);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        dialog.show();
     }
 }
