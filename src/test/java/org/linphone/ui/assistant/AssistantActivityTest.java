@@ -2,6 +2,8 @@ package org.linphone.ui.assistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.settleUnchecked;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +18,10 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 
 import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.TokenRequest;
+import net.openid.appauth.ResponseTypeValues;
 import net.openid.appauth.TokenResponse;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -31,13 +35,14 @@ import org.linphone.core.RegistrationState;
 import org.linphone.ui.assistant.fragment.LandingFragment;
 import org.linphone.ui.assistant.fragment.PermissionsFragment;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
-import org.linphone.ui.assistant.fragment.SingleSignOnFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.sso.TaskDispatcher;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantActivityTest {
@@ -133,25 +138,29 @@ public class AssistantActivityTest {
     }
 
     @Test
-    public void singleSignOnScreenLeavesTheAssistantOnceTheTokenIsRefreshed() {
-        grantAll();
-        AssistantActivity activity = open();
+    public void singleSignOnScreenRefreshesTheSavedTokenAndLeaves() throws Exception {
+        AssistantActivity activity = RegisterFlowTest.startAssistant();
+        // A sign-in saved earlier: its service configuration and refresh token.
+        AuthorizationServiceConfiguration configuration = new AuthorizationServiceConfiguration(
+                Uri.parse("https://sso.example.org/auth"), Uri.parse("https://sso.example.org/token"));
+        AuthorizationResponse authorization = new AuthorizationResponse.Builder(new AuthorizationRequest.Builder(configuration,
+                "sip-client", ResponseTypeValues.CODE, Uri.parse("org.linphone:/sso")).build()).setAuthorizationCode("code-1").build();
+        TokenResponse token = new TokenResponse.Builder(authorization.createTokenExchangeRequest())
+                .setTokenType("Bearer").setAccessToken("access-1").setRefreshToken("refresh-1").build();
+        File file = new File(activity.getFilesDir(), "auth_state.json");
+        Files.write(file.toPath(), new AuthState(authorization, token, null).jsonSerializeString().getBytes(StandardCharsets.UTF_8));
+
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
         LandingFragment landing = (LandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         landing.binding.footerLabel.performClick();
-        settleUnchecked();
-        assertEquals(R.id.singleSignOnFragment, navController(activity).getCurrentDestination().getId());
-
-        SingleSignOnFragment sso = (SingleSignOnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        sso.viewModel.authState = new AuthState();
-        AuthorizationServiceConfiguration configuration = new AuthorizationServiceConfiguration(
-                Uri.parse("https://sso.example.org/auth"), Uri.parse("https://sso.example.org/token"));
-        TokenRequest request = new TokenRequest.Builder(configuration, "sip-client")
-                .setGrantType("refresh_token").setRefreshToken("refresh-1").build();
-        TokenResponse response = new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-2").build();
-        new TaskDispatcher(sso.viewModel, 0, sso.viewModel.getAuthStateFile()).onTokenRequestCompleted(response, null);
-        settleUnchecked();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            settleUnchecked();
+        }
         assertTrue(activity.isFinishing());
+        AuthState refreshed = AuthState.jsonDeserialize(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertNotNull(refreshed.getAccessToken());
+        assertNotEquals("access-1", refreshed.getAccessToken());
     }
 
     @Test

@@ -19,9 +19,9 @@ import kotlin.Unit;
 import viewmodels.AuthSession;
 
 /**
- * The single sign-on screen, opened from the landing screen: it waits for the account's token
- * (the refresh result goes through app.sso.TaskDispatcher to the view model), leaves the
- * assistant once the token is there and goes back with the error otherwise.
+ * The single sign-on screen, opened from the landing screen: it refreshes the saved token (the
+ * refresh result goes through app.sso.TaskDispatcher to the view model), leaves the assistant
+ * once the token is there and goes back with the error otherwise.
  */
 public class SingleSignOnFragment extends Fragment {
     public EmptyStateBinding binding;
@@ -49,5 +49,6 @@ public class SingleSignOnFragment extends Fragment {
             NavHostFragment.findNavController(this).popBackStack();
             return Unit.INSTANCE;
         }));
+        viewModel.refreshSavedToken();
     }
 }
