@@ -54,7 +54,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> firstGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> agentSettingsVisible = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> primaryOptionVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> conditionalSwitchAvailable = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondLocked = new MutableLiveData<>(false);
@@ -137,10 +137,12 @@ public class SettingsViewModel extends ViewModel {
         bind(27, autoAnswerEnabled, "autoAnswerEnabled");
         bind(29, autoAnswerSecondEnabled, "autoAnswerSecondEnabled");
         bind(-1, firstChecked, "firstChecked");
-        bind(-2, thirdChecked, "thirdChecked");
-        bind(-3, checked, "checked");
-        bind(-4, firstToggle, "firstToggle");
-        bind(-5, secondToggle, "secondToggle");
+        bind(18, thirdChecked, "thirdChecked");
+        bind(19, checked, "checked");
+        bind(24, firstToggle, "firstToggle");
+        bind(23, secondToggle, "secondToggle");
+        bind(-2, recordStateLive, "recordStateLive");
+        bind(-3, callSettingsVisible, "callSettingsVisible");
         bind(0, primaryOptionEnabled, "primaryOptionEnabled");
         bind(13, secondaryOptionEnabled, "secondaryOptionEnabled");
         bind(21, tertiaryOptionEnabled, "tertiaryOptionEnabled");
@@ -159,6 +161,18 @@ public class SettingsViewModel extends ViewModel {
         bindText(inputTwoText, "inputTwoText");
         bindText(inputThreeText, "inputThreeText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
+    }
+
+    /**
+     * The chat section's binding reads the switches the security section shows (firstChecked,
+     * secondChecked) and thirdChecked: the chat section has its own instance, where they are kept
+     * under the chat keys.
+     */
+    public void useChatKeys() {
+        bind(17, firstChecked, "chatFirstChecked");
+        bind(15, secondChecked, "chatSecondChecked");
+        bind(18, thirdChecked, "chatThirdChecked");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
     }
 
@@ -252,17 +266,22 @@ public class SettingsViewModel extends ViewModel {
         LinphoneApplication.Companion.getCoreContext().core.setProvisioningUri(uri == null || uri.isEmpty() ? null : uri);
     }
 
+    /** The calls section's first switch (recordStateLive) and its labels. */
     public void onPrimaryAction() {
-        primaryEnabled.setValue(!Boolean.TRUE.equals(primaryEnabled.getValue()));
+        boolean value = !Boolean.TRUE.equals(recordStateLive.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-2, value));
     }
 
+    /** The calls section's third switch (callSettingsVisible) and its label. */
     public void onSecondaryAction() {
-        extraEnabled.setValue(!Boolean.TRUE.equals(extraEnabled.getValue()));
+        boolean value = !Boolean.TRUE.equals(callSettingsVisible.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-3, value));
     }
 
+    /** The network section's second label: its switch's setting. */
     public void onLabelClicked() {
-        boolean value = !Boolean.TRUE.equals(firstToggle.getValue());
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-4, value));
+        boolean value = !Boolean.TRUE.equals(secondToggle.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(23, value));
     }
 
     public void toggleSetting() {

@@ -39,6 +39,12 @@ public class SettingsFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         binding.setItemViewModel(viewModel);
+        // The chat section's switches are read from the fields the security section shows: the
+        // chat section gets its own instance, which keeps them under the chat keys.
+        SettingsViewModel chatViewModel = new ViewModelProvider(this).get("chat", SettingsViewModel.class);
+        chatViewModel.useChatKeys();
+        binding.executePendingBindings();
+        binding.mBadgeView.setViewModel(chatViewModel);
         binding.setTertiaryClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setSecondaryClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment));
