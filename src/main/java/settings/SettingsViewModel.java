@@ -143,6 +143,7 @@ public class SettingsViewModel extends ViewModel {
         bind(23, secondToggle, "secondToggle");
         bind(-2, recordStateLive, "recordStateLive");
         bind(-3, callSettingsVisible, "callSettingsVisible");
+        bind(-4, extraFieldsEnabled, "extraFieldsEnabled");
         bind(0, primaryOptionEnabled, "primaryOptionEnabled");
         bind(13, secondaryOptionEnabled, "secondaryOptionEnabled");
         bind(21, tertiaryOptionEnabled, "tertiaryOptionEnabled");
@@ -160,6 +161,11 @@ public class SettingsViewModel extends ViewModel {
         bindText(inputOneText, "inputOneText");
         bindText(inputTwoText, "inputTwoText");
         bindText(inputThreeText, "inputThreeText");
+        // The tunnel's host and port, then its second host and port.
+        bindText(firstFieldText, "firstFieldText");
+        bindText(secondFieldText, "secondFieldText");
+        bindText(thirdFieldText, "thirdFieldText");
+        bindText(fourthFieldText, "fourthFieldText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
     }
@@ -257,6 +263,15 @@ public class SettingsViewModel extends ViewModel {
         if (key != null) {
             LinphoneApplication.Companion.getCoreContext().core.getConfig().setString(SECTION, key, liveData.getValue());
         }
+    }
+
+    /** Writes the tunnel's fields and its dual-mode toggle to the config (core thread). */
+    public void saveTunnel() {
+        for (MutableLiveData<String> field : List.of(firstFieldText, secondFieldText, thirdFieldText, fourthFieldText)) {
+            saveText(field);
+        }
+        LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(SECTION, keys.get(extraFieldsEnabled),
+                Boolean.TRUE.equals(extraFieldsEnabled.getValue()));
     }
 
     /** Gives the core the remote provisioning URI typed in (core thread); an empty one removes it. */

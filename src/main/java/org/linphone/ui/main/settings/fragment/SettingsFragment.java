@@ -79,6 +79,12 @@ public class SettingsFragment extends Fragment {
         }));
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::saveTunnel);
+    }
+
     /**
      * The security section's first switch (the app's files kept encrypted): turning it on is
      * confirmed in a dialog first, turning it off is not.
