@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntConsumer;
 
 import aa.ActionCommand;
 import kotlin.Lazy;
@@ -272,6 +273,17 @@ public class SettingsViewModel extends ViewModel {
         }
         LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(SECTION, keys.get(extraFieldsEnabled),
                 Boolean.TRUE.equals(extraFieldsEnabled.getValue()));
+    }
+
+    /** Gives {@code restore} the saved position of the drop-down kept under {@code key}, on the main thread (core thread). */
+    public void loadChoice(String key, IntConsumer restore) {
+        int position = LinphoneApplication.Companion.getCoreContext().core.getConfig().getInt(SECTION, key, 0);
+        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> restore.accept(position));
+    }
+
+    /** Writes the position picked in the drop-down kept under {@code key} (core thread). */
+    public void saveChoice(String key, int position) {
+        LinphoneApplication.Companion.getCoreContext().core.getConfig().setInt(SECTION, key, position);
     }
 
     /** Gives the core the remote provisioning URI typed in (core thread); an empty one removes it. */

@@ -36,5 +36,6 @@ public class SettingsAdvancedCallsFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         binding.setViewModel(viewModel);
         binding.setClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        SettingsFragment.bindChoices(viewModel, binding.spinner, R.array.settings_advanced_calls_entries, "advancedCallsChoice");
     }
 }

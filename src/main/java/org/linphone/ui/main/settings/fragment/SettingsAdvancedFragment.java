@@ -40,6 +40,8 @@ public class SettingsAdvancedFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.setOnCancelClickListener(v -> goBack());
         binding.setOnSaveClickListener(v -> save());
+        SettingsFragment.bindChoices(viewModel, binding.upperSpinner, R.array.settings_advanced_upper_entries, "advancedUpperChoice");
+        SettingsFragment.bindChoices(viewModel, binding.lowerSpinner, R.array.settings_advanced_lower_entries, "advancedLowerChoice");
     }
 
     /** Writes the text setting to the config, then leaves the screen. */

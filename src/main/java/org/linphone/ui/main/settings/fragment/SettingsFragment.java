@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,7 @@ import org.linphone.R;
 import app.ui.binding.ActionRowBinding4;
 import app.ui.binding.ContentItemBinding;
 import common.ActionHandler;
+import core.CoreContext;
 import settings.SettingsViewModel;
 
 /**
@@ -45,6 +49,11 @@ public class SettingsFragment extends Fragment {
         chatViewModel.useChatKeys();
         binding.executePendingBindings();
         binding.mBadgeView.setViewModel(chatViewModel);
+        bindChoices(viewModel, binding.mStatusView.deviceSpinner, R.array.settings_contacts_device_entries, "contactsDevice");
+        bindChoices(viewModel, binding.mAvatarView.spinner, R.array.settings_meetings_entries, "meetingsChoice");
+        bindChoices(viewModel, binding.mMoreView.firstSpinner, R.array.settings_theme_entries, "theme");
+        bindChoices(viewModel, binding.mMoreView.secondSpinner, R.array.settings_colour_entries, "colour");
+        bindChoices(viewModel, binding.mTagView.spinner, R.array.settings_tunnel_mode_entries, "tunnelMode");
         binding.setTertiaryClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setSecondaryClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment));
@@ -83,6 +92,28 @@ public class SettingsFragment extends Fragment {
     public void onPause() {
         super.onPause();
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::saveTunnel);
+    }
+
+    /**
+     * Lists a drop-down's choices from the array resource and selects the one saved under the key;
+     * a new pick is saved there.
+     */
+    public static void bindChoices(SettingsViewModel viewModel, Spinner spinner, int entriesResId, String key) {
+        spinner.setAdapter(ArrayAdapter.createFromResource(spinner.getContext(), entriesResId, android.R.layout.simple_spinner_item));
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        coreContext.postOnCoreThread(() -> viewModel.loadChoice(key, saved -> {
+            spinner.setSelection(saved, false);
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View selected, int position, long id) {
+                    coreContext.postOnCoreThread(() -> viewModel.saveChoice(key, position));
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }));
     }
 
     /**
