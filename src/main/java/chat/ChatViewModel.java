@@ -11,6 +11,7 @@ import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import account.AccountViewModel;
 import core.CoreContext;
@@ -81,6 +82,7 @@ public class ChatViewModel extends ViewModel {
             updateInProgress.postValue(coreAccount.getParams().isRegisterEnabled());
             registrationState.postValue(coreAccount.getState());
             firstOptionSelected.postValue(coreAccount.getParams().isInstantMessagingEncryptionMandatory());
+            groupMembers.postValue(new ArrayList<>(Arrays.asList(coreAccount.getDevices())));
             accountFound.postValue(Boolean.TRUE);
         });
     }

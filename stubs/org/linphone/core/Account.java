@@ -14,6 +14,7 @@ public class Account {
     private String password;
     private String pictureUri;
     private AccountParams params = new AccountParams();
+    private final java.util.List<AccountDevice> devices = new java.util.ArrayList<>();
 
     public Account(String identity, String displayName) {
         this.identity = identity;
@@ -71,6 +72,15 @@ public class Account {
 
     public void setPictureUri(String pictureUri) {
         this.pictureUri = pictureUri;
+    }
+
+    /** The devices the account is used on, as its server lists them. */
+    public AccountDevice[] getDevices() {
+        return devices.toArray(new AccountDevice[0]);
+    }
+
+    public void addDevice(AccountDevice device) {
+        devices.add(device);
     }
 
     public String getPassword() {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.core.AccountDevice;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
@@ -95,8 +96,10 @@ public class AccountProfileFragmentTest {
     }
 
     @Test
-    public void aNameChangedOnTheProfileShowsInTheDrawer() {
+    public void theProfileListsTheDevicesAndANameChangedThereShowsInTheDrawer() {
         Account account = new Account("sip:alice@example.org", "Alice");
+        account.addDevice(new AccountDevice("Phone", "App/1.0 (Android)"));
+        account.addDevice(new AccountDevice("Laptop", "App/1.0 (Desktop)"));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(account));
         settleUnchecked();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,6 +112,7 @@ public class AccountProfileFragmentTest {
         settleUnchecked();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
         AccountProfileFragment profile = (AccountProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(2, profile.binding.infoView.getChildCount());
         profile.binding.phoneField.setText("Alice Smith");
         profile.binding.menuButton.performClick();
         settleUnchecked();
