@@ -12,6 +12,7 @@ import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
 
 import org.json.JSONException;
 import org.linphone.LinphoneApplication;
@@ -68,7 +69,7 @@ public class AuthSession extends ViewModel {
     public void refreshSavedToken() {
         Context context = LinphoneApplication.Companion.getCoreContext().context;
         File file = getAuthStateFile();
-        net.openid.appauth.TokenRequest request;
+        TokenRequest request;
         try {
             authState = AuthState.jsonDeserialize(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             request = authState.createTokenRefreshRequest();
