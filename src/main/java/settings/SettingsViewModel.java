@@ -55,7 +55,6 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> firstGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> agentSettingsVisible = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> primaryOptionVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> conditionalSwitchAvailable = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondLocked = new MutableLiveData<>(false);
@@ -71,6 +70,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> speakerState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notifyAgentStateLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> recordStateLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoCaptureToggle = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoCaptureDurationToggle = new MutableLiveData<>();
     public final MutableLiveData<Boolean> recordToggle = new MutableLiveData<>();
