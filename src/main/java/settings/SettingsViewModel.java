@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntConsumer;
 
 import aa.ActionCommand;
 import kotlin.Lazy;
@@ -54,7 +55,6 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> firstGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondGroupVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> agentSettingsVisible = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> primaryOptionVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> conditionalSwitchAvailable = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> secondLocked = new MutableLiveData<>(false);
@@ -70,6 +70,7 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> speakerState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notifyAgentStateLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> recordStateLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> callSettingsVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoCaptureToggle = new MutableLiveData<>();
     public final MutableLiveData<Boolean> autoCaptureDurationToggle = new MutableLiveData<>();
     public final MutableLiveData<Boolean> recordToggle = new MutableLiveData<>();
@@ -137,10 +138,13 @@ public class SettingsViewModel extends ViewModel {
         bind(27, autoAnswerEnabled, "autoAnswerEnabled");
         bind(29, autoAnswerSecondEnabled, "autoAnswerSecondEnabled");
         bind(-1, firstChecked, "firstChecked");
-        bind(-2, thirdChecked, "thirdChecked");
-        bind(-3, checked, "checked");
-        bind(-4, firstToggle, "firstToggle");
-        bind(-5, secondToggle, "secondToggle");
+        bind(18, thirdChecked, "thirdChecked");
+        bind(19, checked, "checked");
+        bind(24, firstToggle, "firstToggle");
+        bind(23, secondToggle, "secondToggle");
+        bind(-2, recordStateLive, "recordStateLive");
+        bind(-3, callSettingsVisible, "callSettingsVisible");
+        bind(-4, extraFieldsEnabled, "extraFieldsEnabled");
         bind(0, primaryOptionEnabled, "primaryOptionEnabled");
         bind(13, secondaryOptionEnabled, "secondaryOptionEnabled");
         bind(21, tertiaryOptionEnabled, "tertiaryOptionEnabled");
@@ -158,7 +162,24 @@ public class SettingsViewModel extends ViewModel {
         bindText(inputOneText, "inputOneText");
         bindText(inputTwoText, "inputTwoText");
         bindText(inputThreeText, "inputThreeText");
+        // The tunnel's host and port, then its second host and port.
+        bindText(firstFieldText, "firstFieldText");
+        bindText(secondFieldText, "secondFieldText");
+        bindText(thirdFieldText, "thirdFieldText");
+        bindText(fourthFieldText, "fourthFieldText");
         keys.put(autoAnswerDelay, "autoAnswerDelay");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
+    }
+
+    /**
+     * The chat section's binding reads the switches the security section shows (firstChecked,
+     * secondChecked) and thirdChecked: the chat section has its own instance, where they are kept
+     * under the chat keys.
+     */
+    public void useChatKeys() {
+        bind(17, firstChecked, "chatFirstChecked");
+        bind(15, secondChecked, "chatSecondChecked");
+        bind(18, thirdChecked, "chatThirdChecked");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::load);
     }
 
@@ -245,6 +266,26 @@ public class SettingsViewModel extends ViewModel {
         }
     }
 
+    /** Writes the tunnel's fields and its dual-mode toggle to the config (core thread). */
+    public void saveTunnel() {
+        for (MutableLiveData<String> field : List.of(firstFieldText, secondFieldText, thirdFieldText, fourthFieldText)) {
+            saveText(field);
+        }
+        LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(SECTION, keys.get(extraFieldsEnabled),
+                Boolean.TRUE.equals(extraFieldsEnabled.getValue()));
+    }
+
+    /** Gives {@code restore} the saved position of the drop-down kept under {@code key}, on the main thread (core thread). */
+    public void loadChoice(String key, IntConsumer restore) {
+        int position = LinphoneApplication.Companion.getCoreContext().core.getConfig().getInt(SECTION, key, 0);
+        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> restore.accept(position));
+    }
+
+    /** Writes the position picked in the drop-down kept under {@code key} (core thread). */
+    public void saveChoice(String key, int position) {
+        LinphoneApplication.Companion.getCoreContext().core.getConfig().setInt(SECTION, key, position);
+    }
+
     /** Gives the core the remote provisioning URI typed in (core thread); an empty one removes it. */
     public void updateRemoteProvisioningUri() {
         String uri = remoteProvisioningUri.getValue();
@@ -252,17 +293,22 @@ public class SettingsViewModel extends ViewModel {
         LinphoneApplication.Companion.getCoreContext().core.setProvisioningUri(uri == null || uri.isEmpty() ? null : uri);
     }
 
+    /** The calls section's first switch (recordStateLive) and its labels. */
     public void onPrimaryAction() {
-        primaryEnabled.setValue(!Boolean.TRUE.equals(primaryEnabled.getValue()));
+        boolean value = !Boolean.TRUE.equals(recordStateLive.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-2, value));
     }
 
+    /** The calls section's third switch (callSettingsVisible) and its label. */
     public void onSecondaryAction() {
-        extraEnabled.setValue(!Boolean.TRUE.equals(extraEnabled.getValue()));
+        boolean value = !Boolean.TRUE.equals(callSettingsVisible.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-3, value));
     }
 
+    /** The network section's second label: its switch's setting. */
     public void onLabelClicked() {
-        boolean value = !Boolean.TRUE.equals(firstToggle.getValue());
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(-4, value));
+        boolean value = !Boolean.TRUE.equals(secondToggle.getValue());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> setSwitch(23, value));
     }
 
     public void toggleSetting() {
