@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,14 +62,9 @@ public class ForwardMessageFragment extends Fragment {
         viewModel.message.observe(getViewLifecycleOwner(), filter ->
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.applyFilter(filter)));
         viewModel.messageForwardedEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
-            ConversationFragment conversation = new ConversationFragment();
             Bundle arguments = new Bundle();
             arguments.putString(ConversationFragment.CONVERSATION_ID, id);
-            conversation.setArguments(arguments);
-            getParentFragmentManager().beginTransaction()
-                    .replace(((View) requireView().getParent()).getId(), conversation)
-                    .addToBackStack(null)
-                    .commit();
+            NavHostFragment.findNavController(this).navigate(R.id.action_forwardMessageFragment_to_conversationFragment, arguments);
             return Unit.INSTANCE;
         }));
     }
@@ -92,9 +88,7 @@ public class ForwardMessageFragment extends Fragment {
     }
 
     private void goBack() {
-        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
-        }
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,14 +60,9 @@ public class StartConversationFragment extends Fragment {
         viewModel.searchFilter.observe(getViewLifecycleOwner(), filter ->
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.applyFilter(filter)));
         viewModel.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
-            ConversationFragment conversation = new ConversationFragment();
             Bundle arguments = new Bundle();
             arguments.putString(ConversationFragment.CONVERSATION_ID, id);
-            conversation.setArguments(arguments);
-            getParentFragmentManager().beginTransaction()
-                    .replace(((View) requireView().getParent()).getId(), conversation)
-                    .addToBackStack(null)
-                    .commit();
+            NavHostFragment.findNavController(this).navigate(R.id.action_startConversationFragment_to_conversationFragment, arguments);
             return Unit.INSTANCE;
         }));
     }
@@ -77,9 +73,7 @@ public class StartConversationFragment extends Fragment {
     }
 
     private void goBack() {
-        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
-        }
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     /** The contacts, one generic_address_picker_contact_list_cell each: name and SIP address. */

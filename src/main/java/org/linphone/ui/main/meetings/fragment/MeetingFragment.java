@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -46,9 +47,9 @@ public class MeetingFragment extends Fragment {
         String uri = getArguments() != null ? getArguments().getString(MEETING_URI) : null;
 
         binding.setOnItemClickListener(v -> goBack());
-        binding.setOnCallClickListener(v -> open(new EditMeetingFragment(), uri));
+        binding.setOnCallClickListener(v -> open(R.id.action_meetingFragment_to_editMeetingFragment, uri));
         // Join goes through the waiting room, which places the call.
-        binding.setOnVideoClickListener(v -> open(new MeetingWaitingRoomFragment(), uri));
+        binding.setOnVideoClickListener(v -> open(R.id.action_meetingFragment_to_meetingWaitingRoomFragment, uri));
         binding.setOnDeleteClickListener(v -> {
             Log.i(TAG, "Deleting meeting [" + uri + "]");
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
@@ -61,19 +62,13 @@ public class MeetingFragment extends Fragment {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
     }
 
-    private void open(Fragment fragment, String uri) {
+    private void open(int action, String uri) {
         Bundle arguments = new Bundle();
         arguments.putString(MEETING_URI, uri);
-        fragment.setArguments(arguments);
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(null)
-                .commit();
+        NavHostFragment.findNavController(this).navigate(action, arguments);
     }
 
     private void goBack() {
-        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
-        }
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

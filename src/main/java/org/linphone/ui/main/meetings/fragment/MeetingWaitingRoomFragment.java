@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -69,8 +70,6 @@ public class MeetingWaitingRoomFragment extends Fragment {
     }
 
     private void goBack() {
-        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
-        }
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

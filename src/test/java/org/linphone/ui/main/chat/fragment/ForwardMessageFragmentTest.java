@@ -2,14 +2,12 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import java.time.Duration;
-
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +16,11 @@ import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.adapter.ConversationsListAdapter;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import core.CoreContext;
 
@@ -36,66 +36,57 @@ public class ForwardMessageFragmentTest {
     }
 
     @Test
-    public void theMessageIsSentToThePickedConversation() {
+    public void aForwardedMessageLandsInThePickedConversationWhichOpens() throws InterruptedException {
         Address me = new Address("me", "example.org");
         Address bob = new Address("bob", "example.org");
         ChatRoom withBob = new ChatRoom(me, bob, null, false);
         ChatRoom withCarol = new ChatRoom(me, new Address("carol", "example.org"), null, false);
-        ChatMessage[] received = new ChatMessage[1];
         coreContext.postOnCoreThread(() -> {
-            coreContext.core.addChatRoom(withBob);
             coreContext.core.addChatRoom(withCarol);
-            received[0] = withBob.receive(bob, "See you at noon");
-        });
-        idle();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        FragmentActivity activity = controller.setup().get();
-        ForwardMessageFragment fragment = new ForwardMessageFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString(ConversationFragment.CONVERSATION_ID, withBob.getIdentifier());
-        arguments.putString(ForwardMessageFragment.MESSAGE_ID, received[0].getMessageId());
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        assertEquals(coreContext.core.getChatRooms().length, fragment.adapter.getItemCount());
-
-        fragment.binding.inputField.setText("carol");
-        idle();
-        assertEquals(1, fragment.adapter.getItemCount());
-        ForwardMessageFragment.ConversationsAdapter.Holder row = (ForwardMessageFragment.ConversationsAdapter.Holder)
-                fragment.binding.messageList.findViewHolderForAdapterPosition(0);
-        assertEquals("carol", row.cell.nameText.getText().toString());
-        row.itemView.performClick();
-        idle();
-        ChatMessage forwarded = withCarol.getLastMessageInHistory();
-        assertEquals("See you at noon", forwarded.getUtf8Text());
-        assertTrue(forwarded.isOutgoing());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ConversationFragment);
-    }
-
-    @Test
-    public void theConversationsForwardEntryOpensThisScreenThroughTheMainGraph() {
-        Address me = new Address("me", "example.org");
-        Address bob = new Address("bob", "example.org");
-        ChatRoom withBob = new ChatRoom(me, bob, null, false);
-        coreContext.postOnCoreThread(() -> {
             coreContext.core.addChatRoom(withBob);
             withBob.receive(bob, "See you at noon");
         });
         idle();
-        org.linphone.ui.main.MainActivity activity = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        Bundle arguments = new Bundle();
-        arguments.putString(ConversationFragment.CONVERSATION_ID, withBob.getIdentifier());
-        activity.getNavController().navigate(R.id.conversationFragment, arguments);
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
         idle();
-        ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        ConversationsListFragment list = (ConversationsListFragment) shown(activity);
+        for (int i = 0; i < 500 && list.adapter.getItemCount() != 2; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        ConversationsListAdapter.ViewHolder row = list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
+        list.adapter.onBindViewHolder(row, list.adapter.getCurrentList().get(0).chatRoom == withBob ? 0 : 1);
+        row.binding.rootLayout.performClick();
+        idle();
+
+        ConversationFragment conversation = (ConversationFragment) shown(activity);
+        for (int i = 0; i < 500 && conversation.adapter.getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        conversation.binding.recyclerList.measure(0, 0);
+        conversation.binding.recyclerList.layout(0, 0, 1000, 2000);
         ((vb.EventsAdapter.BubbleViewHolder) conversation.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.bubbleLayout.performLongClick();
         idle();
         conversation.binding.itemBinding.forwardButton.performClick();
         idle();
         assertEquals(R.id.forwardMessageFragment, activity.getNavController().getCurrentDestination().getId());
+
+        ForwardMessageFragment fragment = (ForwardMessageFragment) shown(activity);
+        fragment.binding.inputField.setText("carol");
+        idle();
+        assertEquals(1, fragment.adapter.getItemCount());
+        ForwardMessageFragment.ConversationsAdapter.Holder pick = fragment.adapter.onCreateViewHolder(fragment.binding.messageList, 0);
+        fragment.adapter.onBindViewHolder(pick, 0);
+        assertEquals("carol", pick.cell.nameText.getText().toString());
+        pick.itemView.performClick();
+        idle();
+        ChatMessage forwarded = withCarol.getLastMessageInHistory();
+        assertEquals("See you at noon", forwarded.getUtf8Text());
+        assertTrue(forwarded.isOutgoing());
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(withCarol, ((ConversationFragment) shown(activity)).getViewModel().chatRoom);
     }
 }

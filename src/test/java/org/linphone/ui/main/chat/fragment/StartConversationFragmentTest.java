@@ -2,53 +2,31 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.time.Duration;
 
-import androidx.fragment.app.FragmentActivity;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import core.CoreContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartConversationFragmentTest {
-    private CoreContext coreContext;
-    private FragmentActivity activity;
-    private StartConversationFragment fragment;
-
-    @Before
-    public void setUp() {
-        coreContext = LinphoneApplication.Companion.getCoreContext();
-        coreContext.postOnCoreThread(() -> {
-            for (String name : new String[]{"Bob", "Carol"}) {
-                Friend friend = new Friend();
-                friend.setFirstName(name);
-                friend.addAddress(new Address(name.toLowerCase(), "example.org"));
-                coreContext.core.getDefaultFriendList().addFriend(friend);
-            }
-        });
-        idle();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        activity = controller.setup().get();
-        fragment = new StartConversationFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-    }
+    private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 
     private void idle() {
         for (int i = 0; i < 3; i++) {
@@ -58,21 +36,44 @@ public class StartConversationFragmentTest {
     }
 
     @Test
-    public void theSearchFiltersTheContactsAndPickingOneOpensItsConversation() {
+    public void theSearchFiltersTheContactsAndThePickedOnesConversationOpensAndTakesAMessage() {
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
+            for (String name : new String[]{"Bob", "Carol"}) {
+                Friend friend = new Friend();
+                friend.setFirstName(name);
+                friend.addAddress(new Address(name.toLowerCase(), "example.org"));
+                coreContext.core.getDefaultFriendList().addFriend(friend);
+            }
+        });
+        idle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
+        idle();
+        ((app.ui.binding.MainActivityBinding) ((ConversationsListFragment) shown(activity)).binding).actionButton.performClick();
+        idle();
+        StartConversationFragment fragment = (StartConversationFragment) shown(activity);
         assertEquals(2, fragment.adapter.getItemCount());
         fragment.binding.mInput.setText("car");
         idle();
         assertEquals(1, fragment.adapter.getItemCount());
 
-        StartConversationFragment.ContactsAdapter.Holder row = (StartConversationFragment.ContactsAdapter.Holder)
-                fragment.binding.mList.findViewHolderForAdapterPosition(0);
+        StartConversationFragment.ContactsAdapter.Holder row = fragment.adapter.onCreateViewHolder(fragment.binding.mList, 0);
+        fragment.adapter.onBindViewHolder(row, 0);
         assertEquals("sip:carol@example.org", row.cell.phoneView.getText().toString());
-        int before = coreContext.core.getChatRooms().length;
         row.itemView.performClick();
         idle();
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
         ChatRoom[] rooms = coreContext.core.getChatRooms();
-        assertEquals(before + 1, rooms.length);
-        assertTrue(rooms[rooms.length - 1].getPeerAddress().weakEqual(new Address("carol", "example.org")));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ConversationFragment);
+        ChatRoom withCarol = rooms[rooms.length - 1];
+        assertTrue(withCarol.getPeerAddress().weakEqual(new Address("carol", "example.org")));
+
+        ConversationFragment conversation = (ConversationFragment) shown(activity);
+        conversation.binding.listBinding.messageEditText.setText("Hi Carol");
+        idle();
+        conversation.binding.listBinding.voiceMessageButton.performClick();
+        idle();
+        assertEquals("Hi Carol", withCarol.getLastMessageInHistory().getUtf8Text());
     }
 }

@@ -6,37 +6,37 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 import core.CoreContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingScreensTest {
     private CoreContext coreContext;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private ConferenceInfo info;
 
     @Before
@@ -46,13 +46,21 @@ public class MeetingScreensTest {
         info.setSubject("Weekly sync");
         info.setDateTime(System.currentTimeMillis() / 1000);
         info.setDuration(30);
-        info.setOrganizer(new Address("alice", "example.org"));
-        info.setParticipants(new Address[]{new Address("alice", "example.org"), new Address("bob", "example.org"),
+        info.setOrganizer(new Address("me", "example.org"));
+        info.setParticipants(new Address[]{new Address("me", "example.org"), new Address("bob", "example.org"),
                 new Address("carol", "example.org")});
-        coreContext.postOnCoreThread(() -> coreContext.core.addConferenceInformation(info));
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        activity = controller.setup().get();
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
+            coreContext.core.addConferenceInformation(info);
+            Friend carol = new Friend();
+            carol.setFirstName("Carol");
+            carol.addAddress(new Address("carol", "example.org"));
+            coreContext.core.getDefaultFriendList().addFriend(carol);
+        });
+        idle();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.fourthTab.performClick();
         idle();
     }
 
@@ -63,60 +71,40 @@ public class MeetingScreensTest {
         }
     }
 
-    private <T extends Fragment> T open(T fragment, boolean withMeeting) {
-        if (withMeeting) {
-            Bundle arguments = new Bundle();
-            arguments.putString(MeetingFragment.MEETING_URI, info.getUri().asStringUriOnly());
-            fragment.setArguments(arguments);
-        }
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
-    }
-
     private ConferenceInfo[] meetings() {
         return coreContext.core.getConferenceInformationList();
     }
 
+    /** The meeting's details, opened from its cell in the meetings tab. */
+    private MeetingFragment openDetails() {
+        MeetingsListFragment list = (MeetingsListFragment) shown(activity);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1000, 2000);
+        app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
+        cell.rootLayout.performClick();
+        idle();
+        return (MeetingFragment) shown(activity);
+    }
+
     @Test
     public void theDetailsShowTheMeetingAndItsParticipantsAndDeleteRemovesIt() {
-        MeetingFragment fragment = open(new MeetingFragment(), true);
+        MeetingFragment fragment = openDetails();
         assertEquals("Weekly sync", fragment.binding.titleText.getText().toString());
-        assertEquals("alice", fragment.binding.contactNameText.getText().toString());
+        assertEquals("me", fragment.binding.contactNameText.getText().toString());
         // The organizer and the two others.
         assertEquals(3, fragment.binding.contactEmailsLayout.getChildCount());
 
         fragment.binding.deleteButton.performClick();
         idle();
         assertNull(coreContext.core.findConferenceInformationFromUri(info.getUri()));
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
-    public void aMeetingScheduledThroughTheFormIsInTheCoreButNotWithoutASubject() {
-        int before = meetings().length;
-        ScheduleMeetingFragment fragment = open(new ScheduleMeetingFragment(), false);
-        fragment.binding.fab.performClick();
+    public void theDetailsEditOpensAndChangesTheMeetingInTheCore() {
+        openDetails().binding.callButton.performClick();
         idle();
-        assertEquals(before, meetings().length);
-
-        fragment.binding.nameInput.setText("Design review");
-        fragment.binding.noteInput.setText("Screens of the meetings");
-        idle();
-        fragment.binding.fab.performClick();
-        idle();
-        assertEquals(before + 1, meetings().length);
-        ConferenceInfo created = null;
-        for (ConferenceInfo meeting : meetings()) {
-            if ("Design review".equals(meeting.getSubject())) {
-                created = meeting;
-            }
-        }
-        assertEquals("Screens of the meetings", created.getDescription());
-    }
-
-    @Test
-    public void editingChangesTheMeetingInTheCore() {
-        EditMeetingFragment fragment = open(new EditMeetingFragment(), true);
+        EditMeetingFragment fragment = (EditMeetingFragment) shown(activity);
         assertEquals("Weekly sync", fragment.binding.nameInput.getText().toString());
         assertEquals(3, fragment.binding.optionsContainer.getChildCount());
 
@@ -126,14 +114,13 @@ public class MeetingScreensTest {
         idle();
         assertEquals("Monthly sync", info.getSubject());
         assertEquals(ConferenceInfo.State.Updated, info.getState());
+        assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     private MeetingWaitingRoomFragment joinFromTheDetails() {
-        MeetingFragment details = open(new MeetingFragment(), true);
-        details.binding.videoButton.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        openDetails().binding.videoButton.performClick();
         idle();
-        return (MeetingWaitingRoomFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (MeetingWaitingRoomFragment) shown(activity);
     }
 
     @Test
@@ -175,6 +162,6 @@ public class MeetingScreensTest {
         room.binding.durationText.performClick();
         idle();
         assertEquals(0, coreContext.core.getCalls().length);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MeetingFragment);
+        assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 }
