@@ -35,7 +35,7 @@ public class ContactViewModel {
     /** Ephemeral messages are on. */
     public final MutableLiveData<Boolean> flagVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> flagIcon = new MutableLiveData<>(0);
-    /** The delivery state of the last message when it is outgoing. */
+    /** Someone is typing: activeSubtitle replaces the last message, whose time is hidden. */
     public final MutableLiveData<Boolean> statusActive = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> statusValue = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> activeStatusValue = new MutableLiveData<>(0);
@@ -74,6 +74,6 @@ public class ContactViewModel {
         unreadCount.postValue(chatRoom.getUnreadMessagesCount());
         pinVisible.postValue(chatRoom.getMuted());
         flagVisible.postValue(chatRoom.isEphemeralEnabled());
-        statusActive.postValue(last != null && last.isOutgoing());
+        statusActive.postValue(chatRoom.isRemoteComposing());
     }
 }

@@ -23,6 +23,7 @@ public class ChatRoom {
     private boolean ephemeralEnabled;
     private boolean left;
     private final List<Address> admins = new ArrayList<>();
+    private final List<Address> composingAddresses = new ArrayList<>();
     private long creationTime = System.currentTimeMillis() / 1000;
 
     public ChatRoom(Address localAddress, Address peerAddress, String subject, boolean group) {
@@ -217,6 +218,19 @@ public class ChatRoom {
             core.messageReceived(this, message);
         }
         return message;
+    }
+
+    /** Whether a participant is typing a message. */
+    public boolean isRemoteComposing() {
+        return !composingAddresses.isEmpty();
+    }
+
+    /** {@code from} starts or stops typing, as if told so. */
+    public void receiveComposing(Address from, boolean composing) {
+        composingAddresses.removeIf(address -> address.weakEqual(from));
+        if (composing) {
+            composingAddresses.add(from);
+        }
     }
 
     public void deleteMessage(ChatMessage message) {
