@@ -80,6 +80,30 @@ public class PanelViewModel extends ContactViewModel {
         inputText.setValue("");
     }
 
+    // The entries of a conversation's long-press menu; on the core thread.
+
+    public void call(viewmodel.ContactViewModel conversation) {
+        coreContext().core.invite(conversation.chatRoom.getPeerAddress().asStringUriOnly(), false);
+    }
+
+    public void delete(viewmodel.ContactViewModel conversation) {
+        coreContext().core.deleteChatRoom(conversation.chatRoom);
+    }
+
+    public void leave(viewmodel.ContactViewModel conversation) {
+        conversation.chatRoom.leave();
+        computeConversationsList(currentFilter);
+    }
+
+    public void markAsRead(viewmodel.ContactViewModel conversation) {
+        conversation.chatRoom.markAsRead();
+    }
+
+    public void toggleMute(viewmodel.ContactViewModel conversation) {
+        conversation.chatRoom.setMuted(!conversation.chatRoom.getMuted());
+        computeConversationsList(currentFilter);
+    }
+
     private void computeConversationsList(String filter) {
         currentFilter = filter;
         String text = filter.toLowerCase();

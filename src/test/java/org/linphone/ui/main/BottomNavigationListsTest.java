@@ -260,6 +260,31 @@ public class BottomNavigationListsTest {
     }
 
     @Test
+    public void aConversationsLongPressOpensItsMenuWhoseEntriesAct() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.thirdTab.performClick();
+        onCore(() -> { });
+        ConversationsListFragment fragment = (ConversationsListFragment) currentFragment();
+        awaitItems(fragment.adapter, 2);
+        int position = fragment.adapter.getCurrentList().get(0).chatRoom.isGroup() ? 0 : 1;
+        ChatRoom team = fragment.adapter.getCurrentList().get(position).chatRoom;
+
+        org.linphone.ui.main.chat.adapter.ConversationsListAdapter.ViewHolder row = fragment.adapter.onCreateViewHolder(fragment.binding.recyclerView, 0);
+        fragment.adapter.onBindViewHolder(row, position);
+        row.binding.rootLayout.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = bottomSheetContent();
+        // Unread: mark as read (binding_4) shows; a group: leave (binding_3) shows, call (binding_1) does not.
+        assertEquals(View.VISIBLE, menu.findViewWithTag("binding_4").getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewWithTag("binding_3").getVisibility());
+        assertEquals(View.GONE, menu.findViewWithTag("binding_1").getVisibility());
+        // Mute.
+        menu.findViewWithTag("binding_5").performClick();
+        onCore(() -> { });
+        assertTrue(team.getMuted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theMeetingsTabListsTheCoreMeetingsUnderTheirDays() throws InterruptedException {
         ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
         onCore(() -> { });

@@ -18,14 +18,16 @@ import app.ui.binding.ContactItemBinding;
 import viewmodel.ContactViewModel;
 
 /**
- * The conversations list (chat_list_cell): a tap opens the conversation. Changes are diffed so that
+ * The conversations list (chat_list_cell): a tap opens the conversation, a long press its menu. Changes are diffed so that
  * a conversation added or moved up is reported as such to the list's observers.
  */
 public class ConversationsListAdapter extends ListAdapter<ContactViewModel, ConversationsListAdapter.ViewHolder> {
     private final LifecycleOwner lifecycleOwner;
     private final Consumer<ContactViewModel> onClick;
+    private final Consumer<ContactViewModel> onLongClick;
 
-    public ConversationsListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactViewModel> onClick) {
+    public ConversationsListAdapter(LifecycleOwner lifecycleOwner, Consumer<ContactViewModel> onClick,
+            Consumer<ContactViewModel> onLongClick) {
         super(new DiffUtil.ItemCallback<ContactViewModel>() {
             @Override
             public boolean areItemsTheSame(@NonNull ContactViewModel oldItem, @NonNull ContactViewModel newItem) {
@@ -40,6 +42,7 @@ public class ConversationsListAdapter extends ListAdapter<ContactViewModel, Conv
         });
         this.lifecycleOwner = lifecycleOwner;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @NonNull
@@ -55,6 +58,10 @@ public class ConversationsListAdapter extends ListAdapter<ContactViewModel, Conv
         ContactViewModel item = getItem(position);
         holder.binding.setViewModel(item);
         holder.binding.setOnClickListener(v -> onClick.accept(item));
+        holder.binding.setOnLongClickListener(v -> {
+            onLongClick.accept(item);
+            return true;
+        });
         holder.binding.executePendingBindings();
     }
 
