@@ -88,8 +88,8 @@ public class SendMessageViewModel extends ViewModel {
             Log.w("[Send Message ViewModel] Nothing to send");
             return;
         }
-        org.linphone.core.ChatMessage message = replyingToMessage != null
-                ? chatRoom.createReplyMessage(replyingToMessage.chatMessage) : chatRoom.createEmptyMessage();
+        org.linphone.core.ChatMessage message = editedMessage != null ? chatRoom.createReplacesMessage(editedMessage.chatMessage)
+                : replyingToMessage != null ? chatRoom.createReplyMessage(replyingToMessage.chatMessage) : chatRoom.createEmptyMessage();
         if (!text.isEmpty()) {
             message.addUtf8TextContent(text);
         }
@@ -105,6 +105,8 @@ public class SendMessageViewModel extends ViewModel {
         isFileAttachmentsListOpen.postValue(false);
         isReplying.postValue(false);
         replyingToMessage = null;
+        isEditing.postValue(false);
+        editedMessage = null;
         messageSentEvent.getValue().postValue(new Event<>(true));
     }
 
@@ -113,6 +115,15 @@ public class SendMessageViewModel extends ViewModel {
         replyingTo.setValue(model.title);
         replyingToMessageText.setValue(new SpannableString(model.text));
         isReplying.setValue(true);
+    }
+
+    /** Puts the message's text in the send area; sending then edits that message. */
+    public void editMessage(ChatMessage model) {
+        cancelReply();
+        editedMessage = model;
+        editedMessageText.setValue(new SpannableString(model.text));
+        textToSend.setValue(model.text);
+        isEditing.setValue(true);
     }
 
     public void cancelReply() {

@@ -26,6 +26,8 @@ public class ChatMessage {
     private State state = State.Idle;
     private long time = System.currentTimeMillis() / 1000;
     private ChatMessage replyMessage;
+    /** The message that this one, once sent, edits. */
+    ChatMessage replacedMessage;
     boolean read;
 
     ChatMessage(ChatRoom chatRoom, Address fromAddress, boolean outgoing) {
@@ -113,6 +115,12 @@ public class ChatMessage {
 
     void setReplyMessage(ChatMessage replyMessage) {
         this.replyMessage = replyMessage;
+    }
+
+    /** Takes the contents of {@code edit}, the message that edits this one. */
+    void replaceContents(ChatMessage edit) {
+        contents.clear();
+        contents.addAll(edit.contents);
     }
 
     public ChatMessageReaction[] getReactions() {

@@ -196,6 +196,13 @@ public class ChatRoom {
         return message;
     }
 
+    /** A message that, once sent, edits {@code toReplace}: its contents take the place of that message's. */
+    public ChatMessage createReplacesMessage(ChatMessage toReplace) {
+        ChatMessage message = createEmptyMessage();
+        message.replacedMessage = toReplace;
+        return message;
+    }
+
     public ChatMessage findMessage(String messageId) {
         for (ChatMessage message : history) {
             if (message.getMessageId().equals(messageId)) {
@@ -249,7 +256,12 @@ public class ChatRoom {
 
     void sent(ChatMessage message) {
         message.setState(ChatMessage.State.Delivered);
-        history.add(message);
+        if (message.replacedMessage != null) {
+            message.replacedMessage.replaceContents(message);
+            message = message.replacedMessage;
+        } else {
+            history.add(message);
+        }
         for (ChatRoomListenerStub listener : listeners) {
             listener.onChatMessageSent(this, message);
         }

@@ -26,13 +26,16 @@ import org.linphone.core.ChatMessageReaction;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.ConfirmationDialog;
 
 import app.ui.binding.ChatConversationBinding;
 import app.ui.binding.ContactCardBinding3;
+import app.ui.binding.SettingsActionsBinding;
 import contactmodels.ContactViewModel;
 import contacts.Contact;
 import chat.ChatMessage;
 import core.CoreContext;
+import settings.DialogActionsModel;
 import utils.Event;
 import vb.EventsAdapter;
 import viewmodel.ChatMessageViewModel;
@@ -41,7 +44,8 @@ import viewmodels.ConversationViewModel;
 
 /**
  * A conversation: its messages in bubbles, the send area, and the long-press menu of a message
- * (reply, react, copy, delete...). The conversation is given by its identifier in the arguments.
+ * (reply, edit, react, copy, delete once confirmed...). The conversation is given by its identifier in the
+ * arguments.
  */
 public class ConversationFragment extends Fragment {
     private static final String TAG = "[Conversation Fragment]";
@@ -104,11 +108,16 @@ public class ConversationFragment extends Fragment {
                 sendMessageViewModel.replyToMessage(message);
             }
         });
+        observe(messageLongPressViewModel.editMessageEvent.getValue(), () -> {
+            ChatMessage message = messageLongPressViewModel.message.getValue();
+            if (message != null) {
+                sendMessageViewModel.editMessage(message);
+            }
+        });
         observe(messageLongPressViewModel.deleteMessageEvent.getValue(), () -> {
             ChatMessage message = messageLongPressViewModel.message.getValue();
             if (message != null) {
-                Log.i(TAG, "Deleting message");
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.deleteMessage(message));
+                showDeleteMessageDialog(message);
             }
         });
 
@@ -148,6 +157,17 @@ public class ConversationFragment extends Fragment {
             }
             viewModel.configure(found);
             sendMessageViewModel.configure(found);
+        });
+    }
+
+    /** Deletes the message here once confirmed; deleting it for everyone is not offered. */
+    private void showDeleteMessageDialog(ChatMessage message) {
+        SettingsActionsBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_chat_message, null, false);
+        DialogActionsModel model = new DialogActionsModel(false);
+        dialogBinding.setViewModel(model);
+        ConfirmationDialog.show(this, dialogBinding, model.firstAction, model.thirdAction, () -> {
+            Log.i(TAG, "Deleting message");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.deleteMessage(message));
         });
     }
 

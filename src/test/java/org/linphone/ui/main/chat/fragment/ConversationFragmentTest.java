@@ -2,14 +2,13 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import java.time.Duration;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,9 +18,12 @@ import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.adapter.ConversationsListAdapter;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import core.CoreContext;
 import vb.EventsAdapter;
@@ -33,7 +35,7 @@ public class ConversationFragmentTest {
     private ConversationFragment fragment;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         coreContext = LinphoneApplication.Companion.getCoreContext();
         Address bob = new Address("bob", "example.org");
         room = new ChatRoom(new Address("me", "example.org"), bob, null, false);
@@ -43,15 +45,20 @@ public class ConversationFragmentTest {
             room.receive(bob, "Are you there?");
         });
         idle();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        FragmentActivity activity = controller.setup().get();
-        fragment = new ConversationFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
+        idle();
+        ConversationsListFragment list = (ConversationsListFragment) shown(activity);
+        for (int i = 0; i < 500 && list.adapter.getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        ConversationsListAdapter.ViewHolder row = list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
+        list.adapter.onBindViewHolder(row, 0);
+        row.binding.rootLayout.performClick();
+        idle();
+        fragment = (ConversationFragment) shown(activity);
     }
 
     private void idle() {
@@ -114,8 +121,34 @@ public class ConversationFragmentTest {
         idle();
         fragment.binding.itemBinding.deleteButton.performClick();
         idle();
+        // Deleted once confirmed.
+        assertEquals(3, room.getHistorySize());
+        app.ui.binding.SettingsActionsBinding confirm = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        confirm.thirdLabel.performClick();
+        idle();
         assertEquals(2, room.getHistorySize());
         assertEquals("Are you there?", room.getHistory(0)[0].getUtf8Text());
+    }
+
+    @Test
+    public void theMenusEditChangesASentMessage() {
+        fragment.binding.listBinding.messageEditText.setText("On my way");
+        idle();
+        fragment.binding.listBinding.voiceMessageButton.performClick();
+        idle();
+        bubble(2).binding.bubbleLayout.performLongClick();
+        idle();
+        fragment.binding.itemBinding.editButton.performClick();
+        idle();
+        assertEquals("On my way", fragment.binding.listBinding.messageEditText.getText().toString());
+        fragment.binding.listBinding.messageEditText.setText("On my way, 5 minutes");
+        idle();
+        fragment.binding.listBinding.voiceMessageButton.performClick();
+        idle();
+        assertEquals(3, room.getHistorySize());
+        assertEquals("On my way, 5 minutes", room.getLastMessageInHistory().getUtf8Text());
+        assertEquals("On my way, 5 minutes", bubble(2).binding.messageText.getText().toString());
     }
 
     @Test
