@@ -24,14 +24,15 @@ public class MeetingModel {
     public final String badge;
     /** "10:00 - 11:00". */
     public final String status;
-    /** The first meeting of its day shows the day. */
-    public final boolean titleShown;
+    /** The title is shown in place of the time range; every meeting here has its time range. */
+    public final boolean titleShown = false;
     public final boolean enabled;
     public final MutableLiveData<String> value = new MutableLiveData<>();
     /** The meeting was cancelled. */
     public final MutableLiveData<Boolean> active = new MutableLiveData<>(false);
     /** The meeting is today's. */
     public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+    /** The first meeting of its day shows the day. */
     public final MutableLiveData<Boolean> expanded = new MutableLiveData<>(false);
 
     public MeetingModel(ConferenceInfo conferenceInfo, boolean firstMeetingOfTheDay) {
@@ -43,11 +44,11 @@ public class MeetingModel {
         badge = new SimpleDateFormat("MMMM", Locale.getDefault()).format(start);
         DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
         status = time.format(start) + " - " + time.format(end);
-        titleShown = firstMeetingOfTheDay;
         enabled = conferenceInfo.getState() != ConferenceInfo.State.Cancelled;
         value.setValue(conferenceInfo.getSubject());
         active.setValue(!enabled);
         selected.setValue(isToday(conferenceInfo.getDateTime()));
+        expanded.setValue(firstMeetingOfTheDay);
     }
 
     public static boolean isToday(long seconds) {

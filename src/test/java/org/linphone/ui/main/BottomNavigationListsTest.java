@@ -294,9 +294,14 @@ public class BottomNavigationListsTest {
         layOut(fragment.binding.recyclerView);
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals("Weekly", fragment.adapter.getCurrentList().get(0).value.getValue());
-        assertTrue(fragment.adapter.getCurrentList().get(1).titleShown);
 
+        // Each cell shows its day (the first of its day) and its time range.
         app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0));
+        assertEquals(View.VISIBLE, cell.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, cell.detailText.getVisibility());
+        assertEquals(fragment.adapter.getCurrentList().get(0).detail, cell.detailText.getText().toString());
+        assertEquals(View.VISIBLE, cell.statusText.getVisibility());
+        assertEquals(fragment.adapter.getCurrentList().get(0).status, cell.statusText.getText().toString());
         cell.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());

@@ -34,7 +34,8 @@ public class MeetingsListAdapter extends ListAdapter<MeetingModel, MeetingsListA
 
             @Override
             public boolean areContentsTheSame(@NonNull MeetingModel oldItem, @NonNull MeetingModel newItem) {
-                return oldItem.titleShown == newItem.titleShown && oldItem.enabled == newItem.enabled
+                return java.util.Objects.equals(oldItem.expanded.getValue(), newItem.expanded.getValue())
+                        && oldItem.enabled == newItem.enabled
                         && oldItem.status.equals(newItem.status)
                         && java.util.Objects.equals(oldItem.value.getValue(), newItem.value.getValue());
             }
