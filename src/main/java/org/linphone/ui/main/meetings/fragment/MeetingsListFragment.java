@@ -36,7 +36,8 @@ import pc.MeetingModel;
 
 /**
  * The meetings tab: the core's meetings, soonest first under their days, narrowed by the top bar's
- * search filter; scrolled to today when first filled and when the top bar's icon is tapped.
+ * search filter; scrolled to today when first filled and when the top bar's icon is tapped; the
+ * floating button opens the schedule form.
  */
 public class MeetingsListFragment extends AbstractMainFragment {
     public AbstractMainBinding binding;
@@ -57,6 +58,9 @@ public class MeetingsListFragment extends AbstractMainFragment {
         binding.setModel(viewModel);
         observeMainViewModel(viewModel, viewModel.fourthTabSelected, R.string.meetings_title);
         binding.setFabClickListener(v -> scrollToToday());
+        // The floating button (this setter feeds its listener).
+        binding.setRefreshClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_meetingsListFragment_to_scheduleMeetingFragment));
 
         adapter = new MeetingsListAdapter(getViewLifecycleOwner());
         adapter.onMeetingClicked = meeting -> {
