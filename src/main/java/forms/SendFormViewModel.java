@@ -46,11 +46,15 @@ public class SendFormViewModel extends ViewModel {
 
     /** Finds or makes the one-to-one conversation with this address; on the core thread. */
     public void openConversation(Address address) {
+        chatRoomReadyEvent.postValue(new Event<>(conversationWith(address).getIdentifier()));
+    }
+
+    /** The one-to-one conversation with this address, found in the core or made there; on the core thread. */
+    public static ChatRoom conversationWith(Address address) {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         for (ChatRoom room : core.getChatRooms()) {
             if (!room.isGroup() && room.getPeerAddress().weakEqual(address)) {
-                chatRoomReadyEvent.postValue(new Event<>(room.getIdentifier()));
-                return;
+                return room;
             }
         }
         Account account = core.getDefaultAccount();
@@ -58,6 +62,6 @@ public class SendFormViewModel extends ViewModel {
         ChatRoom room = new ChatRoom(local, address, null, false);
         core.addChatRoom(room);
         Log.i("[Start Conversation ViewModel] Conversation with [" + address.asStringUriOnly() + "] made");
-        chatRoomReadyEvent.postValue(new Event<>(room.getIdentifier()));
+        return room;
     }
 }

@@ -5,15 +5,18 @@ import androidx.lifecycle.ViewModel;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 
+import forms.SendFormViewModel;
 import qc.ContactItemViewModel;
 import utils.Event;
 
@@ -55,6 +58,37 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
 
     public void setStartTime(long seconds) {
         startTime = seconds;
+        updateTimes();
+    }
+
+    /** Moves the meeting to that day (month from 0), keeping its times. */
+    public void setDay(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startTime * 1000);
+        calendar.set(year, month, day);
+        setStartTime(calendar.getTimeInMillis() / 1000);
+    }
+
+    /** Starts the meeting at that time of its day, keeping its duration. */
+    public void setStart(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startTime * 1000);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        setStartTime(calendar.getTimeInMillis() / 1000);
+    }
+
+    /** Ends the meeting at that time, on the next day when it is not after the start. */
+    public void setEnd(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startTime * 1000);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        long end = calendar.getTimeInMillis() / 1000;
+        if (end <= startTime) {
+            end += 24 * 3600;
+        }
+        duration = (int) ((end - startTime) / 60);
         updateTimes();
     }
 
@@ -136,6 +170,13 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
         }
         Log.i("[Meeting Schedule ViewModel] " + (update ? "Updating" : "Scheduling") + " meeting [" + subject + "]");
         core.addConferenceInformation(info);
+        if (Boolean.TRUE.equals(switchChecked.getValue())) {
+            String invitation = LinphoneApplication.Companion.getCoreContext().context.getString(
+                    R.string.meeting_schedule_invitation, subject, info.getUri().asStringUriOnly());
+            for (Address participant : participants) {
+                SendFormViewModel.conversationWith(participant).createMessageFromUtf8(invitation).send();
+            }
+        }
         operationInProgress.postValue(false);
         conferenceCreatedEvent.postValue(new Event<>(true));
     }

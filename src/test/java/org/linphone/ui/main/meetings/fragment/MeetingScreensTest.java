@@ -9,10 +9,14 @@ import static org.junit.Assert.assertNull;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +31,11 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import core.CoreContext;
 
@@ -97,6 +103,59 @@ public class MeetingScreensTest {
         fragment.binding.deleteButton.performClick();
         idle();
         assertNull(coreContext.core.findConferenceInformationFromUri(info.getUri()));
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theNewMeetingButtonOpensTheFormWhoseRowsPickTheDayTimesAndParticipantsSavedWithTheMeeting() {
+        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
+        idle();
+        ScheduleMeetingFragment fragment = (ScheduleMeetingFragment) shown(activity);
+
+        fragment.binding.statusView.performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2030, Calendar.MARCH, 14);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fragment.binding.phoneView.performClick();
+        TimePickerDialog start = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        start.updateTime(9, 30);
+        start.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fragment.binding.emailView.performClick();
+        TimePickerDialog end = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        end.updateTime(10, 15);
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        fragment.binding.noteView.performClick();
+        idle();
+        assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idle();
+        fragment = (ScheduleMeetingFragment) shown(activity);
+        assertEquals(1, fragment.viewModel.entries.getValue().size());
+        assertTrue(fragment.binding.typeSpinner.getCount() > 1);
+
+        fragment.binding.nameInput.setText("Design review");
+        idle();
+        fragment.binding.fab.performClick();
+        idle();
+        ConferenceInfo created = meetings()[meetings().length - 1];
+        assertEquals("Design review", created.getSubject());
+        Calendar expected = Calendar.getInstance();
+        expected.setTimeInMillis(created.getDateTime() * 1000);
+        assertEquals(2030, expected.get(Calendar.YEAR));
+        assertEquals(14, expected.get(Calendar.DAY_OF_MONTH));
+        assertEquals(9, expected.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, expected.get(Calendar.MINUTE));
+        assertEquals(45, created.getDuration());
+        assertEquals("sip:carol@example.org", created.getParticipants()[0].asStringUriOnly());
+        // The invitations switch is on: Carol is sent the meeting's address.
+        assertTrue(coreContext.core.getChatRooms()[0].getLastMessageInHistory().getUtf8Text().contains(created.getUri().asStringUriOnly()));
         assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
