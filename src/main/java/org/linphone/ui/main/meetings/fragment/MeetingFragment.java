@@ -1,9 +1,11 @@
 package org.linphone.ui.main.meetings.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,12 +19,13 @@ import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.ListScreenBinding;
+import app.ui.binding.SimpleButtonBinding;
 import history.DetailViewModel;
 
 /**
  * A meeting's details: subject, day and time, organizer, description and participants; edit
- * (when the user organizes it), join and delete. The meeting is given by its address in the
- * arguments.
+ * (when the user organizes it), join, share and delete (its button, or the top bar's menu). The
+ * meeting is given by its address in the arguments.
  */
 public class MeetingFragment extends Fragment {
     private static final String TAG = "[Meeting Fragment]";
@@ -54,6 +57,10 @@ public class MeetingFragment extends Fragment {
             Log.i(TAG, "Deleting meeting [" + uri + "]");
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
         });
+        // The share control (this setter feeds its listener) sends the meeting's address as text.
+        binding.setOnMenuClickListener(v -> startActivity(Intent.createChooser(
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, uri), null)));
+        binding.menuButton.setOnClickListener(v -> showMenu(uri));
         viewModel.meetingDeletedEvent.observe(getViewLifecycleOwner(), event -> event.consume(deleted -> {
             goBack();
             return Unit.INSTANCE;
@@ -66,6 +73,20 @@ public class MeetingFragment extends Fragment {
         Bundle arguments = new Bundle();
         arguments.putString(MEETING_URI, uri);
         NavHostFragment.findNavController(this).navigate(action, arguments);
+    }
+
+    /** The menu of the top bar's button: its entry deletes the meeting. */
+    public PopupWindow showMenu(String uri) {
+        SimpleButtonBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_popup_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.setClickListener(v -> {
+            popupWindow.dismiss();
+            Log.i(TAG, "Deleting meeting [" + uri + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
+        });
+        popupWindow.showAsDropDown(binding.menuButton);
+        return popupWindow;
     }
 
     private void goBack() {

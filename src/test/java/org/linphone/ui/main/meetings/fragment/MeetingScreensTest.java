@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,12 +95,19 @@ public class MeetingScreensTest {
     }
 
     @Test
-    public void theDetailsShowTheMeetingAndItsParticipantsAndDeleteRemovesIt() {
+    public void theDetailsShowTheMeetingAndItsParticipantsShareItsAddressAndDeleteRemovesIt() {
         MeetingFragment fragment = openDetails();
         assertEquals("Weekly sync", fragment.binding.titleText.getText().toString());
         assertEquals("me", fragment.binding.contactNameText.getText().toString());
         // The organizer and the two others.
         assertEquals(3, fragment.binding.contactEmailsLayout.getChildCount());
+
+        // Share sends the meeting's address as text; the menu button opens the menu.
+        fragment.binding.contactPhoneNumbersText.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(info.getUri().asStringUriOnly(), share.getStringExtra(Intent.EXTRA_TEXT));
+        fragment.binding.menuButton.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         fragment.binding.deleteButton.performClick();
         idle();
