@@ -42,12 +42,14 @@ public class MeetingCellsTest {
         first.setViewModel(new MeetingModel(info, true));
         first.executePendingBindings();
         assertEquals("Weekly sync", first.valueText.getText().toString());
-        assertEquals(View.VISIBLE, first.titleText.getVisibility());
+        assertEquals(View.VISIBLE, first.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, first.statusText.getVisibility());
 
         ItemInfoBindingImpl second = DataBindingUtil.inflate(inflater, R.layout.meeting_list_cell, null, false);
         second.setViewModel(new MeetingModel(info, false));
         second.executePendingBindings();
-        assertEquals(View.GONE, second.titleText.getVisibility());
+        assertEquals(View.INVISIBLE, second.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, second.statusText.getVisibility());
 
         ContactItemBinding3 participant = DataBindingUtil.inflate(inflater, R.layout.meeting_participant_list_cell, null, false);
         participant.setLifecycleOwner(activity);
