@@ -23,6 +23,7 @@ public class ChatRoom {
     private boolean ephemeralEnabled;
     private boolean left;
     private final List<Address> admins = new ArrayList<>();
+    private final List<Address> composingAddresses = new ArrayList<>();
     private long creationTime = System.currentTimeMillis() / 1000;
 
     public ChatRoom(Address localAddress, Address peerAddress, String subject, boolean group) {
@@ -195,6 +196,13 @@ public class ChatRoom {
         return message;
     }
 
+    /** A message that, once sent, edits {@code toReplace}: its contents take the place of that message's. */
+    public ChatMessage createReplacesMessage(ChatMessage toReplace) {
+        ChatMessage message = createEmptyMessage();
+        message.replacedMessage = toReplace;
+        return message;
+    }
+
     public ChatMessage findMessage(String messageId) {
         for (ChatMessage message : history) {
             if (message.getMessageId().equals(messageId)) {
@@ -219,6 +227,19 @@ public class ChatRoom {
         return message;
     }
 
+    /** Whether a participant is typing a message. */
+    public boolean isRemoteComposing() {
+        return !composingAddresses.isEmpty();
+    }
+
+    /** {@code from} starts or stops typing, as if told so. */
+    public void receiveComposing(Address from, boolean composing) {
+        composingAddresses.removeIf(address -> address.weakEqual(from));
+        if (composing) {
+            composingAddresses.add(from);
+        }
+    }
+
     public void deleteMessage(ChatMessage message) {
         if (history.remove(message)) {
             for (ChatRoomListenerStub listener : listeners) {
@@ -235,7 +256,12 @@ public class ChatRoom {
 
     void sent(ChatMessage message) {
         message.setState(ChatMessage.State.Delivered);
-        history.add(message);
+        if (message.replacedMessage != null) {
+            message.replacedMessage.replaceContents(message);
+            message = message.replacedMessage;
+        } else {
+            history.add(message);
+        }
         for (ChatRoomListenerStub listener : listeners) {
             listener.onChatMessageSent(this, message);
         }

@@ -260,6 +260,31 @@ public class BottomNavigationListsTest {
     }
 
     @Test
+    public void aConversationsLongPressOpensItsMenuWhoseEntriesAct() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.thirdTab.performClick();
+        onCore(() -> { });
+        ConversationsListFragment fragment = (ConversationsListFragment) currentFragment();
+        awaitItems(fragment.adapter, 2);
+        int position = fragment.adapter.getCurrentList().get(0).chatRoom.isGroup() ? 0 : 1;
+        ChatRoom team = fragment.adapter.getCurrentList().get(position).chatRoom;
+
+        org.linphone.ui.main.chat.adapter.ConversationsListAdapter.ViewHolder row = fragment.adapter.onCreateViewHolder(fragment.binding.recyclerView, 0);
+        fragment.adapter.onBindViewHolder(row, position);
+        row.binding.rootLayout.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = bottomSheetContent();
+        // Unread: mark as read (binding_4) shows; a group: leave (binding_3) shows, call (binding_1) does not.
+        assertEquals(View.VISIBLE, menu.findViewWithTag("binding_4").getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewWithTag("binding_3").getVisibility());
+        assertEquals(View.GONE, menu.findViewWithTag("binding_1").getVisibility());
+        // Mute.
+        menu.findViewWithTag("binding_5").performClick();
+        onCore(() -> { });
+        assertTrue(team.getMuted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theMeetingsTabListsTheCoreMeetingsUnderTheirDays() throws InterruptedException {
         ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
         onCore(() -> { });
@@ -269,9 +294,14 @@ public class BottomNavigationListsTest {
         layOut(fragment.binding.recyclerView);
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals("Weekly", fragment.adapter.getCurrentList().get(0).value.getValue());
-        assertTrue(fragment.adapter.getCurrentList().get(1).titleShown);
 
+        // Each cell shows its day (the first of its day) and its time range.
         app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0));
+        assertEquals(View.VISIBLE, cell.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, cell.detailText.getVisibility());
+        assertEquals(fragment.adapter.getCurrentList().get(0).detail, cell.detailText.getText().toString());
+        assertEquals(View.VISIBLE, cell.statusText.getVisibility());
+        assertEquals(fragment.adapter.getCurrentList().get(0).status, cell.statusText.getText().toString());
         cell.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());

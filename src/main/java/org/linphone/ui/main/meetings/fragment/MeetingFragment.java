@@ -1,13 +1,16 @@
 package org.linphone.ui.main.meetings.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -16,12 +19,13 @@ import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import app.ui.binding.ListScreenBinding;
+import app.ui.binding.SimpleButtonBinding;
 import history.DetailViewModel;
 
 /**
  * A meeting's details: subject, day and time, organizer, description and participants; edit
- * (when the user organizes it), join and delete. The meeting is given by its address in the
- * arguments.
+ * (when the user organizes it), join, share and delete (its button, or the top bar's menu). The
+ * meeting is given by its address in the arguments.
  */
 public class MeetingFragment extends Fragment {
     private static final String TAG = "[Meeting Fragment]";
@@ -46,13 +50,17 @@ public class MeetingFragment extends Fragment {
         String uri = getArguments() != null ? getArguments().getString(MEETING_URI) : null;
 
         binding.setOnItemClickListener(v -> goBack());
-        binding.setOnCallClickListener(v -> open(new EditMeetingFragment(), uri));
+        binding.setOnCallClickListener(v -> open(R.id.action_meetingFragment_to_editMeetingFragment, uri));
         // Join goes through the waiting room, which places the call.
-        binding.setOnVideoClickListener(v -> open(new MeetingWaitingRoomFragment(), uri));
+        binding.setOnVideoClickListener(v -> open(R.id.action_meetingFragment_to_meetingWaitingRoomFragment, uri));
         binding.setOnDeleteClickListener(v -> {
             Log.i(TAG, "Deleting meeting [" + uri + "]");
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
         });
+        // The share control (this setter feeds its listener) sends the meeting's address as text.
+        binding.setOnMenuClickListener(v -> startActivity(Intent.createChooser(
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, uri), null)));
+        binding.menuButton.setOnClickListener(v -> showMenu(uri));
         viewModel.meetingDeletedEvent.observe(getViewLifecycleOwner(), event -> event.consume(deleted -> {
             goBack();
             return Unit.INSTANCE;
@@ -61,19 +69,27 @@ public class MeetingFragment extends Fragment {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
     }
 
-    private void open(Fragment fragment, String uri) {
+    private void open(int action, String uri) {
         Bundle arguments = new Bundle();
         arguments.putString(MEETING_URI, uri);
-        fragment.setArguments(arguments);
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(null)
-                .commit();
+        NavHostFragment.findNavController(this).navigate(action, arguments);
+    }
+
+    /** The menu of the top bar's button: its entry deletes the meeting. */
+    public PopupWindow showMenu(String uri) {
+        SimpleButtonBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_popup_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.setClickListener(v -> {
+            popupWindow.dismiss();
+            Log.i(TAG, "Deleting meeting [" + uri + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
+        });
+        popupWindow.showAsDropDown(binding.menuButton);
+        return popupWindow;
     }
 
     private void goBack() {
-        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
-        }
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

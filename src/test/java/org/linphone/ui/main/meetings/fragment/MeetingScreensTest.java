@@ -6,37 +6,45 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import core.CoreContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingScreensTest {
     private CoreContext coreContext;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private ConferenceInfo info;
 
     @Before
@@ -46,13 +54,21 @@ public class MeetingScreensTest {
         info.setSubject("Weekly sync");
         info.setDateTime(System.currentTimeMillis() / 1000);
         info.setDuration(30);
-        info.setOrganizer(new Address("alice", "example.org"));
-        info.setParticipants(new Address[]{new Address("alice", "example.org"), new Address("bob", "example.org"),
+        info.setOrganizer(new Address("me", "example.org"));
+        info.setParticipants(new Address[]{new Address("me", "example.org"), new Address("bob", "example.org"),
                 new Address("carol", "example.org")});
-        coreContext.postOnCoreThread(() -> coreContext.core.addConferenceInformation(info));
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        activity = controller.setup().get();
+        coreContext.postOnCoreThread(() -> {
+            coreContext.core.addAccount(new Account("sip:me@example.org", "Me"));
+            coreContext.core.addConferenceInformation(info);
+            Friend carol = new Friend();
+            carol.setFirstName("Carol");
+            carol.addAddress(new Address("carol", "example.org"));
+            coreContext.core.getDefaultFriendList().addFriend(carol);
+        });
+        idle();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.fourthTab.performClick();
         idle();
     }
 
@@ -63,60 +79,100 @@ public class MeetingScreensTest {
         }
     }
 
-    private <T extends Fragment> T open(T fragment, boolean withMeeting) {
-        if (withMeeting) {
-            Bundle arguments = new Bundle();
-            arguments.putString(MeetingFragment.MEETING_URI, info.getUri().asStringUriOnly());
-            fragment.setArguments(arguments);
-        }
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
-    }
-
     private ConferenceInfo[] meetings() {
         return coreContext.core.getConferenceInformationList();
     }
 
+    /** The meeting's details, opened from its cell in the meetings tab. */
+    private MeetingFragment openDetails() {
+        MeetingsListFragment list = (MeetingsListFragment) shown(activity);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1000, 2000);
+        app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
+        cell.rootLayout.performClick();
+        idle();
+        return (MeetingFragment) shown(activity);
+    }
+
     @Test
-    public void theDetailsShowTheMeetingAndItsParticipantsAndDeleteRemovesIt() {
-        MeetingFragment fragment = open(new MeetingFragment(), true);
+    public void theDetailsShowTheMeetingAndItsParticipantsShareItsAddressAndDeleteRemovesIt() {
+        MeetingFragment fragment = openDetails();
         assertEquals("Weekly sync", fragment.binding.titleText.getText().toString());
-        assertEquals("alice", fragment.binding.contactNameText.getText().toString());
+        assertEquals("me", fragment.binding.contactNameText.getText().toString());
         // The organizer and the two others.
         assertEquals(3, fragment.binding.contactEmailsLayout.getChildCount());
+
+        // Share sends the meeting's address as text; the menu button opens the menu.
+        fragment.binding.contactPhoneNumbersText.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(info.getUri().asStringUriOnly(), share.getStringExtra(Intent.EXTRA_TEXT));
+        fragment.binding.menuButton.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         fragment.binding.deleteButton.performClick();
         idle();
         assertNull(coreContext.core.findConferenceInformationFromUri(info.getUri()));
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
-    public void aMeetingScheduledThroughTheFormIsInTheCoreButNotWithoutASubject() {
-        int before = meetings().length;
-        ScheduleMeetingFragment fragment = open(new ScheduleMeetingFragment(), false);
-        fragment.binding.fab.performClick();
+    public void theNewMeetingButtonOpensTheFormWhoseRowsPickTheDayTimesAndParticipantsSavedWithTheMeeting() {
+        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
         idle();
-        assertEquals(before, meetings().length);
+        ScheduleMeetingFragment fragment = (ScheduleMeetingFragment) shown(activity);
+
+        fragment.binding.statusView.performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2030, Calendar.MARCH, 14);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fragment.binding.phoneView.performClick();
+        TimePickerDialog start = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        start.updateTime(9, 30);
+        start.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fragment.binding.emailView.performClick();
+        TimePickerDialog end = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        end.updateTime(10, 15);
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        fragment.binding.noteView.performClick();
+        idle();
+        assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idle();
+        fragment = (ScheduleMeetingFragment) shown(activity);
+        assertEquals(1, fragment.viewModel.entries.getValue().size());
+        assertTrue(fragment.binding.typeSpinner.getCount() > 1);
 
         fragment.binding.nameInput.setText("Design review");
-        fragment.binding.noteInput.setText("Screens of the meetings");
         idle();
         fragment.binding.fab.performClick();
         idle();
-        assertEquals(before + 1, meetings().length);
-        ConferenceInfo created = null;
-        for (ConferenceInfo meeting : meetings()) {
-            if ("Design review".equals(meeting.getSubject())) {
-                created = meeting;
-            }
-        }
-        assertEquals("Screens of the meetings", created.getDescription());
+        ConferenceInfo created = meetings()[meetings().length - 1];
+        assertEquals("Design review", created.getSubject());
+        Calendar expected = Calendar.getInstance();
+        expected.setTimeInMillis(created.getDateTime() * 1000);
+        assertEquals(2030, expected.get(Calendar.YEAR));
+        assertEquals(14, expected.get(Calendar.DAY_OF_MONTH));
+        assertEquals(9, expected.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, expected.get(Calendar.MINUTE));
+        assertEquals(45, created.getDuration());
+        assertEquals("sip:carol@example.org", created.getParticipants()[0].asStringUriOnly());
+        // The invitations switch is on: Carol is sent the meeting's address.
+        assertTrue(coreContext.core.getChatRooms()[0].getLastMessageInHistory().getUtf8Text().contains(created.getUri().asStringUriOnly()));
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
-    public void editingChangesTheMeetingInTheCore() {
-        EditMeetingFragment fragment = open(new EditMeetingFragment(), true);
+    public void theDetailsEditOpensAndChangesTheMeetingInTheCore() {
+        openDetails().binding.callButton.performClick();
+        idle();
+        EditMeetingFragment fragment = (EditMeetingFragment) shown(activity);
         assertEquals("Weekly sync", fragment.binding.nameInput.getText().toString());
         assertEquals(3, fragment.binding.optionsContainer.getChildCount());
 
@@ -126,14 +182,13 @@ public class MeetingScreensTest {
         idle();
         assertEquals("Monthly sync", info.getSubject());
         assertEquals(ConferenceInfo.State.Updated, info.getState());
+        assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
     private MeetingWaitingRoomFragment joinFromTheDetails() {
-        MeetingFragment details = open(new MeetingFragment(), true);
-        details.binding.videoButton.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        openDetails().binding.videoButton.performClick();
         idle();
-        return (MeetingWaitingRoomFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (MeetingWaitingRoomFragment) shown(activity);
     }
 
     @Test
@@ -175,6 +230,6 @@ public class MeetingScreensTest {
         room.binding.durationText.performClick();
         idle();
         assertEquals(0, coreContext.core.getCalls().length);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MeetingFragment);
+        assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 }
