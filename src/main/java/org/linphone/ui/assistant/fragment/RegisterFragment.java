@@ -1,6 +1,5 @@
 package org.linphone.ui.assistant.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.ConfirmationDialog;
 
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.EditFormBindingBase;
@@ -64,23 +64,11 @@ public class RegisterFragment extends Fragment {
     private void showConfirmPhoneNumberDialog(String phone) {
         ActionBarBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.dialog_assistant_create_account_confirm_phone_number, null, false);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        ActionHandler model = new ActionHandler() {
-            @Override
-            public void onDismiss() {
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onConfirm() {
-                dialog.dismiss();
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.sendSmsCode(phone));
-            }
-        };
+        ActionHandler model = new ActionHandler();
         model.message.setValue(phone);
         dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         dialogBinding.setViewModel(model);
-        dialog.show();
+        ConfirmationDialog.show(this, dialogBinding, model,
+                () -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.sendSmsCode(phone)));
     }
 }

@@ -1,6 +1,5 @@
 package org.linphone.ui.main.help.fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.core.tools.Log;
 
@@ -69,21 +69,9 @@ public class HelpFragment extends Fragment {
         ProgressBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_available, null, false);
         ((TextView) dialogBinding.getRoot().findViewById(R.id.message_text))
                 .setText(getString(R.string.help_dialog_update_available_message, version));
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(dialogBinding.getRoot());
-        dialogBinding.setCallback(new ActionHandler() {
-            @Override
-            public void onDismiss() {
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onConfirm() {
-                dialog.dismiss();
-                openUrl(url);
-            }
-        });
-        dialog.show();
+        ActionHandler model = new ActionHandler();
+        dialogBinding.setCallback(model);
+        ConfirmationDialog.show(this, dialogBinding, model, () -> openUrl(url));
     }
 
     private void openUrl(int urlResId) {
