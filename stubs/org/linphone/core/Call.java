@@ -29,6 +29,7 @@ public class Call {
     private boolean videoEnabled;
     private boolean recording;
     private long connectedAt;
+    private final long startDate = System.currentTimeMillis() / 1000;
     private AudioDevice outputAudioDevice;
     private final StringBuilder sentDtmfs = new StringBuilder();
     Conference conference;
@@ -149,11 +150,23 @@ public class Call {
 
     /** Hangs up, or declines an incoming call. */
     public void terminate() {
+        end(connectedAt != 0 ? Status.Success : dir == Dir.Incoming ? Status.Declined : Status.Aborted);
+    }
+
+    /** The remote side hung up; an incoming call it gave up before it was answered is missed. */
+    public void remoteTerminated() {
+        end(connectedAt != 0 ? Status.Success : dir == Dir.Incoming ? Status.Missed : Status.Declined);
+    }
+
+    private void end(Status status) {
         if (state == State.End || state == State.Released) {
             return;
         }
+        int duration = getDuration();
         core.setCallState(this, State.End, "Call terminated");
         core.removeCall(this);
+        core.addCallLog(new CallLog(Address.parse(remoteAddress, ""), dir, status, startDate, duration,
+                String.valueOf(System.identityHashCode(this))), status == Status.Missed);
         core.setCallState(this, State.Released, "Call released");
     }
 

@@ -278,6 +278,14 @@ public class Core {
         notifyCallLogUpdated(callLog);
     }
 
+    /** Logs an ended call; a missed one is counted until {@link #resetMissedCallsCount()}. */
+    void addCallLog(CallLog callLog, boolean missed) {
+        if (missed) {
+            missedCallsCount++;
+        }
+        addCallLog(callLog);
+    }
+
     public void removeCallLog(CallLog callLog) {
         if (callLogs.remove(callLog)) {
             notifyCallLogUpdated(callLog);
