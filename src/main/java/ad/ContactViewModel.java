@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
+import org.linphone.core.CallLog;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.Friend;
@@ -51,6 +54,26 @@ public class ContactViewModel extends ViewModel {
         @Override
         public void onDefaultAccountChanged(Core core, Account defaultAccount) {
             updateAccount(core);
+        }
+
+        @Override
+        public void onCallLogUpdated(Core core, CallLog callLog) {
+            updateUnreadCounts(core);
+        }
+
+        @Override
+        public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
+            updateUnreadCounts(core);
+        }
+
+        @Override
+        public void onChatRoomRead(Core core, ChatRoom chatRoom) {
+            updateUnreadCounts(core);
+        }
+
+        @Override
+        public void onChatRoomStateChanged(Core core, ChatRoom chatRoom, boolean created) {
+            updateUnreadCounts(core);
         }
     };
 

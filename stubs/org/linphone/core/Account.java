@@ -10,7 +10,6 @@ public class Account {
     private final String identity;
     private String displayName;
     private RegistrationState state = RegistrationState.None;
-    private int unreadChatMessageCount;
     private String password;
     private String pictureUri;
     private AccountParams params = new AccountParams();
@@ -43,12 +42,17 @@ public class Account {
         }
     }
 
+    /** The unread messages of the conversations this account is the local side of. */
     public int getUnreadChatMessageCount() {
-        return unreadChatMessageCount;
-    }
-
-    public void setUnreadChatMessageCount(int count) {
-        unreadChatMessageCount = count;
+        int count = 0;
+        if (core != null) {
+            for (ChatRoom chatRoom : core.getChatRooms()) {
+                if (chatRoom.getLocalAddress().weakEqual(Address.parse(identity, ""))) {
+                    count += chatRoom.getUnreadMessagesCount();
+                }
+            }
+        }
+        return count;
     }
 
     /** The account's parameters; change a {@link AccountParams#clone()} and give it to {@link #setParams}. */

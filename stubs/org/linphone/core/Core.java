@@ -146,11 +146,11 @@ public class Core {
         missedCallsCount = 0;
     }
 
-    /** The unread messages of all the accounts. */
+    /** The unread messages of all the conversations. */
     public int getUnreadChatMessageCount() {
         int count = 0;
-        for (Account account : accounts) {
-            count += account.getUnreadChatMessageCount();
+        for (ChatRoom chatRoom : chatRooms) {
+            count += chatRoom.getUnreadMessagesCount();
         }
         return count;
     }

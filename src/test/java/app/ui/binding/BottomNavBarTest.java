@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
@@ -27,8 +29,14 @@ public class BottomNavBarTest {
     public void unreadMessagesShowOnTheConversationsBadgeAndATabTapIsPosted() throws InterruptedException {
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         Account account = new Account("sip:carol@example.org", "Carol");
-        account.setUnreadChatMessageCount(3);
-        onCore(() -> core.addAccount(account));
+        onCore(() -> {
+            core.addAccount(account);
+            ChatRoom chatRoom = new ChatRoom(Address.parse("sip:carol@example.org", ""), Address.parse("sip:dan@example.org", ""), null, false);
+            core.addChatRoom(chatRoom);
+            for (int i = 0; i < 3; i++) {
+                chatRoom.receive(chatRoom.getPeerAddress(), "Hi");
+            }
+        });
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavBarBinding bar = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.bottom_nav_bar, null, false);

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.MainActivityBinding4;
@@ -76,6 +79,23 @@ public class MainActivityTest {
     private static ContactsListFragment contactsList(MainActivity activity) {
         return (ContactsListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theTabsBadgesCountAMissedCallAndUnreadMessagesAsTheyCome() throws InterruptedException {
+        MainActivity activity = start();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        onCore(() -> {
+            core.receiveCall("sip:bob@example.org", false).remoteTerminated();
+            ChatRoom chatRoom = new ChatRoom(Address.parse("sip:me@example.org", ""), Address.parse("sip:bob@example.org", ""), null, false);
+            core.addChatRoom(chatRoom);
+            chatRoom.receive(chatRoom.getPeerAddress(), "Hello");
+            chatRoom.receive(chatRoom.getPeerAddress(), "Are you there?");
+        });
+
+        BottomNavBarBinding bar = contactsList(activity).binding.bottomNavBar;
+        assertEquals("1", bar.firstBadge.getText().toString());
+        assertEquals("2", bar.secondBadge.getText().toString());
     }
 
     @Test
