@@ -164,14 +164,13 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
         items.setValue(picked);
     }
 
-    /** Calls each picked address and merges the calls into one conference; on the core thread. */
+    /** Calls each picked address and merges those calls into one conference; on the core thread. */
     private void startGroupCall(List<String> addresses) {
         Core core = coreContext().core;
         Log.i(TAG, "Starting group call with [" + addresses.size() + "] participants");
         for (String address : addresses) {
-            core.invite(address, false);
+            core.addToConference(core.invite(address, false));
         }
-        core.addAllToConference();
         items.postValue(new ArrayList<>());
     }
 

@@ -367,21 +367,34 @@ public class Core {
      * side a participant; the calls stay and are resumed.
      */
     public Conference addAllToConference() {
-        if (conference == null) {
-            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
-            conference = new Conference(this, "Conference", me);
-        }
         for (Call call : calls) {
-            conference.addParticipant(call.getRemoteAddress());
-            call.conference = conference;
-            if (call.getState() == Call.State.Paused) {
-                call.resume();
-            }
+            merge(call);
         }
         for (CoreListenerStub listener : listeners) {
             listener.onConferenceStateChanged(this, conference, Conference.State.Created);
         }
         return conference;
+    }
+
+    /** Merges one call into the conference, as {@link #addAllToConference()} does each call. */
+    public Conference addToConference(Call call) {
+        merge(call);
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, conference, Conference.State.Created);
+        }
+        return conference;
+    }
+
+    private void merge(Call call) {
+        if (conference == null) {
+            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
+            conference = new Conference(this, "Conference", me);
+        }
+        conference.addParticipant(call.getRemoteAddress());
+        call.conference = conference;
+        if (call.getState() == Call.State.Paused) {
+            call.resume();
+        }
     }
 
     void conferenceTerminated(Conference ended) {

@@ -134,6 +134,8 @@ public class StartCallFragmentTest {
                 friend.addAddress(Address.parse("sip:" + name + "@example.org", ""));
                 coreContext.core.getDefaultFriendList().addFriend(friend);
             }
+            // A call already running, which the group call leaves alone.
+            coreContext.core.receiveCall("sip:erin@example.org", false).accept();
         });
         idle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -165,10 +167,11 @@ public class StartCallFragmentTest {
         start.binding.numpadSheet.callButton.performClick();
         idle();
         Core core = coreContext.core;
-        assertEquals(2, core.getCallsNb());
-        assertEquals("sip:carol@example.org", core.getCalls()[0].getRemoteAddress());
-        // Me, carol and dave.
+        assertEquals(3, core.getCallsNb());
+        assertEquals("sip:carol@example.org", core.getCalls()[1].getRemoteAddress());
+        // Me, carol and dave; erin's call stays out.
         assertEquals(3, core.getConference().getParticipantCount());
+        assertEquals(null, core.getCalls()[0].getConference());
     }
 
     @Test
