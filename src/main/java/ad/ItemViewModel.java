@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.Friend;
 import org.linphone.core.RegistrationState;
 
 import core.CoreContext;
@@ -16,7 +19,7 @@ import utils.Event;
 
 /**
  * The main activity's view model: which of the top bars (alert, pending sharing, in call) are
- * shown and what they say, kept up to date from the core's accounts.
+ * shown and what they say, kept up to date from the core's accounts and calls.
  */
 public class ItemViewModel extends ViewModel {
     /** Alert levels at or above this one use the error background. */
@@ -64,6 +67,11 @@ public class ItemViewModel extends ViewModel {
         public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
             updateAccountsAlert(core);
         }
+
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            updateInCallBar(core);
+        }
     };
 
     public ItemViewModel() {
@@ -74,6 +82,7 @@ public class ItemViewModel extends ViewModel {
         coreContext.postOnCoreThread(() -> {
             coreContext.core.addListener(coreListener);
             updateAccountsAlert(coreContext.core);
+            updateInCallBar(coreContext.core);
         });
     }
 
@@ -91,6 +100,18 @@ public class ItemViewModel extends ViewModel {
     /** Reads the accounts' state again and shows or hides the alert bar. */
     public void refreshAlert() {
         updateAccountsAlert(LinphoneApplication.Companion.getCoreContext().core);
+    }
+
+    /** Shows the in-call bar while the core has calls, with the current call's name. */
+    private void updateInCallBar(Core core) {
+        Call call = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCallsNb() > 0 ? core.getCalls()[0] : null;
+        if (call != null) {
+            Address address = Address.parse(call.getRemoteAddress(), "");
+            Friend friend = core.findFriend(address);
+            title.postValue(friend != null ? friend.getName()
+                    : address.getDisplayName() != null ? address.getDisplayName() : address.getUsername());
+        }
+        inCallBarShown.postValue(call != null);
     }
 
     private void updateAccountsAlert(Core core) {

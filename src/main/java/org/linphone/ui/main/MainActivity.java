@@ -60,6 +60,11 @@ public class MainActivity extends AppCompatActivity {
             openDrawerMenu();
             return Unit.INSTANCE;
         }));
+        viewModel.clickEvent.getValue().observe(this, event -> event.consume(value -> {
+            Log.i("[Main Activity] In-call top bar clicked, going back to the call");
+            LinphoneApplication.Companion.getCoreContext().showCallActivity();
+            return Unit.INSTANCE;
+        }));
     }
 
     /** The controller of the main navigation graph. */

@@ -15,9 +15,11 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
+import org.linphone.core.Call;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ConferenceDetailBinding;
@@ -96,6 +99,22 @@ public class MainActivityTest {
         BottomNavBarBinding bar = contactsList(activity).binding.bottomNavBar;
         assertEquals("1", bar.firstBadge.getText().toString());
         assertEquals("2", bar.secondBadge.getText().toString());
+    }
+
+    @Test
+    public void theInCallBarShowsDuringACallWithItsNameAndLeadsBackToIt() throws InterruptedException {
+        MainActivity activity = start();
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        assertEquals(View.VISIBLE, activity.binding.inCallTopBar.getRoot().getVisibility());
+        assertEquals("bob", activity.binding.inCallTopBar.mboundView1.getText().toString());
+
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.clearNextStartedActivities();
+        activity.binding.inCallTopBar.getRoot().performClick();
+        assertEquals(CallActivity.class.getName(), application.getNextStartedActivity().getComponent().getClassName());
+
+        onCore(call::terminate);
+        assertEquals(View.GONE, activity.binding.inCallTopBar.getRoot().getVisibility());
     }
 
     @Test
