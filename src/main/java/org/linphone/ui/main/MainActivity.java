@@ -18,6 +18,7 @@ import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
 import ad.ItemViewModel;
+import app.compat.MainActivityDelegate;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.StatusItemBinding;
 import kotlin.Unit;
@@ -34,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Started in the splash theme: the splash-screen step switches to the app's theme.
+        new MainActivityDelegate(this).applyWindowTheme();
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);

@@ -51,6 +51,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void startsInTheSplashThemeAndEndsInTheAppTheme() throws Exception {
+        MainActivity activity = start();
+        assertEquals(R.style.Theme_App_Starting,
+                activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).getThemeResource());
+        assertEquals(Integer.valueOf(R.style.Theme_App), shadowOf(activity).callGetThemeResId());
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void startsOnTheContactsListInLandscape() throws InterruptedException {
         MainActivity activity = start();
