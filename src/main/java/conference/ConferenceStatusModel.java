@@ -11,6 +11,7 @@ import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import core.CoreContext;
 import input.InputFieldViewModel;
@@ -45,6 +46,8 @@ public class ConferenceStatusModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> emptyNameEvent = new MutableLiveData<>();
 
     private Friend friend;
+    /** The form as filled at first, to tell whether it was changed. */
+    private String loaded = state("", "", "", "", "", new ArrayList<>(), new ArrayList<>());
 
     public ConferenceStatusModel() {
         ArrayList<InputFieldViewModel> rows = new ArrayList<>();
@@ -121,6 +124,12 @@ public class ConferenceStatusModel extends ViewModel {
                         rows.add(newField("", false));
                         fields.postValue(rows);
                         showFooter.postValue(true);
+                        ArrayList<String> addresses = new ArrayList<>();
+                        for (Address address : candidate.getAddresses()) {
+                            addresses.add(address.asStringUriOnly());
+                        }
+                        loaded = state(candidate.getFirstName(), candidate.getLastName(), candidate.getOrganization(),
+                                candidate.getJobTitle(), candidate.getPhoto(), addresses, new ArrayList<>(List.of(candidate.getPhoneNumbers())));
                         return;
                     }
                 }
@@ -131,6 +140,18 @@ public class ConferenceStatusModel extends ViewModel {
 
     private static String nullToEmpty(String value) {
         return value == null ? "" : value;
+    }
+
+    private static String state(String first, String last, String company, String job, String picture,
+            List<String> addresses, List<String> numbers) {
+        return List.of(nullToEmpty(first).trim(), nullToEmpty(last).trim(), nullToEmpty(company).trim(),
+                nullToEmpty(job).trim(), nullToEmpty(picture), addresses, numbers).toString();
+    }
+
+    /** Whether the form differs from the contact it was filled with (or from an empty form). */
+    public boolean hasChanges() {
+        return !state(firstName.getValue(), lastName.getValue(), email.getValue(), phone.getValue(), avatar.getValue(),
+                typedValues(true), typedValues(false)).equals(loaded);
     }
 
     /** Saves the form to the core, creating the contact if it is new. */

@@ -2,10 +2,17 @@ package org.linphone.ui.main.contacts.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -16,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.binding.ContactRowBinding2;
 import app.ui.binding.InputFieldBinding2;
 import core.CoreContext;
 
@@ -129,5 +139,54 @@ public class ContactNewOrEditFragmentTest {
         fragment.binding.saveButton.performClick();
         idle();
         assertEquals(0, friends().length);
+    }
+
+    /** The new contact form, opened by the button of the main activity's contacts list. */
+    private static ContactNewOrEditFragment openFromTheContactsList(MainActivity main) throws InterruptedException {
+        ((ContactsListFragment) shown(main)).binding.fab.performClick();
+        settle();
+        return (ContactNewOrEditFragment) shown(main);
+    }
+
+    @Test
+    public void theBackArrowLeavesTheFormAskingFirstWhenItWasChanged() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ContactNewOrEditFragment form = openFromTheContactsList(main);
+        form.viewModel.avatar.setValue("content://media/picture/1");
+        // The remove-picture label clears the picture and stays.
+        form.binding.labelText.performClick();
+        assertEquals("", form.viewModel.avatar.getValue());
+        form.binding.closeIcon.performClick();
+        settle();
+        assertEquals(R.id.contactsListFragment, main.getNavController().getCurrentDestination().getId());
+
+        form = openFromTheContactsList(main);
+        form.binding.firstNameInput.setText("Eve");
+        form.binding.closeIcon.performClick();
+        settle();
+        assertEquals(R.id.contactNewOrEditFragment, main.getNavController().getCurrentDestination().getId());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ContactRowBinding2 ask = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        ask.statusView.performClick();
+        settle();
+        assertEquals(R.id.contactsListFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(0, friends().length);
+    }
+
+    @Test
+    public void aPickedPictureIsKeptByTheSavedContact() throws InterruptedException {
+        // A picture the form can show here (no picker app, no media provider under Robolectric).
+        Uri picture = Uri.parse("android.resource://org.linphone/" + R.drawable.attach_file_icon);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ContactNewOrEditFragment form = openFromTheContactsList(main);
+        form.binding.avatarImage.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
+        form.binding.firstNameInput.setText("Eve");
+        form.binding.saveButton.performClick();
+        settle();
+        assertEquals(picture.toString(), friends()[0].getPhoto());
     }
 }
