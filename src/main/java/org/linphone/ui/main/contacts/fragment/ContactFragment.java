@@ -13,10 +13,14 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import adapters.BindingAdapters;
 import adapters.ClickHandler;
@@ -26,14 +30,15 @@ import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ContactItemBinding9;
 import contactdetail.ContactViewModel;
+import forms.SendFormViewModel;
 import itemlist.ItemViewModel;
 import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
  * company, its numbers and addresses, devices and trust (a device's verify action calls it once
- * confirmed, the trust score's label explains trust), and the call, chat, video, favourite and
- * share actions.
+ * confirmed, the trust score's label explains trust), the edit pen, and the call, chat, video,
+ * favourite and share actions.
  */
 public class ContactFragment extends Fragment {
     private static final String TAG = "[Contact Fragment]";
@@ -56,7 +61,7 @@ public class ContactFragment extends Fragment {
         binding.setItem(viewModel);
         // The back arrow, the edit pen and the menu.
         binding.setPrimaryClickListener(v -> goBack());
-        binding.setSecondaryClickListener(v -> Log.i(TAG, "Editing the contact"));
+        binding.setSecondaryClickListener(v -> editContact());
         // The menu's one entry: delete, after a confirmation.
         binding.setTertiaryClickListener(v -> showDeleteConfirmationDialog());
         viewModel.contactRemovedEvent.observe(getViewLifecycleOwner(), event -> event.consume(removed -> {
@@ -69,8 +74,17 @@ public class ContactFragment extends Fragment {
             startActivity(Intent.createChooser(share, name));
             return kotlin.Unit.INSTANCE;
         }));
+        // The conversation with the contact, found or made as the start-conversation screen does.
+        SendFormViewModel conversations = new ViewModelProvider(this).get(SendFormViewModel.class);
         viewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(sipUri -> {
             Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> conversations.openConversation(Address.parse(sipUri, "")));
+            return kotlin.Unit.INSTANCE;
+        }));
+        conversations.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(ConversationFragment.CONVERSATION_ID, id);
+            NavHostFragment.findNavController(this).navigate(R.id.action_contactFragment_to_conversationFragment, arguments);
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.showEntryMenuEvent.observe(getViewLifecycleOwner(), event -> event.consume(entry -> {
@@ -86,6 +100,13 @@ public class ContactFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
+    }
+
+    /** The edit pen: the form, filled with this contact. */
+    private void editContact() {
+        Bundle arguments = new Bundle();
+        arguments.putString(ContactNewOrEditFragment.ARG_CONTACT_ID, requireArguments().getString(ARG_CONTACT_ID));
+        NavHostFragment.findNavController(this).navigate(R.id.action_contactFragment_to_contactNewOrEditFragment, arguments);
     }
 
     private void showDeleteConfirmationDialog() {

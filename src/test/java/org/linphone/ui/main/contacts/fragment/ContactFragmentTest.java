@@ -2,6 +2,8 @@ package org.linphone.ui.main.contacts.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -14,6 +16,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -162,5 +166,36 @@ public class ContactFragmentTest {
 
         trust.nameText.performClick();
         assertTrue(!dialog.isShowing());
+    }
+
+    /** The main activity, on Alice's page, opened from the contacts list. */
+    private static MainActivity openAliceFromTheContactsList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView list = ((ContactsListFragment) shown(main)).binding.contactList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        settle();
+        return main;
+    }
+
+    @Test
+    public void theEditPenOpensTheFilledFormWhichSavesAndTheChatButtonOpensTheConversation() throws InterruptedException {
+        MainActivity main = openAliceFromTheContactsList();
+        ((ContactFragment) shown(main)).binding.titleView.performClick();
+        settle();
+        ContactNewOrEditFragment form = (ContactNewOrEditFragment) shown(main);
+        assertEquals("Alice", form.binding.firstNameInput.getText().toString());
+        form.binding.firstNameInput.setText("Alicia");
+        form.binding.saveButton.performClick();
+        settle();
+        assertEquals("Alicia", friend.getFirstName());
+        assertEquals(R.id.contactFragment, main.getNavController().getCurrentDestination().getId());
+
+        ((ContactFragment) shown(main)).binding.captionView.performClick();
+        settle();
+        assertEquals(R.id.conversationFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals("sip:alice@example.org", coreContext.core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
     }
 }
