@@ -30,7 +30,7 @@ public final class ContactAction implements Runnable {
                 viewModel.durationToggled.postValue(friend.getStarred());
                 return;
             case 2:
-                viewModel.call(viewModel.firstEntry(), false);
+                viewModel.callOrPick(false);
                 return;
             case 3:
                 if (friend.getAddress() != null) {
@@ -38,7 +38,7 @@ public final class ContactAction implements Runnable {
                 }
                 return;
             case 4:
-                viewModel.call(viewModel.firstEntry(), true);
+                viewModel.callOrPick(true);
                 return;
             case 8:
                 viewModel.shareEvent.postValue(new Event<>(friend.getName()));

@@ -69,6 +69,8 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     public final MutableLiveData<Event<Boolean>> contactRemovedEvent = new MutableLiveData<>();
     /** The device to verify, for the dialog that asks before calling it. */
     public final MutableLiveData<Event<String>> confirmTrustCallEvent = new MutableLiveData<>();
+    /** Asks the page which number or address to call (true: with video). */
+    public final MutableLiveData<Event<Boolean>> pickNumberOrAddressEvent = new MutableLiveData<>();
 
     Friend friend;
 
@@ -174,8 +176,18 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
         }
     }
 
+    /** Calls the contact's one number or address; with several, the user picks which first. */
+    void callOrPick(boolean video) {
+        ArrayList<ItemViewModel> list = entries.getValue();
+        if (list != null && list.size() > 1) {
+            pickNumberOrAddressEvent.postValue(new Event<>(video));
+        } else {
+            call(firstEntry(), video);
+        }
+    }
+
     /** Calls {@code sipUri} (or a number, on the default account's domain); runs on the core thread. */
-    void call(String sipUri, boolean video) {
+    public void call(String sipUri, boolean video) {
         coreContext().postOnCoreThread(() -> {
             Core core = coreContext().core;
             String domain = core.getDefaultAccount() != null

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import java.util.ArrayList;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,16 +31,19 @@ import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ContactItemBinding9;
+import app.ui.binding.ContactListBinding;
 import contactdetail.ContactViewModel;
+import contacts.ContactListViewModel;
 import forms.SendFormViewModel;
 import itemlist.ItemViewModel;
+import items.SelectableItemModel;
 import common.ActionHandler;
 
 /**
  * A contact's page (argument {@link #ARG_CONTACT_ID}, the contact's ref key): name, presence,
  * company, its numbers and addresses, devices and trust (a device's verify action calls it once
- * confirmed, the trust score's label explains trust), the edit pen, and the call, chat, video,
- * favourite and share actions.
+ * confirmed, the trust score's label explains trust), the edit pen, and the call (the user picks
+ * which number or address when there are several), chat, video, favourite and share actions.
  */
 public class ContactFragment extends Fragment {
     private static final String TAG = "[Contact Fragment]";
@@ -99,7 +104,33 @@ public class ContactFragment extends Fragment {
             showTrustProcessDialog();
             return kotlin.Unit.INSTANCE;
         }));
+        viewModel.pickNumberOrAddressEvent.observe(getViewLifecycleOwner(), event -> event.consume(video -> {
+            showNumberOrAddressPickerDialog(video);
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.findContact(requireArguments().getString(ARG_CONTACT_ID));
+    }
+
+    /** The contact's numbers and addresses: the one picked is called. */
+    private void showNumberOrAddressPickerDialog(boolean video) {
+        ContactListViewModel model = new ContactListViewModel();
+        ArrayList<SelectableItemModel> choices = new ArrayList<>();
+        for (ItemViewModel entry : viewModel.entries.getValue()) {
+            choices.add(new SelectableItemModel(entry.detail, entry.subtitle, entry.active, model,
+                    () -> viewModel.call(entry.subtitle, video)));
+        }
+        model.contacts.setValue(choices);
+        ContactListBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_pick_number_or_address, null, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        dialogBinding.setViewModel(model);
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        model.openEvent.observe(getViewLifecycleOwner(), event -> event.consume(close -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
     }
 
     /** The edit pen: the form, filled with this contact. */

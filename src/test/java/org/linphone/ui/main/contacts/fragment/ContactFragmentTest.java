@@ -37,6 +37,7 @@ import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.ChatRowBinding;
 import app.ui.binding.ClickHandlersBinding;
 import app.ui.binding.ContactItemBinding9;
+import app.ui.binding.ContactListBinding;
 import app.ui.binding.MediaItemBinding2;
 
 import core.CoreContext;
@@ -197,5 +198,21 @@ public class ContactFragmentTest {
         settle();
         assertEquals(R.id.conversationFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals("sip:alice@example.org", coreContext.core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
+    public void callingAContactWithAnAddressAndANumberAsksWhichToCall() throws InterruptedException {
+        MainActivity main = openAliceFromTheContactsList();
+        ((ContactFragment) shown(main)).binding.leadingImage.performClick();
+        settle();
+        assertEquals(0, coreContext.core.getCallsNb());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ContactListBinding picker = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(2, picker.itemsLayout.getChildCount());
+
+        picker.itemsLayout.getChildAt(1).performClick();
+        settle();
+        assertTrue(!dialog.isShowing());
+        assertEquals("sip:0601020304@example.org", coreContext.core.getCalls()[0].getRemoteAddress());
     }
 }
