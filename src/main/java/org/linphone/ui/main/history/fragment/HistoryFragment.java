@@ -1,5 +1,6 @@
 package org.linphone.ui.main.history.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
 import java.util.ArrayList;
@@ -26,13 +30,14 @@ import app.ui.binding.AbstractContactBinding;
 import app.ui.binding.ButtonGroupBinding;
 import app.ui.binding.ItemSelectionBinding;
 import common.ActionHandler;
+import forms.SendFormViewModel;
 import app.ui.binding.SummaryItemBinding;
 import kc.DetailViewModel;
 import kc.HistoryViewModel;
 
 /**
  * The details of one history entry (argument {@link #ARG_SIP_URI}): who, every past call with
- * them, the call, video call and delete actions, and the top bar's menu.
+ * them, the call, video call, chat, share and delete actions, and the top bar's menu.
  */
 public class HistoryFragment extends Fragment {
     public static final String ARG_SIP_URI = "sipUri";
@@ -61,6 +66,26 @@ public class HistoryFragment extends Fragment {
         binding.deleteIcon.setOnClickListener(v -> showDeleteConfirmationDialog());
         binding.deleteLabel.setOnClickListener(v -> showDeleteConfirmationDialog());
         binding.setOnMenuClickListener(v -> showPopupMenu());
+        // The conversation with that party, found or made as the start-conversation screen does.
+        SendFormViewModel conversations = new ViewModelProvider(this).get(SendFormViewModel.class);
+        View.OnClickListener chat = v -> {
+            Address address = Address.parse(viewModel.getSipUri(), "");
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> conversations.openConversation(address));
+        };
+        binding.chatIcon.setOnClickListener(chat);
+        binding.chatLabel.setOnClickListener(chat);
+        conversations.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(ConversationFragment.CONVERSATION_ID, id);
+            NavHostFragment.findNavController(this).navigate(R.id.action_historyFragment_to_conversationFragment, arguments);
+            return kotlin.Unit.INSTANCE;
+        }));
+        View.OnClickListener share = v -> {
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, viewModel.getSipUri());
+            startActivity(Intent.createChooser(intent, viewModel.getSipUri()));
+        };
+        binding.shareIcon.setOnClickListener(share);
+        binding.shareLabel.setOnClickListener(share);
 
         viewModel.contact.observe(getViewLifecycleOwner(), binding::setAddress);
         viewModel.calls.observe(getViewLifecycleOwner(), calls -> {

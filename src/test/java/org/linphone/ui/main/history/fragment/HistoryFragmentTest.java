@@ -3,9 +3,12 @@ package org.linphone.ui.main.history.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.linphone.CoreThread.settle;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,10 +28,13 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.binding.ButtonGroupBinding;
@@ -113,5 +120,34 @@ public class HistoryFragmentTest {
         menu = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertEquals(View.GONE, menu.firstLabel.getVisibility());
         assertEquals(View.VISIBLE, menu.thirdLabel.getVisibility());
+    }
+
+    /** Bob's details, opened from the newest entry of the main activity's calls tab. */
+    private static HistoryFragment openBobsDetails(MainActivity main) throws InterruptedException {
+        settle();
+        ((ContactsListFragment) shown(main)).binding.bottomNavBar.secondTab.performClick();
+        settle();
+        RecyclerView list = ((HistoryListFragment) shown(main)).binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        settle();
+        return (HistoryFragment) shown(main);
+    }
+
+    @Test
+    public void theDetailsShareTheAddressAndOpenTheConversationWithThatParty() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HistoryFragment details = openBobsDetails(main);
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.clearNextStartedActivities();
+        details.binding.shareIcon.performClick();
+        Intent shared = application.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("sip:bob@example.org", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        details.binding.chatIcon.performClick();
+        settle();
+        assertEquals(R.id.conversationFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals("sip:bob@example.org", coreContext.core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
     }
 }
