@@ -3,6 +3,7 @@ package org.linphone.ui.main.history.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.linphone.CoreThread.onCore;
 import static org.linphone.CoreThread.settle;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,5 +150,25 @@ public class HistoryFragmentTest {
         settle();
         assertEquals(R.id.conversationFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals("sip:bob@example.org", coreContext.core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
+    public void aCallMadeFromTheDetailsAppearsInTheHistoryOnceEnded() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openBobsDetails(main).binding.callIcon.performClick();
+        settle();
+        onCore(() -> {
+            Call call = coreContext.core.getCalls()[0];
+            call.remoteAccepted();
+            call.terminate();
+        });
+        main.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+
+        CallLog ended = ((HistoryListFragment) shown(main)).viewModel.items.getValue().get(0).callLog;
+        assertEquals(4, coreContext.core.getCallLogs().length);
+        assertEquals("bob", ended.getRemoteAddress().getUsername());
+        assertEquals(Call.Dir.Outgoing, ended.getDir());
+        assertEquals(Call.Status.Success, ended.getStatus());
     }
 }
