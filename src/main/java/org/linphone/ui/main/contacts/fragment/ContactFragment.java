@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.ArrayList;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +21,8 @@ import org.linphone.core.Address;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+
+import java.util.ArrayList;
 
 import adapters.BindingAdapters;
 import adapters.ClickHandler;
