@@ -178,11 +178,11 @@ public class Core {
         missedCallsCount = 0;
     }
 
-    /** The unread messages of all the accounts. */
+    /** The unread messages of all the conversations. */
     public int getUnreadChatMessageCount() {
         int count = 0;
-        for (Account account : accounts) {
-            count += account.getUnreadChatMessageCount();
+        for (ChatRoom chatRoom : chatRooms) {
+            count += chatRoom.getUnreadMessagesCount();
         }
         return count;
     }
@@ -310,6 +310,14 @@ public class Core {
         notifyCallLogUpdated(callLog);
     }
 
+    /** Logs an ended call; a missed one is counted until {@link #resetMissedCallsCount()}. */
+    void addCallLog(CallLog callLog, boolean missed) {
+        if (missed) {
+            missedCallsCount++;
+        }
+        addCallLog(callLog);
+    }
+
     public void removeCallLog(CallLog callLog) {
         if (callLogs.remove(callLog)) {
             notifyCallLogUpdated(callLog);
@@ -397,21 +405,34 @@ public class Core {
      * side a participant; the calls stay and are resumed.
      */
     public Conference addAllToConference() {
-        if (conference == null) {
-            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
-            conference = new Conference(this, "Conference", me);
-        }
         for (Call call : calls) {
-            conference.addParticipant(call.getRemoteAddress());
-            call.conference = conference;
-            if (call.getState() == Call.State.Paused) {
-                call.resume();
-            }
+            merge(call);
         }
         for (CoreListenerStub listener : listeners) {
             listener.onConferenceStateChanged(this, conference, Conference.State.Created);
         }
         return conference;
+    }
+
+    /** Merges one call into the conference, as {@link #addAllToConference()} does each call. */
+    public Conference addToConference(Call call) {
+        merge(call);
+        for (CoreListenerStub listener : listeners) {
+            listener.onConferenceStateChanged(this, conference, Conference.State.Created);
+        }
+        return conference;
+    }
+
+    private void merge(Call call) {
+        if (conference == null) {
+            String me = defaultAccount != null ? defaultAccount.getIdentity() : "sip:me@localhost";
+            conference = new Conference(this, "Conference", me);
+        }
+        conference.addParticipant(call.getRemoteAddress());
+        call.conference = conference;
+        if (call.getState() == Call.State.Paused) {
+            call.resume();
+        }
     }
 
     void conferenceTerminated(Conference ended) {

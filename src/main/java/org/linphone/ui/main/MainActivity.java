@@ -26,6 +26,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 import java.util.ArrayList;
 
 import ad.ItemViewModel;
+import app.compat.MainActivityDelegate;
 import app.coroutine.SuspendBlock;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.StatusItemBinding;
@@ -47,6 +48,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Started in the splash theme: the splash-screen step switches to the app's theme.
+        new MainActivityDelegate(this).applyWindowTheme();
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
@@ -77,6 +80,11 @@ public class MainActivity extends AppCompatActivity {
         viewModel.allGrantedEvent.getValue().observe(this, event -> event.consume(value -> {
             Log.i("[Main Activity] Alert top bar clicked, opening drawer menu");
             openDrawerMenu();
+            return Unit.INSTANCE;
+        }));
+        viewModel.clickEvent.getValue().observe(this, event -> event.consume(value -> {
+            Log.i("[Main Activity] In-call top bar clicked, going back to the call");
+            LinphoneApplication.Companion.getCoreContext().showCallActivity();
             return Unit.INSTANCE;
         }));
         viewModel.clearSharingTrigger.getValue().observe(this, event -> event.consume(value -> {

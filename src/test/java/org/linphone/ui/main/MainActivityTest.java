@@ -23,9 +23,11 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
+import org.linphone.core.Call;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
+import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.MainActivityBinding4;
@@ -121,6 +125,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void startsInTheSplashThemeAndEndsInTheAppTheme() throws Exception {
+        MainActivity activity = start();
+        assertEquals(R.style.Theme_App_Starting,
+                activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).getThemeResource());
+        assertEquals(Integer.valueOf(R.style.Theme_App), shadowOf(activity).callGetThemeResId());
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void startsOnTheContactsListInLandscape() throws InterruptedException {
         MainActivity activity = start();
@@ -152,6 +164,39 @@ public class MainActivityTest {
     private static ContactsListFragment contactsList(MainActivity activity) {
         return (ContactsListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theTabsBadgesCountAMissedCallAndUnreadMessagesAsTheyCome() throws InterruptedException {
+        MainActivity activity = start();
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        onCore(() -> {
+            core.receiveCall("sip:bob@example.org", false).remoteTerminated();
+            ChatRoom chatRoom = new ChatRoom(Address.parse("sip:me@example.org", ""), Address.parse("sip:bob@example.org", ""), null, false);
+            core.addChatRoom(chatRoom);
+            chatRoom.receive(chatRoom.getPeerAddress(), "Hello");
+            chatRoom.receive(chatRoom.getPeerAddress(), "Are you there?");
+        });
+
+        BottomNavBarBinding bar = contactsList(activity).binding.bottomNavBar;
+        assertEquals("1", bar.firstBadge.getText().toString());
+        assertEquals("2", bar.secondBadge.getText().toString());
+    }
+
+    @Test
+    public void theInCallBarShowsDuringACallWithItsNameAndLeadsBackToIt() throws InterruptedException {
+        MainActivity activity = start();
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        assertEquals(View.VISIBLE, activity.binding.inCallTopBar.getRoot().getVisibility());
+        assertEquals("bob", activity.binding.inCallTopBar.mboundView1.getText().toString());
+
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.clearNextStartedActivities();
+        activity.binding.inCallTopBar.getRoot().performClick();
+        assertEquals(CallActivity.class.getName(), application.getNextStartedActivity().getComponent().getClassName());
+
+        onCore(call::terminate);
+        assertEquals(View.GONE, activity.binding.inCallTopBar.getRoot().getVisibility());
     }
 
     @Test
