@@ -94,7 +94,7 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Contact> contact = new MutableLiveData<>();
     public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> previewAllowed = new MutableLiveData<>(false);
-    public final MutableLiveData<Integer> buttonIcon = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> buttonIcon = new MutableLiveData<>(R.drawable.numpad_icon);
     public final MutableLiveData<Float> zoomLevel = new MutableLiveData<>(1f);
     public final MutableLiveData<Boolean> hideTitle = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> compactMode = new MutableLiveData<>(false);
@@ -149,7 +149,7 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showZrtpSecurityAlertEvent = new MutableLiveData<>();
     // Read by the active conference screen and its actions sheet.
     public final MutableLiveData<Boolean> previewExpanded = new MutableLiveData<>(false);
-    public final MutableLiveData<Integer> imageResource = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> imageResource = new MutableLiveData<>(R.drawable.calls_camera_icon);
     public final MutableLiveData<Float> qualityLevel = new MutableLiveData<>(0f);
     public final MutableLiveData<Boolean> indicatorVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> reducedMode = new MutableLiveData<>(false);
