@@ -63,6 +63,9 @@ public class ConversationFragmentTest {
     }
 
     private EventsAdapter.BubbleViewHolder bubble(int position) {
+        // The list takes the height left between the bars: lay it out tall enough for every bubble.
+        fragment.binding.recyclerList.measure(0, 0);
+        fragment.binding.recyclerList.layout(0, 0, 1000, 2000);
         return (EventsAdapter.BubbleViewHolder) fragment.binding.recyclerList.findViewHolderForAdapterPosition(position);
     }
 
