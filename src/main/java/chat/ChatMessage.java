@@ -203,14 +203,20 @@ public class ChatMessage {
         return summary.toString();
     }
 
-    /** A failed message shows the warning icon, the others none. */
+    /** The outgoing message's delivery state: sent, delivered, read, or the warning icon when it failed. */
     private static int stateIcon(org.linphone.core.ChatMessage.State state) {
         switch (state) {
             case NotDelivered:
             case FileTransferError:
                 return R.drawable.warning_icon;
+            case Displayed:
+                return R.drawable.message_read_icon;
+            case Delivered:
+            case DeliveredToUser:
+            case FileTransferDone:
+                return R.drawable.message_delivered_icon;
             default:
-                return 0;
+                return R.drawable.message_sent_icon;
         }
     }
 

@@ -310,8 +310,8 @@ public final class ItemInfoBindingImpl extends ViewDataBinding {
             BindingAdapters.applyLongClickListener(longListener, rootLayout);
         }
         if ((flags & 0x92L) != 0L) {
-            BindingAdapters.setDimension(rootLayout, rootDimension);
-            BindingAdapters.setDimension(subtitleText, subtitleDimension);
+            BindingAdapters.setTopMargin(rootLayout, rootDimension);
+            BindingAdapters.setTopMargin(subtitleText, subtitleDimension);
             subtitleText.setVisibility(subtitleVisibility);
             // Detail text follows the subtitle visibility, not its own value.
             detailText.setVisibility(subtitleVisibility);
