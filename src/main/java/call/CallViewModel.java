@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import calllog.CallLogEntry;
 import conference.CallActionHandler;
+import forms.SendFormViewModel;
 import contacts.Contact;
 import lb.ZrtpViewModel;
 import sheet.BottomSheetState;
@@ -85,7 +86,7 @@ public class CallViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> showInfoEvent = new MutableLiveData<>();
     /** Steps queued to run one after the other in a coroutine (SuspendBlock block 1). */
     public final MutableLiveData<List<PendingTask>> pendingTasks = new MutableLiveData<>();
-    /** The conversation with the call's party (its address) is to be opened. */
+    /** The conversation with the call's party (its identifier) is to be opened. */
     public final MutableLiveData<Event<String>> goToConversationEvent = new MutableLiveData<>();
 
     public final CallActionHandler conferenceModel = new CallActionHandler();
@@ -502,11 +503,12 @@ public class CallViewModel extends ViewModel {
         showAudioDevices();
     }
 
-    /** The actions sheet's conversation entry: the conversation with the call's party. */
+    /** The actions sheet's conversation entry: the conversation with the call's party, found or made. */
     public void onSubtitleClick() {
         coreContext.postOnCoreThread(() -> {
             if (call != null) {
-                goToConversationEvent.postValue(new Event<>(call.getRemoteAddress()));
+                Address address = Address.parse(call.getRemoteAddress(), "");
+                goToConversationEvent.postValue(new Event<>(SendFormViewModel.conversationWith(address).getIdentifier()));
             }
         });
     }

@@ -11,16 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
-import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import app.ui.binding.CallActivityBinding;
 import call.CallActions;
 import call.CallViewModel;
-import forms.SendFormViewModel;
 import kotlin.Unit;
 
 /**
@@ -34,7 +31,6 @@ public class ActiveCallFragment extends Fragment {
     public CallActivityBinding binding;
     public CallViewModel callViewModel;
     public CallActions callsViewModel;
-    public SendFormViewModel conversationViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,13 +62,7 @@ public class ActiveCallFragment extends Fragment {
 
         binding.bottomSheet.getRoot().setVisibility(View.GONE);
         // The actions sheet's conversation entry: found or made, then opened.
-        conversationViewModel = provider.get(SendFormViewModel.class);
-        callViewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(address -> {
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() ->
-                    conversationViewModel.openConversation(Address.parse(address, "")));
-            return Unit.INSTANCE;
-        }));
-        conversationViewModel.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+        callViewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
             goToConversation(id);
             return Unit.INSTANCE;
         }));
