@@ -25,8 +25,6 @@ import org.linphone.core.tools.Log;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 
 import app.coroutine.SuspendBlock;
 import app.ui.binding.FileViewBinding;
@@ -123,15 +121,7 @@ public class FileViewerActivity extends AppCompatActivity {
     }
 
     private void saveCopy(Uri uri) {
-        if (uri == null) {
-            return;
-        }
-        try (OutputStream output = getContentResolver().openOutputStream(uri)) {
-            Files.copy(new File(viewModel.filePath()).toPath(), output);
-            Log.i("[File Viewer Activity] File exported to [", uri, "]");
-        } catch (IOException e) {
-            Log.e("[File Viewer Activity] Failed to export the file to [", uri, "]: ", e);
-        }
+        ViewerIntents.saveCopy(this, viewModel.filePath(), uri);
     }
 
     public void shareFile() {

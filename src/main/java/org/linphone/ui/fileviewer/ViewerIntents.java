@@ -2,14 +2,21 @@ package org.linphone.ui.fileviewer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
+import org.linphone.core.tools.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import viewmodel.CallItemViewModel;
 
 /**
  * What a tap on a message's file opens: a picture or video in the media viewer, another file in
- * the file viewer.
+ * the file viewer; and the copy of a shown file saved where the user picks.
  */
 public final class ViewerIntents {
     private ViewerIntents() {
@@ -39,5 +46,18 @@ public final class ViewerIntents {
         intent.putExtra("path", path);
         intent.putExtra("mimeType", mimeType);
         return intent;
+    }
+
+    /** Copies the file at {@code path} to {@code uri}, the place picked for it (none when the pick was cancelled). */
+    public static void saveCopy(Context context, String path, Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (OutputStream output = context.getContentResolver().openOutputStream(uri)) {
+            Files.copy(new File(path).toPath(), output);
+            Log.i("[Viewer Intents] File [", path, "] exported to [", uri, "]");
+        } catch (IOException e) {
+            Log.e("[Viewer Intents] Failed to export file [", path, "] to [", uri, "]: ", e);
+        }
     }
 }

@@ -15,14 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
-import org.linphone.core.tools.Log;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.ui.fileviewer.ViewerIntents;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 
 import app.ui.binding.ChatBubbleFileBinding;
 import app.ui.binding.DetailBaseBinding;
@@ -110,12 +106,7 @@ public class DebugFragment extends Fragment {
         if (uri == null || pendingExportPath == null) {
             return;
         }
-        try (OutputStream output = requireContext().getContentResolver().openOutputStream(uri)) {
-            Files.copy(new File(pendingExportPath).toPath(), output);
-            Log.i("[Debug Fragment] Configuration exported to [" + uri + "]");
-        } catch (IOException e) {
-            Log.e("[Debug Fragment] Failed to export the configuration to [" + uri + "]: " + e);
-        }
+        ViewerIntents.saveCopy(requireContext(), pendingExportPath, uri);
         pendingExportPath = null;
     }
 }
