@@ -71,25 +71,26 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
 
     /** Starts the meeting at that time of its day, keeping its duration. */
     public void setStart(int hour, int minute) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(startTime * 1000);
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
-        setStartTime(calendar.getTimeInMillis() / 1000);
+        setStartTime(atTimeOfStartDay(hour, minute));
     }
 
     /** Ends the meeting at that time, on the next day when it is not after the start. */
     public void setEnd(int hour, int minute) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(startTime * 1000);
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
-        long end = calendar.getTimeInMillis() / 1000;
+        long end = atTimeOfStartDay(hour, minute);
         if (end <= startTime) {
             end += 24 * 3600;
         }
         duration = (int) ((end - startTime) / 60);
         updateTimes();
+    }
+
+    /** That time on the start's day, in seconds since the epoch. */
+    private long atTimeOfStartDay(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startTime * 1000);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        return calendar.getTimeInMillis() / 1000;
     }
 
     private void updateTimes() {
