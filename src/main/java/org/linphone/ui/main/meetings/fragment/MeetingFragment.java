@@ -53,10 +53,7 @@ public class MeetingFragment extends Fragment {
         binding.setOnCallClickListener(v -> open(R.id.action_meetingFragment_to_editMeetingFragment, uri));
         // Join goes through the waiting room, which places the call.
         binding.setOnVideoClickListener(v -> open(R.id.action_meetingFragment_to_meetingWaitingRoomFragment, uri));
-        binding.setOnDeleteClickListener(v -> {
-            Log.i(TAG, "Deleting meeting [" + uri + "]");
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
-        });
+        binding.setOnDeleteClickListener(v -> delete(uri));
         // The share control (this setter feeds its listener) sends the meeting's address as text.
         binding.setOnMenuClickListener(v -> startActivity(Intent.createChooser(
                 new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, uri), null)));
@@ -82,11 +79,15 @@ public class MeetingFragment extends Fragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         menu.setClickListener(v -> {
             popupWindow.dismiss();
-            Log.i(TAG, "Deleting meeting [" + uri + "]");
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
+            delete(uri);
         });
         popupWindow.showAsDropDown(binding.menuButton);
         return popupWindow;
+    }
+
+    private void delete(String uri) {
+        Log.i(TAG, "Deleting meeting [" + uri + "]");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.delete());
     }
 
     private void goBack() {
