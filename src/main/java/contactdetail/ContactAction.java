@@ -2,11 +2,12 @@ package contactdetail;
 
 import org.linphone.core.Friend;
 
+import forms.SendFormViewModel;
 import utils.Event;
 
 /**
  * One action of a contact's page, run on the core thread; {@code kind} picks it: 0 toggles the
- * favourite, 2 calls, 3 opens the conversation, 4 makes a video call, 8 shares the contact.
+ * favourite, 2 calls, 3 opens the conversation (found or made), 4 makes a video call, 8 shares the contact.
  */
 public final class ContactAction implements Runnable {
     public final ContactViewModel viewModel;
@@ -34,7 +35,8 @@ public final class ContactAction implements Runnable {
                 return;
             case 3:
                 if (friend.getAddress() != null) {
-                    viewModel.goToConversationEvent.postValue(new Event<>(friend.getAddress().asStringUriOnly()));
+                    viewModel.goToConversationEvent.postValue(new Event<>(
+                            SendFormViewModel.conversationWith(friend.getAddress()).getIdentifier()));
                 }
                 return;
             case 4:

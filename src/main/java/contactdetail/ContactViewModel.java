@@ -62,6 +62,7 @@ public class ContactViewModel extends ViewModel implements ItemViewModel.Listene
     public final MutableLiveData<Boolean> statusIndicatorHidden = new MutableLiveData<>(true);
     /** The SIP address of a started call, or of the conversation to open. */
     public final MutableLiveData<Event<String>> startCallEvent = new MutableLiveData<>();
+    /** The identifier of the conversation with the contact, to open. */
     public final MutableLiveData<Event<String>> goToConversationEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> shareEvent = new MutableLiveData<>();
     /** The number or address long-clicked, for its menu. */

@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.linphone.LinphoneApplication;
 import org.linphone.R;
-import org.linphone.core.Address;
 import org.linphone.ui.ConfirmationDialog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -34,7 +32,6 @@ import app.ui.binding.ContactItemBinding9;
 import app.ui.binding.ContactListBinding;
 import contactdetail.ContactViewModel;
 import contacts.ContactListViewModel;
-import forms.SendFormViewModel;
 import itemlist.ItemViewModel;
 import items.SelectableItemModel;
 import common.ActionHandler;
@@ -80,13 +77,8 @@ public class ContactFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         // The conversation with the contact, found or made as the start-conversation screen does.
-        SendFormViewModel conversations = new ViewModelProvider(this).get(SendFormViewModel.class);
-        viewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(sipUri -> {
-            Log.i(TAG, "Opening the conversation with [" + sipUri + "]");
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> conversations.openConversation(Address.parse(sipUri, "")));
-            return kotlin.Unit.INSTANCE;
-        }));
-        conversations.chatRoomReadyEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+        viewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            Log.i(TAG, "Opening the conversation [" + id + "]");
             Bundle arguments = new Bundle();
             arguments.putString(ConversationFragment.CONVERSATION_ID, id);
             NavHostFragment.findNavController(this).navigate(R.id.action_contactFragment_to_conversationFragment, arguments);
