@@ -83,23 +83,17 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
         if (label == 0) {
             playbackInfo.ticker = TickerChannelsKt.ticker(50L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
             ticks = playbackInfo.ticker.iterator();
-        } else if (!(Boolean) result) {
-            return Unit.INSTANCE;
-        } else {
-            ticks.next();
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(playbackInfo::updatePosition);
-        }
-        while (true) {
             label = 1;
-            Object hasNext = ticks.hasNext(this);
-            if (hasNext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return hasNext;
-            }
-            if (!(Boolean) hasNext) {
+            result = ticks.hasNext(this);
+        }
+        while (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (!(Boolean) result) {
                 return Unit.INSTANCE;
             }
             ticks.next();
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(playbackInfo::updatePosition);
+            result = ticks.hasNext(this);
         }
+        return result;
     }
 }
