@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
+import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -116,8 +117,7 @@ public class MainActivityTest {
         arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
         activity.getNavController().navigate(R.id.conversationFragment, arguments);
         onCore(() -> { });
-        ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        ConversationFragment conversation = (ConversationFragment) shown(activity);
         assertEquals("Look at these", conversation.sendMessageViewModel.textToSend.getValue());
         assertEquals(Arrays.asList("beach.jpg", "notes.txt"), conversation.sendMessageViewModel.attachments.getValue()
                 .stream().map(file -> file.label).sorted().collect(Collectors.toList()));
