@@ -271,8 +271,7 @@ public class SettingsViewModel extends ViewModel {
         for (MutableLiveData<String> field : List.of(firstFieldText, secondFieldText, thirdFieldText, fourthFieldText)) {
             saveText(field);
         }
-        LinphoneApplication.Companion.getCoreContext().core.getConfig().setBool(SECTION, keys.get(extraFieldsEnabled),
-                Boolean.TRUE.equals(extraFieldsEnabled.getValue()));
+        setSwitch(-4, Boolean.TRUE.equals(extraFieldsEnabled.getValue()));
     }
 
     /** Gives {@code restore} the saved position of the drop-down kept under {@code key}, on the main thread (core thread). */
