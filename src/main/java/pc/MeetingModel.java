@@ -24,6 +24,8 @@ public class MeetingModel {
     public final String badge;
     /** "10:00 - 11:00". */
     public final String status;
+    /** The title is shown in place of the time range; every meeting here has its time range. */
+    public final boolean titleShown = false;
     public final boolean enabled;
     public final MutableLiveData<String> value = new MutableLiveData<>();
     /** The meeting was cancelled. */
