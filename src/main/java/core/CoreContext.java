@@ -3,6 +3,7 @@ package core;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -56,6 +57,10 @@ public class CoreContext {
      * and the crashing thread's frames.
      */
     private void logLastNativeCrash() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            // The app's exit reasons are kept from Android 11 on.
+            return;
+        }
         ActivityManager activityManager = context.getSystemService(ActivityManager.class);
         List<ApplicationExitInfo> exits = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
         if (exits.isEmpty() || exits.get(0).getReason() != ApplicationExitInfo.REASON_CRASH_NATIVE) {
