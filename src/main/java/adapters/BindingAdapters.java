@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
+import org.linphone.R;
 import org.linphone.core.ConsolidatedPresence;
 
 import java.io.File;
@@ -56,10 +57,10 @@ public final class BindingAdapters {
         view.setImageDrawable(new InitialsDrawable(contact.getInitials(), textSize));
     }
 
-    /** Shows the picture at {@code path}; an empty path clears it. */
+    /** Shows the picture at {@code path}; with none, the placeholder of a picture to pick. */
     public static void loadImage(ImageView view, String path) {
         if (path == null || path.isEmpty()) {
-            view.setImageDrawable(null);
+            view.setImageResource(R.drawable.picture_placeholder_icon);
         } else {
             view.setImageURI(Uri.parse(path));
         }
