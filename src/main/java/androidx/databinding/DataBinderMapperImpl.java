@@ -101,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ui.binding.FormScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for account_nat_policy_settings is invalid. Received: " + tag);
+            case org.linphone.R.layout.account_profile_device_list_cell:
+                if ("layout/account_profile_device_list_cell_0".equals(tag)) {
+                    return new app.ui.binding.AccountProfileDeviceListCellBindingImpl(view);
+                }
+                throw new IllegalArgumentException("The tag for account_profile_device_list_cell is invalid. Received: " + tag);
             case org.linphone.R.layout.account_profile_fragment:
                 if ("layout/account_profile_fragment_0".equals(tag)) {
                     return new app.ui.binding.ContactDetailBinding4(view);

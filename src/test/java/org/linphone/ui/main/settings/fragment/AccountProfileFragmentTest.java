@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ui.binding.AccountItemBinding;
+import app.ui.binding.AccountProfileDeviceListCellBindingImpl;
 import app.ui.binding.ContactDetailBinding4;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.RadioOptionBinding;
@@ -113,6 +114,8 @@ public class AccountProfileFragmentTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.endFragmentContainer);
         AccountProfileFragment profile = (AccountProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(2, profile.binding.infoView.getChildCount());
+        AccountProfileDeviceListCellBindingImpl laptop = DataBindingUtil.getBinding(profile.binding.infoView.getChildAt(1));
+        assertEquals("Laptop", laptop.nameText.getText().toString());
         profile.binding.phoneField.setText("Alice Smith");
         profile.binding.menuButton.performClick();
         settleUnchecked();
