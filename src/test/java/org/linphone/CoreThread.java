@@ -12,6 +12,7 @@ import org.linphone.core.Core;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
 
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,6 +83,17 @@ public final class CoreThread {
     /** Runs what is queued on the core thread's looper, on the calling thread. */
     public static void idleCoreThread() {
         shadowOf(LinphoneApplication.Companion.getCoreContext().getCoreLooper()).idle();
+    }
+
+    /**
+     * Three rounds of: what is queued on the core thread's looper, run here, then 50 ms of the main
+     * looper, whose frames (and so the lists' layouts) come in delayed callbacks.
+     */
+    public static void idleFrames() {
+        for (int i = 0; i < 3; i++) {
+            idleCoreThread();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** The fragment shown in the main activity's end (content) pane. */

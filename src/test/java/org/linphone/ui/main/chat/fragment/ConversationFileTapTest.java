@@ -2,15 +2,14 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.linphone.CoreThread.idleFrames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -37,13 +36,6 @@ import vb.EventsAdapter;
 public class ConversationFileTapTest {
     private CoreContext coreContext;
 
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     private static Content file(String name, String type, String subtype) {
         Content content = new Content();
         content.setName(name);
@@ -67,13 +59,13 @@ public class ConversationFileTapTest {
             message.addContent(file("report.pdf", "application", "pdf"));
             message.send();
         });
-        idle();
+        idleFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         Bundle arguments = new Bundle();
         arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
         activity.getNavController().navigate(R.id.conversationFragment, arguments);
-        idle();
+        idleFrames();
         ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.endFragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
         EventsAdapter.BubbleViewHolder bubble = (EventsAdapter.BubbleViewHolder)
@@ -83,7 +75,7 @@ public class ConversationFileTapTest {
         ChatBubbleGridBinding pdf = DataBindingUtil.getBinding(bubble.binding.tagLayout.getChildAt(2));
 
         secondImage.includedMediaGridCell.primaryImage.performClick();
-        idle();
+        idleFrames();
         Intent media = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaViewerActivity.class.getName(), media.getComponent().getClassName());
         assertEquals(Arrays.asList("/sdcard/beach.jpg", "/sdcard/sunset.jpg"), media.getStringArrayListExtra("paths"));
@@ -91,7 +83,7 @@ public class ConversationFileTapTest {
         assertFalse(media.getBooleanExtra("secure", true));
 
         pdf.includedFileGridCell.iconView.performClick();
-        idle();
+        idleFrames();
         Intent document = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FileViewerActivity.class.getName(), document.getComponent().getClassName());
         assertEquals("/sdcard/report.pdf", document.getStringExtra("path"));

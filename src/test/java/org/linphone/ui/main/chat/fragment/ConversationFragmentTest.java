@@ -2,13 +2,8 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.idleFrames;
 import static org.linphone.CoreThread.shown;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,29 +39,21 @@ public class ConversationFragmentTest {
             room.receive(bob, "Hello");
             room.receive(bob, "Are you there?");
         });
-        idle();
+        idleFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
-        idle();
+        idleFrames();
         ConversationsListFragment list = (ConversationsListFragment) shown(activity);
         for (int i = 0; i < 500 && list.adapter.getItemCount() != 1; i++) {
             Thread.sleep(10);
-            idle();
+            idleFrames();
         }
         ConversationsListAdapter.ViewHolder row = list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
         list.adapter.onBindViewHolder(row, 0);
         row.binding.rootLayout.performClick();
-        idle();
+        idleFrames();
         fragment = (ConversationFragment) shown(activity);
-    }
-
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            // Frames (and so the list's layout) come in delayed callbacks.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private EventsAdapter.BubbleViewHolder bubble(int position) {
@@ -87,9 +74,9 @@ public class ConversationFragmentTest {
     @Test
     public void aTypedMessageIsSentAndShownAsAnOutgoingBubble() {
         fragment.binding.listBinding.messageEditText.setText("On my way");
-        idle();
+        idleFrames();
         fragment.binding.listBinding.voiceMessageButton.performClick();
-        idle();
+        idleFrames();
         assertEquals(3, room.getHistorySize());
         ChatMessage sent = room.getLastMessageInHistory();
         assertTrue(sent.isOutgoing());
@@ -101,35 +88,35 @@ public class ConversationFragmentTest {
     @Test
     public void replyReactAndDeleteFromTheLongPressMenu() {
         bubble(1).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         assertTrue(fragment.messageLongPressViewModel.visible.getValue());
         fragment.binding.itemBinding.replyButton.performClick();
-        idle();
+        idleFrames();
         assertTrue(fragment.sendMessageViewModel.isReplying.getValue());
         fragment.binding.listBinding.messageEditText.setText("Yes");
-        idle();
+        idleFrames();
         fragment.binding.listBinding.voiceMessageButton.performClick();
-        idle();
+        idleFrames();
         assertTrue(room.getLastMessageInHistory().isReply());
 
         bubble(0).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         fragment.binding.itemBinding.mboundView17.optionOne.performClick();
-        idle();
+        idleFrames();
         ChatMessage first = room.getHistory(0)[0];
         assertEquals(1, first.getReactions().length);
         assertEquals(fragment.getString(R.string.emoji_reaction_laughing), first.getReactions()[0].getBody());
 
         bubble(0).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         fragment.binding.itemBinding.deleteButton.performClick();
-        idle();
+        idleFrames();
         // Deleted once confirmed.
         assertEquals(3, room.getHistorySize());
         app.ui.binding.SettingsActionsBinding confirm = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         confirm.thirdLabel.performClick();
-        idle();
+        idleFrames();
         assertEquals(2, room.getHistorySize());
         assertEquals("Are you there?", room.getHistory(0)[0].getUtf8Text());
     }
@@ -137,18 +124,18 @@ public class ConversationFragmentTest {
     @Test
     public void theMenusEditChangesASentMessage() {
         fragment.binding.listBinding.messageEditText.setText("On my way");
-        idle();
+        idleFrames();
         fragment.binding.listBinding.voiceMessageButton.performClick();
-        idle();
+        idleFrames();
         bubble(2).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         fragment.binding.itemBinding.editButton.performClick();
-        idle();
+        idleFrames();
         assertEquals("On my way", fragment.binding.listBinding.messageEditText.getText().toString());
         fragment.binding.listBinding.messageEditText.setText("On my way, 5 minutes");
-        idle();
+        idleFrames();
         fragment.binding.listBinding.voiceMessageButton.performClick();
-        idle();
+        idleFrames();
         assertEquals(3, room.getHistorySize());
         assertEquals("On my way, 5 minutes", room.getLastMessageInHistory().getUtf8Text());
         assertEquals("On my way, 5 minutes", bubble(2).binding.messageText.getText().toString());
@@ -157,18 +144,18 @@ public class ConversationFragmentTest {
     @Test
     public void theMessageInfoSheetListsTheReactionsAndTakesMineBack() {
         bubble(0).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         fragment.binding.itemBinding.mboundView17.optionOne.performClick();
-        idle();
+        idleFrames();
         coreContext.postOnCoreThread(() -> {
             room.getHistory(0)[0].receiveReaction(new Address("bob", "example.org"), "👍");
         });
-        idle();
+        idleFrames();
 
         bubble(0).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         fragment.binding.itemBinding.reactionButton.performClick();
-        idle();
+        idleFrames();
         assertEquals(android.view.View.VISIBLE, fragment.binding.footerBinding.getRoot().getVisibility());
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.footerBinding.recyclerView;
         list.measure(0, 0);
@@ -178,7 +165,7 @@ public class ConversationFragmentTest {
         assertEquals(fragment.getString(R.string.emoji_reaction_laughing), mine.nameView.getText().toString());
 
         mine.rootLayout.performClick();
-        idle();
+        idleFrames();
         assertEquals(1, room.getHistory(0)[0].getReactions().length);
         assertEquals(1, fragment.messageInfoAdapter.getItemCount());
     }

@@ -2,13 +2,10 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.idleFrames;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-
-import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,20 +48,13 @@ public class ConversationInfoFragmentTest {
             coreContext.core.addChatRoom(group);
             group.receive(Address.parse("sip:alice@example.org", ""), "Hello");
         });
-        idle();
+        idleFrames();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         Bundle arguments = new Bundle();
         arguments.putString(ConversationFragment.CONVERSATION_ID, group.getIdentifier());
         activity.getNavController().navigate(R.id.conversationFragment, arguments);
-        idle();
-    }
-
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        idleFrames();
     }
 
     private Fragment currentFragment() {
@@ -84,7 +74,7 @@ public class ConversationInfoFragmentTest {
     private ConversationInfoFragment openInfo() {
         ConversationFragment conversation = (ConversationFragment) currentFragment();
         conversation.binding.countText.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
         return (ConversationInfoFragment) currentFragment();
     }
@@ -96,7 +86,7 @@ public class ConversationInfoFragmentTest {
         assertEquals("2 participants", info.binding.actionText.getText().toString());
         assertEquals(View.GONE, info.binding.listView.getVisibility());
         info.binding.actionText.performClick();
-        idle();
+        idleFrames();
         assertEquals(View.VISIBLE, info.binding.listView.getVisibility());
         layOut(info.binding.listView);
         assertEquals(2, info.adapter.getItemCount());
@@ -106,26 +96,26 @@ public class ConversationInfoFragmentTest {
 
         // The admin menu: give alice the admin rights, then remove bob from the group.
         alice.deleteButton.performClick();
-        idle();
+        idleFrames();
         info.participantMenuBinding.thirdLabel.performClick();
-        idle();
+        idleFrames();
         assertTrue(group.isAdmin(Address.parse("sip:alice@example.org", "")));
         layOut(info.binding.listView);
         assertEquals(View.VISIBLE, cell(info, 0).nameText.getVisibility());
         cell(info, 1).deleteButton.performClick();
-        idle();
+        idleFrames();
         info.participantMenuBinding.secondaryText.performClick();
-        idle();
+        idleFrames();
         assertEquals(1, group.getParticipants().length);
         assertEquals("1 participants", info.binding.actionText.getText().toString());
 
         info.binding.iconImage.performClick();
-        idle();
+        idleFrames();
         EditFieldBinding dialog = (EditFieldBinding) info.dialogBinding;
         dialog.inputField.setText("Weekend plans");
-        idle();
+        idleFrames();
         dialog.confirmButton.performClick();
-        idle();
+        idleFrames();
         assertEquals("Weekend plans", group.getSubject());
         assertEquals("Weekend plans", info.binding.footerSubtext.getText().toString());
     }
@@ -138,13 +128,13 @@ public class ConversationInfoFragmentTest {
             carol.addAddress(Address.parse("sip:carol@example.org", ""));
             coreContext.core.getDefaultFriendList().addFriend(carol);
         });
-        idle();
+        idleFrames();
         ConversationInfoFragment info = openInfo();
         info.binding.actionText.performClick();
-        idle();
+        idleFrames();
         assertEquals(View.VISIBLE, info.binding.subtitleText.getVisibility());
         info.binding.subtitleText.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
 
         AddParticipantsFragment add = (AddParticipantsFragment) currentFragment();
@@ -154,7 +144,7 @@ public class ConversationInfoFragmentTest {
         row.cell.getRoot().performClick();
         add.binding.executePendingBindings();
         add.binding.fab.performClick();
-        idle();
+        idleFrames();
 
         assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(3, group.getParticipants().length);
@@ -169,15 +159,15 @@ public class ConversationInfoFragmentTest {
         ConversationInfoFragment info = openInfo();
         assertEquals(info.getString(R.string.conversation_mute), info.binding.previewText.getText().toString());
         info.binding.thumbImage.performClick();
-        idle();
+        idleFrames();
         assertTrue(group.getMuted());
         assertEquals(info.getString(R.string.conversation_unmute), info.binding.previewText.getText().toString());
 
         assertEquals(1, group.getHistorySize());
         info.binding.numberText.performClick();
-        idle();
+        idleFrames();
         ((ItemSummaryBinding) info.dialogBinding).mSubtitleView.performClick();
-        idle();
+        idleFrames();
         assertEquals(0, group.getHistorySize());
     }
 
@@ -186,11 +176,11 @@ public class ConversationInfoFragmentTest {
         ConversationInfoFragment info = openInfo();
         assertEquals(View.VISIBLE, info.binding.timeText.getVisibility());
         info.binding.timeText.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.conversationEphemeralLifetimeFragment, activity.getNavController().getCurrentDestination().getId());
         ConversationEphemeralLifetimeFragment lifetime = (ConversationEphemeralLifetimeFragment) currentFragment();
         lifetime.binding.oneDayButton.performClick();
-        idle();
+        idleFrames();
         assertTrue(group.isEphemeralEnabled());
         assertEquals(86400L, group.getEphemeralLifetime());
     }

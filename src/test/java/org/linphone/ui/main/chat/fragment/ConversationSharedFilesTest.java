@@ -1,13 +1,10 @@
 package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.linphone.CoreThread.idleFrames;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-
-import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +43,7 @@ public class ConversationSharedFilesTest {
             message.addContent(file("clip.mp4", "video"));
             message.send();
         });
-        idle();
+        idleFrames();
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.Theme_App);
         activity = controller.setup().get();
@@ -61,19 +58,12 @@ public class ConversationSharedFilesTest {
         return content;
     }
 
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     private <T extends Fragment> T open(T fragment) {
         Bundle arguments = new Bundle();
         arguments.putString(ConversationFragment.CONVERSATION_ID, room.getIdentifier());
         fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
+        idleFrames();
         return fragment;
     }
 

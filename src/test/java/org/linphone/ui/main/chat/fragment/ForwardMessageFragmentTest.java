@@ -2,12 +2,8 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.idleFrames;
 import static org.linphone.CoreThread.shown;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +24,6 @@ import core.CoreContext;
 public class ForwardMessageFragmentTest {
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     @Test
     public void aForwardedMessageLandsInThePickedConversationWhichOpens() throws InterruptedException {
         Address me = new Address("me", "example.org");
@@ -46,43 +35,43 @@ public class ForwardMessageFragmentTest {
             coreContext.core.addChatRoom(withBob);
             withBob.receive(bob, "See you at noon");
         });
-        idle();
+        idleFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
-        idle();
+        idleFrames();
         ConversationsListFragment list = (ConversationsListFragment) shown(activity);
         for (int i = 0; i < 500 && list.adapter.getItemCount() != 2; i++) {
             Thread.sleep(10);
-            idle();
+            idleFrames();
         }
         ConversationsListAdapter.ViewHolder row = list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
         list.adapter.onBindViewHolder(row, list.adapter.getCurrentList().get(0).chatRoom == withBob ? 0 : 1);
         row.binding.rootLayout.performClick();
-        idle();
+        idleFrames();
 
         ConversationFragment conversation = (ConversationFragment) shown(activity);
         for (int i = 0; i < 500 && conversation.adapter.getItemCount() != 1; i++) {
             Thread.sleep(10);
-            idle();
+            idleFrames();
         }
         conversation.binding.recyclerList.measure(0, 0);
         conversation.binding.recyclerList.layout(0, 0, 1000, 2000);
         ((vb.EventsAdapter.BubbleViewHolder) conversation.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.bubbleLayout.performLongClick();
-        idle();
+        idleFrames();
         conversation.binding.itemBinding.forwardButton.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.forwardMessageFragment, activity.getNavController().getCurrentDestination().getId());
 
         ForwardMessageFragment fragment = (ForwardMessageFragment) shown(activity);
         fragment.binding.inputField.setText("carol");
-        idle();
+        idleFrames();
         assertEquals(1, fragment.adapter.getItemCount());
         ForwardMessageFragment.ConversationsAdapter.Holder pick = fragment.adapter.onCreateViewHolder(fragment.binding.messageList, 0);
         fragment.adapter.onBindViewHolder(pick, 0);
         assertEquals("carol", pick.cell.nameText.getText().toString());
         pick.itemView.performClick();
-        idle();
+        idleFrames();
         ChatMessage forwarded = withCarol.getLastMessageInHistory();
         assertEquals("See you at noon", forwarded.getUtf8Text());
         assertTrue(forwarded.isOutgoing());

@@ -2,12 +2,8 @@ package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreThread.idleFrames;
 import static org.linphone.CoreThread.shown;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +24,6 @@ import core.CoreContext;
 public class StartConversationFragmentTest {
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
 
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     @Test
     public void theSearchFiltersTheContactsAndThePickedOnesConversationOpensAndTakesAMessage() {
         coreContext.postOnCoreThread(() -> {
@@ -46,24 +35,24 @@ public class StartConversationFragmentTest {
                 coreContext.core.getDefaultFriendList().addFriend(friend);
             }
         });
-        idle();
+        idleFrames();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
-        idle();
+        idleFrames();
         ((app.ui.binding.MainActivityBinding) ((ConversationsListFragment) shown(activity)).binding).actionButton.performClick();
-        idle();
+        idleFrames();
         StartConversationFragment fragment = (StartConversationFragment) shown(activity);
         assertEquals(2, fragment.adapter.getItemCount());
         fragment.binding.mInput.setText("car");
-        idle();
+        idleFrames();
         assertEquals(1, fragment.adapter.getItemCount());
 
         StartConversationFragment.ContactsAdapter.Holder row = fragment.adapter.onCreateViewHolder(fragment.binding.mList, 0);
         fragment.adapter.onBindViewHolder(row, 0);
         assertEquals("sip:carol@example.org", row.cell.phoneView.getText().toString());
         row.itemView.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
         ChatRoom[] rooms = coreContext.core.getChatRooms();
         ChatRoom withCarol = rooms[rooms.length - 1];
@@ -71,9 +60,9 @@ public class StartConversationFragmentTest {
 
         ConversationFragment conversation = (ConversationFragment) shown(activity);
         conversation.binding.listBinding.messageEditText.setText("Hi Carol");
-        idle();
+        idleFrames();
         conversation.binding.listBinding.voiceMessageButton.performClick();
-        idle();
+        idleFrames();
         assertEquals("Hi Carol", withCarol.getLastMessageInHistory().getUtf8Text());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.linphone.CoreThread.idleFrames;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
@@ -65,18 +65,11 @@ public class MeetingScreensTest {
             carol.addAddress(new Address("carol", "example.org"));
             coreContext.core.getDefaultFriendList().addFriend(carol);
         });
-        idle();
+        idleFrames();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.fourthTab.performClick();
-        idle();
-    }
-
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(coreContext.getCoreLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        idleFrames();
     }
 
     private ConferenceInfo[] meetings() {
@@ -90,7 +83,7 @@ public class MeetingScreensTest {
         list.binding.recyclerView.layout(0, 0, 1000, 2000);
         app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
         cell.rootLayout.performClick();
-        idle();
+        idleFrames();
         return (MeetingFragment) shown(activity);
     }
 
@@ -110,7 +103,7 @@ public class MeetingScreensTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         fragment.binding.deleteButton.performClick();
-        idle();
+        idleFrames();
         assertNull(coreContext.core.findConferenceInformationFromUri(info.getUri()));
         assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
@@ -118,7 +111,7 @@ public class MeetingScreensTest {
     @Test
     public void theNewMeetingButtonOpensTheFormWhoseRowsPickTheDayTimesAndParticipantsSavedWithTheMeeting() {
         ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
-        idle();
+        idleFrames();
         ScheduleMeetingFragment fragment = (ScheduleMeetingFragment) shown(activity);
 
         fragment.binding.statusView.performClick();
@@ -133,10 +126,10 @@ public class MeetingScreensTest {
         TimePickerDialog end = (TimePickerDialog) ShadowDialog.getLatestDialog();
         end.updateTime(10, 15);
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        idleFrames();
 
         fragment.binding.noteView.performClick();
-        idle();
+        idleFrames();
         assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
         AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
         AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
@@ -144,15 +137,15 @@ public class MeetingScreensTest {
         row.cell.getRoot().performClick();
         add.binding.executePendingBindings();
         add.binding.fab.performClick();
-        idle();
+        idleFrames();
         fragment = (ScheduleMeetingFragment) shown(activity);
         assertEquals(1, fragment.viewModel.entries.getValue().size());
         assertTrue(fragment.binding.typeSpinner.getCount() > 1);
 
         fragment.binding.nameInput.setText("Design review");
-        idle();
+        idleFrames();
         fragment.binding.fab.performClick();
-        idle();
+        idleFrames();
         ConferenceInfo created = meetings()[meetings().length - 1];
         assertEquals("Design review", created.getSubject());
         Calendar expected = Calendar.getInstance();
@@ -171,15 +164,15 @@ public class MeetingScreensTest {
     @Test
     public void theDetailsEditOpensAndChangesTheMeetingInTheCore() {
         openDetails().binding.callButton.performClick();
-        idle();
+        idleFrames();
         EditMeetingFragment fragment = (EditMeetingFragment) shown(activity);
         assertEquals("Weekly sync", fragment.binding.nameInput.getText().toString());
         assertEquals(3, fragment.binding.optionsContainer.getChildCount());
 
         fragment.binding.nameInput.setText("Monthly sync");
-        idle();
+        idleFrames();
         fragment.binding.saveButton.performClick();
-        idle();
+        idleFrames();
         assertEquals("Monthly sync", info.getSubject());
         assertEquals(ConferenceInfo.State.Updated, info.getState());
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
@@ -187,7 +180,7 @@ public class MeetingScreensTest {
 
     private MeetingWaitingRoomFragment joinFromTheDetails() {
         openDetails().binding.videoButton.performClick();
-        idle();
+        idleFrames();
         return (MeetingWaitingRoomFragment) shown(activity);
     }
 
@@ -201,14 +194,14 @@ public class MeetingScreensTest {
 
         room.binding.muteIcon.performClick();
         room.binding.holdIcon.performClick();
-        idle();
+        idleFrames();
         assertEquals(View.INVISIBLE, room.binding.videoView.getVisibility());
         room.binding.iconImage.performClick();
-        idle();
+        idleFrames();
         assertTrue(room.viewModel.routeEnabled.getValue());
 
         room.binding.nameText.performClick();
-        idle();
+        idleFrames();
         Call call = coreContext.core.getCalls()[0];
         assertEquals(info.getUri().asStringUriOnly(), call.getRemoteAddress());
         assertTrue(call.getMicrophoneMuted());
@@ -224,11 +217,11 @@ public class MeetingScreensTest {
         assertEquals("Weekly sync", room.binding.statusText.getText().toString());
         String before = coreContext.core.getVideoDevice();
         room.binding.callIcon.performClick();
-        idle();
+        idleFrames();
         assertNotEquals(before, coreContext.core.getVideoDevice());
 
         room.binding.durationText.performClick();
-        idle();
+        idleFrames();
         assertEquals(0, coreContext.core.getCalls().length);
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
