@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.ArmMTEMetadata.
-public final class ArmMTEMetadataBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.ArmMTEMetadata, ArmMTEMetadataBuilder> {
+public final class ArmMTEMetadataBuilder extends LinphoneTombstoneProtos.ArmMTEMetadata.Builder {
     ArmMTEMetadataBuilder(LinphoneTombstoneProtos.ArmMTEMetadata defaultInstance) {
         super(defaultInstance);
     }

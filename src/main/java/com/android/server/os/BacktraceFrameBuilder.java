@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.BacktraceFrame.
-public final class BacktraceFrameBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.BacktraceFrame, BacktraceFrameBuilder> {
+public final class BacktraceFrameBuilder extends LinphoneTombstoneProtos.BacktraceFrame.Builder {
     BacktraceFrameBuilder(LinphoneTombstoneProtos.BacktraceFrame defaultInstance) {
         super(defaultInstance);
     }

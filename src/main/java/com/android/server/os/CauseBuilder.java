@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.Cause.
-public final class CauseBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.Cause, CauseBuilder> {
+public final class CauseBuilder extends LinphoneTombstoneProtos.Cause.Builder {
     CauseBuilder(LinphoneTombstoneProtos.Cause defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.CrashDetail.
-public final class CrashDetailBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.CrashDetail, CrashDetailBuilder> {
+public final class CrashDetailBuilder extends LinphoneTombstoneProtos.CrashDetail.Builder {
     CrashDetailBuilder(LinphoneTombstoneProtos.CrashDetail defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.FD.
-public final class FDBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.FD, FDBuilder> {
+public final class FDBuilder extends LinphoneTombstoneProtos.FD.Builder {
     FDBuilder(LinphoneTombstoneProtos.FD defaultInstance) {
         super(defaultInstance);
     }

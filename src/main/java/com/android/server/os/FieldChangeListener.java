@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.MemoryMapping.
-public final class FieldChangeListener extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.MemoryMapping, FieldChangeListener> {
+public final class FieldChangeListener extends LinphoneTombstoneProtos.MemoryMapping.Builder {
     FieldChangeListener(LinphoneTombstoneProtos.MemoryMapping defaultInstance) {
         super(defaultInstance);
     }

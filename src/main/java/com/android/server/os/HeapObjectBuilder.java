@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.HeapObject.
-public final class HeapObjectBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.HeapObject, HeapObjectBuilder> {
+public final class HeapObjectBuilder extends LinphoneTombstoneProtos.HeapObject.Builder {
     HeapObjectBuilder(LinphoneTombstoneProtos.HeapObject defaultInstance) {
         super(defaultInstance);
     }

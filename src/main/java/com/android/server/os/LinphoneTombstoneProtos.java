@@ -263,6 +263,67 @@ public final class LinphoneTombstoneProtos {
         public static LogMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link LogMessageBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<LogMessage, LogMessageBuilder> {
+            Builder(LogMessage defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public LogMessageBuilder setMessage(String str) {
+                copyOnWrite();
+                instance.setMessage(str);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setMessageBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setMessageBytes(byteString);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setPid(int i) {
+                copyOnWrite();
+                instance.setPid(i);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setPriority(int i) {
+                copyOnWrite();
+                instance.setPriority(i);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setTag(String str) {
+                copyOnWrite();
+                instance.setTag(str);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setTagBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setTagBytes(byteString);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setTid(int i) {
+                copyOnWrite();
+                instance.setTid(i);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setTimestamp(String str) {
+                copyOnWrite();
+                instance.setTimestamp(str);
+                return (LogMessageBuilder) this;
+            }
+
+            public LogMessageBuilder setTimestampBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setTimestampBytes(byteString);
+                return (LogMessageBuilder) this;
+            }
+        }
     }
 
     public static final class LogBuffer extends GeneratedMessageLite<LogBuffer, LogBufferBuilder> implements BaseHolder {
@@ -463,6 +524,49 @@ public final class LinphoneTombstoneProtos {
         public static LogBuffer parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link LogBufferBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<LogBuffer, LogBufferBuilder> {
+            Builder(LogBuffer defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public LogBufferBuilder addAllLogs(Iterable<? extends LogMessage> iterable) {
+                copyOnWrite();
+                instance.addAllLogs(iterable);
+                return (LogBufferBuilder) this;
+            }
+
+            public LogBufferBuilder addLogs(LogMessage logMessage) {
+                copyOnWrite();
+                instance.addLogs(logMessage);
+                return (LogBufferBuilder) this;
+            }
+
+            public LogBufferBuilder setLogs(int i, LogMessage logMessage) {
+                copyOnWrite();
+                instance.setLogs(i, logMessage);
+                return (LogBufferBuilder) this;
+            }
+
+            public LogBufferBuilder setName(String str) {
+                copyOnWrite();
+                instance.setName(str);
+                return (LogBufferBuilder) this;
+            }
+
+            public LogBufferBuilder setNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setNameBytes(byteString);
+                return (LogBufferBuilder) this;
+            }
+
+            public LogBufferBuilder addLogs(int i, LogMessage logMessage) {
+                copyOnWrite();
+                instance.addLogs(i, logMessage);
+                return (LogBufferBuilder) this;
+            }
+        }
     }
 
     public static final class FD extends GeneratedMessageLite<FD, FDBuilder> implements FDOrBuilder {
@@ -654,6 +758,49 @@ public final class LinphoneTombstoneProtos {
 
         public static FD parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link FDBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<FD, FDBuilder> {
+            Builder(FD defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public FDBuilder setFd(int i) {
+                copyOnWrite();
+                instance.setFd(i);
+                return (FDBuilder) this;
+            }
+
+            public FDBuilder setOwner(String str) {
+                copyOnWrite();
+                instance.setOwner(str);
+                return (FDBuilder) this;
+            }
+
+            public FDBuilder setOwnerBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setOwnerBytes(byteString);
+                return (FDBuilder) this;
+            }
+
+            public FDBuilder setPath(String str) {
+                copyOnWrite();
+                instance.setPath(str);
+                return (FDBuilder) this;
+            }
+
+            public FDBuilder setPathBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setPathBytes(byteString);
+                return (FDBuilder) this;
+            }
+
+            public FDBuilder setTag(long j) {
+                copyOnWrite();
+                instance.setTag(j);
+                return (FDBuilder) this;
+            }
         }
     }
 
@@ -918,6 +1065,79 @@ public final class LinphoneTombstoneProtos {
         public static MemoryMapping parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link FieldChangeListener}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<MemoryMapping, FieldChangeListener> {
+            Builder(MemoryMapping defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public FieldChangeListener setBeginAddress(long j) {
+                copyOnWrite();
+                instance.setBeginAddress(j);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setBuildId(String str) {
+                copyOnWrite();
+                instance.setBuildId(str);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setBuildIdBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setBuildIdBytes(byteString);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setEndAddress(long j) {
+                copyOnWrite();
+                instance.setEndAddress(j);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setExecute(boolean z) {
+                copyOnWrite();
+                instance.setExecute(z);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setLoadBias(long j) {
+                copyOnWrite();
+                instance.setLoadBias(j);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setMappingName(String str) {
+                copyOnWrite();
+                instance.setMappingName(str);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setMappingNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setMappingNameBytes(byteString);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setOffset(long j) {
+                copyOnWrite();
+                instance.setOffset(j);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setRead(boolean z) {
+                copyOnWrite();
+                instance.setRead(z);
+                return (FieldChangeListener) this;
+            }
+
+            public FieldChangeListener setWrite(boolean z) {
+                copyOnWrite();
+                instance.setWrite(z);
+                return (FieldChangeListener) this;
+            }
+        }
     }
 
     public static final class MemoryDump extends GeneratedMessageLite<MemoryDump, MemoryDumpBuilder> implements MemoryDumpOrBuilder {
@@ -1167,6 +1387,55 @@ public final class LinphoneTombstoneProtos {
         public static MemoryDump parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link MemoryDumpBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<MemoryDump, MemoryDumpBuilder> {
+            Builder(MemoryDump defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public MemoryDumpBuilder setArmMteMetadata(ArmMTEMetadata armMTEMetadata) {
+                copyOnWrite();
+                instance.setArmMteMetadata(armMTEMetadata);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setBeginAddress(long j) {
+                copyOnWrite();
+                instance.setBeginAddress(j);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setMappingName(String str) {
+                copyOnWrite();
+                instance.setMappingName(str);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setMappingNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setMappingNameBytes(byteString);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setMemory(ByteString byteString) {
+                copyOnWrite();
+                instance.setMemory(byteString);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setRegisterName(String str) {
+                copyOnWrite();
+                instance.setRegisterName(str);
+                return (MemoryDumpBuilder) this;
+            }
+
+            public MemoryDumpBuilder setRegisterNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setRegisterNameBytes(byteString);
+                return (MemoryDumpBuilder) this;
+            }
+        }
     }
 
     public static final class ArmMTEMetadata extends GeneratedMessageLite<ArmMTEMetadata, ArmMTEMetadataBuilder> implements MessageLiteOrBuilder {
@@ -1296,6 +1565,19 @@ public final class LinphoneTombstoneProtos {
 
         public static ArmMTEMetadata parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link ArmMTEMetadataBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<ArmMTEMetadata, ArmMTEMetadataBuilder> {
+            Builder(ArmMTEMetadata defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public ArmMTEMetadataBuilder setMemoryTags(ByteString byteString) {
+                copyOnWrite();
+                instance.setMemoryTags(byteString);
+                return (ArmMTEMetadataBuilder) this;
+            }
         }
     }
 
@@ -1555,6 +1837,79 @@ public final class LinphoneTombstoneProtos {
 
         public static BacktraceFrame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link BacktraceFrameBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<BacktraceFrame, BacktraceFrameBuilder> {
+            Builder(BacktraceFrame defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public BacktraceFrameBuilder setBuildId(String str) {
+                copyOnWrite();
+                instance.setBuildId(str);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setBuildIdBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setBuildIdBytes(byteString);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFileMapOffset(long j) {
+                copyOnWrite();
+                instance.setFileMapOffset(j);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFileName(String str) {
+                copyOnWrite();
+                instance.setFileName(str);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFileNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setFileNameBytes(byteString);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFunctionName(String str) {
+                copyOnWrite();
+                instance.setFunctionName(str);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFunctionNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setFunctionNameBytes(byteString);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setFunctionOffset(long j) {
+                copyOnWrite();
+                instance.setFunctionOffset(j);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setPc(long j) {
+                copyOnWrite();
+                instance.setPc(j);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setRelPc(long j) {
+                copyOnWrite();
+                instance.setRelPc(j);
+                return (BacktraceFrameBuilder) this;
+            }
+
+            public BacktraceFrameBuilder setSp(long j) {
+                copyOnWrite();
+                instance.setSp(j);
+                return (BacktraceFrameBuilder) this;
+            }
         }
     }
 
@@ -2027,6 +2382,163 @@ public final class LinphoneTombstoneProtos {
         public static Thread parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link ThreadBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<Thread, ThreadBuilder> {
+            Builder(Thread defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public ThreadBuilder addAllBacktraceNote(Iterable<String> iterable) {
+                copyOnWrite();
+                instance.addAllBacktraceNote(iterable);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addAllCurrentBacktrace(Iterable<? extends BacktraceFrame> iterable) {
+                copyOnWrite();
+                instance.addAllCurrentBacktrace(iterable);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addAllMemoryDump(Iterable<? extends MemoryDump> iterable) {
+                copyOnWrite();
+                instance.addAllMemoryDump(iterable);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addAllRegisters(Iterable<? extends Register> iterable) {
+                copyOnWrite();
+                instance.addAllRegisters(iterable);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addAllUnreadableElfFiles(Iterable<String> iterable) {
+                copyOnWrite();
+                instance.addAllUnreadableElfFiles(iterable);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addBacktraceNote(String str) {
+                copyOnWrite();
+                instance.addBacktraceNote(str);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addBacktraceNoteBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.addBacktraceNoteBytes(byteString);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addCurrentBacktrace(BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addCurrentBacktrace(backtraceFrame);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addMemoryDump(MemoryDump memoryDump) {
+                copyOnWrite();
+                instance.addMemoryDump(memoryDump);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addRegisters(Register register) {
+                copyOnWrite();
+                instance.addRegisters(register);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addUnreadableElfFiles(String str) {
+                copyOnWrite();
+                instance.addUnreadableElfFiles(str);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addUnreadableElfFilesBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.addUnreadableElfFilesBytes(byteString);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setBacktraceNote(int i, String str) {
+                copyOnWrite();
+                instance.setBacktraceNote(i, str);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setCurrentBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.setCurrentBacktrace(i, backtraceFrame);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setId(int i) {
+                copyOnWrite();
+                instance.setId(i);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setMemoryDump(int i, MemoryDump memoryDump) {
+                copyOnWrite();
+                instance.setMemoryDump(i, memoryDump);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setName(String str) {
+                copyOnWrite();
+                instance.setName(str);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setNameBytes(byteString);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setPacEnabledKeys(long j) {
+                copyOnWrite();
+                instance.setPacEnabledKeys(j);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setRegisters(int i, Register register) {
+                copyOnWrite();
+                instance.setRegisters(i, register);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setTaggedAddrCtrl(long j) {
+                copyOnWrite();
+                instance.setTaggedAddrCtrl(j);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder setUnreadableElfFiles(int i, String str) {
+                copyOnWrite();
+                instance.setUnreadableElfFiles(i, str);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addCurrentBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addCurrentBacktrace(i, backtraceFrame);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addMemoryDump(int i, MemoryDump memoryDump) {
+                copyOnWrite();
+                instance.addMemoryDump(i, memoryDump);
+                return (ThreadBuilder) this;
+            }
+
+            public ThreadBuilder addRegisters(int i, Register register) {
+                copyOnWrite();
+                instance.addRegisters(i, register);
+                return (ThreadBuilder) this;
+            }
+        }
     }
 
     public static final class Register extends GeneratedMessageLite<Register, RegisterBuilder> implements RegisterOrBuilder {
@@ -2179,6 +2691,31 @@ public final class LinphoneTombstoneProtos {
 
         public static Register parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link RegisterBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<Register, RegisterBuilder> {
+            Builder(Register defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public RegisterBuilder setName(String str) {
+                copyOnWrite();
+                instance.setName(str);
+                return (RegisterBuilder) this;
+            }
+
+            public RegisterBuilder setNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setNameBytes(byteString);
+                return (RegisterBuilder) this;
+            }
+
+            public RegisterBuilder setU64(long j) {
+                copyOnWrite();
+                instance.setU64(j);
+                return (RegisterBuilder) this;
+            }
         }
     }
 
@@ -2373,6 +2910,31 @@ public final class LinphoneTombstoneProtos {
 
         public static Cause parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link CauseBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<Cause, CauseBuilder> {
+            Builder(Cause defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public CauseBuilder setHumanReadable(String str) {
+                copyOnWrite();
+                instance.setHumanReadable(str);
+                return (CauseBuilder) this;
+            }
+
+            public CauseBuilder setHumanReadableBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setHumanReadableBytes(byteString);
+                return (CauseBuilder) this;
+            }
+
+            public CauseBuilder setMemoryError(MemoryError memoryError) {
+                copyOnWrite();
+                instance.setMemoryError(memoryError);
+                return (CauseBuilder) this;
+            }
         }
     }
 
@@ -2613,6 +3175,43 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryError parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link MemoryErrorBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<MemoryError, MemoryErrorBuilder> {
+            Builder(MemoryError defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public MemoryErrorBuilder setHeap(HeapObject heapObject) {
+                copyOnWrite();
+                instance.setHeap(heapObject);
+                return (MemoryErrorBuilder) this;
+            }
+
+            public MemoryErrorBuilder setTool(MemoryErrorTool memoryErrorTool) {
+                copyOnWrite();
+                instance.setTool(memoryErrorTool);
+                return (MemoryErrorBuilder) this;
+            }
+
+            public MemoryErrorBuilder setToolValue(int i) {
+                copyOnWrite();
+                instance.setToolValue(i);
+                return (MemoryErrorBuilder) this;
+            }
+
+            public MemoryErrorBuilder setType(BaseBinding2 baseBinding2) {
+                copyOnWrite();
+                instance.setType(baseBinding2);
+                return (MemoryErrorBuilder) this;
+            }
+
+            public MemoryErrorBuilder setTypeValue(int i) {
+                copyOnWrite();
+                instance.setTypeValue(i);
+                return (MemoryErrorBuilder) this;
+            }
         }
     }
 
@@ -2910,6 +3509,85 @@ public final class LinphoneTombstoneProtos {
         public static HeapObject parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link HeapObjectBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<HeapObject, HeapObjectBuilder> {
+            Builder(HeapObject defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public HeapObjectBuilder addAllAllocationBacktrace(Iterable<? extends BacktraceFrame> iterable) {
+                copyOnWrite();
+                instance.addAllAllocationBacktrace(iterable);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder addAllDeallocationBacktrace(Iterable<? extends BacktraceFrame> iterable) {
+                copyOnWrite();
+                instance.addAllDeallocationBacktrace(iterable);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder addAllocationBacktrace(BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addAllocationBacktrace(backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder addDeallocationBacktrace(BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addDeallocationBacktrace(backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setAddress(long j) {
+                copyOnWrite();
+                instance.setAddress(j);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setAllocationBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.setAllocationBacktrace(i, backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setAllocationTid(long j) {
+                copyOnWrite();
+                instance.setAllocationTid(j);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setDeallocationBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.setDeallocationBacktrace(i, backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setDeallocationTid(long j) {
+                copyOnWrite();
+                instance.setDeallocationTid(j);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder setSize(long j) {
+                copyOnWrite();
+                instance.setSize(j);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder addAllocationBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addAllocationBacktrace(i, backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+
+            public HeapObjectBuilder addDeallocationBacktrace(int i, BacktraceFrame backtraceFrame) {
+                copyOnWrite();
+                instance.addDeallocationBacktrace(i, backtraceFrame);
+                return (HeapObjectBuilder) this;
+            }
+        }
     }
 
     public static final class Signal extends GeneratedMessageLite<Signal, SignalBuilder> implements MessageLiteOrBuilder {
@@ -3204,6 +3882,85 @@ public final class LinphoneTombstoneProtos {
 
         public static Signal parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link SignalBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<Signal, SignalBuilder> {
+            Builder(Signal defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public SignalBuilder setCode(int i) {
+                copyOnWrite();
+                instance.setCode(i);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setCodeName(String str) {
+                copyOnWrite();
+                instance.setCodeName(str);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setCodeNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setCodeNameBytes(byteString);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setFaultAddress(long j) {
+                copyOnWrite();
+                instance.setFaultAddress(j);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setFaultAdjacentMetadata(MemoryDump memoryDump) {
+                copyOnWrite();
+                instance.setFaultAdjacentMetadata(memoryDump);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setHasFaultAddress(boolean z) {
+                copyOnWrite();
+                instance.setHasFaultAddress(z);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setHasSender(boolean z) {
+                copyOnWrite();
+                instance.setHasSender(z);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setName(String str) {
+                copyOnWrite();
+                instance.setName(str);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setNameBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setNameBytes(byteString);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setNumber(int i) {
+                copyOnWrite();
+                instance.setNumber(i);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setSenderPid(int i) {
+                copyOnWrite();
+                instance.setSenderPid(i);
+                return (SignalBuilder) this;
+            }
+
+            public SignalBuilder setSenderUid(int i) {
+                copyOnWrite();
+                instance.setSenderUid(i);
+                return (SignalBuilder) this;
+            }
         }
     }
 
@@ -3979,6 +4736,266 @@ public final class LinphoneTombstoneProtos {
         public static Tombstone parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
+
+        /** The setters of {@link TombstoneBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<Tombstone, TombstoneBuilder> {
+            Builder(Tombstone defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public TombstoneBuilder addAllCauses(Iterable<? extends Cause> iterable) {
+                copyOnWrite();
+                instance.addAllCauses(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addAllCommandLine(Iterable<String> iterable) {
+                copyOnWrite();
+                instance.addAllCommandLine(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addAllCrashDetails(Iterable<? extends CrashDetail> iterable) {
+                copyOnWrite();
+                instance.addAllCrashDetails(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addAllLogBuffers(Iterable<? extends LogBuffer> iterable) {
+                copyOnWrite();
+                instance.addAllLogBuffers(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addAllMemoryMappings(Iterable<? extends MemoryMapping> iterable) {
+                copyOnWrite();
+                instance.addAllMemoryMappings(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addAllOpenFds(Iterable<? extends FD> iterable) {
+                copyOnWrite();
+                instance.addAllOpenFds(iterable);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCauses(Cause cause) {
+                copyOnWrite();
+                instance.addCauses(cause);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCommandLine(String str) {
+                copyOnWrite();
+                instance.addCommandLine(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCommandLineBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.addCommandLineBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCrashDetails(CrashDetail crashDetail) {
+                copyOnWrite();
+                instance.addCrashDetails(crashDetail);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addLogBuffers(LogBuffer logBuffer) {
+                copyOnWrite();
+                instance.addLogBuffers(logBuffer);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addMemoryMappings(MemoryMapping memoryMapping) {
+                copyOnWrite();
+                instance.addMemoryMappings(memoryMapping);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addOpenFds(FD fd) {
+                copyOnWrite();
+                instance.addOpenFds(fd);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setAbortMessage(String str) {
+                copyOnWrite();
+                instance.setAbortMessage(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setAbortMessageBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setAbortMessageBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setArch(Arch arch) {
+                copyOnWrite();
+                instance.setArch(arch);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setArchValue(int i) {
+                copyOnWrite();
+                instance.setArchValue(i);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setBuildFingerprint(String str) {
+                copyOnWrite();
+                instance.setBuildFingerprint(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setBuildFingerprintBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setBuildFingerprintBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setCauses(int i, Cause cause) {
+                copyOnWrite();
+                instance.setCauses(i, cause);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setCommandLine(int i, String str) {
+                copyOnWrite();
+                instance.setCommandLine(i, str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setCrashDetails(int i, CrashDetail crashDetail) {
+                copyOnWrite();
+                instance.setCrashDetails(i, crashDetail);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setLogBuffers(int i, LogBuffer logBuffer) {
+                copyOnWrite();
+                instance.setLogBuffers(i, logBuffer);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setMemoryMappings(int i, MemoryMapping memoryMapping) {
+                copyOnWrite();
+                instance.setMemoryMappings(i, memoryMapping);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setOpenFds(int i, FD fd) {
+                copyOnWrite();
+                instance.setOpenFds(i, fd);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setPid(int i) {
+                copyOnWrite();
+                instance.setPid(i);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setProcessUptime(int i) {
+                copyOnWrite();
+                instance.setProcessUptime(i);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setRevision(String str) {
+                copyOnWrite();
+                instance.setRevision(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setRevisionBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setRevisionBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setSelinuxLabel(String str) {
+                copyOnWrite();
+                instance.setSelinuxLabel(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setSelinuxLabelBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setSelinuxLabelBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setSignalInfo(Signal signal) {
+                copyOnWrite();
+                instance.setSignalInfo(signal);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setTid(int i) {
+                copyOnWrite();
+                instance.setTid(i);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setTimestamp(String str) {
+                copyOnWrite();
+                instance.setTimestamp(str);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setTimestampBytes(ByteString byteString) {
+                copyOnWrite();
+                instance.setTimestampBytes(byteString);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder setUid(int i) {
+                copyOnWrite();
+                instance.setUid(i);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCauses(int i, Cause cause) {
+                copyOnWrite();
+                instance.addCauses(i, cause);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addCrashDetails(int i, CrashDetail crashDetail) {
+                copyOnWrite();
+                instance.addCrashDetails(i, crashDetail);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addLogBuffers(int i, LogBuffer logBuffer) {
+                copyOnWrite();
+                instance.addLogBuffers(i, logBuffer);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addMemoryMappings(int i, MemoryMapping memoryMapping) {
+                copyOnWrite();
+                instance.addMemoryMappings(i, memoryMapping);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder addOpenFds(int i, FD fd) {
+                copyOnWrite();
+                instance.addOpenFds(i, fd);
+                return (TombstoneBuilder) this;
+            }
+
+            public TombstoneBuilder putThreads(int i, Thread thread) {
+                copyOnWrite();
+                thread.getClass();
+                instance.getMutableThreadsMap().put(i, thread);
+                return (TombstoneBuilder) this;
+            }
+        }
     }
 
     public static final class CrashDetail extends GeneratedMessageLite<CrashDetail, CrashDetailBuilder> implements CrashDetailOrBuilder {
@@ -4123,6 +5140,25 @@ public final class LinphoneTombstoneProtos {
 
         public static CrashDetail parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        }
+
+        /** The setters of {@link CrashDetailBuilder}: each copies the message before it changes it. */
+        public abstract static class Builder extends GeneratedMessageLite.Builder<CrashDetail, CrashDetailBuilder> {
+            Builder(CrashDetail defaultInstance) {
+                super(defaultInstance);
+            }
+
+            public CrashDetailBuilder setData(ByteString byteString) {
+                copyOnWrite();
+                instance.setData(byteString);
+                return (CrashDetailBuilder) this;
+            }
+
+            public CrashDetailBuilder setName(ByteString byteString) {
+                copyOnWrite();
+                instance.setName(byteString);
+                return (CrashDetailBuilder) this;
+            }
         }
     }
 }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.LogBuffer.
-public final class LogBufferBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.LogBuffer, LogBufferBuilder> {
+public final class LogBufferBuilder extends LinphoneTombstoneProtos.LogBuffer.Builder {
     LogBufferBuilder(LinphoneTombstoneProtos.LogBuffer defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.LogMessage.
-public final class LogMessageBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.LogMessage, LogMessageBuilder> {
+public final class LogMessageBuilder extends LinphoneTombstoneProtos.LogMessage.Builder {
     LogMessageBuilder(LinphoneTombstoneProtos.LogMessage defaultInstance) {
         super(defaultInstance);
     }

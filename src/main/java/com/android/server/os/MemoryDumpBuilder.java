@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.MemoryDump.
-public final class MemoryDumpBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.MemoryDump, MemoryDumpBuilder> {
+public final class MemoryDumpBuilder extends LinphoneTombstoneProtos.MemoryDump.Builder {
     MemoryDumpBuilder(LinphoneTombstoneProtos.MemoryDump defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.MemoryError.
-public final class MemoryErrorBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.MemoryError, MemoryErrorBuilder> {
+public final class MemoryErrorBuilder extends LinphoneTombstoneProtos.MemoryError.Builder {
     MemoryErrorBuilder(LinphoneTombstoneProtos.MemoryError defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.Register.
-public final class RegisterBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.Register, RegisterBuilder> {
+public final class RegisterBuilder extends LinphoneTombstoneProtos.Register.Builder {
     RegisterBuilder(LinphoneTombstoneProtos.Register defaultInstance) {
         super(defaultInstance);
     }

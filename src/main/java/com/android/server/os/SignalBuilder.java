@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.Signal.
-public final class SignalBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.Signal, SignalBuilder> {
+public final class SignalBuilder extends LinphoneTombstoneProtos.Signal.Builder {
     SignalBuilder(LinphoneTombstoneProtos.Signal defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.Thread.
-public final class ThreadBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.Thread, ThreadBuilder> {
+public final class ThreadBuilder extends LinphoneTombstoneProtos.Thread.Builder {
     ThreadBuilder(LinphoneTombstoneProtos.Thread defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,7 @@
 package com.android.server.os;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 // Builder of LinphoneTombstoneProtos.Tombstone.
-public final class TombstoneBuilder extends GeneratedMessageLite.Builder<LinphoneTombstoneProtos.Tombstone, TombstoneBuilder> {
+public final class TombstoneBuilder extends LinphoneTombstoneProtos.Tombstone.Builder {
     TombstoneBuilder(LinphoneTombstoneProtos.Tombstone defaultInstance) {
         super(defaultInstance);
     }

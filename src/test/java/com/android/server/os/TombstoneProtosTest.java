@@ -18,10 +18,7 @@ import com.android.server.os.LinphoneTombstoneProtos.MemoryMapping;
 import com.android.server.os.LinphoneTombstoneProtos.Register;
 import com.android.server.os.LinphoneTombstoneProtos.Signal;
 import com.android.server.os.LinphoneTombstoneProtos.Tombstone;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -36,39 +33,30 @@ import tombstone.Arch;
 
 @RunWith(RobolectricTestRunner.class)
 public class TombstoneProtosTest {
-    // The builders have no setters (the messages' setters are private), so messages are made from
-    // their wire form: pairs of field number and value, a byte[] being an encoded map entry.
-    private static byte[] msg(Object... fieldsAndValues) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            int field = (Integer) fieldsAndValues[i];
-            Object value = fieldsAndValues[i + 1];
-            if (value instanceof String) out.writeString(field, (String) value);
-            else if (value instanceof Long) out.writeUInt64(field, (Long) value);
-            else if (value instanceof Integer) out.writeInt32(field, (Integer) value);
-            else if (value instanceof Boolean) out.writeBool(field, (Boolean) value);
-            else if (value instanceof MessageLite) out.writeMessage(field, (MessageLite) value);
-            else out.writeByteArray(field, (byte[]) value);
-        }
-        out.flush();
-        return bytes.toByteArray();
-    }
-
-    private static byte[] threadEntry(int tid, String name, long pc) throws IOException {
-        return msg(1, tid, 2, LinphoneTombstoneProtos.Thread.parseFrom(msg(1, tid, 2, name,
-                3, Register.parseFrom(msg(1, "pc", 2, pc)), 3, Register.parseFrom(msg(1, "sp", 2, 0x7ff0L)),
-                4, BacktraceFrame.parseFrom(msg(1, pc - 0x1000L, 2, pc, 4, "abort")),
-                4, BacktraceFrame.parseFrom(msg(1, 0x20L, 2, 0x5020L, 4, "main")))));
+    private static LinphoneTombstoneProtos.Thread thread(int tid, String name, long pc) {
+        return LinphoneTombstoneProtos.Thread.newBuilder().setId(tid).setName(name)
+                .addRegisters(Register.newBuilder().setName("pc").setU64(pc).build())
+                .addRegisters(Register.newBuilder().setName("sp").setU64(0x7ff0L).build())
+                .addCurrentBacktrace(BacktraceFrame.newBuilder().setRelPc(pc - 0x1000L).setPc(pc).setFunctionName("abort").build())
+                .addCurrentBacktrace(BacktraceFrame.newBuilder().setRelPc(0x20L).setPc(0x5020L).setFunctionName("main").build())
+                .build();
     }
 
     @Test
     public void tombstoneRoundTripsWithItsEnums() throws IOException {
-        Cause cause = Cause.parseFrom(msg(1, "use-after-free", 2, MemoryError.parseFrom(msg(1, 1, 2, 1))));
-        Tombstone tombstone = Tombstone.parseFrom(msg(1, 1, 5, 1234, 10, Signal.parseFrom(msg(1, 11, 2, "SIGSEGV")),
-                15, cause, 16, threadEntry(1234, "main", 0x5000L), 16, threadEntry(1240, "worker", 0x6000L),
-                17, MemoryMapping.parseFrom(msg(1, 0x5000L, 2, 0x9000L, 4, true, 6, true, 7, "/system/bin/app")),
-                18, LogBuffer.parseFrom(msg(1, "main", 2, LogMessage.parseFrom(msg(2, 1234, 5, "tag", 6, "crash"))))));
+        Cause cause = Cause.newBuilder().setHumanReadable("use-after-free")
+                .setMemoryError(MemoryError.newBuilder().setToolValue(1).setTypeValue(1).build()).build();
+        TombstoneBuilder builder = Tombstone.newBuilder().setArch(Arch.ARM64).setPid(1234)
+                .setSignalInfo(Signal.newBuilder().setNumber(11).setName("SIGSEGV").build()).addCauses(cause)
+                .putThreads(1234, thread(1234, "main", 0x5000L)).putThreads(1240, thread(1240, "worker", 0x6000L))
+                .addMemoryMappings(MemoryMapping.newBuilder().setBeginAddress(0x5000L).setEndAddress(0x9000L)
+                        .setRead(true).setExecute(true).setMappingName("/system/bin/app").build())
+                .addLogBuffers(LogBuffer.newBuilder().setName("main")
+                        .addLogs(LogMessage.newBuilder().setPid(1234).setTag("tag").setMessage("crash").build()).build());
+        Tombstone tombstone = builder.build();
+        // A built message no longer changes with its builder.
+        builder.setPid(1);
+        assertEquals(1234, tombstone.getPid());
 
         Tombstone back = Tombstone.parseFrom(tombstone.toByteArray());
         assertEquals(tombstone, back);
@@ -93,10 +81,13 @@ public class TombstoneProtosTest {
 
     @Test
     public void theNextStartLogsTheLastNativeCrash() throws IOException {
-        byte[] tombstone = msg(6, 4321, 10, Signal.parseFrom(msg(1, 6, 2, "SIGABRT", 4, "SI_TKILL")),
-                15, Cause.parseFrom(msg(1, "Abort message: 'out of memory'")),
-                16, msg(1, 4321, 2, LinphoneTombstoneProtos.Thread.parseFrom(msg(1, 4321,
-                        4, BacktraceFrame.parseFrom(msg(1, 0x4c2f0L, 4, "abort", 5, 164L, 6, "libc.so"))))));
+        byte[] tombstone = Tombstone.newBuilder().setTid(4321)
+                .setSignalInfo(Signal.newBuilder().setNumber(6).setName("SIGABRT").setCodeName("SI_TKILL").build())
+                .addCauses(Cause.newBuilder().setHumanReadable("Abort message: 'out of memory'").build())
+                .putThreads(4321, LinphoneTombstoneProtos.Thread.newBuilder().setId(4321)
+                        .addCurrentBacktrace(BacktraceFrame.newBuilder().setRelPc(0x4c2f0L).setFunctionName("abort")
+                                .setFunctionOffset(164L).setFileName("libc.so").build()).build())
+                .build().toByteArray();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(ActivityManager.class)).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
                 .setProcessName(context.getPackageName())
