@@ -18,13 +18,6 @@ public final class LiveDataUtils {
         liveData.setValue(!(value == null ? defaultValue : (Boolean) value));
     }
 
-    /** Sets {@code value} on {@code liveData} only when it differs from {@code current}. */
-    public static void updateIfChanged(Object current, Object value, androidx.lifecycle.MutableLiveData liveData) {
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(current, value)) {
-            liveData.setValue(value);
-        }
-    }
-
     /** Posts {@code value} on {@code liveData} as a one-shot event. */
     public static void updateValue(String value, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(new utils.Event<>(value));

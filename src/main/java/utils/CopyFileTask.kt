@@ -20,6 +20,12 @@ class CopyFileTask(
     private val keep: Boolean,
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
+        val target = target()
+        return if (FileUtils.shared.copy(context, uri, target)) target.absolutePath else null
+    }
+
+    /** The file the copy goes to, named after what [uri] points at. */
+    fun target(): File {
         val folder = if (keep) context.filesDir else context.cacheDir
         val name = displayName()
         var target = File(folder, name)
@@ -33,7 +39,7 @@ class CopyFileTask(
                 index++
             }
         }
-        return if (FileUtils.shared.copy(context, uri, target)) target.absolutePath else null
+        return target
     }
 
     private fun displayName(): String {

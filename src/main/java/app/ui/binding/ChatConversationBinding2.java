@@ -203,17 +203,16 @@ public final class ChatConversationBinding2 extends ViewDataBinding implements C
     public final void _internalCallbackOnClick(int view) {
         if (view != 2) {
             switch (view) {
-                // The send button: closes both the file picker and the emoji picker, then notifies
-                // the model.
+                // The attach button: opens or closes the file pickers, closes the emoji picker,
+                // then notifies the model.
                 case 3:
                     SendMessageViewModel viewModel3 = this.viewModel;
                     if (viewModel3 != null) {
                         MutableLiveData filePickerOpen = viewModel3.isFilePickerOpen;
                         Object value = filePickerOpen.getValue();
                         Boolean closed = Boolean.FALSE;
-                        // Writes only when the current value differs from false, which avoids a
-                        // spurious LiveData emission.
-                        LiveDataUtils.updateIfChanged(value, closed, filePickerOpen);
+                        // Opens the file pickers when they were closed (or never set), else closes them.
+                        LiveDataUtils.setEqualsFlag(value, closed, filePickerOpen);
                         viewModel3.isEmojiPickerOpen.setValue(closed);
                         viewModel3.notifyUpdate();
                         return;

@@ -1,12 +1,21 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,9 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -29,6 +42,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.ConfirmationDialog;
 
 import ad.ItemViewModel;
+import app.coroutine.SuspendBlock;
 import app.ui.binding.ChatConversationBinding;
 import app.ui.binding.ContactCardBinding3;
 import app.ui.binding.SettingsActionsBinding;
@@ -37,6 +51,7 @@ import contacts.Contact;
 import chat.ChatMessage;
 import core.CoreContext;
 import settings.DialogActionsModel;
+import utils.CopyFileTask;
 import utils.Event;
 import vb.EventsAdapter;
 import viewmodel.ChatMessageViewModel;
@@ -59,6 +74,24 @@ public class ConversationFragment extends Fragment {
     public SendMessageViewModel sendMessageViewModel;
     public ChatMessageViewModel messageLongPressViewModel;
     public final MessageInfoAdapter messageInfoAdapter = new MessageInfoAdapter();
+    /** Where the camera writes the photo being taken. */
+    private File photoFile;
+
+    private final ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(
+            new ActivityResultContracts.PickVisualMedia(), this::attachPicked);
+    private final ActivityResultLauncher<String> pickFile = registerForActivityResult(
+            new ActivityResultContracts.GetContent(), this::attachPicked);
+    private final ActivityResultLauncher<Uri> takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> {
+        if (Boolean.TRUE.equals(taken) && photoFile != null) {
+            sendMessageViewModel.addAttachment(photoFile.getPath());
+        }
+    });
+    private final ActivityResultLauncher<String> cameraPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    takePhoto();
+                }
+            });
 
     public ConversationViewModel getViewModel() {
         return viewModel;
@@ -90,6 +123,10 @@ public class ConversationFragment extends Fragment {
         binding.setOnMenuClick(v -> openInfo());
         // The scroll-to-bottom button.
         binding.setOnEditClick(v -> scrollToBottom());
+        // The rows the attach button opens: a photo or a video, a new photo, any file.
+        binding.setOnCancelClick(v -> pickMedia.launch(new PickVisualMediaRequest.Builder().build()));
+        binding.setOnDeleteClick(v -> takePhoto());
+        binding.setOnConfirmClick(v -> pickFile.launch("*/*"));
         // What was shared to the app waits in the send area of the conversation opened next.
         ItemViewModel mainViewModel = new ViewModelProvider(requireActivity()).get(ItemViewModel.class);
         if (mainViewModel.hasPendingSharing()) {
@@ -170,6 +207,36 @@ public class ConversationFragment extends Fragment {
             viewModel.configure(found);
             sendMessageViewModel.configure(found);
         });
+    }
+
+    /** Copies a picked file into the app's cache (SuspendBlock block 5); the copy then waits in the send area. */
+    private void attachPicked(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        Log.i(TAG, "File picked [" + uri + "]");
+        File file = new CopyFileTask(uri, requireContext(), false, false).target();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendBlock(uri, file, null, 5)).invokeOnCompletion(cause -> {
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (cause == null && file.exists()) {
+                    sendMessageViewModel.addAttachment(file.getPath());
+                } else {
+                    Log.e(TAG, "Failed to copy [" + uri + "]");
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Takes a photo into the app's cache, once the camera may be used. */
+    private void takePhoto() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            cameraPermission.launch(Manifest.permission.CAMERA);
+            return;
+        }
+        photoFile = new File(requireContext().getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+        takePicture.launch(FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider_authority), photoFile));
     }
 
     /** Deletes the message here once confirmed; deleting it for everyone is not offered. */

@@ -169,4 +169,31 @@ public class ConversationFragmentTest {
         assertEquals(1, room.getHistory(0)[0].getReactions().length);
         assertEquals(1, fragment.messageInfoAdapter.getItemCount());
     }
+
+    @Test
+    public void aPickedFileIsCopiedThenSentWithTheMessage() throws Exception {
+        fragment.binding.listBinding.sendButton.performClick();
+        idleFrames();
+        assertEquals(android.view.View.VISIBLE, fragment.binding.listBinding.attachmentsArea.getRoot().getVisibility());
+        java.io.File picked = java.io.File.createTempFile("agenda", ".txt");
+        java.nio.file.Files.write(picked.toPath(), "9:00 standup".getBytes());
+
+        fragment.binding.listBinding.attachmentsArea.firstLabel.performClick();
+        android.app.Activity main = fragment.requireActivity();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        for (int i = 0; i < 500 && fragment.sendMessageViewModel.attachments.getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            idleFrames();
+        }
+        fragment.binding.listBinding.voiceMessageButton.performClick();
+        idleFrames();
+
+        org.linphone.core.Content file = room.getLastMessageInHistory().getContents()[0];
+        assertEquals(picked.getName(), file.getName());
+        assertTrue(file.getFilePath().startsWith(fragment.requireContext().getCacheDir().getPath()));
+        assertEquals("9:00 standup", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file.getFilePath()))));
+    }
 }
