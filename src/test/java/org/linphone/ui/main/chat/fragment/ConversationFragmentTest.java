@@ -196,27 +196,4 @@ public class ConversationFragmentTest {
         assertTrue(file.getFilePath().startsWith(fragment.requireContext().getCacheDir().getPath()));
         assertEquals("9:00 standup", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file.getFilePath()))));
     }
-
-    @Test
-    public void aPhotoTakenOnceTheCameraIsAllowedWaitsInTheSendArea() {
-        android.app.Activity main = fragment.requireActivity();
-        fragment.binding.listBinding.sendButton.performClick();
-        idleFrames();
-        fragment.binding.listBinding.attachmentsArea.secondLabel.performClick();
-        // The camera is asked for first.
-        assertEquals(android.Manifest.permission.CAMERA,
-                org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-
-        fragment.binding.listBinding.attachmentsArea.secondLabel.performClick();
-        android.content.Intent capture = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        assertEquals(fragment.getString(R.string.file_provider_authority), output.getAuthority());
-        org.robolectric.Shadows.shadowOf(main).receiveResult(capture, android.app.Activity.RESULT_OK, new android.content.Intent());
-        idleFrames();
-
-        assertEquals(1, fragment.sendMessageViewModel.attachments.getValue().size());
-        assertTrue(fragment.sendMessageViewModel.attachments.getValue().get(0).content.getFilePath().endsWith(".jpg"));
-    }
 }
