@@ -15,13 +15,17 @@ import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import app.ui.binding.AbstractSettingsFormBinding;
+import history.DetailViewModel;
 import viewmodel.AccountViewModel;
 
 /**
  * Edits a meeting (given by its address in the arguments): the schedule form filled from the
- * core; save updates it there.
+ * core, its day and participants picked as on the new meeting's form; save updates it there, delete
+ * removes it.
  */
 public class EditMeetingFragment extends Fragment {
     public AbstractSettingsFormBinding binding;
@@ -53,7 +57,30 @@ public class EditMeetingFragment extends Fragment {
             return Unit.INSTANCE;
         }));
         String uri = getArguments() != null ? getArguments().getString(MeetingFragment.MEETING_URI) : null;
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
+        // The day row, and the participants row's add button.
+        binding.setOnMoreClickListener(v -> ScheduleMeetingFragment.pickDay(this, viewModel));
+        binding.setOnAddClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_editMeetingFragment_to_addParticipantsFragment));
+        AddParticipantsFragment.observeSelection(this, addresses -> LinphoneApplication.Companion.getCoreContext()
+                .postOnCoreThread(() -> {
+                    for (String address : addresses) {
+                        viewModel.addParticipant(Address.parse(address, null));
+                    }
+                }));
+        // Delete removes the meeting as its details page does, then goes back to the meetings.
+        DetailViewModel meetingViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
+        binding.setOnDeleteClickListener(v -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            meetingViewModel.findConferenceInfo(uri);
+            meetingViewModel.delete();
+        }));
+        meetingViewModel.meetingDeletedEvent.observe(getViewLifecycleOwner(), event -> event.consume(deleted -> {
+            NavHostFragment.findNavController(this).popBackStack(R.id.meetingsListFragment, false);
+            return Unit.INSTANCE;
+        }));
+        if (viewModel.conferenceInfo == null) {
+            // Once: back from the participants' screen, the form keeps what was changed.
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
+        }
     }
 
     private void goBack() {

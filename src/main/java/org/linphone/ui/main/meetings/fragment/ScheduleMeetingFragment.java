@@ -52,7 +52,7 @@ public class ScheduleMeetingFragment extends Fragment {
         // The back button.
         binding.setClearListener(v -> goBack());
         // The day, start and end rows, and the participants row.
-        binding.setStatusClickListener(v -> pickDay());
+        binding.setStatusClickListener(v -> pickDay(this, viewModel));
         binding.setDeleteListener(v -> pickTime(true));
         binding.setShareListener(v -> pickTime(false));
         binding.setCloseListener(v -> NavHostFragment.findNavController(this)
@@ -78,10 +78,11 @@ public class ScheduleMeetingFragment extends Fragment {
         }));
     }
 
-    private void pickDay() {
+    /** Picks the meeting's day (the new meeting's form, or the edit form). */
+    static void pickDay(Fragment fragment, AccountViewModel viewModel) {
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(viewModel.startTime * 1000);
-        new DatePickerDialog(requireContext(), (picker, year, month, day) -> viewModel.setDay(year, month, day),
+        new DatePickerDialog(fragment.requireContext(), (picker, year, month, day) -> viewModel.setDay(year, month, day),
                 start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show();
     }
 

@@ -178,6 +178,43 @@ public class MeetingScreensTest {
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
+    @Test
+    public void theEditFormPicksADayAddsAParticipantAndDeletesTheMeeting() {
+        coreContext.postOnCoreThread(() -> info.setParticipants(new Address[]{new Address("bob", "example.org")}));
+        idleFrames();
+        openDetails().binding.callButton.performClick();
+        idleFrames();
+        EditMeetingFragment fragment = (EditMeetingFragment) shown(activity);
+        fragment.binding.detailValue.performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2031, Calendar.JUNE, 2);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        fragment.binding.optionsIcon.performClick();
+        idleFrames();
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idleFrames();
+        fragment = (EditMeetingFragment) shown(activity);
+        fragment.binding.saveButton.performClick();
+        idleFrames();
+        Calendar saved = Calendar.getInstance();
+        saved.setTimeInMillis(info.getDateTime() * 1000);
+        assertEquals(2031, saved.get(Calendar.YEAR));
+        assertEquals("sip:carol@example.org", info.getParticipants()[1].asStringUriOnly());
+
+        ((MeetingFragment) shown(activity)).binding.callButton.performClick();
+        idleFrames();
+        ((EditMeetingFragment) shown(activity)).binding.sectionIcon.performClick();
+        idleFrames();
+        assertNull(coreContext.core.findConferenceInformationFromUri(info.getUri()));
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
     private MeetingWaitingRoomFragment joinFromTheDetails() {
         openDetails().binding.videoButton.performClick();
         idleFrames();
