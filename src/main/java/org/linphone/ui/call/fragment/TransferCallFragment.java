@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,19 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.ConfirmationDialog;
 import org.linphone.ui.call.adapter.CallsListAdapter;
 import org.linphone.ui.main.contacts.adapter.ContactsListAdapter;
 
 import app.async.TaskRunnable;
+import app.ui.binding.ActionBarBinding2;
 import app.ui.binding.NumpadBottomSheetBinding;
 import call.CallActions;
+import common.ActionHandler;
 import lc.CallViewModel2;
 import viewmodel.MainViewModel;
 
 /**
  * Transfers the current call: to an address typed in the search field or on the numpad (the
  * numpad's call button), to a contact of the list (narrowed by the typed text), or to the remote
- * side of one of the other calls picked in the calls list.
+ * side of one of the other calls picked in the calls list; a picked contact or call is confirmed first.
  */
 public class TransferCallFragment extends Fragment {
     private static final String TAG = "[Transfer Call Fragment]";
@@ -64,8 +68,10 @@ public class TransferCallFragment extends Fragment {
                 binding.headerLayout.getRoot().setVisibility(Boolean.TRUE.equals(open) ? View.VISIBLE : View.GONE));
 
         adapter = new CallsListAdapter(getViewLifecycleOwner(), model -> {
-            Log.i(TAG, "Transferring call to the call with [", model.call.getRemoteAddress(), "]");
-            viewModel.transferToCall(model.call);
+            confirmTransfer(() -> {
+                Log.i(TAG, "Transferring call to the call with [", model.call.getRemoteAddress(), "]");
+                viewModel.transferToCall(model.call);
+            });
         }, null);
         binding.callList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.callList.setAdapter(adapter);
@@ -78,13 +84,22 @@ public class TransferCallFragment extends Fragment {
                 Log.w(TAG, "Contact [", contact.friend.getName(), "] has no SIP address to transfer to");
                 return;
             }
-            viewModel.transferToAddress(address.asStringUriOnly());
+            confirmTransfer(() -> viewModel.transferToAddress(address.asStringUriOnly()));
         }, null);
         binding.contactList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.contactList.setAdapter(contactsAdapter);
         contactsViewModel.items.observe(getViewLifecycleOwner(), contactsAdapter::submitList);
         viewModel.numberText.observe(getViewLifecycleOwner(), contactsViewModel::applyFilter);
         view.post(new TaskRunnable(19, this));
+    }
+
+    /** Asks before transferring (dialog_call_confirm_transfer); its cancel button and the outside dismiss it. */
+    public Dialog confirmTransfer(Runnable transfer) {
+        ActionHandler model = new ActionHandler();
+        ActionBarBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
+                R.layout.dialog_call_confirm_transfer, null, false);
+        dialogBinding.setHandler(model);
+        return ConfirmationDialog.show(this, dialogBinding, model, transfer);
     }
 
     /** Runs the step the screen deferred: its postponed enter transition. */

@@ -197,6 +197,12 @@ public class ActiveCallFragmentTest {
         root.layout(0, 0, 1080, 1920);
         ((NumpadBottomSheetBinding) transfer.binding).contactList.findViewHolderForAdapterPosition(0).itemView.performClick();
         onCore(core -> null);
+        // Once confirmed.
+        assertEquals(null, alice.getReferTo());
+        app.ui.binding.ActionBarBinding2 confirm = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        confirm.titleLabel.performClick();
+        onCore(core -> null);
         assertEquals("sip:carol@example.org", alice.getReferTo());
         assertEquals(Call.State.Released, alice.getState());
         assertEquals(Call.State.Paused, bob.getState());
