@@ -13,6 +13,7 @@ import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Content;
+import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.fileviewer.ViewerIntents;
@@ -66,6 +67,8 @@ public class ConversationViewModel extends ViewModel {
 
     /** The viewer of a message's file that was tapped, for the screen to start. */
     public final MutableLiveData<Event<Intent>> openFileEvent = new MutableLiveData<>();
+    /** A group conversation's call button: the screen asks before the group call. */
+    public final MutableLiveData<Event<Boolean>> groupCallEvent = new MutableLiveData<>();
 
     public ChatRoom chatRoom;
 
@@ -189,10 +192,23 @@ public class ConversationViewModel extends ViewModel {
         }
     }
 
-    /** Calls the peer of a one-to-one conversation; on the core thread. */
+    /** Calls the peer of a one-to-one conversation, or asks before a group's call; on the core thread. */
     public void startCall() {
         if (chatRoom != null && !chatRoom.isGroup()) {
             LinphoneApplication.Companion.getCoreContext().core.invite(chatRoom.getPeerAddress().asStringUriOnly(), false);
+        } else if (chatRoom != null) {
+            groupCallEvent.postValue(new Event<>(true));
+        }
+    }
+
+    /** Calls every other participant of the group into one conference; on the core thread. */
+    public void startGroupCall() {
+        Core core = LinphoneApplication.Companion.getCoreContext().core;
+        Log.i("[Conversation ViewModel] Starting group call in [" + chatRoom.getSubject() + "]");
+        for (Address participant : chatRoom.getParticipants()) {
+            if (!participant.weakEqual(chatRoom.getLocalAddress())) {
+                core.addToConference(core.invite(participant.asStringUriOnly(), false));
+            }
         }
     }
 

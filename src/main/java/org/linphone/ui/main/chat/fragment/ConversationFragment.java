@@ -45,10 +45,12 @@ import ad.ItemViewModel;
 import app.coroutine.SuspendBlock;
 import app.ui.binding.ChatConversationBinding;
 import app.ui.binding.ContactCardBinding3;
+import app.ui.binding.OptionsBinding;
 import app.ui.binding.SettingsActionsBinding;
 import contactmodels.ContactViewModel;
 import contacts.Contact;
 import chat.ChatMessage;
+import common.ActionHandler;
 import core.CoreContext;
 import settings.DialogActionsModel;
 import utils.CopyFileTask;
@@ -150,6 +152,7 @@ public class ConversationFragment extends Fragment {
             startActivity(intent);
             return Unit.INSTANCE;
         }));
+        observe(viewModel.groupCallEvent, this::showStartGroupCallDialog);
 
         observe(messageLongPressViewModel.replyToMessageEvent.getValue(), () -> {
             ChatMessage message = messageLongPressViewModel.message.getValue();
@@ -237,6 +240,15 @@ public class ConversationFragment extends Fragment {
         }
         photoFile = new File(requireContext().getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
         takePicture.launch(FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider_authority), photoFile));
+    }
+
+    /** Asks before calling every participant of the group (dialog_start_group_call_from_conversation). */
+    private void showStartGroupCallDialog() {
+        ActionHandler model = new ActionHandler();
+        OptionsBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_start_group_call_from_conversation, null, false);
+        dialogBinding.setCallback(model);
+        ConfirmationDialog.show(this, dialogBinding, model,
+                () -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::startGroupCall));
     }
 
     /** Deletes the message here once confirmed; deleting it for everyone is not offered. */

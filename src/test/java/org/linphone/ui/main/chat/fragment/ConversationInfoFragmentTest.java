@@ -80,6 +80,23 @@ public class ConversationInfoFragmentTest {
     }
 
     @Test
+    public void aGroupsCallButtonAsksThenCallsEveryParticipantIntoOneConference() {
+        ConversationFragment conversation = (ConversationFragment) currentFragment();
+        conversation.binding.filterIcon.performClick();
+        idleFrames();
+        assertEquals(0, coreContext.core.getCallsNb());
+        app.ui.binding.OptionsBinding confirm = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        confirm.secondAction.performClick();
+        idleFrames();
+        // Alice and Bob, not the local user, each in the conference.
+        assertEquals(2, coreContext.core.getCallsNb());
+        for (org.linphone.core.Call call : coreContext.core.getCalls()) {
+            assertEquals(coreContext.core.getConference(), call.getConference());
+        }
+    }
+
+    @Test
     public void theInfoOfAGroupShowsItsSubjectAndParticipantsAndChangesTheSubject() {
         ConversationInfoFragment info = openInfo();
         assertEquals("Team", info.binding.footerSubtext.getText().toString());
