@@ -166,12 +166,17 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
 
     /** Calls each picked address and merges those calls into one conference; on the core thread. */
     private void startGroupCall(List<String> addresses) {
+        callIntoConference(addresses);
+        items.postValue(new ArrayList<>());
+    }
+
+    /** Calls each address and merges those calls into one conference (a group call); on the core thread. */
+    public static void callIntoConference(List<String> addresses) {
         Core core = coreContext().core;
         Log.i(TAG, "Starting group call with [" + addresses.size() + "] participants");
         for (String address : addresses) {
             core.addToConference(core.invite(address, false));
         }
-        items.postValue(new ArrayList<>());
     }
 
     /** Transfers the current call to the typed address (a number on the default account's domain). */

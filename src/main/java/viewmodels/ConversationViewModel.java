@@ -13,13 +13,13 @@ import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Content;
-import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.fileviewer.ViewerIntents;
 
 import chat.ChatMessage;
 import contacts.Contact;
+import lc.CallViewModel2;
 import utils.Event;
 import viewmodel.CallItemViewModel;
 
@@ -203,13 +203,13 @@ public class ConversationViewModel extends ViewModel {
 
     /** Calls every other participant of the group into one conference; on the core thread. */
     public void startGroupCall() {
-        Core core = LinphoneApplication.Companion.getCoreContext().core;
-        Log.i("[Conversation ViewModel] Starting group call in [" + chatRoom.getSubject() + "]");
+        ArrayList<String> others = new ArrayList<>();
         for (Address participant : chatRoom.getParticipants()) {
             if (!participant.weakEqual(chatRoom.getLocalAddress())) {
-                core.addToConference(core.invite(participant.asStringUriOnly(), false));
+                others.add(participant.asStringUriOnly());
             }
         }
+        CallViewModel2.callIntoConference(others);
     }
 
     @Override

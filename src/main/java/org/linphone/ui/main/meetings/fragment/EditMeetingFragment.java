@@ -15,8 +15,6 @@ import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
-import org.linphone.core.Address;
-import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import app.ui.binding.AbstractSettingsFormBinding;
 import history.DetailViewModel;
@@ -61,12 +59,7 @@ public class EditMeetingFragment extends Fragment {
         binding.setOnMoreClickListener(v -> ScheduleMeetingFragment.pickDay(this, viewModel));
         binding.setOnAddClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_editMeetingFragment_to_addParticipantsFragment));
-        AddParticipantsFragment.observeSelection(this, addresses -> LinphoneApplication.Companion.getCoreContext()
-                .postOnCoreThread(() -> {
-                    for (String address : addresses) {
-                        viewModel.addParticipant(Address.parse(address, null));
-                    }
-                }));
+        ScheduleMeetingFragment.addPickedParticipants(this, viewModel);
         // Delete removes the meeting as its details page does, then goes back to the meetings.
         DetailViewModel meetingViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
         binding.setOnDeleteClickListener(v -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {

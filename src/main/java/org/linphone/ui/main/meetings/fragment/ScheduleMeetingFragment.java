@@ -57,12 +57,7 @@ public class ScheduleMeetingFragment extends Fragment {
         binding.setShareListener(v -> pickTime(false));
         binding.setCloseListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_scheduleMeetingFragment_to_addParticipantsFragment));
-        AddParticipantsFragment.observeSelection(this, addresses -> LinphoneApplication.Companion.getCoreContext()
-                .postOnCoreThread(() -> {
-                    for (String address : addresses) {
-                        viewModel.addParticipant(Address.parse(address, null));
-                    }
-                }));
+        addPickedParticipants(this, viewModel);
         // The time zone drop-down.
         String[] zones = TimeZone.getAvailableIDs();
         binding.typeSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item,
@@ -76,6 +71,16 @@ public class ScheduleMeetingFragment extends Fragment {
             }
             return Unit.INSTANCE;
         }));
+    }
+
+    /** The participants picked on the participants' screen join the form (the new meeting's, or the edit form). */
+    static void addPickedParticipants(Fragment fragment, AccountViewModel viewModel) {
+        AddParticipantsFragment.observeSelection(fragment, addresses -> LinphoneApplication.Companion.getCoreContext()
+                .postOnCoreThread(() -> {
+                    for (String address : addresses) {
+                        viewModel.addParticipant(Address.parse(address, null));
+                    }
+                }));
     }
 
     /** Picks the meeting's day (the new meeting's form, or the edit form). */

@@ -87,6 +87,25 @@ public class MeetingScreensTest {
         return (MeetingFragment) shown(activity);
     }
 
+    /** Taps a form's day row and picks that day. */
+    private static void pickDay(View row, int year, int month, int day) {
+        row.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** On the participants' screen, picks the first contact and goes back with it. */
+    private void pickTheFirstContact() {
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+        add.adapter.onBindViewHolder(row, 0);
+        row.cell.getRoot().performClick();
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idleFrames();
+    }
+
     @Test
     public void theDetailsShowTheMeetingAndItsParticipantsShareItsAddressAndDeleteRemovesIt() {
         MeetingFragment fragment = openDetails();
@@ -114,10 +133,7 @@ public class MeetingScreensTest {
         idleFrames();
         ScheduleMeetingFragment fragment = (ScheduleMeetingFragment) shown(activity);
 
-        fragment.binding.statusView.performClick();
-        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        day.updateDate(2030, Calendar.MARCH, 14);
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDay(fragment.binding.statusView, 2030, Calendar.MARCH, 14);
         fragment.binding.phoneView.performClick();
         TimePickerDialog start = (TimePickerDialog) ShadowDialog.getLatestDialog();
         start.updateTime(9, 30);
@@ -131,13 +147,7 @@ public class MeetingScreensTest {
         fragment.binding.noteView.performClick();
         idleFrames();
         assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
-        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
-        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
-        add.adapter.onBindViewHolder(row, 0);
-        row.cell.getRoot().performClick();
-        add.binding.executePendingBindings();
-        add.binding.fab.performClick();
-        idleFrames();
+        pickTheFirstContact();
         fragment = (ScheduleMeetingFragment) shown(activity);
         assertEquals(1, fragment.viewModel.entries.getValue().size());
         assertTrue(fragment.binding.typeSpinner.getCount() > 1);
@@ -185,20 +195,11 @@ public class MeetingScreensTest {
         openDetails().binding.callButton.performClick();
         idleFrames();
         EditMeetingFragment fragment = (EditMeetingFragment) shown(activity);
-        fragment.binding.detailValue.performClick();
-        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        day.updateDate(2031, Calendar.JUNE, 2);
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDay(fragment.binding.detailValue, 2031, Calendar.JUNE, 2);
 
         fragment.binding.optionsIcon.performClick();
         idleFrames();
-        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
-        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
-        add.adapter.onBindViewHolder(row, 0);
-        row.cell.getRoot().performClick();
-        add.binding.executePendingBindings();
-        add.binding.fab.performClick();
-        idleFrames();
+        pickTheFirstContact();
         fragment = (EditMeetingFragment) shown(activity);
         fragment.binding.saveButton.performClick();
         idleFrames();
