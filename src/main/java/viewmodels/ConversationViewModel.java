@@ -34,7 +34,10 @@ public class ConversationViewModel extends ViewModel {
     public final MutableLiveData<Contact> contact = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ChatMessage>> messages = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
-    /** A group conversation shows its participants count instead of the peer's address. */
+    /**
+     * The conversation can't be written to: it was left, or the search is open. The send area and the
+     * call icon give way, and the search row shows.
+     */
     public final MutableLiveData<Boolean> groupsVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Long> participantCount = new MutableLiveData<>(0L);
     public final MutableLiveData<Boolean> countIsGroup = new MutableLiveData<>(false);
@@ -71,6 +74,8 @@ public class ConversationViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> groupCallEvent = new MutableLiveData<>();
 
     public ChatRoom chatRoom;
+    /** The conversation was left (read on the core thread when it was opened). */
+    private boolean left;
 
     private final ChatRoomListenerStub listener = new ChatRoomListenerStub() {
         @Override
@@ -108,7 +113,8 @@ public class ConversationViewModel extends ViewModel {
         title.postValue(displayName(room));
         Address peer = room.getPeerAddress();
         subtitle.postValue(room.isGroup() ? null : peer.asStringUriOnly());
-        groupsVisible.postValue(room.isGroup());
+        left = room.hasBeenLeft();
+        groupsVisible.postValue(left || Boolean.TRUE.equals(filterEnabled.getValue()));
         countIsGroup.postValue(room.isGroup());
         participantCount.postValue((long) room.getParticipants().length);
         Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
@@ -158,6 +164,7 @@ public class ConversationViewModel extends ViewModel {
     public void onVoiceMessageClick() {
         boolean open = !Boolean.TRUE.equals(filterEnabled.getValue());
         filterEnabled.setValue(open);
+        groupsVisible.setValue(open || left);
         if (!open) {
             inputText.setValue("");
             searchResult.setValue(-1);

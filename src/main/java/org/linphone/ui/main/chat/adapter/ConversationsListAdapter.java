@@ -36,8 +36,8 @@ public class ConversationsListAdapter extends ListAdapter<ContactViewModel, Conv
 
             @Override
             public boolean areContentsTheSame(@NonNull ContactViewModel oldItem, @NonNull ContactViewModel newItem) {
-                return oldItem.chatRoom.getLastUpdateTime() == newItem.chatRoom.getLastUpdateTime()
-                        && oldItem.chatRoom.getUnreadMessagesCount() == newItem.chatRoom.getUnreadMessagesCount();
+                // Both share the conversation, so compare the models: each recompute makes new ones, read afresh.
+                return oldItem == newItem;
             }
         });
         this.lifecycleOwner = lifecycleOwner;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -43,8 +44,10 @@ import org.linphone.ui.ConfirmationDialog;
 
 import ad.ItemViewModel;
 import app.coroutine.SuspendBlock;
+import app.ui.binding.ChatActionsBinding;
 import app.ui.binding.ChatConversationBinding;
 import app.ui.binding.ContactCardBinding3;
+import app.ui.binding.ItemSummaryBinding;
 import app.ui.binding.OptionsBinding;
 import app.ui.binding.SettingsActionsBinding;
 import contactmodels.ContactViewModel;
@@ -123,6 +126,8 @@ public class ConversationFragment extends Fragment {
         binding.setOnBackClick(v -> goBack());
         // The avatar and title of the top bar open the conversation's info (this setter feeds their listener).
         binding.setOnMenuClick(v -> openInfo());
+        // The top bar's menu icon (this setter feeds its listener).
+        binding.setOnSaveClick(v -> showPopupMenu());
         // The scroll-to-bottom button.
         binding.setOnEditClick(v -> scrollToBottom());
         // The rows the attach button opens: a photo or a video, a new photo, any file.
@@ -240,6 +245,61 @@ public class ConversationFragment extends Fragment {
         }
         photoFile = new File(requireContext().getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
         takePicture.launch(FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider_authority), photoFile));
+    }
+
+    /**
+     * The top bar's menu (chat_conversation_popup_menu): info, call, search, delete the history,
+     * ephemeral messages, mute or unmute. Once the conversation was left, info and delete the history
+     * take the places of call and search (the binding shows one row of each pair).
+     */
+    public PopupWindow showPopupMenu() {
+        ChatRoom room = viewModel.chatRoom;
+        boolean left = room.hasBeenLeft();
+        ChatActionsBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_conversation_popup_menu, null, false);
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.setRightOneVisible(left);
+        menu.setHideAudioCall(left);
+        menu.setHideReport(left);
+        menu.setCopyVisible(true);
+        menu.setRightOneClickListener(v -> {
+            popupWindow.dismiss();
+            openInfo();
+        });
+        menu.setAudioCallClickListener(v -> {
+            popupWindow.dismiss();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::startCall);
+        });
+        menu.setReportClickListener(v -> {
+            popupWindow.dismiss();
+            if (!Boolean.TRUE.equals(viewModel.filterEnabled.getValue())) {
+                viewModel.onVoiceMessageClick();
+            }
+        });
+        menu.setTrashClickListener(v -> {
+            popupWindow.dismiss();
+            showDeleteHistoryDialog();
+        });
+        menu.setEditClickListener(v -> {
+            popupWindow.dismiss();
+            NavHostFragment.findNavController(this).navigate(R.id.conversationEphemeralLifetimeFragment, getArguments());
+        });
+        menu.setCopyClickListener(v -> {
+            popupWindow.dismiss();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> room.setMuted(!room.getMuted()));
+        });
+        menu.executePendingBindings();
+        popupWindow.showAsDropDown(binding.sortIcon);
+        return popupWindow;
+    }
+
+    /** Asks before deleting every message (dialog_remove_conversation_history), as the info screen does. */
+    private void showDeleteHistoryDialog() {
+        ActionHandler model = new ActionHandler();
+        ItemSummaryBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_conversation_history, null, false);
+        dialogBinding.setViewModel(model);
+        ConfirmationDialog.show(this, dialogBinding, model,
+                () -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel.chatRoom::deleteHistory));
     }
 
     /** Asks before calling every participant of the group (dialog_start_group_call_from_conversation). */

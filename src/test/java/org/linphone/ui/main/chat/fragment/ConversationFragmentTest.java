@@ -196,4 +196,56 @@ public class ConversationFragmentTest {
         assertTrue(file.getFilePath().startsWith(fragment.requireContext().getCacheDir().getPath()));
         assertEquals("9:00 standup", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file.getFilePath()))));
     }
+
+    @Test
+    public void theListsCellShowsANewMessageAsItArrives() throws InterruptedException {
+        MainActivity activity = (MainActivity) fragment.requireActivity();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idleFrames();
+        ConversationsListFragment list = (ConversationsListFragment) shown(activity);
+        coreContext.postOnCoreThread(() -> room.receive(new Address("bob", "example.org"), "On my way"));
+        app.ui.binding.ContactItemBinding cell = null;
+        for (int i = 0; i < 500 && (cell == null || !"On my way".equals(cell.subtitleView.getText().toString())); i++) {
+            Thread.sleep(10);
+            idleFrames();
+            list.binding.recyclerView.measure(0, 0);
+            list.binding.recyclerView.layout(0, 0, 1000, 2000);
+            cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
+        }
+        assertEquals("On my way", cell.subtitleView.getText().toString());
+        assertEquals("1", cell.countView.getText().toString());
+    }
+
+    @Test
+    public void theTopBarsIconsCallSearchAndOpenTheMenuWhoseRowsAct() {
+        fragment.binding.filterIcon.performClick();
+        idleFrames();
+        assertEquals(1, coreContext.core.getCallsNb());
+        fragment.binding.sortIcon.performClick();
+        idleFrames();
+        app.ui.binding.ChatActionsBinding menu = androidx.databinding.DataBindingUtil.getBinding(
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(android.view.View.VISIBLE, menu.audioCall.getVisibility());
+        menu.copy.performClick();
+        idleFrames();
+        assertTrue(room.getMuted());
+        menu.report.performClick();
+        idleFrames();
+        assertTrue(fragment.getViewModel().filterEnabled.getValue());
+        menu.edit.performClick();
+        idleFrames();
+        assertEquals(R.id.conversationEphemeralLifetimeFragment,
+                ((MainActivity) fragment.requireActivity()).getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theSearchRowShowsWhileTheSearchIsOpen() {
+        assertEquals(android.view.View.GONE, fragment.binding.inputEdit.getVisibility());
+        fragment.binding.menuIcon.performClick();
+        idleFrames();
+        assertEquals(android.view.View.VISIBLE, fragment.binding.inputEdit.getVisibility());
+        fragment.binding.menuIcon.performClick();
+        idleFrames();
+        assertEquals(android.view.View.GONE, fragment.binding.inputEdit.getVisibility());
+    }
 }

@@ -201,4 +201,15 @@ public class ConversationInfoFragmentTest {
         assertTrue(group.isEphemeralEnabled());
         assertEquals(86400L, group.getEphemeralLifetime());
     }
+
+    @Test
+    public void aGroupConversationTakesATypedMessage() {
+        ConversationFragment conversation = (ConversationFragment) currentFragment();
+        assertEquals(View.VISIBLE, conversation.binding.listBinding.getRoot().getVisibility());
+        conversation.binding.listBinding.messageEditText.setText("See you all");
+        idleFrames();
+        conversation.binding.listBinding.voiceMessageButton.performClick();
+        idleFrames();
+        assertEquals("See you all", group.getLastMessageInHistory().getUtf8Text());
+    }
 }
