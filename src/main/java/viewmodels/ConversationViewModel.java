@@ -165,6 +165,9 @@ public class ConversationViewModel extends ViewModel {
         boolean open = !Boolean.TRUE.equals(filterEnabled.getValue());
         filterEnabled.setValue(open);
         groupsVisible.setValue(open || left);
+        // Before a first match, both directions are open to the search.
+        canRecord.setValue(open);
+        canSend.setValue(open);
         if (!open) {
             inputText.setValue("");
             searchResult.setValue(-1);

@@ -244,6 +244,12 @@ public class ConversationFragmentTest {
         fragment.binding.menuIcon.performClick();
         idleFrames();
         assertEquals(android.view.View.VISIBLE, fragment.binding.inputEdit.getVisibility());
+        // A typed text is looked for from the last message up.
+        fragment.binding.inputEdit.setText("hello");
+        idleFrames();
+        fragment.binding.inputAction.performClick();
+        idleFrames();
+        assertEquals(Integer.valueOf(0), fragment.getViewModel().searchResult.getValue());
         fragment.binding.menuIcon.performClick();
         idleFrames();
         assertEquals(android.view.View.GONE, fragment.binding.inputEdit.getVisibility());
