@@ -247,6 +247,7 @@ public class CallViewModel extends ViewModel {
         isOutgoing.postValue(call.getDir() == Call.Dir.Outgoing);
         isIncoming.postValue(call.getDir() == Call.Dir.Incoming);
         incoming = call.getDir() == Call.Dir.Incoming;
+        buttonVisible.postValue(true);
         refresh();
     }
 
@@ -277,6 +278,16 @@ public class CallViewModel extends ViewModel {
                 break;
             case End:
             case Error:
+                Call remaining = remainingCall();
+                if (remaining != null) {
+                    // Another call remains: the screens go back to it.
+                    configure(remaining);
+                    onStateChanged(remaining.getState(), "");
+                    if (remaining.getState() == Call.State.Paused) {
+                        goToActiveCallEvent.postValue(new Event<>(true));
+                    }
+                    return;
+                }
                 buttonVisible.postValue(false);
                 callEndedEvent.postValue(new Event<>(message == null ? "" : message));
                 break;
@@ -286,6 +297,16 @@ public class CallViewModel extends ViewModel {
         if (state != Call.State.End && state != Call.State.Released) {
             refresh();
         }
+    }
+
+    /** A call of the core other than the followed one that has not ended, or null. */
+    private Call remainingCall() {
+        for (Call other : coreContext.core.getCalls()) {
+            if (other != call && other.getState() != Call.State.End && other.getState() != Call.State.Released) {
+                return other;
+            }
+        }
+        return null;
     }
 
     private static String displayNameOf(String address) {
@@ -464,6 +485,15 @@ public class CallViewModel extends ViewModel {
 
     public void hangUp() {
         whenReady(() -> call.terminate());
+    }
+
+    /** Calls the ended call's party again, as the other screens place a call. */
+    public void callAgain() {
+        coreContext.postOnCoreThread(() -> {
+            if (call != null) {
+                coreContext.core.invite(call.getRemoteAddress(), false);
+            }
+        });
     }
 
     /** Runs the step on the core thread once the call is known: now, or queued until it is. */

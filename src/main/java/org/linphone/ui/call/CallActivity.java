@@ -117,11 +117,15 @@ public class CallActivity extends AppCompatActivity {
         return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.call_activity_fragment_container)).getNavController();
     }
 
-    /** Shows the active call screen once the call is answered, unless it is already shown. */
+    /**
+     * Shows the active call screen once the call is answered, unless it or the conference screen
+     * (a conference call's active screen) is already shown.
+     */
     public void goToActiveCall() {
         NavController navController = getNavController();
         if (navController.getCurrentDestination() == null
-                || navController.getCurrentDestination().getId() != R.id.activeCallFragment) {
+                || (navController.getCurrentDestination().getId() != R.id.activeCallFragment
+                && navController.getCurrentDestination().getId() != R.id.activeConferenceCallFragment)) {
             Log.i("[Call Activity] Going to active call fragment");
             navController.navigate(R.id.action_global_activeCallFragment);
         }

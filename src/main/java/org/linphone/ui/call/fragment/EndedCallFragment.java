@@ -17,7 +17,7 @@ import call.CallViewModel;
 
 /**
  * The screen shown once the call has ended: who it was with, its direction, and the action that
- * leaves the call screens.
+ * calls the party again.
  */
 public class EndedCallFragment extends Fragment {
     public CallItemBinding binding;
@@ -39,8 +39,8 @@ public class EndedCallFragment extends Fragment {
 
         callViewModel.previousClickEvent.observe(getViewLifecycleOwner(), event -> {
             if (!event.handled.getAndSet(true)) {
-                Log.i("[Ended Call Fragment] Leaving the call screens");
-                requireActivity().finish();
+                Log.i("[Ended Call Fragment] Calling again");
+                callViewModel.callAgain();
             }
         });
     }

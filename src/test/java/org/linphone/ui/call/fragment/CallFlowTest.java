@@ -250,4 +250,34 @@ public class CallFlowTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
+
+    @Test
+    public void aSecondCallThatEndsLeavesTheScreensOnTheCallThatRemains() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        Call carol = onCore(core -> core.receiveCall("sip:carol@example.org", false));
+        assertTrue(shown(activity) instanceof IncomingCallFragment);
+        onCore(core -> {
+            carol.remoteTerminated();
+            return null;
+        });
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.binding.executePendingBindings();
+        assertEquals("bob", active.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void theEndedScreensCallAgainCallsTheSamePartyAgain() throws Exception {
+        CallActivity activity = callFromMain("sip:bob@example.org", true);
+        ((ActiveCallFragment) shown(activity)).callViewModel.hangUp();
+        onCore(core -> null);
+        EndedCallFragment ended = (EndedCallFragment) shown(activity);
+        ended.binding.executePendingBindings();
+        ended.binding.playerControls.prevButton.performClick();
+        onCore(core -> null);
+        Call[] calls = onCore(Core::getCalls);
+        assertEquals(1, calls.length);
+        assertEquals("sip:bob@example.org", calls[0].getRemoteAddress());
+        assertTrue(shown(activity) instanceof OutgoingCallFragment);
+        assertFalse(activity.isFinishing());
+    }
 }

@@ -56,6 +56,12 @@ public class ActiveConferenceCallFragment extends Fragment {
         binding.setOnIconClick(v -> goToParticipantsList());
         binding.setOnTertiaryClick(v -> callViewModel.onSwitchCameraClicked());
         binding.setOnQuaternaryClick(v -> callViewModel.hangUp());
+        // The sheet's entry shows the pause toggle's words and icons, but its binding reads and
+        // toggles the video: once the binding has run, the entry follows the pause state instead.
+        binding.executePendingBindings();
+        binding.mPrimaryControls.actionIcon.setOnClickListener(v -> callViewModel.togglePause());
+        callViewModel.isPaused.observe(getViewLifecycleOwner(), value -> showPauseEntry());
+        callViewModel.isVideoEnabled.observe(getViewLifecycleOwner(), value -> showPauseEntry());
 
         conferenceModel.selectedOption.observe(getViewLifecycleOwner(), this::showLayout);
         // The layout sheet is shown by the call activity.
@@ -87,6 +93,18 @@ public class ActiveConferenceCallFragment extends Fragment {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.conference_layout_container, wanted, null)
                 .commitNow();
+    }
+
+    /** The pause entry of the actions sheet: "Resume" while the call is paused, else "Pause". */
+    public void showPauseEntry() {
+        binding.executePendingBindings();
+        boolean paused = Boolean.TRUE.equals(callViewModel.isPaused.getValue());
+        String words = getString(paused ? R.string.call_action_resume : R.string.call_action_pause);
+        binding.mPrimaryControls.actionIcon.setSelected(paused);
+        binding.mPrimaryControls.actionIcon.setImageResource(paused ? R.drawable.call_resume_icon : R.drawable.call_pause_icon);
+        binding.mPrimaryControls.actionIcon.setContentDescription(words);
+        binding.mPrimaryControls.helpLabel.setSelected(paused);
+        binding.mPrimaryControls.helpLabel.setText(words);
     }
 
     public void goToParticipantsList() {

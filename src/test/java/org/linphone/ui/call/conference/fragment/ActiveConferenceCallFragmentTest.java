@@ -168,4 +168,31 @@ public class ActiveConferenceCallFragmentTest {
         speaker.executePendingBindings();
         assertEquals("bob", ((CallContactBinding2) speaker).titleView.getText().toString());
     }
+
+    @Test
+    public void theSheetsPauseEntryPausesTheCallAndThenReadsResume() throws Exception {
+        Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            bob.remoteAccepted();
+            core.invite("sip:alice@example.org", false).remoteAccepted();
+            core.addAllToConference();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shown(activity);
+        AppCompatTextView words = conference.binding.mPrimaryControls.helpLabel;
+        assertEquals("Pause", words.getText().toString());
+
+        conference.binding.mPrimaryControls.actionIcon.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.Paused, bob.getState());
+        assertEquals("Resume", words.getText().toString());
+
+        conference.binding.mPrimaryControls.actionIcon.performClick();
+        onCore(core -> null);
+        assertEquals(Call.State.StreamsRunning, bob.getState());
+        assertTrue(shown(activity) instanceof ActiveConferenceCallFragment);
+    }
 }
