@@ -31,8 +31,8 @@ public class AccountViewModel extends Contact {
     public final MutableLiveData<String> user = new MutableLiveData<>();
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> contactImageUri = new MutableLiveData<>();
-    /** Loads the picture into the row's avatar icon when set. */
-    public ImageLoader imageLoader;
+    /** Loads the account's picture into the row's picture icon when it is tapped. */
+    public ImageLoader imageLoader = new ImageLoader();
     public String avatarUrl;
     /** Told (on the core thread) when the row's menu button is clicked. */
     public Consumer<AccountViewModel> menuListener;

@@ -28,8 +28,10 @@ public class MainViewModel extends ContactViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> addButtonHidden = new MutableLiveData<>(false);
+    /** Whether the top bar shows its filter icon. */
+    public final MutableLiveData<Boolean> checked = new MutableLiveData<>(true);
     /** Whether only contacts with a SIP address are listed. */
-    public final MutableLiveData<Boolean> checked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> sipContactsOnly = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> panelHidden = new MutableLiveData<>(false);
     /** Whether a search filter is set. */
     public final MutableLiveData<Boolean> statusActive = new MutableLiveData<>(false);
@@ -68,7 +70,7 @@ public class MainViewModel extends ContactViewModel {
         String value = text == null ? "" : text.trim();
         typedFilter = value;
         statusActive.setValue(!value.isEmpty());
-        boolean onlySip = Boolean.TRUE.equals(checked.getValue());
+        boolean onlySip = Boolean.TRUE.equals(sipContactsOnly.getValue());
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
     }
 
@@ -87,7 +89,7 @@ public class MainViewModel extends ContactViewModel {
 
     /** The filter popup: all contacts, or only those with a SIP address. */
     public void setSipOnly(boolean onlySip) {
-        checked.setValue(onlySip);
+        sipContactsOnly.setValue(onlySip);
         String value = typedFilter;
         coreContext().postOnCoreThread(() -> computeContactsList(value, onlySip));
     }

@@ -181,6 +181,27 @@ public class BottomNavigationListsTest {
     }
 
     @Test
+    public void theContactsFilterIconShowsFromTheStartAndItsMenuRowsSayWhatTheyDo() {
+        ContactsListFragment fragment = (ContactsListFragment) currentFragment();
+        ContactDetailBinding3 topBar = (ContactDetailBinding3) fragment.binding.topBar;
+        assertEquals(View.VISIBLE, topBar.actionIcon.getVisibility());
+        assertEquals("Filter the contacts", topBar.actionIcon.getContentDescription().toString());
+
+        topBar.actionIcon.performClick();
+        ToggleLabelBinding filter = DataBindingUtil.getBinding(latestPopupWindow().getContentView());
+        assertEquals("Show only the SIP contacts", filter.labelText.getText().toString());
+        filter.labelText.performClick();
+        assertTrue(fragment.viewModel.sipContactsOnly.getValue());
+
+        topBar.actionIcon.performClick();
+        filter = DataBindingUtil.getBinding(latestPopupWindow().getContentView());
+        assertEquals("Stop showing only the SIP contacts", filter.labelText.getText().toString());
+        assertEquals("Show all contacts", filter.buttonView.getText().toString());
+        filter.buttonView.performClick();
+        assertFalse(fragment.viewModel.sipContactsOnly.getValue());
+    }
+
+    @Test
     public void theCallsTabMenusDeleteOneEntryAddAPartyToTheContactsAndRemoveAll() throws InterruptedException {
         ((ContactsListFragment) currentFragment()).binding.bottomNavBar.secondTab.performClick();
         onCore(() -> { });
@@ -237,6 +258,16 @@ public class BottomNavigationListsTest {
         assertEquals(2, fragment.adapter.getItemCount());
         assertTrue(fragment.viewModel.items.getValue().stream().anyMatch(item -> item.isMissed()));
         assertEquals("Calls", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
+    }
+
+    @Test
+    public void theCallsTopBarIconSaysItOpensTheCallsMenu() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.secondTab.performClick();
+        onCore(() -> { });
+        View icon = ((ContactDetailBinding3) ((HistoryListFragment) currentFragment()).binding.contentBinding).actionIcon;
+        assertEquals("Open the calls history menu", icon.getContentDescription().toString());
+        icon.performClick();
+        assertTrue(DataBindingUtil.getBinding(latestPopupWindow().getContentView()) instanceof ClickableRowBinding);
     }
 
     @Test
@@ -305,6 +336,15 @@ public class BottomNavigationListsTest {
         cell.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theMeetingsTopBarIconSaysItGoesToToday() throws InterruptedException {
+        ((ContactsListFragment) currentFragment()).binding.bottomNavBar.fourthTab.performClick();
+        onCore(() -> { });
+        View icon = ((ContactDetailBinding3) ((MeetingsListFragment) currentFragment()).binding.emptyStateBinding).actionIcon;
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals("Go to today", icon.getContentDescription().toString());
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.widget.EditText;
 import android.os.Looper;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.ui.binding.AccountItemBinding;
@@ -92,6 +96,24 @@ public class DrawerAccountsTest {
         assertEquals(1, core.getAccountList().length);
         assertSame(alice, core.getAccountList()[0]);
         assertEquals(1, drawerBinding.footer.getChildCount());
+    }
+
+    @Test
+    public void theRowsPictureIconShowsTheAccountsPicture() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.startFragmentContainer);
+        File picture = new File(activity.getCacheDir(), "alice.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Account alice = new Account("sip:alice@example.org", "Alice");
+        alice.setPictureUri(picture.getPath());
+        onCore(() -> LinphoneApplication.Companion.getCoreContext().core.addAccount(alice), 2);
+
+        AccountItemBinding row = row((ExpandableItemBinding) drawer.binding, 0);
+        assertEquals("Show the account's picture", row.avatarIcon.getContentDescription().toString());
+        row.avatarIcon.performClick();
+        assertTrue(row.avatarIcon.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -78,7 +78,7 @@ public class ContactsListFragment extends AbstractMainFragment {
     public PopupWindow showFilterPopupMenu(View anchor) {
         ToggleLabelBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.contacts_list_filter_popup_menu, null, false);
         PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        boolean sipOnly = Boolean.TRUE.equals(viewModel.checked.getValue());
+        boolean sipOnly = Boolean.TRUE.equals(viewModel.sipContactsOnly.getValue());
         menu.setSelected(sipOnly);
         menu.setButtonClickListener(v -> {
             Log.i("[Contacts List Fragment] Showing all contacts");
