@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,8 +23,9 @@ import kotlin.Unit;
 
 /**
  * The screen of a running call: the remote name and the call's timer, the video views, the
- * actions sheet (speaker, video, hold, record, transfer, new call, conversation, the calls list) and the numpad
- * sheet whose keys are sent to the call as DTMFs.
+ * actions sheet (audio route, video, hold, record, transfer, new call, conversation, the calls list), the
+ * media encryption row that shows the encryption details, and the numpad sheet whose keys are sent to the
+ * call as DTMFs.
  */
 public class ActiveCallFragment extends Fragment {
     private static final String TAG = "[Active Call Fragment]";
@@ -52,7 +54,8 @@ public class ActiveCallFragment extends Fragment {
 
         // The actions sheet's new call entry (muting is the generic actions' own).
         binding.setOnMuteClickListener(v -> goToNewCall());
-        binding.setOnSpeakerClickListener(v -> callViewModel.toggleSpeaker());
+        // The media encryption row (the binding's name for its listener says speaker).
+        binding.setOnSpeakerClickListener(v -> toggleEncryptionDetails());
         binding.setOnRecordClickListener(v -> callViewModel.toggleRecording());
         // The actions sheet's transfer entry (hanging up is the generic actions' own).
         binding.setOnHangupClickListener(v -> goToTransfer());
@@ -64,6 +67,11 @@ public class ActiveCallFragment extends Fragment {
         // The actions sheet's conversation entry: found or made, then opened.
         callViewModel.goToConversationEvent.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
             goToConversation(id);
+            return Unit.INSTANCE;
+        }));
+        // The media encryption sheet's action, shown with the details: hides them.
+        callViewModel.callLogEntry.actionEvent.observe(getViewLifecycleOwner(), event -> event.consume(hide -> {
+            toggleEncryptionDetails();
             return Unit.INSTANCE;
         }));
         callViewModel.duration.observe(getViewLifecycleOwner(), seconds -> {
@@ -99,6 +107,14 @@ public class ActiveCallFragment extends Fragment {
     public void goToTransfer() {
         Log.i(TAG, "Going to call transfer fragment");
         NavHostFragment.findNavController(this).navigate(R.id.action_activeCallFragment_to_transferCallFragment);
+    }
+
+    /** Shows the media encryption sheet's details, or hides them when they are shown. */
+    public void toggleEncryptionDetails() {
+        MutableLiveData<Boolean> visible = callViewModel.callLogEntry.visible;
+        boolean show = !Boolean.TRUE.equals(visible.getValue());
+        Log.i(TAG, show ? "Showing media encryption details" : "Hiding media encryption details");
+        visible.setValue(show);
     }
 
     /** Shows the numpad sheet, or hides it when it is shown. */

@@ -207,4 +207,29 @@ public class ActiveCallFragmentTest {
         assertEquals(Call.State.Released, alice.getState());
         assertEquals(Call.State.Paused, bob.getState());
     }
+
+    @Test
+    public void actionsSheetNewCallEntrySaysNewCall() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        app.ui.binding.SettingsBaseBinding actions = ((ActiveCallFragment) shown(answeredCallActivity(call))).binding.callActions;
+        assertEquals("New call", actions.extraText4.getText().toString());
+        assertEquals("New call", actions.extraIcon3.getContentDescription().toString());
+    }
+
+    @Test
+    public void conversationEntrySaysConversationAndTheMediaEncryptionRowShowsTheEncryptionDetails() throws Exception {
+        Call call = onCore(core -> core.invite("sip:bob@example.org", false));
+        CallFragmentBinding binding = (CallFragmentBinding) ((ActiveCallFragment) shown(answeredCallActivity(call))).binding;
+        binding.executePendingBindings();
+        assertEquals("Conversation", binding.callActions.valueText.getText().toString());
+
+        app.ui.binding.BottomSheetBinding details = (app.ui.binding.BottomSheetBinding) binding.callMediaEncryptionStats;
+        assertEquals("Media not encrypted", binding.listItem.primaryLabel.getText().toString());
+        assertEquals(View.GONE, details.labelView.getVisibility());
+        binding.listItem.secondaryLabel.performClick();
+        onCore(core -> null);
+        details.executePendingBindings();
+        assertEquals(View.VISIBLE, details.labelView.getVisibility());
+        assertEquals(org.linphone.core.AudioDevice.Type.Earpiece, call.getOutputAudioDevice().getType());
+    }
 }
