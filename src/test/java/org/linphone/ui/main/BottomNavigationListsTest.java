@@ -255,6 +255,7 @@ public class BottomNavigationListsTest {
         assertEquals(R.id.historyListFragment, activity.getNavController().getCurrentDestination().getId());
         HistoryListFragment fragment = (HistoryListFragment) currentFragment();
         layOut(fragment.binding.recyclerView);
+        awaitItems(fragment.adapter, 2);
         assertEquals(2, fragment.adapter.getItemCount());
         assertTrue(fragment.viewModel.items.getValue().stream().anyMatch(item -> item.isMissed()));
         assertEquals("Calls", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
