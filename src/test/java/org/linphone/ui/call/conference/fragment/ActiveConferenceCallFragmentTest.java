@@ -40,6 +40,20 @@ import conference.CallActionHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveConferenceCallFragmentTest {
+    /** The call activity that {@code bob}'s call started, once bob and alice answered and were merged. */
+    private static CallActivity conferenceActivity(Call bob) throws Exception {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        onCore(core -> {
+            bob.remoteAccepted();
+            core.invite("sip:alice@example.org", false).remoteAccepted();
+            core.addAllToConference();
+            return null;
+        });
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        onCore(core -> null);
+        return activity;
+    }
+
     @Test
     public void mergedCallsShowConferenceWhoseLayoutSheetSwitchesLayout() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
@@ -98,15 +112,7 @@ public class ActiveConferenceCallFragmentTest {
     @Test
     public void participantsListShowsEachParticipantAndAnAdminKicksOne() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        onCore(core -> {
-            bob.remoteAccepted();
-            core.invite("sip:alice@example.org", false).remoteAccepted();
-            core.addAllToConference();
-            return null;
-        });
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        onCore(core -> null);
+        CallActivity activity = conferenceActivity(bob);
         ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shown(activity);
         conference.binding.executePendingBindings();
         AppCompatTextView participantsEntry = conference.binding.mPrimaryControls.actionLabel;
@@ -172,15 +178,7 @@ public class ActiveConferenceCallFragmentTest {
     @Test
     public void theSheetsPauseEntryPausesTheCallAndThenReadsResume() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        onCore(core -> {
-            bob.remoteAccepted();
-            core.invite("sip:alice@example.org", false).remoteAccepted();
-            core.addAllToConference();
-            return null;
-        });
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        onCore(core -> null);
+        CallActivity activity = conferenceActivity(bob);
         ActiveConferenceCallFragment conference = (ActiveConferenceCallFragment) shown(activity);
         AppCompatTextView words = conference.binding.mPrimaryControls.helpLabel;
         assertEquals("Pause", words.getText().toString());
