@@ -212,4 +212,38 @@ public class ConversationInfoFragmentTest {
         idleFrames();
         assertEquals("See you all", group.getLastMessageInHistory().getUtf8Text());
     }
+
+    /** The top bar's menu icon, tapped: the menu it shows. */
+    private static app.ui.binding.ChatActionsBinding openMenu(ConversationFragment conversation) {
+        conversation.binding.sortIcon.performClick();
+        idleFrames();
+        return androidx.databinding.DataBindingUtil.getBinding(org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+    }
+
+    @Test
+    public void onceTheGroupIsLeftItsMenuDeletesTheHistoryAndOpensTheInfo() {
+        coreContext.postOnCoreThread(group::leave);
+        idleFrames();
+        Bundle arguments = new Bundle();
+        arguments.putString(ConversationFragment.CONVERSATION_ID, group.getIdentifier());
+        activity.getNavController().navigate(R.id.conversationFragment, arguments);
+        idleFrames();
+        ConversationFragment conversation = (ConversationFragment) currentFragment();
+        assertEquals(View.VISIBLE, conversation.binding.sortIcon.getVisibility());
+        app.ui.binding.ChatActionsBinding menu = openMenu(conversation);
+        menu.trash.performClick();
+        idleFrames();
+        ItemSummaryBinding confirm = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        confirm.mSubtitleView.performClick();
+        idleFrames();
+        assertEquals(0, group.getHistorySize());
+
+        menu = openMenu(conversation);
+        assertEquals(View.VISIBLE, menu.rightOne.getVisibility());
+        menu.rightOne.performClick();
+        idleFrames();
+        assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
+    }
 }
