@@ -41,7 +41,7 @@ import conference.CallActionHandler;
 @RunWith(RobolectricTestRunner.class)
 public class ActiveConferenceCallFragmentTest {
     /** The call activity that {@code bob}'s call started, once bob and alice answered and were merged. */
-    private static CallActivity conferenceActivity(Call bob) throws Exception {
+    static CallActivity conferenceActivity(Call bob) throws Exception {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         onCore(core -> {
             bob.remoteAccepted();

@@ -6,7 +6,6 @@ import static org.linphone.CoreThread.onCore;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,9 +18,7 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.AddParticipantsBinding;
 import app.ui.binding.ContactAvatarMediumBinding;
@@ -31,19 +28,14 @@ public class ConferenceAddParticipantsFragmentTest {
     @Test
     public void adminAddsAContactToTheConference() throws Exception {
         Call bob = onCore(core -> core.invite("sip:bob@example.org", false));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         onCore(core -> {
             Friend carol = new Friend();
             carol.setFirstName("Carol");
             carol.addAddress(Address.parse("sip:carol@example.org", "example.org"));
             core.getDefaultFriendList().addFriend(carol);
-            bob.remoteAccepted();
-            core.invite("sip:alice@example.org", false).remoteAccepted();
-            core.addAllToConference();
             return null;
         });
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        onCore(core -> null);
+        CallActivity activity = ActiveConferenceCallFragmentTest.conferenceActivity(bob);
         ((ActiveConferenceCallFragment) shown(activity)).goToParticipantsList();
         shadowOf(Looper.getMainLooper()).idle();
         ConferenceParticipantsListFragment list = (ConferenceParticipantsListFragment) shown(activity);
