@@ -41,6 +41,7 @@ public class ConversationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> groupsVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Long> participantCount = new MutableLiveData<>(0L);
     public final MutableLiveData<Boolean> countIsGroup = new MutableLiveData<>(false);
+    /** A group's name (its subject), which the top bar shows in place of the peer's name. */
     public final MutableLiveData<String> countLabel = new MutableLiveData<>("");
     /** The unread messages below the visible ones, shown on the scroll-to-bottom button. */
     public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
@@ -103,6 +104,7 @@ public class ConversationViewModel extends ViewModel {
         @Override
         public void onSubjectChanged(ChatRoom room) {
             title.postValue(displayName(room));
+            countLabel.postValue(displayName(room));
         }
     };
 
@@ -111,6 +113,7 @@ public class ConversationViewModel extends ViewModel {
         chatRoom = room;
         room.addListener(listener);
         title.postValue(displayName(room));
+        countLabel.postValue(displayName(room));
         Address peer = room.getPeerAddress();
         subtitle.postValue(room.isGroup() ? null : peer.asStringUriOnly());
         left = room.hasBeenLeft();

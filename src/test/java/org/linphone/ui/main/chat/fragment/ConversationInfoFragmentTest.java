@@ -80,6 +80,11 @@ public class ConversationInfoFragmentTest {
     }
 
     @Test
+    public void theTopBarShowsTheGroupsName() {
+        assertEquals("Team", ((ConversationFragment) currentFragment()).binding.countText.getText().toString());
+    }
+
+    @Test
     public void aGroupsCallButtonAsksThenCallsEveryParticipantIntoOneConference() {
         ConversationFragment conversation = (ConversationFragment) currentFragment();
         conversation.binding.filterIcon.performClick();
