@@ -40,6 +40,7 @@ public class ItemViewModel extends ViewModel {
     public final MutableLiveData<Boolean> closeRequest = new MutableLiveData<>();
     public final MutableLiveData<Integer> itemCount = new MutableLiveData<>();
     public final MutableLiveData<String> label = new MutableLiveData<>();
+    /** The alert's icon. */
     public final MutableLiveData<Integer> badgeCount = new MutableLiveData<>();
     public boolean settingsRequired;
     public final Lazy<MutableLiveData<Event<Boolean>>> allGrantedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -161,6 +162,7 @@ public class ItemViewModel extends ViewModel {
             label.postValue(inError == 1 ? "1 account in error" : inError + " accounts in error");
             alertLevel.postValue(ALERT_LEVEL_ERROR);
             itemCount.postValue(ALERT_LEVEL_ERROR);
+            badgeCount.postValue(R.drawable.warning_icon);
             alertBarShown.postValue(true);
         } else {
             alertBarShown.postValue(false);

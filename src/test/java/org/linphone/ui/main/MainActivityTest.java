@@ -216,7 +216,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anAccountInErrorShowsTheAlertBarWhichOpensTheDrawer() throws InterruptedException {
+    public void anAccountInErrorShowsTheAlertBarAndItsIconWhichOpensTheDrawer() throws InterruptedException {
         MainActivity activity = start();
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         Account account = new Account("sip:bob@example.org", "Bob");
@@ -227,6 +227,7 @@ public class MainActivityTest {
 
         assertEquals(View.VISIBLE, activity.binding.alertTopBar.getRoot().getVisibility());
         assertEquals("1 account in error", activity.binding.alertTopBar.titleText.getText().toString());
+        assertEquals(R.drawable.warning_icon, shadowOf(activity.binding.alertTopBar.statusIcon.getDrawable()).getCreatedFromResId());
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(activity.binding.drawerLayout.getChildAt(1)));
 
         activity.binding.alertTopBar.rootLayout.performClick();
