@@ -17,7 +17,7 @@ import core.CoreContext;
 /**
  * The conversations list: every chat room of the core, the most recently updated first, narrowed
  * by the search filter; kept up to date when a conversation is created, receives or sends a
- * message, is read or renamed.
+ * message, is read or renamed, or when someone starts or stops typing in it.
  */
 public class PanelViewModel extends ContactViewModel {
     /** The conversations, as their list cells show them. */
@@ -52,6 +52,11 @@ public class PanelViewModel extends ContactViewModel {
 
         @Override
         public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
+            computeConversationsList(currentFilter);
+        }
+
+        @Override
+        public void onIsComposingReceived(Core core, ChatRoom chatRoom) {
             computeConversationsList(currentFilter);
         }
     };

@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
@@ -39,7 +40,7 @@ public class ContactViewModel {
     public final MutableLiveData<Boolean> statusActive = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> statusValue = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> activeStatusValue = new MutableLiveData<>(0);
-    /** Who is typing, shown in place of the last message. */
+    /** That someone is typing, shown in place of the last message. */
     public final MutableLiveData<String> activeSubtitle = new MutableLiveData<>();
     public final MutableLiveData<String> customText = new MutableLiveData<>();
     public final MutableLiveData<Boolean> checkVisible = new MutableLiveData<>(false);
@@ -74,6 +75,9 @@ public class ContactViewModel {
         unreadCount.postValue(chatRoom.getUnreadMessagesCount());
         pinVisible.postValue(chatRoom.getMuted());
         flagVisible.postValue(chatRoom.isEphemeralEnabled());
-        statusActive.postValue(chatRoom.isRemoteComposing());
+        boolean composing = chatRoom.isRemoteComposing();
+        statusActive.postValue(composing);
+        activeSubtitle.postValue(composing
+                ? LinphoneApplication.Companion.getCoreContext().context.getString(R.string.chat_conversation_status) : null);
     }
 }

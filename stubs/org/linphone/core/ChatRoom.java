@@ -238,6 +238,9 @@ public class ChatRoom {
         if (composing) {
             composingAddresses.add(from);
         }
+        if (core != null) {
+            core.isComposingReceived(this);
+        }
     }
 
     public void deleteMessage(ChatMessage message) {

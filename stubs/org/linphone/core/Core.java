@@ -530,6 +530,12 @@ public class Core {
         }
     }
 
+    void isComposingReceived(ChatRoom chatRoom) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onIsComposingReceived(this, chatRoom);
+        }
+    }
+
     void chatRoomSubjectChanged(ChatRoom chatRoom) {
         for (CoreListenerStub listener : listeners) {
             listener.onChatRoomSubjectChanged(this, chatRoom);

@@ -55,6 +55,10 @@ public abstract class CoreListenerStub {
     public void onChatRoomSubjectChanged(Core core, ChatRoom chatRoom) {
     }
 
+    /** A participant of {@code chatRoom} started or stopped typing. */
+    public void onIsComposingReceived(Core core, ChatRoom chatRoom) {
+    }
+
     /** A logs upload moved on; once {@code Delivered}, {@code info} is the link to the uploaded logs. */
     public void onLogCollectionUploadStateChanged(Core core, Core.LogCollectionUploadState state, String info) {
     }

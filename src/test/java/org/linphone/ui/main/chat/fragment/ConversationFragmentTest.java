@@ -27,6 +27,7 @@ import vb.EventsAdapter;
 public class ConversationFragmentTest {
     private CoreContext coreContext;
     private ChatRoom room;
+    private MainActivity activity;
     private ConversationFragment fragment;
 
     @Before
@@ -40,7 +41,7 @@ public class ConversationFragmentTest {
             room.receive(bob, "Are you there?");
         });
         idleFrames();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
         idleFrames();
@@ -197,23 +198,38 @@ public class ConversationFragmentTest {
         assertEquals("9:00 standup", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file.getFilePath()))));
     }
 
-    @Test
-    public void theListsCellShowsANewMessageAsItArrives() throws InterruptedException {
-        MainActivity activity = (MainActivity) fragment.requireActivity();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idleFrames();
+    /** Back to the conversations list (once), runs {@code onCore} there, then the first cell once its last-message line reads {@code line}. */
+    private app.ui.binding.ContactItemBinding listCell(Runnable onCore, String line) throws InterruptedException {
+        if (!(shown(activity) instanceof ConversationsListFragment)) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idleFrames();
+        }
         ConversationsListFragment list = (ConversationsListFragment) shown(activity);
-        coreContext.postOnCoreThread(() -> room.receive(new Address("bob", "example.org"), "On my way"));
+        coreContext.postOnCoreThread(onCore);
         app.ui.binding.ContactItemBinding cell = null;
-        for (int i = 0; i < 500 && (cell == null || !"On my way".equals(cell.subtitleView.getText().toString())); i++) {
+        for (int i = 0; i < 500 && (cell == null || !line.equals(cell.subtitleView.getText().toString())); i++) {
             Thread.sleep(10);
             idleFrames();
             list.binding.recyclerView.measure(0, 0);
             list.binding.recyclerView.layout(0, 0, 1000, 2000);
             cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
         }
-        assertEquals("On my way", cell.subtitleView.getText().toString());
+        assertEquals(line, cell.subtitleView.getText().toString());
+        return cell;
+    }
+
+    @Test
+    public void theListsCellShowsANewMessageAsItArrives() throws InterruptedException {
+        app.ui.binding.ContactItemBinding cell = listCell(() -> room.receive(new Address("bob", "example.org"), "On my way"), "On my way");
         assertEquals("1", cell.countView.getText().toString());
+    }
+
+    @Test
+    public void theListsCellSaysThatThePeerIsTypingUntilSheStops() throws InterruptedException {
+        Address bob = new Address("bob", "example.org");
+        listCell(() -> room.receiveComposing(bob, true), fragment.getString(R.string.chat_conversation_status));
+        app.ui.binding.ContactItemBinding cell = listCell(() -> room.receiveComposing(bob, false), "Are you there?");
+        assertEquals(android.view.View.VISIBLE, cell.badgeView.getVisibility());
     }
 
     @Test
