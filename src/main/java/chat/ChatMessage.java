@@ -48,7 +48,9 @@ public class ChatMessage {
     public final MutableLiveData<Spannable> bodyTextValue;
     /** The name of the sender of the message this one replies to. */
     public final MutableLiveData<String> actionTextValue;
+    /** The message is a meeting invitation: its bubble shows the invitation's content. */
     public final MutableLiveData<Boolean> replyVisible;
+    /** Shows the bubble's other text view in place of the message's text; no message here needs it. */
     public final MutableLiveData<Boolean> alternateTextVisible;
     /** A message made of emojis only is shown larger. */
     public final MutableLiveData<Boolean> largeText;
@@ -105,8 +107,8 @@ public class ChatMessage {
         largeText = new MutableLiveData<>(!text.isEmpty() && isEmojiOnly(text));
         groupedLayout = new MutableLiveData<>(isGroupedWithPreviousOne);
         org.linphone.core.ChatMessage repliedTo = chatMessage.getReplyMessage();
-        replyVisible = new MutableLiveData<>(repliedTo != null);
-        alternateTextVisible = new MutableLiveData<>(repliedTo != null);
+        replyVisible = new MutableLiveData<>(isMeetingInvitation(chatMessage));
+        alternateTextVisible = new MutableLiveData<>(false);
         String repliedText = repliedTo != null ? repliedTo.getUtf8Text() : null;
         bodyTextValue = new MutableLiveData<>(new SpannableString(repliedText != null ? repliedText : ""));
         actionTextValue = new MutableLiveData<>(repliedTo != null ? repliedTo.getFromAddress().getUsername() : null);
@@ -218,6 +220,16 @@ public class ChatMessage {
             default:
                 return R.drawable.message_sent_icon;
         }
+    }
+
+    /** A meeting invitation comes as a calendar content. */
+    private static boolean isMeetingInvitation(org.linphone.core.ChatMessage chatMessage) {
+        for (Content content : chatMessage.getContents()) {
+            if ("text".equals(content.getType()) && "calendar".equals(content.getSubtype())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isEmojiOnly(String text) {

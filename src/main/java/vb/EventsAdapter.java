@@ -81,7 +81,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.BubbleView
         holder.binding.setLongClickListener(longClick);
         holder.binding.executePendingBindings();
         // The replied-to text shows on a reply only: the binding sets its text, not its visibility.
-        holder.binding.bodyText.setVisibility(Boolean.TRUE.equals(message.replyVisible.getValue()) ? View.VISIBLE : View.GONE);
+        holder.binding.bodyText.setVisibility(message.chatMessage.isReply() ? View.VISIBLE : View.GONE);
     }
 
     public static class BubbleViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package org.linphone.ui.main.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.idleFrames;
 import static org.linphone.CoreThread.shown;
@@ -230,6 +231,22 @@ public class ConversationFragmentTest {
         listCell(() -> room.receiveComposing(bob, true), fragment.getString(R.string.chat_conversation_status));
         app.ui.binding.ContactItemBinding cell = listCell(() -> room.receiveComposing(bob, false), "Are you there?");
         assertEquals(android.view.View.VISIBLE, cell.badgeView.getVisibility());
+    }
+
+    @Test
+    public void aReplysBubbleShowsItsOwnTextUnderTheRepliedMessageAndNoMeetingRows() {
+        coreContext.postOnCoreThread(() -> {
+            ChatMessage reply = room.createReplyMessage(room.getHistory(0)[1]);
+            reply.addUtf8TextContent("Platform two");
+            reply.send();
+        });
+        idleFrames();
+        app.ui.binding.ChatBubbleBinding reply = bubble(2).binding;
+        assertEquals(android.view.View.VISIBLE, reply.bodyText.getVisibility());
+        assertEquals("Are you there?", reply.bodyText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, reply.messageText.getVisibility());
+        assertEquals("Platform two", reply.messageText.getText().toString());
+        assertFalse(reply.replyStub.isInflated());
     }
 
     @Test
