@@ -1,6 +1,7 @@
 package call;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
@@ -37,6 +38,7 @@ import calllog.CallLogEntry;
 import conference.CallActionHandler;
 import forms.SendFormViewModel;
 import contacts.Contact;
+import contacts.ContactState;
 import lb.ZrtpViewModel;
 import sheet.BottomSheetState;
 import subtitle.CallSubtitle;
@@ -124,7 +126,8 @@ public class CallViewModel extends ViewModel {
     // numpad its icon opens.
     public final MutableLiveData<Boolean> buttonVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Event<Boolean>> toggleNumpadEvent = new MutableLiveData<>();
-    // Read by the media encryption info line.
+    // Read by the media encryption info line; isFileTransferAvailable is the binding's name for
+    // "the call's media is encrypted" (its icon, and its words with conferenceModel's verified state).
     public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isFileTransferAvailable = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isLocalAccountOrAllowedUnknownSipAddresses = new MutableLiveData<>(false);
@@ -187,6 +190,9 @@ public class CallViewModel extends ViewModel {
 
         @Override
         public void onCallEncryptionChanged(Core core, Call changed, boolean on, String authenticationToken) {
+            if (changed == call) {
+                refreshEncryption();
+            }
             if (changed == call && on && authenticationToken != null && !changed.getAuthenticationTokenVerified()) {
                 showZrtpSasDialog(changed);
             }
@@ -241,8 +247,11 @@ public class CallViewModel extends ViewModel {
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 1)));
         }
         Log.i("[Current Call ViewModel] Configuring call with remote address [", call.getRemoteAddress(), "]");
-        displayName.postValue(displayNameOf(call.getRemoteAddress()));
-        title.postValue(displayNameOf(call.getRemoteAddress()));
+        // The contact the core finds for the address, or one made from the address alone.
+        Contact found = ContactState.contactFor(call.getRemoteAddress());
+        contact.postValue(found);
+        displayName.postValue(found.friend.getName());
+        title.postValue(found.friend.getName());
         subtitle.postValue(call.getRemoteAddress());
         isOutgoing.postValue(call.getDir() == Call.Dir.Outgoing);
         isIncoming.postValue(call.getDir() == Call.Dir.Incoming);
@@ -255,8 +264,33 @@ public class CallViewModel extends ViewModel {
         isMicrophoneMuted.postValue(call.getMicrophoneMuted());
         isVideoEnabled.postValue(call.isVideoEnabled());
         isRecording.postValue(call.isRecording());
+        // The actions sheet's record entry shows selected while the call records.
+        secondaryToggleOn.postValue(call.isRecording());
         isSpeakerEnabled.postValue(call.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker);
         duration.postValue(call.getDuration());
+        refreshEncryption();
+    }
+
+    /**
+     * The media encryption row and its details sheet, from what the core holds for the call: ZRTP
+     * once it has a code to read out (none before), its local and remote codes, and whether they
+     * were verified.
+     */
+    private void refreshEncryption() {
+        String localCode = call.getAuthenticationToken();
+        boolean zrtp = localCode != null;
+        boolean verified = zrtp && call.getAuthenticationTokenVerified();
+        Context context = coreContext.context;
+        isFileTransferAvailable.postValue(zrtp);
+        conferenceModel.areUnknownSipAddressesAllowed.postValue(verified);
+        callLogEntry.title.postValue(context.getString(R.string.call_media_encryption,
+                context.getString(zrtp ? R.string.call_media_encryption_zrtp : R.string.call_media_encryption_none)));
+        callLogEntry.date.postValue(zrtp ? context.getString(R.string.call_media_encryption_local_code) : null);
+        callLogEntry.duration.postValue(localCode);
+        callLogEntry.size.postValue(zrtp ? context.getString(R.string.call_media_encryption_remote_code) : null);
+        callLogEntry.count.postValue(zrtp ? call.getRemoteAuthenticationToken() : null);
+        callLogEntry.label.postValue(zrtp ? context.getString(verified
+                ? R.string.call_media_encryption_codes_verified : R.string.call_media_encryption_codes_not_verified) : null);
     }
 
     private void onStateChanged(Call.State state, String message) {
@@ -271,10 +305,13 @@ public class CallViewModel extends ViewModel {
                 break;
             case StreamsRunning:
                 isPaused.postValue(false);
+                primaryToggleOn.postValue(false);
                 goToActiveCallEvent.postValue(new Event<>(true));
                 break;
             case Paused:
                 isPaused.postValue(true);
+                // The actions sheet's pause entry then reads "Resume".
+                primaryToggleOn.postValue(true);
                 break;
             case End:
             case Error:
@@ -309,12 +346,6 @@ public class CallViewModel extends ViewModel {
         return null;
     }
 
-    private static String displayNameOf(String address) {
-        String name = address.startsWith("sip:") ? address.substring(4) : address;
-        int at = name.indexOf('@');
-        return at > 0 ? name.substring(0, at) : name;
-    }
-
     /**
      * Asks the activity to show the code to read out and the codes to pick the remote side's one
      * from; the picked one (empty when it was not among them) is checked by the call.
@@ -326,6 +357,9 @@ public class CallViewModel extends ViewModel {
                 call.getAuthenticationTokenVerified(), token -> coreContext.postOnCoreThread(() -> {
                     call.checkAuthenticationTokenSelected(token);
                     Log.i("[Current Call ViewModel] ZRTP SAS [", token, "] picked, verified: [", call.getAuthenticationTokenVerified(), "]");
+                    if (call == this.call) {
+                        refreshEncryption();
+                    }
                     if (!call.getAuthenticationTokenVerified()) {
                         showZrtpSecurityAlertEvent.postValue(new Event<>(true));
                     }
@@ -471,6 +505,7 @@ public class CallViewModel extends ViewModel {
                 call.startRecording();
             }
             isRecording.postValue(call.isRecording());
+            secondaryToggleOn.postValue(call.isRecording());
             recordingStatusEvent.postValue(new Event<>(call.isRecording()));
         });
     }

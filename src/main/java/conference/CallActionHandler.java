@@ -31,6 +31,7 @@ public class CallActionHandler {
     /** Whether the participants are being picked, and which layout entry is picked. */
     public final androidx.lifecycle.MutableLiveData<Boolean> selectionMode = new androidx.lifecycle.MutableLiveData<>(false);
     public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex = new androidx.lifecycle.MutableLiveData<>(0);
+    /** The media encryption row's name for: the call's ZRTP codes were verified (set by the call view model). */
     public final androidx.lifecycle.MutableLiveData<Boolean> areUnknownSipAddressesAllowed = new androidx.lifecycle.MutableLiveData<>(false);
 
     /** The subject. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import org.linphone.core.Call;
 
 import contacts.Contact;
+import contacts.ContactState;
 
 /**
  * One call of the calls list: who it is with, its address, whether it is paused, and the call
@@ -21,9 +22,10 @@ public class ContactViewModel {
     public ContactViewModel(Call call) {
         this.call = call;
         String address = call.getRemoteAddress();
-        String user = address.startsWith("sip:") ? address.substring(4) : address;
-        int at = user.indexOf('@');
-        name.postValue(at > 0 ? user.substring(0, at) : user);
+        // The contact the core finds for the address, or one made from the address alone.
+        Contact found = ContactState.contactFor(address);
+        contact.postValue(found);
+        name.postValue(found.friend.getName());
         number.postValue(address);
         favorite.postValue(call.getState() == Call.State.Paused);
     }

@@ -207,6 +207,11 @@ public class Call {
         return authenticationToken;
     }
 
+    /** The code the remote side reads out, or null without ZRTP. */
+    public String getRemoteAuthenticationToken() {
+        return remoteAuthenticationToken;
+    }
+
     /** The codes the remote side's one is to be picked from. */
     public String[] getRemoteAuthenticationTokens() {
         return remoteAuthenticationTokens;

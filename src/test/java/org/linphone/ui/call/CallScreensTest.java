@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.CoreThread;
 import org.linphone.R;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
@@ -23,10 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.linphone.ui.call.fragment.ActiveCallFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.ui.binding.BottomSheetBinding;
+import app.ui.binding.CallActivityBinding;
 import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.ListItemBinding3;
 import app.ui.binding.CallOtherCallsBinding;
 import app.ui.binding.ActionRowBinding2;
 import app.ui.binding.ItemBaseBinding;
@@ -143,6 +148,42 @@ public class CallScreensTest {
         onCore(core -> null);
         assertTrue(call.get().getAuthenticationTokenVerified());
         assertTrue(!activity.zrtpSasDialog.isShowing());
+    }
+
+    @Test
+    public void onceZrtpStartsTheEncryptionRowShowsTheEncryptedIconAndVerifyingTheCodesChangesItsWords() throws Exception {
+        AtomicReference<Call> call = new AtomicReference<>();
+        CallActivity activity = callActivityWithZrtpCall(call);
+        ListItemBinding3 row = ((ActiveCallFragment) CoreThread.shown(activity)).binding.listItem;
+        row.executePendingBindings();
+        assertEquals(R.drawable.media_encrypted_icon, shadowOf(row.primaryImage.getDrawable()).getCreatedFromResId());
+        assertEquals("Media encrypted by ZRTP, codes not verified", row.primaryLabel.getText().toString());
+
+        ((ZrtpSasDialogBinding) activity.zrtpSasDialogBinding).cancelText.performClick();
+        onCore(core -> null);
+        row.executePendingBindings();
+        assertEquals("Media encrypted by ZRTP, codes verified", row.primaryLabel.getText().toString());
+    }
+
+    @Test
+    public void theEncryptionDetailsShowZrtpItsCodesAndWhetherTheyWereVerified() throws Exception {
+        AtomicReference<Call> call = new AtomicReference<>();
+        CallActivity activity = callActivityWithZrtpCall(call);
+        CallActivityBinding binding = ((ActiveCallFragment) CoreThread.shown(activity)).binding;
+        binding.listItem.secondaryLabel.performClick();
+        BottomSheetBinding details = (BottomSheetBinding) binding.callMediaEncryptionStats;
+        details.executePendingBindings();
+        assertEquals("Media encryption: ZRTP", details.nameView.getText().toString());
+        assertEquals("Local code", details.dateView.getText().toString());
+        assertEquals("4F2A", details.durationView.getText().toString());
+        assertEquals("Remote code", details.sizeView.getText().toString());
+        assertEquals("B7C1", details.countView.getText().toString());
+        assertEquals("Codes not verified", details.labelView.getText().toString());
+
+        ((ZrtpSasDialogBinding) activity.zrtpSasDialogBinding).cancelText.performClick();
+        onCore(core -> null);
+        details.executePendingBindings();
+        assertEquals("Codes verified", details.labelView.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.linphone.ui.call.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
 import static org.linphone.CoreThread.settle;
@@ -19,9 +20,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
+import org.linphone.core.Friend;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -35,7 +38,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.ui.binding.ActiveCallBinding2Impl;
 import app.ui.binding.CallContactBinding;
+import app.ui.binding.CallItemBinding;
 import app.ui.binding.CallOutgoingBinding;
+import app.ui.binding.CallStatsBinding;
+import app.ui.binding.SettingsBaseBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallFlowTest {
@@ -68,6 +74,66 @@ public class CallFlowTest {
             });
         }
         return openCallActivity();
+    }
+
+    /** Saves the contact "Bob Smith" (sip:bob@example.org) in the core's friend list. */
+    public static void saveBob() throws InterruptedException {
+        onCore(core -> {
+            Friend bob = new Friend();
+            bob.setFirstName("Bob");
+            bob.setLastName("Smith");
+            bob.addAddress(Address.parse("sip:bob@example.org", ""));
+            core.getDefaultFriendList().addFriend(bob);
+            return null;
+        });
+    }
+
+    @Test
+    public void aCallToASavedContactShowsItsNameAndAvatarOnTheOutgoingActiveAndEndedScreens() throws Exception {
+        saveBob();
+        CallActivity activity = callFromMain("sip:bob@example.org", false);
+        CallStatsBinding outgoing = ((OutgoingCallFragment) shown(activity)).binding;
+        outgoing.executePendingBindings();
+        assertEquals("Bob Smith", outgoing.titleText.getText().toString());
+        assertEquals("BS", outgoing.headerBar.viewModel.getInitials());
+        assertNotNull(outgoing.headerBar.imageView.getDrawable());
+
+        onCore(core -> {
+            core.getCalls()[0].remoteAccepted();
+            return null;
+        });
+        ActiveCallFragment active = (ActiveCallFragment) shown(activity);
+        active.binding.executePendingBindings();
+        assertEquals("Bob Smith", active.binding.nameText.getText().toString());
+        assertNotNull(active.binding.encryptionStatus.imageView.getDrawable());
+
+        active.callViewModel.hangUp();
+        onCore(core -> null);
+        CallItemBinding ended = ((EndedCallFragment) shown(activity)).binding;
+        ended.executePendingBindings();
+        assertEquals("Bob Smith", ended.titleText.getText().toString());
+        assertEquals("BS", ended.encryptionStatus.viewModel.getInitials());
+        assertNotNull(ended.encryptionStatus.imageView.getDrawable());
+    }
+
+    @Test
+    public void thePauseEntryReadsResumeWhilePausedAndTheRecordEntryShowsSelectedWhileRecording() throws Exception {
+        ActiveCallFragment active = (ActiveCallFragment) shown(callFromMain("sip:bob@example.org", true));
+        SettingsBaseBinding actions = active.binding.callActions;
+        actions.extraIcon1.performClick();
+        onCore(core -> null);
+        active.binding.executePendingBindings();
+        assertEquals("Resume", actions.extraText2.getText().toString());
+        actions.extraIcon1.performClick();
+        onCore(core -> null);
+        active.binding.executePendingBindings();
+        assertEquals("Pause", actions.extraText2.getText().toString());
+
+        actions.extraIcon2.performClick();
+        onCore(core -> null);
+        active.binding.executePendingBindings();
+        assertTrue(onCore(core -> core.getCalls()[0].isRecording()));
+        assertTrue(actions.extraIcon2.isSelected());
     }
 
     @Test

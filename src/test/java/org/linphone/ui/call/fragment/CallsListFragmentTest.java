@@ -1,6 +1,7 @@
 package org.linphone.ui.call.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
 import static org.linphone.CoreThread.shown;
@@ -67,6 +68,23 @@ public class CallsListFragmentTest {
         assertEquals(Call.State.StreamsRunning, bob.getState());
         assertEquals(Call.State.Paused, carol.getState());
         assertTrue(shown(activity) instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void eachRowShowsItsCallsContact() throws Exception {
+        CallFlowTest.saveBob();
+        CallActivity activity = CallFlowTest.callFromMain("sip:bob@example.org", true);
+        ((ActiveCallFragment) shown(activity)).binding.callActions.titleIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ((CallsListFragment) shown(activity)).requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ContactItemBinding7 row = ((org.linphone.ui.call.adapter.CallsListAdapter.ViewHolder)
+                ((CallsListFragment) shown(activity)).binding.list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Bob Smith", row.nameText.getText().toString());
+        assertEquals("BS", row.contactAvatar.viewModel.getInitials());
+        assertNotNull(row.contactAvatar.avatarImage.getDrawable());
     }
 
     @Test
