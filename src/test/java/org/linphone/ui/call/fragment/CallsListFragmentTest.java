@@ -29,6 +29,13 @@ import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallsListFragmentTest {
+    /** Lays the list screen out at phone size, so that its rows are made. */
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void listShowsEachCallAndPickingOneResumesIt() throws Exception {
         Call bob = onCore(core -> {
@@ -56,10 +63,7 @@ public class CallsListFragmentTest {
         assertEquals(View.VISIBLE, list.binding.avatar.getVisibility());
         assertEquals(2, list.adapter.getItemCount());
 
-        View root = list.requireView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(list.requireView());
         ContactItemBinding7 first = ((org.linphone.ui.call.adapter.CallsListAdapter.ViewHolder)
                 list.binding.list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("bob", first.nameText.getText().toString());
@@ -76,12 +80,10 @@ public class CallsListFragmentTest {
         CallActivity activity = CallFlowTest.callFromMain("sip:bob@example.org", true);
         ((ActiveCallFragment) shown(activity)).binding.callActions.titleIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View root = ((CallsListFragment) shown(activity)).requireView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        CallsListFragment list = (CallsListFragment) shown(activity);
+        layOut(list.requireView());
         ContactItemBinding7 row = ((org.linphone.ui.call.adapter.CallsListAdapter.ViewHolder)
-                ((CallsListFragment) shown(activity)).binding.list.findViewHolderForAdapterPosition(0)).binding;
+                list.binding.list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Bob Smith", row.nameText.getText().toString());
         assertEquals("BS", row.contactAvatar.viewModel.getInitials());
         assertNotNull(row.contactAvatar.avatarImage.getDrawable());
@@ -98,10 +100,7 @@ public class CallsListFragmentTest {
         ((ActiveCallFragment) shown(activity)).binding.callActions.titleIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CallsListFragment list = (CallsListFragment) shown(activity);
-        View root = list.requireView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(list.requireView());
         list.binding.list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
 
