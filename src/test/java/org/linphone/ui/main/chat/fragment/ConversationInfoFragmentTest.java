@@ -21,6 +21,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingScreensTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -161,12 +162,7 @@ public class ConversationInfoFragmentTest {
 
         AddParticipantsFragment add = (AddParticipantsFragment) currentFragment();
         assertEquals(1, add.adapter.getItemCount());
-        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
-        add.adapter.onBindViewHolder(row, 0);
-        row.cell.getRoot().performClick();
-        add.binding.executePendingBindings();
-        add.binding.fab.performClick();
-        idleFrames();
+        MeetingScreensTest.pickTheFirstContact(add);
 
         assertEquals(R.id.conversationInfoFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(3, group.getParticipants().length);

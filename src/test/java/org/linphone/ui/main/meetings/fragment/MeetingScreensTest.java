@@ -96,8 +96,7 @@ public class MeetingScreensTest {
     }
 
     /** On the participants' screen, picks the first contact and goes back with it. */
-    private void pickTheFirstContact() {
-        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+    public static void pickTheFirstContact(AddParticipantsFragment add) {
         AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
         add.adapter.onBindViewHolder(row, 0);
         row.cell.getRoot().performClick();
@@ -147,7 +146,7 @@ public class MeetingScreensTest {
         fragment.binding.noteView.performClick();
         idleFrames();
         assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
-        pickTheFirstContact();
+        pickTheFirstContact((AddParticipantsFragment) shown(activity));
         fragment = (ScheduleMeetingFragment) shown(activity);
         assertEquals(1, fragment.viewModel.entries.getValue().size());
         assertTrue(fragment.binding.typeSpinner.getCount() > 1);
@@ -199,7 +198,7 @@ public class MeetingScreensTest {
 
         fragment.binding.optionsIcon.performClick();
         idleFrames();
-        pickTheFirstContact();
+        pickTheFirstContact((AddParticipantsFragment) shown(activity));
         fragment = (EditMeetingFragment) shown(activity);
         fragment.binding.saveButton.performClick();
         idleFrames();
