@@ -1,8 +1,8 @@
 package ad;
 
 /**
- * Work the alert top bar queues on the core thread: kind 4 after the bar is closed, kind 5 when
- * the alert asks for the settings.
+ * Work the alert top bar queues on the core thread: kind 4 after the bar is closed, kind 5 (the
+ * bar read again) when a tap finds no permission missing any more.
  */
 public final class ItemTask implements Runnable {
     public final ItemViewModel viewModel;

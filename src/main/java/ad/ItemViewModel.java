@@ -1,5 +1,9 @@
 package ad;
 
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +18,7 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.Friend;
 import org.linphone.core.RegistrationState;
+import org.linphone.mediastream.Version;
 
 import java.util.ArrayList;
 
@@ -24,11 +29,14 @@ import utils.Event;
 
 /**
  * The main activity's view model: which of the top bars (alert, pending sharing, in call) are
- * shown and what they say, kept up to date from the core's accounts and calls.
+ * shown and what they say, kept up to date from the core's accounts and calls and from the
+ * permissions the alert bar checks.
  */
 public class ItemViewModel extends ViewModel {
     /** Alert levels at or above this one use the error background. */
     public static final int ALERT_LEVEL_ERROR = 10;
+    /** A missing permission's level: the warning background. */
+    public static final int ALERT_LEVEL_WARNING = 1;
 
     public final MutableLiveData<Boolean> alertBarShown = new MutableLiveData<>();
     public final MutableLiveData<Integer> alertLevel = new MutableLiveData<>();
@@ -36,6 +44,7 @@ public class ItemViewModel extends ViewModel {
     public final MutableLiveData<Boolean> pendingSharingBarShown = new MutableLiveData<>();
 
     // Alert top bar
+    /** FALSE while the bar tells of a missing permission: a tap then runs the permission chain, else it opens the drawer. */
     public final MutableLiveData<Boolean> permissionState = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> closeRequest = new MutableLiveData<>();
     public final MutableLiveData<Integer> itemCount = new MutableLiveData<>();
@@ -64,17 +73,17 @@ public class ItemViewModel extends ViewModel {
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onAccountAdded(Core core, Account account) {
-            updateAccountsAlert(core);
+            updateAlert(core);
         }
 
         @Override
         public void onAccountRemoved(Core core, Account account) {
-            updateAccountsAlert(core);
+            updateAlert(core);
         }
 
         @Override
         public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
-            updateAccountsAlert(core);
+            updateAlert(core);
         }
 
         @Override
@@ -90,7 +99,7 @@ public class ItemViewModel extends ViewModel {
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
         coreContext.postOnCoreThread(() -> {
             coreContext.core.addListener(coreListener);
-            updateAccountsAlert(coreContext.core);
+            updateAlert(coreContext.core);
             updateInCallBar(coreContext.core);
         });
     }
@@ -101,14 +110,14 @@ public class ItemViewModel extends ViewModel {
         coreContext.postOnCoreThread(() -> coreContext.core.removeListener(coreListener));
     }
 
-    /** Hides the alert bar until the accounts' state changes again. */
+    /** Hides the alert bar until the accounts' state changes again or the app comes back to the front. */
     public void dismissAlert() {
         alertBarShown.postValue(false);
     }
 
-    /** Reads the accounts' state again and shows or hides the alert bar. */
+    /** Reads the accounts' state and the permissions again and shows or hides the alert bar. */
     public void refreshAlert() {
-        updateAccountsAlert(LinphoneApplication.Companion.getCoreContext().core);
+        updateAlert(LinphoneApplication.Companion.getCoreContext().core);
     }
 
     public void addFileToShare(String path) {
@@ -151,7 +160,7 @@ public class ItemViewModel extends ViewModel {
         inCallBarShown.postValue(call != null);
     }
 
-    private void updateAccountsAlert(Core core) {
+    private void updateAlert(Core core) {
         int inError = 0;
         for (Account account : core.getAccountList()) {
             if (account.getState() == RegistrationState.Failed) {
@@ -163,9 +172,31 @@ public class ItemViewModel extends ViewModel {
             alertLevel.postValue(ALERT_LEVEL_ERROR);
             itemCount.postValue(ALERT_LEVEL_ERROR);
             badgeCount.postValue(R.drawable.warning_icon);
+            permissionState.postValue(true);
             alertBarShown.postValue(true);
-        } else {
-            alertBarShown.postValue(false);
+            return;
         }
+        Context context = LinphoneApplication.Companion.getCoreContext().context;
+        int missing = missingPermission(context);
+        if (missing != 0) {
+            label.postValue(context.getString(missing));
+            alertLevel.postValue(ALERT_LEVEL_WARNING);
+            itemCount.postValue(ALERT_LEVEL_WARNING);
+            badgeCount.postValue(R.drawable.warning_icon);
+        }
+        permissionState.postValue(missing == 0);
+        alertBarShown.postValue(missing != 0);
+    }
+
+    /** The words for the first permission missing, in the order the alert bar's tap checks them, or 0. */
+    private static int missingPermission(Context context) {
+        if (Version.sdkAboveOrEqual(34) && !context.getSystemService(NotificationManager.class).canUseFullScreenIntent()) {
+            return R.string.main_alert_full_screen_intent_not_allowed;
+        }
+        if (Version.sdkAboveOrEqual(33)
+                && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return R.string.main_alert_notifications_not_allowed;
+        }
+        return 0;
     }
 }

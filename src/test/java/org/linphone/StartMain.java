@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
+import org.linphone.ui.assistant.AssistantPermissions;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,8 @@ public class StartMain {
         // The core stand-in starts empty: give it one account, as a configured app would have.
         Core core = LinphoneApplication.Companion.getCoreContext().core;
         onCore(() -> core.addAccount(new Account("sip:user@sip.example.org", "User")));
+        // Android allows the full screen intent at install, which Robolectric's stand-in refuses.
+        AssistantPermissions.allowFullScreenIntent(true);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         onCore(() -> { });

@@ -1,5 +1,6 @@
 package org.linphone.ui.main;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 
 import ad.ItemViewModel;
 import app.compat.MainActivityDelegate;
+import app.compat2.ImageBindingAdapters;
 import app.coroutine.SuspendBlock;
 import app.ui.binding.MainActivityBinding7;
 import app.ui.binding.StatusItemBinding;
@@ -82,6 +84,21 @@ public class MainActivity extends AppCompatActivity {
             openDrawerMenu();
             return Unit.INSTANCE;
         }));
+        // The alert bar's permission chain: the first permission it finds missing raises its event.
+        viewModel.fullScreenEvent.getValue().observe(this, event -> event.consume(value -> {
+            ImageBindingAdapters.startFullScreenIntentSettings(this);
+            return Unit.INSTANCE;
+        }));
+        viewModel.notificationEvent.getValue().observe(this, event -> event.consume(value -> {
+            Log.i("[Main Activity] Asking for the notifications permission");
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
+            return Unit.INSTANCE;
+        }));
+        // Nothing is missing any more: the bar is read again, and goes.
+        viewModel.requestEvent.getValue().observe(this, event -> event.consume(value -> {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::refreshAlert);
+            return Unit.INSTANCE;
+        }));
         viewModel.clickEvent.getValue().observe(this, event -> event.consume(value -> {
             Log.i("[Main Activity] In-call top bar clicked, going back to the call");
             LinphoneApplication.Companion.getCoreContext().showCallActivity();
@@ -94,6 +111,13 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             handleSharing(getIntent());
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A permission may have been granted or taken back while the app was away.
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(viewModel::refreshAlert);
     }
 
     @Override

@@ -2,15 +2,18 @@ package org.linphone.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.CoreThread.onCore;
 import static org.linphone.CoreThread.shown;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +31,7 @@ import org.linphone.core.Call;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.AssistantPermissions;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
@@ -50,18 +54,32 @@ import app.ui.binding.BottomNavBarBinding;
 import app.ui.binding.ConferenceDetailBinding;
 import app.ui.binding.ExpandableItemBinding;
 import app.ui.binding.MainActivityBinding4;
+import app.ui.binding.PermissionBinding;
 import app.ui.binding.ProfileFormBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static MainActivity start() throws InterruptedException {
+        return launch().get();
+    }
+
+    private static ActivityController<MainActivity> launch() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         onCore(() -> { });
-        return controller.get();
+        return controller;
+    }
+
+    /** As a user who allowed the full screen intent (as Android does at install) but not notifications yet. */
+    private static ActivityController<MainActivity> launchWithoutNotifications() throws InterruptedException {
+        AssistantPermissions.allowFullScreenIntent(true);
+        return launch();
     }
 
     @Test
     public void startsOnTheContactsList() throws InterruptedException {
+        // Nothing missing: no alert.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AssistantPermissions.allowFullScreenIntent(true);
         MainActivity activity = start();
         assertEquals(R.id.contactsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
@@ -242,5 +260,49 @@ public class MainActivityTest {
         ((ExpandableItemBinding) drawer.binding).badgeText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.settingsFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void missingNotificationsShowInTheAlertBarUntilGrantedAndBackInFront() throws InterruptedException {
+        ActivityController<MainActivity> controller = launchWithoutNotifications();
+        PermissionBinding bar = controller.get().binding.alertTopBar;
+        assertEquals(View.VISIBLE, bar.getRoot().getVisibility());
+        assertEquals("Notifications are not allowed", bar.titleText.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller.pause().resume();
+        onCore(() -> { });
+        assertEquals(View.GONE, bar.getRoot().getVisibility());
+    }
+
+    @Test
+    public void tappingTheNotificationsAlertAsksForThePermission() throws InterruptedException {
+        MainActivity activity = launchWithoutNotifications().get();
+        activity.binding.alertTopBar.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void tappingTheFullScreenIntentAlertOpensItsSettingsPage() throws InterruptedException {
+        AssistantPermissions.allowFullScreenIntent(false);
+        MainActivity activity = start();
+        assertEquals("Full screen notifications are not allowed", activity.binding.alertTopBar.titleText.getText().toString());
+
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.clearNextStartedActivities();
+        activity.binding.alertTopBar.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, application.getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void tappingTheAlertOnceNothingIsMissingHidesIt() throws InterruptedException {
+        MainActivity activity = launchWithoutNotifications().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.binding.alertTopBar.rootLayout.performClick();
+        onCore(() -> { });
+        assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 }
