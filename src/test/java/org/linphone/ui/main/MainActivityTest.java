@@ -305,4 +305,13 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.binding.alertTopBar.getRoot().getVisibility());
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
+
+    @Test
+    public void tappingTheAlertsHideIconHidesIt() throws InterruptedException {
+        PermissionBinding bar = launchWithoutNotifications().get().binding.alertTopBar;
+        assertEquals("Hide this alert", bar.iconView.getContentDescription().toString());
+        bar.iconView.performClick();
+        onCore(() -> { });
+        assertEquals(View.GONE, bar.getRoot().getVisibility());
+    }
 }
