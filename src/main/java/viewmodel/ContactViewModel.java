@@ -48,12 +48,15 @@ public class ContactViewModel {
     public final boolean useCustomText = false;
     public final boolean hideLock = true;
     public final boolean locked = false;
+    /** The peer's saved contact, none when the peer is not saved. */
+    private final Friend savedContact;
 
     public ContactViewModel(ChatRoom chatRoom) {
         this.chatRoom = chatRoom;
         id = chatRoom.getIdentifier();
         Address peer = chatRoom.getPeerAddress();
-        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
+        savedContact = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
+        Friend friend = savedContact;
         if (friend == null) {
             friend = new Friend();
             friend.setFirstName(peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
@@ -67,6 +70,7 @@ public class ContactViewModel {
         String subject = chatRoom.getSubject();
         Address peer = chatRoom.getPeerAddress();
         title.postValue(subject != null && !subject.isEmpty() ? subject
+                : savedContact != null ? savedContact.getName()
                 : peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
         ChatMessage last = chatRoom.getLastMessageInHistory();
         String text = last != null && last.getUtf8Text() != null ? last.getUtf8Text() : "";

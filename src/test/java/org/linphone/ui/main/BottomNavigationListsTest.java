@@ -272,7 +272,7 @@ public class BottomNavigationListsTest {
     }
 
     @Test
-    public void theConversationsTabListsTheCoreConversations() throws InterruptedException {
+    public void theConversationsTabListsTheCoreConversationsUnderTheirNames() throws InterruptedException {
         ((ContactsListFragment) currentFragment()).binding.bottomNavBar.thirdTab.performClick();
         onCore(() -> { });
 
@@ -284,6 +284,10 @@ public class BottomNavigationListsTest {
         viewmodel.ContactViewModel team = fragment.adapter.getCurrentList().stream()
                 .filter(conversation -> "Team".equals(conversation.title.getValue())).findFirst().get();
         assertEquals(Integer.valueOf(1), team.unreadCount.getValue());
+        // The one-to-one conversation with Bob, a saved contact, is named after him.
+        int bob = fragment.adapter.getCurrentList().get(0).chatRoom.isGroup() ? 1 : 0;
+        assertEquals("Bob", ((app.ui.binding.ContactItemBinding) DataBindingUtil.getBinding(
+                fragment.binding.recyclerView.getChildAt(bob))).titleView.getText().toString());
         assertEquals("Conversations", ((ContactDetailBinding3) fragment.binding.contentBinding).errorText.getText().toString());
 
         ((app.ui.binding.MainActivityBinding) fragment.binding).actionButton.performClick();
