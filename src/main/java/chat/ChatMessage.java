@@ -14,8 +14,11 @@ import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.ChatMessageReaction;
+import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Content;
+import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import viewmodel.CallItemViewModel;
@@ -66,7 +69,6 @@ public class ChatMessage {
     public final MutableLiveData<String> subtitleTextValue;
     /** The time it was sent or received. */
     public final MutableLiveData<String> footerTextValue;
-    public final MutableLiveData<String> time;
     /** The delivery state icon of an outgoing message. */
     public final MutableLiveData<Integer> iconValue;
     /** The single file shown in full when the message has exactly one. */
@@ -76,25 +78,44 @@ public class ChatMessage {
     /** Which of the offered reactions is the local user's (see {@link #REACTIONS}), -1 for none. */
     public final MutableLiveData<Integer> state;
 
-    // The meeting invitation and voice record contents of a message.
-    public final MutableLiveData<String> ownerName = new MutableLiveData<>();
-    public final MutableLiveData<String> parentRef = new MutableLiveData<>();
-    public final MutableLiveData<String> noteText = new MutableLiveData<>();
-    public final MutableLiveData<String> noteCount = new MutableLiveData<>();
-    public final MutableLiveData<String> status = new MutableLiveData<>();
-    public final MutableLiveData<String> statusLabel = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> infoType = new MutableLiveData<>(false);
+    // The meeting an invitation names, as the core holds it.
+    /** The address of the meeting, null when the message is no invitation. */
+    private final String meetingUri;
+    /** The subject. */
+    public final MutableLiveData<String> noteCount;
+    /** The day. */
+    public final MutableLiveData<String> time;
+    /** The time range. */
+    public final MutableLiveData<String> ownerName;
+    /** The organizer. */
+    public final MutableLiveData<String> statusLabel;
+    /** The participants. */
+    public final MutableLiveData<String> parentRef;
+    /** The description, under "Details". */
+    public final MutableLiveData<String> status;
+    /** The duration. */
+    public final MutableLiveData<String> noteText;
+    /** The meeting is known to the core: the "Meeting" label shows. */
+    public final MutableLiveData<Boolean> iconVisible;
+    /** The meeting was cancelled: no join, the hint says so. */
+    public final MutableLiveData<Boolean> infoType;
+    private final Consumer<String> onJoinMeeting;
+
+    // The voice record content of a message.
     public final MutableLiveData<String> voiceRecordDuration = new MutableLiveData<>();
     public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> sentCount = new MutableLiveData<>(0);
     /** Whether the voice record is playing. */
     public final MutableLiveData<Boolean> sending = new MutableLiveData<>(false);
 
-    /** {@code onFileClicked} opens a file of the message that was tapped. */
+    /**
+     * {@code onFileClicked} opens a file of the message that was tapped, {@code onJoinMeeting} the
+     * waiting room of the meeting with that address.
+     */
     public ChatMessage(org.linphone.core.ChatMessage chatMessage, boolean isGroupedWithPreviousOne, boolean isGroupChat,
-            Consumer<CallItemViewModel> onFileClicked) {
+            Consumer<CallItemViewModel> onFileClicked, Consumer<String> onJoinMeeting) {
         this.chatMessage = chatMessage;
+        this.onJoinMeeting = onJoinMeeting;
         this.isGroupedWithPreviousOne = isGroupedWithPreviousOne;
         String body = chatMessage.getUtf8Text();
         text = body != null ? body : "";
@@ -107,7 +128,8 @@ public class ChatMessage {
         largeText = new MutableLiveData<>(!text.isEmpty() && isEmojiOnly(text));
         groupedLayout = new MutableLiveData<>(isGroupedWithPreviousOne);
         org.linphone.core.ChatMessage repliedTo = chatMessage.getReplyMessage();
-        replyVisible = new MutableLiveData<>(isMeetingInvitation(chatMessage));
+        meetingUri = meetingUri(chatMessage);
+        replyVisible = new MutableLiveData<>(meetingUri != null);
         alternateTextVisible = new MutableLiveData<>(false);
         String repliedText = repliedTo != null ? repliedTo.getUtf8Text() : null;
         bodyTextValue = new MutableLiveData<>(new SpannableString(repliedText != null ? repliedText : ""));
@@ -128,7 +150,35 @@ public class ChatMessage {
         iconValue = new MutableLiveData<>(stateIcon(chatMessage.getState()));
         String formattedTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(chatMessage.getTime() * 1000));
         footerTextValue = new MutableLiveData<>(formattedTime);
-        time = new MutableLiveData<>(formattedTime);
+
+        ConferenceInfo meeting = meetingUri != null ? LinphoneApplication.Companion.getCoreContext().core
+                .findConferenceInformationFromUri(Address.parse(meetingUri, null)) : null;
+        iconVisible = new MutableLiveData<>(meeting != null);
+        infoType = new MutableLiveData<>(meeting != null && meeting.getState() == ConferenceInfo.State.Cancelled);
+        noteCount = new MutableLiveData<>(meeting != null ? meeting.getSubject() : null);
+        status = new MutableLiveData<>(meeting != null ? meeting.getDescription() : null);
+        if (meeting != null) {
+            Date start = new Date(meeting.getDateTime() * 1000);
+            Date end = new Date((meeting.getDateTime() + meeting.getDuration() * 60L) * 1000);
+            DateFormat hours = DateFormat.getTimeInstance(DateFormat.SHORT);
+            Context context = LinphoneApplication.Companion.getCoreContext().context;
+            StringBuilder participants = new StringBuilder();
+            for (Address participant : meeting.getParticipants()) {
+                participants.append(participants.length() > 0 ? ", " : "").append(name(participant));
+            }
+            time = new MutableLiveData<>(DateFormat.getDateInstance(DateFormat.FULL).format(start));
+            ownerName = new MutableLiveData<>(hours.format(start) + " - " + hours.format(end));
+            statusLabel = new MutableLiveData<>(meeting.getOrganizer() != null
+                    ? context.getString(R.string.chat_meeting_invite_organizer, name(meeting.getOrganizer())) : null);
+            parentRef = new MutableLiveData<>(context.getString(R.string.chat_meeting_invite_participants, participants));
+            noteText = new MutableLiveData<>(context.getString(R.string.chat_meeting_invite_duration, meeting.getDuration()));
+        } else {
+            time = new MutableLiveData<>();
+            ownerName = new MutableLiveData<>();
+            statusLabel = new MutableLiveData<>();
+            parentRef = new MutableLiveData<>();
+            noteText = new MutableLiveData<>();
+        }
 
         String reactions = reactionsSummary();
         subtitleTextValue = new MutableLiveData<>(reactions);
@@ -154,6 +204,12 @@ public class ChatMessage {
             chatMessage.send();
             iconValue.postValue(stateIcon(chatMessage.getState()));
         }
+    }
+
+    /** Opens the waiting room of the meeting the message invites to; on the core thread. */
+    public void joinMeeting() {
+        Log.i("[Chat Message] Joining meeting [" + meetingUri + "]");
+        onJoinMeeting.accept(meetingUri);
     }
 
     /** Starts or stops playing the voice record. */
@@ -222,14 +278,23 @@ public class ChatMessage {
         }
     }
 
-    /** A meeting invitation comes as a calendar content. */
-    private static boolean isMeetingInvitation(org.linphone.core.ChatMessage chatMessage) {
+    /** A meeting invitation comes as a calendar content, which names the meeting by its address. */
+    private static String meetingUri(org.linphone.core.ChatMessage chatMessage) {
         for (Content content : chatMessage.getContents()) {
             if ("text".equals(content.getType()) && "calendar".equals(content.getSubtype())) {
-                return true;
+                return content.getUtf8Text();
             }
         }
-        return false;
+        return null;
+    }
+
+    /** The saved contact's name, else the address' display name or user. */
+    private static String name(Address address) {
+        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(address);
+        if (friend != null) {
+            return friend.getName();
+        }
+        return address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
     }
 
     private static boolean isEmojiOnly(String text) {

@@ -17,6 +17,9 @@ public final class ChatMessageResendTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+                message.joinMeeting();
+                break;
             case 3:
                 message.resend();
                 break;

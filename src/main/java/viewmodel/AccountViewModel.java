@@ -9,11 +9,13 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Content;
 import org.linphone.core.Core;
+import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
 
 import forms.SendFormViewModel;
@@ -172,10 +174,15 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
         Log.i("[Meeting Schedule ViewModel] " + (update ? "Updating" : "Scheduling") + " meeting [" + subject + "]");
         core.addConferenceInformation(info);
         if (Boolean.TRUE.equals(switchChecked.getValue())) {
-            String invitation = LinphoneApplication.Companion.getCoreContext().context.getString(
-                    R.string.meeting_schedule_invitation, subject, info.getUri().asStringUriOnly());
             for (Address participant : participants) {
-                SendFormViewModel.conversationWith(participant).createMessageFromUtf8(invitation).send();
+                // The invitation is a calendar content naming the meeting by its address.
+                ChatMessage invitation = SendFormViewModel.conversationWith(participant).createEmptyMessage();
+                Content content = Factory.instance().createContent();
+                content.setType("text");
+                content.setSubtype("calendar");
+                content.setUtf8Text(info.getUri().asStringUriOnly());
+                invitation.addContent(content);
+                invitation.send();
             }
         }
         operationInProgress.postValue(false);

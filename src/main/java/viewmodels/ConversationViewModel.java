@@ -71,6 +71,8 @@ public class ConversationViewModel extends ViewModel {
 
     /** The viewer of a message's file that was tapped, for the screen to start. */
     public final MutableLiveData<Event<Intent>> openFileEvent = new MutableLiveData<>();
+    /** The address of the meeting whose invitation's join was tapped, for the screen to open its waiting room. */
+    public final MutableLiveData<Event<String>> joinMeetingEvent = new MutableLiveData<>();
     /** A group conversation's call button: the screen asks before the group call. */
     public final MutableLiveData<Event<Boolean>> groupCallEvent = new MutableLiveData<>();
 
@@ -151,7 +153,8 @@ public class ConversationViewModel extends ViewModel {
                     && message.getTime() - previous.getTime() < 60;
             boolean secure = message.isEphemeral();
             list.add(new ChatMessage(message, grouped, chatRoom.isGroup(),
-                    file -> openFileEvent.setValue(new Event<>(ViewerIntents.open(context, file, media, secure)))));
+                    file -> openFileEvent.setValue(new Event<>(ViewerIntents.open(context, file, media, secure))),
+                    uri -> joinMeetingEvent.postValue(new Event<>(uri))));
             previous = message;
         }
         messages.postValue(list);

@@ -95,10 +95,10 @@ public class ChatMessage {
         contents.add(content);
     }
 
-    /** The text of the first text content, null when there is none. */
+    /** The text of the first plain text content, null when there is none. */
     public String getUtf8Text() {
         for (Content content : contents) {
-            if (content.isText()) {
+            if (content.isText() && "plain".equals(content.getSubtype())) {
                 return content.getUtf8Text();
             }
         }

@@ -30,7 +30,7 @@ public class ChatMessageLongPressMenuTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         activity.setTheme(R.style.Theme_App);
         ChatRoom room = new ChatRoom(new Address("me", "example.org"), new Address("bob", "example.org"), null, false);
-        ChatMessage message = new ChatMessage(room.receive(new Address("bob", "example.org"), "Lunch?"), false, false, null);
+        ChatMessage message = new ChatMessage(room.receive(new Address("bob", "example.org"), "Lunch?"), false, false, null, null);
         ChatMessageViewModel menu = new ChatMessageViewModel();
         menu.setMessage(message);
 

@@ -41,6 +41,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.ConfirmationDialog;
+import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 
 import ad.ItemViewModel;
 import app.coroutine.SuspendBlock;
@@ -158,6 +159,13 @@ public class ConversationFragment extends Fragment {
             return Unit.INSTANCE;
         }));
         observe(viewModel.groupCallEvent, this::showStartGroupCallDialog);
+        // An invitation's join goes through the meeting's waiting room, as the meeting details' join does.
+        viewModel.joinMeetingEvent.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {
+            Bundle arguments = new Bundle();
+            arguments.putString(MeetingFragment.MEETING_URI, uri);
+            NavHostFragment.findNavController(this).navigate(R.id.action_conversationFragment_to_meetingWaitingRoomFragment, arguments);
+            return Unit.INSTANCE;
+        }));
 
         observe(messageLongPressViewModel.replyToMessageEvent.getValue(), () -> {
             ChatMessage message = messageLongPressViewModel.message.getValue();

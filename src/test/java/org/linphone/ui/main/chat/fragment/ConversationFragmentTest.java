@@ -46,6 +46,11 @@ public class ConversationFragmentTest {
         idleFrames();
         ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
         idleFrames();
+        fragment = openTheOnlyConversation(activity);
+    }
+
+    /** From the conversations list, once it holds its one conversation, opens it. */
+    public static ConversationFragment openTheOnlyConversation(MainActivity activity) throws InterruptedException {
         ConversationsListFragment list = (ConversationsListFragment) shown(activity);
         for (int i = 0; i < 500 && list.adapter.getItemCount() != 1; i++) {
             Thread.sleep(10);
@@ -55,10 +60,10 @@ public class ConversationFragmentTest {
         list.adapter.onBindViewHolder(row, 0);
         row.binding.rootLayout.performClick();
         idleFrames();
-        fragment = (ConversationFragment) shown(activity);
+        return (ConversationFragment) shown(activity);
     }
 
-    private EventsAdapter.BubbleViewHolder bubble(int position) {
+    public static EventsAdapter.BubbleViewHolder bubble(ConversationFragment fragment, int position) {
         // The list takes the height left between the bars: lay it out tall enough for every bubble.
         fragment.binding.recyclerList.measure(0, 0);
         fragment.binding.recyclerList.layout(0, 0, 1000, 2000);
@@ -69,7 +74,7 @@ public class ConversationFragmentTest {
     public void openingShowsTheMessagesAndReadsThem() {
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals(0, room.getUnreadMessagesCount());
-        assertEquals("Hello", bubble(0).binding.messageText.getText().toString());
+        assertEquals("Hello", bubble(fragment, 0).binding.messageText.getText().toString());
         assertEquals("bob", fragment.getViewModel().title.getValue());
     }
 
@@ -89,7 +94,7 @@ public class ConversationFragmentTest {
 
     @Test
     public void replyReactAndDeleteFromTheLongPressMenu() {
-        bubble(1).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 1).binding.bubbleLayout.performLongClick();
         idleFrames();
         assertTrue(fragment.messageLongPressViewModel.visible.getValue());
         fragment.binding.itemBinding.replyButton.performClick();
@@ -101,7 +106,7 @@ public class ConversationFragmentTest {
         idleFrames();
         assertTrue(room.getLastMessageInHistory().isReply());
 
-        bubble(0).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 0).binding.bubbleLayout.performLongClick();
         idleFrames();
         fragment.binding.itemBinding.mboundView17.optionOne.performClick();
         idleFrames();
@@ -109,7 +114,7 @@ public class ConversationFragmentTest {
         assertEquals(1, first.getReactions().length);
         assertEquals(fragment.getString(R.string.emoji_reaction_laughing), first.getReactions()[0].getBody());
 
-        bubble(0).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 0).binding.bubbleLayout.performLongClick();
         idleFrames();
         fragment.binding.itemBinding.deleteButton.performClick();
         idleFrames();
@@ -129,7 +134,7 @@ public class ConversationFragmentTest {
         idleFrames();
         fragment.binding.listBinding.voiceMessageButton.performClick();
         idleFrames();
-        bubble(2).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 2).binding.bubbleLayout.performLongClick();
         idleFrames();
         fragment.binding.itemBinding.editButton.performClick();
         idleFrames();
@@ -140,12 +145,12 @@ public class ConversationFragmentTest {
         idleFrames();
         assertEquals(3, room.getHistorySize());
         assertEquals("On my way, 5 minutes", room.getLastMessageInHistory().getUtf8Text());
-        assertEquals("On my way, 5 minutes", bubble(2).binding.messageText.getText().toString());
+        assertEquals("On my way, 5 minutes", bubble(fragment, 2).binding.messageText.getText().toString());
     }
 
     @Test
     public void theMessageInfoSheetListsTheReactionsAndTakesMineBack() {
-        bubble(0).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 0).binding.bubbleLayout.performLongClick();
         idleFrames();
         fragment.binding.itemBinding.mboundView17.optionOne.performClick();
         idleFrames();
@@ -154,7 +159,7 @@ public class ConversationFragmentTest {
         });
         idleFrames();
 
-        bubble(0).binding.bubbleLayout.performLongClick();
+        bubble(fragment, 0).binding.bubbleLayout.performLongClick();
         idleFrames();
         fragment.binding.itemBinding.reactionButton.performClick();
         idleFrames();
@@ -241,7 +246,7 @@ public class ConversationFragmentTest {
             reply.send();
         });
         idleFrames();
-        app.ui.binding.ChatBubbleBinding reply = bubble(2).binding;
+        app.ui.binding.ChatBubbleBinding reply = bubble(fragment, 2).binding;
         assertEquals(android.view.View.VISIBLE, reply.bodyText.getVisibility());
         assertEquals("Are you there?", reply.bodyText.getText().toString());
         assertEquals(android.view.View.VISIBLE, reply.messageText.getVisibility());

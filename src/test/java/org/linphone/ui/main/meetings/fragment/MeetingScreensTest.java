@@ -31,6 +31,8 @@ import org.linphone.core.Call;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationFragmentTest;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.robolectric.Robolectric;
@@ -76,13 +78,17 @@ public class MeetingScreensTest {
         return coreContext.core.getConferenceInformationList();
     }
 
-    /** The meeting's details, opened from its cell in the meetings tab. */
-    private MeetingFragment openDetails() {
+    /** The meetings tab's cell at {@code position}, once the list is laid out. */
+    private app.ui.binding.ItemInfoBindingImpl cell(int position) {
         MeetingsListFragment list = (MeetingsListFragment) shown(activity);
         list.binding.recyclerView.measure(0, 0);
         list.binding.recyclerView.layout(0, 0, 1000, 2000);
-        app.ui.binding.ItemInfoBindingImpl cell = androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
-        cell.rootLayout.performClick();
+        return androidx.databinding.DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(position));
+    }
+
+    /** The meeting's details, opened from its cell in the meetings tab. */
+    private MeetingFragment openDetails() {
+        cell(0).rootLayout.performClick();
         idleFrames();
         return (MeetingFragment) shown(activity);
     }
@@ -165,8 +171,6 @@ public class MeetingScreensTest {
         assertEquals(30, expected.get(Calendar.MINUTE));
         assertEquals(45, created.getDuration());
         assertEquals("sip:carol@example.org", created.getParticipants()[0].asStringUriOnly());
-        // The invitations switch is on: Carol is sent the meeting's address.
-        assertTrue(coreContext.core.getChatRooms()[0].getLastMessageInHistory().getUtf8Text().contains(created.getUri().asStringUriOnly()));
         assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
@@ -261,5 +265,62 @@ public class MeetingScreensTest {
         idleFrames();
         assertEquals(0, coreContext.core.getCalls().length);
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** From the meetings tab, schedules "Budget review" (the next hour) with the first contact, invitations on. */
+    private void scheduleWithTheFirstContact() {
+        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
+        idleFrames();
+        ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
+        idleFrames();
+        pickTheFirstContact((AddParticipantsFragment) shown(activity));
+        ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown(activity);
+        form.binding.nameInput.setText("Budget review");
+        idleFrames();
+        form.binding.fab.performClick();
+        idleFrames();
+    }
+
+    /** From the meetings tab, the invitation in the contact's conversation. */
+    private app.ui.binding.ListItemBinding4 invitation() throws InterruptedException {
+        ((MeetingsListFragment) shown(activity)).binding.toolbar.thirdTab.performClick();
+        idleFrames();
+        ConversationFragment conversation = ConversationFragmentTest.openTheOnlyConversation(activity);
+        return (app.ui.binding.ListItemBinding4) ConversationFragmentTest.bubble(conversation, 0).binding.replyStub.getBinding();
+    }
+
+    @Test
+    public void aScheduledMeetingsInvitationShowsInTheParticipantsConversationAsItsBubble() throws InterruptedException {
+        scheduleWithTheFirstContact();
+        ConferenceInfo created = meetings()[meetings().length - 1];
+        app.ui.binding.ListItemBinding4 invitation = invitation();
+        assertEquals("Budget review", invitation.primaryText.getText().toString());
+        assertEquals(new pc.MeetingModel(created, false).status, invitation.timeText.getText().toString());
+        assertEquals(View.VISIBLE, invitation.actionText.getVisibility());
+        assertEquals(View.GONE, invitation.hintText.getVisibility());
+    }
+
+    @Test
+    public void theInvitationsJoinOpensTheMeetingsWaitingRoom() throws InterruptedException {
+        scheduleWithTheFirstContact();
+        invitation().actionText.performClick();
+        idleFrames();
+        assertEquals("Budget review", ((MeetingWaitingRoomFragment) shown(activity)).binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void aMeetingCancelledFromTheListShowsCancelledInItsInvitationWithNoJoin() throws InterruptedException {
+        scheduleWithTheFirstContact();
+        cell(1).rootLayout.performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.meetings_list_cancel_entry).performClick();
+        idleFrames();
+        app.ui.binding.ActionButtonsBinding2 confirm = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        confirm.declineButton.performClick();
+        idleFrames();
+        app.ui.binding.ListItemBinding4 invitation = invitation();
+        assertEquals(View.VISIBLE, invitation.hintText.getVisibility());
+        assertEquals(View.GONE, invitation.actionText.getVisibility());
     }
 }
