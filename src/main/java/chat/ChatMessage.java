@@ -119,8 +119,7 @@ public class ChatMessage {
         this.isGroupedWithPreviousOne = isGroupedWithPreviousOne;
         String body = chatMessage.getUtf8Text();
         text = body != null ? body : "";
-        String sender = chatMessage.getFromAddress().getDisplayName();
-        title = sender != null ? sender : chatMessage.getFromAddress().getUsername();
+        title = name(chatMessage.getFromAddress());
         justifyToEnd = chatMessage.isOutgoing();
         headerVisible = isGroupChat && !chatMessage.isOutgoing() && !isGroupedWithPreviousOne;
 
@@ -133,7 +132,7 @@ public class ChatMessage {
         alternateTextVisible = new MutableLiveData<>(false);
         String repliedText = repliedTo != null ? repliedTo.getUtf8Text() : null;
         bodyTextValue = new MutableLiveData<>(new SpannableString(repliedText != null ? repliedText : ""));
-        actionTextValue = new MutableLiveData<>(repliedTo != null ? repliedTo.getFromAddress().getUsername() : null);
+        actionTextValue = new MutableLiveData<>(repliedTo != null ? name(repliedTo.getFromAddress()) : null);
 
         ArrayList<CallItemViewModel> files = new ArrayList<>();
         for (Content content : chatMessage.getContents()) {

@@ -14,6 +14,7 @@ import org.linphone.R;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.ui.call.fragment.CallFlowTest;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.adapter.ConversationsListAdapter;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
@@ -76,6 +77,16 @@ public class ConversationFragmentTest {
         assertEquals(0, room.getUnreadMessagesCount());
         assertEquals("Hello", bubble(fragment, 0).binding.messageText.getText().toString());
         assertEquals("bob", fragment.getViewModel().title.getValue());
+    }
+
+    @Test
+    public void aSavedContactsMessagesAreSignedWithTheContactsName() throws InterruptedException {
+        CallFlowTest.saveBob();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFrames();
+        ((ContactsListFragment) shown(activity)).binding.bottomNavBar.thirdTab.performClick();
+        idleFrames();
+        assertEquals("Bob Smith", bubble(openTheOnlyConversation(activity), 0).binding.titleText.getText().toString());
     }
 
     @Test
