@@ -16,12 +16,12 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
-import org.linphone.core.Friend;
 import org.linphone.core.RegistrationState;
 import org.linphone.mediastream.Version;
 
 import java.util.ArrayList;
 
+import contacts.ContactState;
 import core.CoreContext;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -152,10 +152,7 @@ public class ItemViewModel extends ViewModel {
     private void updateInCallBar(Core core) {
         Call call = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCallsNb() > 0 ? core.getCalls()[0] : null;
         if (call != null) {
-            Address address = Address.parse(call.getRemoteAddress(), "");
-            Friend friend = core.findFriend(address);
-            title.postValue(friend != null ? friend.getName()
-                    : address.getDisplayName() != null ? address.getDisplayName() : address.getUsername());
+            title.postValue(ContactState.nameFor(Address.parse(call.getRemoteAddress(), "")));
         }
         inCallBarShown.postValue(call != null);
     }
@@ -168,10 +165,7 @@ public class ItemViewModel extends ViewModel {
             }
         }
         if (inError > 0) {
-            label.postValue(inError == 1 ? "1 account in error" : inError + " accounts in error");
-            alertLevel.postValue(ALERT_LEVEL_ERROR);
-            itemCount.postValue(ALERT_LEVEL_ERROR);
-            badgeCount.postValue(R.drawable.warning_icon);
+            showAlert(inError == 1 ? "1 account in error" : inError + " accounts in error", ALERT_LEVEL_ERROR);
             permissionState.postValue(true);
             alertBarShown.postValue(true);
             return;
@@ -179,13 +173,18 @@ public class ItemViewModel extends ViewModel {
         Context context = LinphoneApplication.Companion.getCoreContext().context;
         int missing = missingPermission(context);
         if (missing != 0) {
-            label.postValue(context.getString(missing));
-            alertLevel.postValue(ALERT_LEVEL_WARNING);
-            itemCount.postValue(ALERT_LEVEL_WARNING);
-            badgeCount.postValue(R.drawable.warning_icon);
+            showAlert(context.getString(missing), ALERT_LEVEL_WARNING);
         }
         permissionState.postValue(missing == 0);
         alertBarShown.postValue(missing != 0);
+    }
+
+    /** The alert's words, and its level, which picks its background. */
+    private void showAlert(String text, int level) {
+        label.postValue(text);
+        alertLevel.postValue(level);
+        itemCount.postValue(level);
+        badgeCount.postValue(R.drawable.warning_icon);
     }
 
     /** The words for the first permission missing, in the order the alert bar's tap checks them, or 0. */

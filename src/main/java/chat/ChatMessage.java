@@ -18,9 +18,10 @@ import org.linphone.core.Address;
 import org.linphone.core.ChatMessageReaction;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Content;
-import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
+import contacts.ContactState;
+import pc.MeetingModel;
 import viewmodel.CallItemViewModel;
 
 /**
@@ -119,7 +120,7 @@ public class ChatMessage {
         this.isGroupedWithPreviousOne = isGroupedWithPreviousOne;
         String body = chatMessage.getUtf8Text();
         text = body != null ? body : "";
-        title = name(chatMessage.getFromAddress());
+        title = ContactState.nameFor(chatMessage.getFromAddress());
         justifyToEnd = chatMessage.isOutgoing();
         headerVisible = isGroupChat && !chatMessage.isOutgoing() && !isGroupedWithPreviousOne;
 
@@ -132,7 +133,7 @@ public class ChatMessage {
         alternateTextVisible = new MutableLiveData<>(false);
         String repliedText = repliedTo != null ? repliedTo.getUtf8Text() : null;
         bodyTextValue = new MutableLiveData<>(new SpannableString(repliedText != null ? repliedText : ""));
-        actionTextValue = new MutableLiveData<>(repliedTo != null ? name(repliedTo.getFromAddress()) : null);
+        actionTextValue = new MutableLiveData<>(repliedTo != null ? ContactState.nameFor(repliedTo.getFromAddress()) : null);
 
         ArrayList<CallItemViewModel> files = new ArrayList<>();
         for (Content content : chatMessage.getContents()) {
@@ -157,18 +158,15 @@ public class ChatMessage {
         noteCount = new MutableLiveData<>(meeting != null ? meeting.getSubject() : null);
         status = new MutableLiveData<>(meeting != null ? meeting.getDescription() : null);
         if (meeting != null) {
-            Date start = new Date(meeting.getDateTime() * 1000);
-            Date end = new Date((meeting.getDateTime() + meeting.getDuration() * 60L) * 1000);
-            DateFormat hours = DateFormat.getTimeInstance(DateFormat.SHORT);
             Context context = LinphoneApplication.Companion.getCoreContext().context;
             StringBuilder participants = new StringBuilder();
             for (Address participant : meeting.getParticipants()) {
-                participants.append(participants.length() > 0 ? ", " : "").append(name(participant));
+                participants.append(participants.length() > 0 ? ", " : "").append(ContactState.nameFor(participant));
             }
-            time = new MutableLiveData<>(DateFormat.getDateInstance(DateFormat.FULL).format(start));
-            ownerName = new MutableLiveData<>(hours.format(start) + " - " + hours.format(end));
+            time = new MutableLiveData<>(MeetingModel.day(meeting));
+            ownerName = new MutableLiveData<>(MeetingModel.timeRange(meeting));
             statusLabel = new MutableLiveData<>(meeting.getOrganizer() != null
-                    ? context.getString(R.string.chat_meeting_invite_organizer, name(meeting.getOrganizer())) : null);
+                    ? context.getString(R.string.chat_meeting_invite_organizer, ContactState.nameFor(meeting.getOrganizer())) : null);
             parentRef = new MutableLiveData<>(context.getString(R.string.chat_meeting_invite_participants, participants));
             noteText = new MutableLiveData<>(context.getString(R.string.chat_meeting_invite_duration, meeting.getDuration()));
         } else {
@@ -285,15 +283,6 @@ public class ChatMessage {
             }
         }
         return null;
-    }
-
-    /** The saved contact's name, else the address' display name or user. */
-    private static String name(Address address) {
-        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(address);
-        if (friend != null) {
-            return friend.getName();
-        }
-        return address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
     }
 
     private static boolean isEmojiOnly(String text) {

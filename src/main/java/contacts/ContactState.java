@@ -51,4 +51,13 @@ public class ContactState {
         }
         return new Contact(friend);
     }
+
+    /** The saved contact's name for {@code address}, else the address' display name or user. */
+    public static String nameFor(Address address) {
+        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(address);
+        if (friend != null) {
+            return friend.getName();
+        }
+        return address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
+    }
 }

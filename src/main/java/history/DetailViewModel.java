@@ -3,9 +3,7 @@ package history;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
@@ -13,6 +11,7 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.tools.Log;
 
 import oc.ContactViewModel;
+import pc.MeetingModel;
 import utils.Event;
 
 /**
@@ -51,11 +50,8 @@ public class DetailViewModel extends ViewModel {
         }
         ConferenceInfo info = conferenceInfo;
         title.postValue(info.getSubject());
-        Date start = new Date(info.getDateTime() * 1000);
-        Date end = new Date((info.getDateTime() + info.getDuration() * 60L) * 1000);
-        dayAndTime.postValue(DateFormat.getDateInstance(DateFormat.FULL).format(start));
-        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
-        created.postValue(time.format(start) + " - " + time.format(end));
+        dayAndTime.postValue(MeetingModel.day(info));
+        created.postValue(MeetingModel.timeRange(info));
         Address organizer = info.getOrganizer();
         contactName.postValue(organizer != null ? organizer.getUsername() : null);
         contactPhoneNumbers.postValue(info.getDescription());

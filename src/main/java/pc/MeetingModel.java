@@ -38,17 +38,27 @@ public class MeetingModel {
     public MeetingModel(ConferenceInfo conferenceInfo, boolean firstMeetingOfTheDay) {
         this.conferenceInfo = conferenceInfo;
         Date start = new Date(conferenceInfo.getDateTime() * 1000);
-        Date end = new Date((conferenceInfo.getDateTime() + conferenceInfo.getDuration() * 60L) * 1000);
         subtitle = new SimpleDateFormat("EEE", Locale.getDefault()).format(start);
         detail = new SimpleDateFormat("d", Locale.getDefault()).format(start);
         badge = new SimpleDateFormat("MMMM", Locale.getDefault()).format(start);
-        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
-        status = time.format(start) + " - " + time.format(end);
+        status = timeRange(conferenceInfo);
         enabled = conferenceInfo.getState() != ConferenceInfo.State.Cancelled;
         value.setValue(conferenceInfo.getSubject());
         active.setValue(!enabled);
         selected.setValue(isToday(conferenceInfo.getDateTime()));
         expanded.setValue(firstMeetingOfTheDay);
+    }
+
+    /** The meeting's day, in full. */
+    public static String day(ConferenceInfo info) {
+        return DateFormat.getDateInstance(DateFormat.FULL).format(new Date(info.getDateTime() * 1000));
+    }
+
+    /** The meeting's time range, "10:00 - 11:00". */
+    public static String timeRange(ConferenceInfo info) {
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        return time.format(new Date(info.getDateTime() * 1000)) + " - "
+                + time.format(new Date((info.getDateTime() + info.getDuration() * 60L) * 1000));
     }
 
     public static boolean isToday(long seconds) {

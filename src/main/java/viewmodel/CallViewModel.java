@@ -3,8 +3,6 @@ package viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import java.text.DateFormat;
-import java.util.Date;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
@@ -17,6 +15,7 @@ import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import contacts.Contact;
+import pc.MeetingModel;
 import utils.Event;
 
 /**
@@ -69,11 +68,7 @@ public class CallViewModel extends ViewModel {
         Friend friend = new Friend();
         friend.setFirstName(conferenceInfo.getSubject());
         contact.postValue(new Contact(friend));
-        Date start = new Date(conferenceInfo.getDateTime() * 1000);
-        Date end = new Date((conferenceInfo.getDateTime() + conferenceInfo.getDuration() * 60L) * 1000);
-        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
-        description.postValue(DateFormat.getDateInstance(DateFormat.FULL).format(start) + " | "
-                + time.format(start) + " - " + time.format(end));
+        description.postValue(MeetingModel.day(conferenceInfo) + " | " + MeetingModel.timeRange(conferenceInfo));
         Account account = core.getDefaultAccount();
         hint.postValue(account != null ? account.getIdentity() : null);
         canCall.postValue(core.getVideoDevicesList().length > 1);

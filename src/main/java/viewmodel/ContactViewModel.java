@@ -16,6 +16,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 
 import contacts.Contact;
+import contacts.ContactState;
 
 /**
  * One conversation in the conversations list: its name and avatar, last message and its time,
@@ -48,15 +49,12 @@ public class ContactViewModel {
     public final boolean useCustomText = false;
     public final boolean hideLock = true;
     public final boolean locked = false;
-    /** The peer's saved contact, none when the peer is not saved. */
-    private final Friend savedContact;
 
     public ContactViewModel(ChatRoom chatRoom) {
         this.chatRoom = chatRoom;
         id = chatRoom.getIdentifier();
         Address peer = chatRoom.getPeerAddress();
-        savedContact = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
-        Friend friend = savedContact;
+        Friend friend = LinphoneApplication.Companion.getCoreContext().core.findFriend(peer);
         if (friend == null) {
             friend = new Friend();
             friend.setFirstName(peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
@@ -68,10 +66,7 @@ public class ContactViewModel {
     /** Re-reads the conversation (a message came, it was read, muted, renamed...). */
     public void update() {
         String subject = chatRoom.getSubject();
-        Address peer = chatRoom.getPeerAddress();
-        title.postValue(subject != null && !subject.isEmpty() ? subject
-                : savedContact != null ? savedContact.getName()
-                : peer.getDisplayName() != null ? peer.getDisplayName() : peer.getUsername());
+        title.postValue(subject != null && !subject.isEmpty() ? subject : ContactState.nameFor(chatRoom.getPeerAddress()));
         ChatMessage last = chatRoom.getLastMessageInHistory();
         String text = last != null && last.getUtf8Text() != null ? last.getUtf8Text() : "";
         subtitle.postValue(new SpannableString(text));
