@@ -277,7 +277,12 @@ public final class BindingAdapters {
      */
     public static void loadImage(ImageView view, String path, boolean video, View fallback) {
         boolean found = path != null && new File(path).exists();
-        if (found) {
+        if (found && video) {
+            android.graphics.Bitmap frame = android.media.ThumbnailUtils.createVideoThumbnail(path,
+                    android.provider.MediaStore.Images.Thumbnails.MINI_KIND);
+            found = frame != null;
+            view.setImageBitmap(frame);
+        } else if (found) {
             view.setImageURI(Uri.fromFile(new File(path)));
         } else {
             view.setImageDrawable(null);
