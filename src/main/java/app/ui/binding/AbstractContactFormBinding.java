@@ -61,7 +61,7 @@ public abstract class AbstractContactFormBinding extends ViewDataBinding {
             ImageView actionButton, AppCompatEditText passwordField, AppCompatTextView passwordLabel,
             AppCompatEditText proxyField, AppCompatSpinner spinner, AppCompatEditText usernameField,
             AppCompatTextView usernameLabel) {
-        super(localFieldCount, root, component);
+        super(component, root, localFieldCount);
         this.contactFormAvatarPicturesCount = advancedToggle;
         this.contactFormContent = advancedGroup;
         this.contactFormFirstNameEdit = authIdField;
