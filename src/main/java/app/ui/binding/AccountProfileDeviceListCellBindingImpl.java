@@ -21,7 +21,7 @@ public final class AccountProfileDeviceListCellBindingImpl extends ViewDataBindi
     private long dirtyFlags;
 
     public AccountProfileDeviceListCellBindingImpl(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         Object[] views = mapBindings(root, 3, null, null);
         nameText = (AppCompatTextView) views[1];
         userAgentText = (AppCompatTextView) views[2];
