@@ -30,6 +30,7 @@ public final class ActionButtonsBinding extends ViewDataBinding {
         super(0, view, component);
         this.primary = primary;
         this.secondary = secondary;
+        invalidateAll();
     }
 
     public final void setExpanded(Boolean expanded) {
