@@ -367,7 +367,7 @@ public final class AddParticipantsBinding extends ProgressListBinding2
         switch (sourceId) {
             case 1:
                 viewmodels.AddParticipantsViewModel model = this.model;
-                if (model != null) model.onBackClick();
+                if (model != null) model.searchText.setValue("");
                 break;
             case 2:
                 viewmodels.AddParticipantsViewModel model2 = this.model;

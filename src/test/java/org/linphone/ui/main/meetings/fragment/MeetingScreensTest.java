@@ -175,6 +175,22 @@ public class MeetingScreensTest {
     }
 
     @Test
+    public void theParticipantsSearchsClearIconEmptiesTheSearchAndStaysOnThePicker() {
+        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
+        idleFrames();
+        ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
+        idleFrames();
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        add.binding.searchInput.setText("car");
+        add.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, add.binding.closeImage.getVisibility());
+        add.binding.closeImage.performClick();
+        idleFrames();
+        assertEquals(R.id.addParticipantsFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("", add.binding.searchInput.getText().toString());
+    }
+
+    @Test
     public void theDetailsEditOpensAndChangesTheMeetingInTheCore() {
         openDetails().binding.callButton.performClick();
         idleFrames();
