@@ -608,7 +608,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Click
         if ((flags & 0x10000L) != 0L) {
             this.holdButton.setOnClickListener(this.onHoldClickListener);
             this.muteButton.setOnClickListener(this.onMuteClickListener);
-            this.localVuMeter.setOnClickListener(this.onLocalVuClickListener);
+            this.videoButton.setOnClickListener(this.onLocalVuClickListener);
             this.remoteVuMeter.setOnClickListener(this.onRemoteVuClickListener);
             this.switchCameraButton.setOnClickListener(this.onSwitchCameraClickListener);
         }

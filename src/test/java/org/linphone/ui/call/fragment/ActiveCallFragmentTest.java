@@ -81,7 +81,7 @@ public class ActiveCallFragmentTest {
 
         // The generic actions' video control turns video on in the core and on the button.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        fragment.binding.callActions.innerBinding.localVuMeter.performClick();
+        fragment.binding.callActions.innerBinding.videoButton.performClick();
         onCore(core -> null);
         assertTrue(call.isVideoEnabled());
         fragment.binding.executePendingBindings();

@@ -166,7 +166,7 @@ public class CallFlowTest {
         CallActivity activity = callFromMain("sip:bob@example.org", true);
         Call call = onCore(core -> core.getCalls()[0]);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
-        ((ActiveCallFragment) shown(activity)).binding.callActions.innerBinding.localVuMeter.performClick();
+        ((ActiveCallFragment) shown(activity)).binding.callActions.innerBinding.videoButton.performClick();
         onCore(core -> null);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
