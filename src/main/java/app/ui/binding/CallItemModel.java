@@ -32,7 +32,7 @@ public class CallItemModel extends ViewDataBinding implements ClickHandler, Long
     private long dirtyFlags = -1L;
 
     public CallItemModel(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(root, 16, null, null);
         for (int i = 0; i < 12; i++) {
             keys[i] = (AppCompatTextView) bindings[i + 1];
@@ -139,6 +139,11 @@ public class CallItemModel extends ViewDataBinding implements ClickHandler, Long
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
