@@ -47,7 +47,7 @@ public final class ContactItemBinding11 extends ViewDataBinding {
     }
 
     public ContactItemBinding11(View view) {
-        super(2, view, null);
+        super(null, view, 2);
         // Five slots are collected: 0 root, 1 detail, 2 title, 3 included avatar, 4 divider. The
         // casts below depend on this order.
         Object[] bindings = mapBindings(view, 5, INCLUDES, VIEWS_WITH_IDS);
