@@ -121,8 +121,8 @@ public final class InputFieldBinding2 extends ViewDataBinding implements ClickHa
                dirtyFlags = dirtyFlags1;
             }
 
-            // 32: e-mail address variation, 3: phone number
-            textInputType = isEmail ? 32 : 3;
+            // 33: text class (1) with e-mail address variation (32), 3: phone number
+            textInputType = isEmail ? 33 : 3;
             AppCompatEditText editText = this.editText;
             if (isEmail) {
                editTextHint = editText.getResources().getString(2131952788);

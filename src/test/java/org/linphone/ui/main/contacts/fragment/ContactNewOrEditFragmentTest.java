@@ -109,6 +109,9 @@ public class ContactNewOrEditFragmentTest {
         ContactNewOrEditFragment fragment = open(null);
         // An empty SIP address row, then an empty phone number row.
         assertEquals(2, fragment.binding.extraFieldsLayout.getChildCount());
+        // The address row takes text, as an e-mail like address.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                row(fragment, 0).editText.getInputType());
         fragment.binding.firstNameInput.setText("Dan");
         row(fragment, 0).editText.setText("sip:dan@example.org");
         idle();
