@@ -327,12 +327,12 @@ public final class MainContentBinding extends ViewDataBinding {
             this.sharedDialogFragmentMediaPreview.setOnClickListener(OnThumbnailClickListener);
         }
         if ((dirtyFlags & 770) != 0) {
-            // The subtitle view receives the title value and the title view the subtitle value;
+            // The title view receives the title value and the subtitle view the subtitle value;
             // swapping either call changes what the user sees.
-            TextViewBindingAdapter.setText(this.sharedDialogFragmentSubtitle, progressViewModelTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.sharedDialogFragmentTitle, progressViewModelTitleLiveDataGet);
         }
         if ((dirtyFlags & 776) != 0) {
-            TextViewBindingAdapter.setText(this.sharedDialogFragmentTitle, progressViewModelSubtitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.sharedDialogFragmentSubtitle, progressViewModelSubtitleLiveDataGet);
         }
         if ((dirtyFlags & 577) != 0) {
             this.mboundView1.setVisibility(i);

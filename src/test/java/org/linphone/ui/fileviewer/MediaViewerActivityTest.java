@@ -49,13 +49,12 @@ public class MediaViewerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, activity.binding.imagePager.getAdapter().getItemCount());
-        // The layout's title view shows the subtitle value and the subtitle view the title value.
-        assertEquals("first.png", activity.binding.sharedDialogFragmentSubtitle.getText().toString());
+        assertEquals("first.png", activity.binding.sharedDialogFragmentTitle.getText().toString());
 
         activity.binding.imagePager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("second.png", activity.binding.sharedDialogFragmentSubtitle.getText().toString());
-        assertEquals(activity.viewModel.subtitle.getValue(), activity.binding.sharedDialogFragmentTitle.getText().toString());
+        assertEquals("second.png", activity.binding.sharedDialogFragmentTitle.getText().toString());
+        assertEquals(activity.viewModel.subtitle.getValue(), activity.binding.sharedDialogFragmentSubtitle.getText().toString());
         assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 }
