@@ -20,7 +20,7 @@ public final class ThirdPartyWarningBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public ThirdPartyWarningBinding(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         Object[] bindings = mapBindings(root, 3, null, null);
         backButton = (ImageView) bindings[1];
         continueButton = (AppCompatTextView) bindings[2];
@@ -78,7 +78,7 @@ public final class ThirdPartyWarningBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
