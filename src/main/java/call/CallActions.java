@@ -112,8 +112,8 @@ public class CallActions extends ViewModel {
      * the core thread.
      */
     public void goToOtherCall() {
-        Core core = coreContext.core;
-        {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.core;
             Call current = core.getCurrentCall();
             for (Call call : core.getCalls()) {
                 if (call != current && call.getState() == Call.State.Paused) {
@@ -124,6 +124,6 @@ public class CallActions extends ViewModel {
                     return;
                 }
             }
-        }
+        });
     }
 }
