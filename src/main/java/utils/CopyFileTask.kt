@@ -46,8 +46,8 @@ class CopyFileTask(
         if (uri.scheme == "content") {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) {
-                    val name = it.getString(0)
-                    if (!name.isNullOrEmpty()) return name
+                    val name = it.getString(0)?.substringAfterLast('/')
+                    if (!name.isNullOrEmpty() && name != "." && name != "..") return name
                 }
             }
         }
