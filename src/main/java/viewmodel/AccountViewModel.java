@@ -42,6 +42,8 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
     /** The time zone row is shown. */
     public final MutableLiveData<Boolean> showDetails = new MutableLiveData<>(false);
     public final MutableLiveData<ArrayList<ContactItemViewModel>> entries = new MutableLiveData<>(new ArrayList<>());
+    /** The participants list last posted to entries, before the main thread applies it. */
+    private ArrayList<ContactItemViewModel> latestEntries = new ArrayList<>();
     public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
     /** The meeting is saved in the core (true), or was not because its subject is empty (false). */
     public final MutableLiveData<Event<Boolean>> conferenceCreatedEvent = new MutableLiveData<>();
@@ -105,22 +107,24 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
     }
 
     /** Adds a participant to the form; on the core thread. */
-    public void addParticipant(Address address) {
-        ArrayList<ContactItemViewModel> list = new ArrayList<>(entries.getValue());
+    public synchronized void addParticipant(Address address) {
+        ArrayList<ContactItemViewModel> list = new ArrayList<>(latestEntries);
         for (ContactItemViewModel item : list) {
             if (item.address.weakEqual(address)) {
                 return;
             }
         }
         list.add(new ContactItemViewModel(address, this));
+        latestEntries = list;
         entries.postValue(list);
     }
 
     /** A participant's remove action. */
     @Override
-    public void onItemClick(ContactItemViewModel item) {
-        ArrayList<ContactItemViewModel> list = new ArrayList<>(entries.getValue());
+    public synchronized void onItemClick(ContactItemViewModel item) {
+        ArrayList<ContactItemViewModel> list = new ArrayList<>(latestEntries);
         list.remove(item);
+        latestEntries = list;
         entries.postValue(list);
     }
 
@@ -139,6 +143,9 @@ public class AccountViewModel extends ViewModel implements ContactItemViewModel.
         ArrayList<ContactItemViewModel> list = new ArrayList<>();
         for (Address participant : conferenceInfo.getParticipants()) {
             list.add(new ContactItemViewModel(participant, this));
+        }
+        synchronized (this) {
+            latestEntries = list;
         }
         entries.postValue(list);
     }

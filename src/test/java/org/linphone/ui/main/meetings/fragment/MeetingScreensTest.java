@@ -175,6 +175,31 @@ public class MeetingScreensTest {
     }
 
     @Test
+    public void contactsPickedTogetherAllJoinTheNewMeetingsForm() {
+        coreContext.postOnCoreThread(() -> {
+            Friend dave = new Friend();
+            dave.setFirstName("Dave");
+            dave.addAddress(new Address("dave", "example.org"));
+            coreContext.core.getDefaultFriendList().addFriend(dave);
+        });
+        idleFrames();
+        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
+        idleFrames();
+        ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
+        idleFrames();
+        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        for (int position = 0; position < 2; position++) {
+            AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+            add.adapter.onBindViewHolder(row, position);
+            row.cell.getRoot().performClick();
+        }
+        add.binding.executePendingBindings();
+        add.binding.fab.performClick();
+        idleFrames();
+        assertEquals(2, ((ScheduleMeetingFragment) shown(activity)).viewModel.entries.getValue().size());
+    }
+
+    @Test
     public void theParticipantsSearchsClearIconEmptiesTheSearchAndStaysOnThePicker() {
         ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
         idleFrames();
