@@ -95,6 +95,10 @@ public class CallViewModel extends ViewModel {
         boolean video = Boolean.TRUE.equals(isOnHold.getValue());
         Log.i(TAG, "Joining meeting [" + conferenceInfo.getUri().asStringUriOnly() + "], video " + video);
         Call call = core.invite(conferenceInfo.getUri().asStringUriOnly(), video);
+        if (call == null) {
+            Log.e(TAG, "Failed to join meeting [" + conferenceInfo.getUri().asStringUriOnly() + "]");
+            return;
+        }
         call.setMicrophoneMuted(Boolean.TRUE.equals(isMuted.getValue()));
         AudioDevice.Type wanted = Boolean.TRUE.equals(routeEnabled.getValue()) ? AudioDevice.Type.Speaker : AudioDevice.Type.Earpiece;
         for (AudioDevice device : core.getAudioDevices()) {
