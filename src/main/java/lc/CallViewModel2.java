@@ -271,7 +271,7 @@ public class CallViewModel2 extends ViewModel implements BottomSheetState.Action
     }
 
     private static boolean matches(Friend friend, String text) {
-        if (friend.getName().toLowerCase().contains(text)) {
+        if (friend.getName() != null && friend.getName().toLowerCase().contains(text)) {
             return true;
         }
         for (String number : friend.getPhoneNumbers()) {

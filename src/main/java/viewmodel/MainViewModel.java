@@ -122,7 +122,7 @@ public class MainViewModel extends ContactViewModel {
                 }
             }
         }
-        friends.sort(Comparator.comparing(friend -> friend.getName().toLowerCase()));
+        friends.sort(Comparator.comparing(friend -> friend.getName() == null ? "" : friend.getName().toLowerCase()));
         ArrayList<Contact> all = new ArrayList<>();
         ArrayList<Contact> favourites = new ArrayList<>();
         for (Friend friend : friends) {
@@ -139,7 +139,7 @@ public class MainViewModel extends ContactViewModel {
     }
 
     private static boolean matches(Friend friend, String text) {
-        if (friend.getName().toLowerCase().contains(text)) {
+        if (friend.getName() != null && friend.getName().toLowerCase().contains(text)) {
             return true;
         }
         for (String number : friend.getPhoneNumbers()) {
