@@ -103,9 +103,16 @@ public class MeetingScreensTest {
 
     /** On the participants' screen, picks the first contact and goes back with it. */
     public static void pickTheFirstContact(AddParticipantsFragment add) {
-        AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
-        add.adapter.onBindViewHolder(row, 0);
-        row.cell.getRoot().performClick();
+        pickContacts(add, 1);
+    }
+
+    /** On the participants' screen, picks the first {@code count} contacts and goes back with them. */
+    private static void pickContacts(AddParticipantsFragment add, int count) {
+        for (int position = 0; position < count; position++) {
+            AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
+            add.adapter.onBindViewHolder(row, position);
+            row.cell.getRoot().performClick();
+        }
         add.binding.executePendingBindings();
         add.binding.fab.performClick();
         idleFrames();
@@ -183,29 +190,13 @@ public class MeetingScreensTest {
             coreContext.core.getDefaultFriendList().addFriend(dave);
         });
         idleFrames();
-        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
-        idleFrames();
-        ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
-        idleFrames();
-        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
-        for (int position = 0; position < 2; position++) {
-            AddParticipantsFragment.ContactsAdapter.Holder row = add.adapter.onCreateViewHolder(add.binding.listView, 0);
-            add.adapter.onBindViewHolder(row, position);
-            row.cell.getRoot().performClick();
-        }
-        add.binding.executePendingBindings();
-        add.binding.fab.performClick();
-        idleFrames();
+        pickContacts(openTheNewMeetingsParticipantsPicker(), 2);
         assertEquals(2, ((ScheduleMeetingFragment) shown(activity)).viewModel.entries.getValue().size());
     }
 
     @Test
     public void theParticipantsSearchsClearIconEmptiesTheSearchAndStaysOnThePicker() {
-        ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
-        idleFrames();
-        ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
-        idleFrames();
-        AddParticipantsFragment add = (AddParticipantsFragment) shown(activity);
+        AddParticipantsFragment add = openTheNewMeetingsParticipantsPicker();
         add.binding.searchInput.setText("car");
         add.binding.executePendingBindings();
         assertEquals(View.VISIBLE, add.binding.closeImage.getVisibility());
@@ -308,13 +299,18 @@ public class MeetingScreensTest {
         assertEquals(R.id.meetingFragment, activity.getNavController().getCurrentDestination().getId());
     }
 
-    /** From the meetings tab, schedules "Budget review" (the next hour) with the first contact, invitations on. */
-    private void scheduleWithTheFirstContact() {
+    /** From the meetings tab, the new meeting's form, then its participants row. */
+    private AddParticipantsFragment openTheNewMeetingsParticipantsPicker() {
         ((MeetingsListFragment) shown(activity)).binding.fab.performClick();
         idleFrames();
         ((ScheduleMeetingFragment) shown(activity)).binding.noteView.performClick();
         idleFrames();
-        pickTheFirstContact((AddParticipantsFragment) shown(activity));
+        return (AddParticipantsFragment) shown(activity);
+    }
+
+    /** From the meetings tab, schedules "Budget review" (the next hour) with the first contact, invitations on. */
+    private void scheduleWithTheFirstContact() {
+        pickTheFirstContact(openTheNewMeetingsParticipantsPicker());
         ScheduleMeetingFragment form = (ScheduleMeetingFragment) shown(activity);
         form.binding.nameInput.setText("Budget review");
         idleFrames();
