@@ -246,7 +246,7 @@ public final class CallActivityActions implements Function1 {
 
                 Window window = callActivity.getWindow();
                 View decorView = callActivity.getWindow().getDecorView();
-                
+
                 WindowInsetsControllerCompat controller;
                 // One controller is built per level range: 35 and up, 30 to 34, and older. All of
                 // them get the same mask.
