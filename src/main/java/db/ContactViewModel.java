@@ -67,11 +67,13 @@ public class ContactViewModel extends AccountLoginViewModel {
         Log.i("[Assistant] Logging in third-party account [" + identity + "] over [" + transport.getValue() + "]");
         Account account = new Account(identity, filled(address) ? address.getValue().trim() : null);
         account.setPassword(password.getValue());
+        account.setAuthId(filled(firstName) ? firstName.getValue().trim() : null);
         AccountParams params = account.getParams().clone();
         String proxy = filled(organization) ? organization.getValue().trim() : "sip:" + domain;
         params.setServerAddress(proxy);
         params.setOutboundProxyEnabled(filled(organization));
         params.setTransport(transport.getValue());
+        params.setRoute(filled(connectionUrl) ? connectionUrl.getValue().trim() : null);
         account.setParams(params);
         addAccount(core, account);
     }

@@ -11,6 +11,7 @@ public class Account {
     private String displayName;
     private RegistrationState state = RegistrationState.None;
     private String password;
+    private String authId;
     private String pictureUri;
     private AccountParams params = new AccountParams();
     private final java.util.List<AccountDevice> devices = new java.util.ArrayList<>();
@@ -93,5 +94,14 @@ public class Account {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    /** The user name the server's challenge is answered with, where it is not the identity's. */
+    public String getAuthId() {
+        return authId;
+    }
+
+    public void setAuthId(String authId) {
+        this.authId = authId;
     }
 }

@@ -2,7 +2,7 @@
 package org.linphone.core;
 
 /**
- * The parameters of an {@link Account}: its server, transport and registration, push, voicemail,
+ * The parameters of an {@link Account}: its server, transport, route and registration, push, voicemail,
  * conference and encryption servers, AVPF and its NAT policy.
  */
 public class AccountParams {
@@ -25,6 +25,7 @@ public class AccountParams {
     private String limeServerUrl;
     private String internationalPrefix;
     private NatPolicy natPolicy;
+    private String route;
 
     public AccountParams clone() {
         AccountParams copy = new AccountParams();
@@ -47,6 +48,7 @@ public class AccountParams {
         copy.limeServerUrl = limeServerUrl;
         copy.internationalPrefix = internationalPrefix;
         copy.natPolicy = natPolicy == null ? null : natPolicy.clone();
+        copy.route = route;
         return copy;
     }
 
@@ -88,4 +90,7 @@ public class AccountParams {
     public void setInternationalPrefix(String value) { internationalPrefix = value; }
     public NatPolicy getNatPolicy() { return natPolicy; }
     public void setNatPolicy(NatPolicy value) { natPolicy = value; }
+    /** The proxy every request of the account is sent through first. */
+    public String getRoute() { return route; }
+    public void setRoute(String value) { route = value; }
 }

@@ -278,6 +278,10 @@ public final class ProgressItemBinding2 extends ViewDataBinding implements Click
 
         if ((dirtyFlags & 0x91L) != 0) {
             this.progress.setMax(totalCount);
+            if ((dirtyFlags & 0x92L) != 0) {
+                // Set again under the new max, which the progress set above was clamped to.
+                this.progress.setProgress(sentCount);
+            }
         }
     }
 

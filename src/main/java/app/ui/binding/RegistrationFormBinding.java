@@ -65,7 +65,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     }
 
     private RegistrationFormBinding(View root, Object[] mapped) {
-        super(null, root, 10, (AppCompatTextView) mapped[11], (Group) mapped[12], (AppCompatEditText) mapped[13], (ImageView) mapped[1], (AppCompatEditText) mapped[9], (AppCompatEditText) mapped[8], (AppCompatTextView) mapped[7], (ImageView) mapped[6], (AppCompatTextView) mapped[10], (AppCompatEditText) mapped[16], (ImageView) mapped[15], (AppCompatEditText) mapped[5], (AppCompatTextView) mapped[4], (AppCompatEditText) mapped[14], (AppCompatSpinner) mapped[22], (AppCompatEditText) mapped[3], (AppCompatTextView) mapped[2]);
+        super(null, root, 11, (AppCompatTextView) mapped[11], (Group) mapped[12], (AppCompatEditText) mapped[13], (ImageView) mapped[1], (AppCompatEditText) mapped[9], (AppCompatEditText) mapped[8], (AppCompatTextView) mapped[7], (ImageView) mapped[6], (AppCompatTextView) mapped[10], (AppCompatEditText) mapped[16], (ImageView) mapped[15], (AppCompatEditText) mapped[5], (AppCompatTextView) mapped[4], (AppCompatEditText) mapped[14], (AppCompatSpinner) mapped[22], (AppCompatEditText) mapped[3], (AppCompatTextView) mapped[2]);
         ViewDataBinding.IncludedLayouts sIncludes = RegistrationFormBinding.sIncludes;
         // mapBindings fills the array by slot index. The casts below depend on the indices given
         // in sViewsWithIds and sIncludes.
@@ -336,6 +336,13 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             advancedGroupVisibility = 0;
             passwordInputType = 0;
         }
+        String route = null;
+        // The route (slot 10) has bit 0x1000000, as the bits just above 0x200 are taken.
+        if ((dirtyFlags & 0x1003000L) != 0) {
+            androidx.lifecycle.MutableLiveData routeData = (vm != null) ? vm.connectionUrl : null;
+            updateLiveDataRegistration(10, routeData);
+            route = (routeData != null) ? (String) routeData.getValue() : null;
+        }
         boolean loginEnabled;
         // operationInProgress is read only on the path that sets 0x20000, which happens when
         // formValid is true. A null value counts as no operation in progress, so login stays
@@ -406,9 +413,10 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
             mboundView17.setLoading(operationInProgress);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            // The route and proxy fields are both set from the proxy value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(routeField, proxy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(proxyField, proxy);
+        }
+        if ((dirtyFlags & 0x1003000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(routeField, route);
         }
         // 0x2400 is the password-toggle listener variable or a full rebind.
         if ((dirtyFlags & 0x2400L) != 0) {
@@ -451,7 +459,8 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot given to updateLiveDataRegistration, and each slot sets its
-        // matching bit from 0x1 up to 0x200. Only fieldId 0 marks the binding dirty.
+        // matching bit from 0x1 up to 0x200, and the route's 0x1000000. Only fieldId 0 marks
+        // the binding dirty.
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MutableLiveData authIdData = (androidx.lifecycle.MutableLiveData) object;
@@ -553,6 +562,15 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
                 }
                 return false;
             }
+            case 10: {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1000000L;
+                    }
+                    return true;
+                }
+                return false;
+            }
         }
         return false;
     }
@@ -611,7 +629,7 @@ public final class RegistrationFormBinding extends RegistrationFormBindingBase i
     @Override
     public final void setViewModel(db.ContactViewModel ViewModel) {
         // Bit 0x1000 is part of every field mask, so replacing the view model re-reads and
-        // re-registers all ten LiveData fields.
+        // re-registers all eleven LiveData fields.
         this.contactViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;

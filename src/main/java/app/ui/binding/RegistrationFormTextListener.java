@@ -61,7 +61,7 @@ public final class RegistrationFormTextListener implements InverseBindingListene
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.routeField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {
-            MutableLiveData liveData = viewModel.organization;
+            MutableLiveData liveData = viewModel.connectionUrl;
             if (liveData != null) {
                liveData.setValue(text);
             }
@@ -80,8 +80,6 @@ public final class RegistrationFormTextListener implements InverseBindingListene
          break;
       }
       case 5: {
-         // The alternate email text also writes emailLiveData, so whichever email view was edited
-         // last decides the stored email.
          String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.holder.proxyField);
          ContactViewModel viewModel = this.holder.contactViewModel;
          if (viewModel != null) {

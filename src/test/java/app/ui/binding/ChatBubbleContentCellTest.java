@@ -14,6 +14,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +56,21 @@ public class ChatBubbleContentCellTest {
         assertEquals(View.VISIBLE, document.includedFileGridCell.getRoot().getVisibility());
         assertEquals("PDF", pdf.iconText.getValue());
         assertTrue(pdf.hasFile);
+    }
+
+    @Test
+    public void aVoiceRecordsProgressHoldsWhenItsLengthIsBoundInTheSamePass() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        activity.setTheme(R.style.Theme_App);
+        ChatRoom room = new ChatRoom(new Address("me", "example.org"), new Address("bob", "example.org"), null, false);
+        chat.ChatMessage message = new chat.ChatMessage(room.createMessageFromUtf8("voice"), false, false, null, null);
+        message.totalCount.setValue(60000);
+        message.sentCount.setValue(30000);
+
+        ProgressItemBinding2 record = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.chat_bubble_voice_record_content, null, false);
+        record.setVariable(112, message);
+        record.executePendingBindings();
+        assertEquals(60000, record.progress.getMax());
+        assertEquals(30000, record.progress.getProgress());
     }
 }

@@ -59,6 +59,9 @@ public class ThirdPartySipAccountTest {
         login.binding.contactFormLinphoneAddressSelect.setText("sip.other.org");
         login.binding.contactFormLinphoneAddressEdit.setText("Carol");
         login.binding.contactFormTransportSpinner.setSelection(2);
+        // The advanced section's auth ID and route.
+        login.binding.contactFormFirstNameEdit.setText("carol-auth");
+        login.binding.contactFormLinphoneConnectionUrlEdit.setText("sip:route.other.org");
         settleUnchecked();
         assertTrue(login.binding.contactFormLinphoneAddressSelectTitle.isEnabled());
         login.binding.contactFormLinphoneAddressSelectTitle.performClick();
@@ -69,6 +72,8 @@ public class ThirdPartySipAccountTest {
         assertEquals("Carol", accounts[0].getDisplayName());
         assertEquals("secret", accounts[0].getPassword());
         assertEquals("tls", accounts[0].getParams().getTransport());
+        assertEquals("carol-auth", accounts[0].getAuthId());
+        assertEquals("sip:route.other.org", accounts[0].getParams().getRoute());
 
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> accounts[0].setState(RegistrationState.Ok, "Registered"));
         settleUnchecked();
@@ -96,6 +101,9 @@ public class ThirdPartySipAccountTest {
         assertFalse(form.loginButton.isEnabled());
         form.domainField.setText("sip.tablet.org");
         form.spinner.setSelection(1);
+        // The outbound proxy and the route are kept apart.
+        form.proxyField.setText("sip:proxy.tablet.org");
+        form.routeField.setText("sip:route.tablet.org");
         settleUnchecked();
         assertTrue(form.loginButton.isEnabled());
         form.loginButton.performClick();
@@ -105,5 +113,7 @@ public class ThirdPartySipAccountTest {
         assertEquals("sip:dave@sip.tablet.org", accounts[0].getIdentity());
         assertEquals("secret", accounts[0].getPassword());
         assertEquals("tcp", accounts[0].getParams().getTransport());
+        assertEquals("sip:proxy.tablet.org", accounts[0].getParams().getServerAddress());
+        assertEquals("sip:route.tablet.org", accounts[0].getParams().getRoute());
     }
 }
